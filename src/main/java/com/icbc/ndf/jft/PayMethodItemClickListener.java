@@ -1,0 +1,32 @@
+package com.icbc.ndf.jft;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.icbc.ndf.jft.contants.Constants;
+import com.icbc.ndf.jft.item.MyAdapter;
+import com.icbc.ndf.jft.item.PayItemBean;
+
+class PayMethodItemClickListener implements AdapterView.OnItemClickListener {
+
+    final PayActivity activity;
+
+    PayMethodItemClickListener(PayActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Single selection: all items are cleared, then the tapped one is checked.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        MyAdapter.ViewHolder holder = (MyAdapter.ViewHolder) view.getTag();
+        activity.clearChecked();
+        ((PayItemBean) activity.supportedPayItems.get(position)).isChecked = true;
+        activity.payMethod = ((PayItemBean) activity.supportedPayItems.get(position)).payMethodDict;
+        // Stores the item's URL in a static field, so the last selection decides the request URL
+        // for the whole process.
+        Constants.JFT_SERVER_WALLETRURL = ((PayItemBean) activity.supportedPayItems.get(position)).requestUrl;
+        activity.refreshAdapter();
+    }
+}

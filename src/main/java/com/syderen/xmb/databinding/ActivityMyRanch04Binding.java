@@ -1,0 +1,125 @@
+package com.syderen.xmb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.syderen.eastbasemodule.customViews.CustomTextView;
+import com.syderen.xmb.R;
+
+/**
+ * Handles to the button and four text views of activity_my_ranch_04. All are non-null once bind
+ * returns.
+ */
+public final class ActivityMyRanch04Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button submit;
+
+  @NonNull
+  public final CustomTextView text1;
+
+  @NonNull
+  public final CustomTextView text2;
+
+  @NonNull
+  public final CustomTextView text3;
+
+  @NonNull
+  public final CustomTextView text4;
+
+  private ActivityMyRanch04Binding(@NonNull LinearLayout rootView, @NonNull Button submit,
+      @NonNull CustomTextView text1, @NonNull CustomTextView text2, @NonNull CustomTextView text3,
+      @NonNull CustomTextView text4) {
+    this.rootView = rootView;
+    this.submit = submit;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.text4 = text4;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyRanch04Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes are not applied and the view stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyRanch04Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is activity_my_ranch_04, with an underscore before the number. Inflating detached
+    // lets the parent only supply LayoutParams, and attachToParent true with a null parent fails
+    // at addView.
+    View root = inflater.inflate(R.layout.activity_my_ranch_04, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are checked submit first, then text1 to text4, so only the first missing one is named. A
+   * non-LinearLayout root throws ClassCastException.
+   */
+  @NonNull
+  public static ActivityMyRanch04Binding bind(@NonNull View rootView) {
+    // The first missing view breaks out of the block with its field name for the error message.
+    int id;
+    String missingId;
+    missingId: {
+      id = R.id.submit;
+      Button submit = (Button) rootView.findViewById(id);
+      if (submit == null) {
+        missingId = "submit";
+        break missingId;
+      }
+
+      id = R.id.text1;
+      CustomTextView text1 = (CustomTextView) rootView.findViewById(id);
+      if (text1 == null) {
+        missingId = "text1";
+        break missingId;
+      }
+
+      id = R.id.text2;
+      CustomTextView text2 = (CustomTextView) rootView.findViewById(id);
+      if (text2 == null) {
+        missingId = "text2";
+        break missingId;
+      }
+
+      id = R.id.text3;
+      CustomTextView text3 = (CustomTextView) rootView.findViewById(id);
+      if (text3 == null) {
+        missingId = "text3";
+        break missingId;
+      }
+
+      id = R.id.text4;
+      CustomTextView text4 = (CustomTextView) rootView.findViewById(id);
+      if (text4 == null) {
+        missingId = "text4";
+        break missingId;
+      }
+
+      return new ActivityMyRanch04Binding((LinearLayout) rootView, submit, text1, text2, text3,
+          text4);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

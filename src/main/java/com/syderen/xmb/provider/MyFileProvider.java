@@ -1,0 +1,10 @@
+package com.syderen.xmb.provider;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * 自定义FileProvider
+ */
+public class MyFileProvider extends FileProvider {
+
+}

@@ -1,0 +1,23 @@
+package com.syderen.xmb.ui.animal.activity.order;
+
+import com.syderen.xmb.ui.view.dialog.CommonDialogOperation;
+
+/**
+ * Dialog callback whose right-hand button deletes the order; the left button closes the dialog
+ * without any action.
+ */
+class NewOrderDetailActivity$1 implements CommonDialogOperation.OnRemindCallback {
+    final NewOrderDetailActivity this$0;
+    
+    NewOrderDetailActivity$1(NewOrderDetailActivity this$0) {
+        super();
+        this.this$0 = this$0;
+    }
+    
+    public void onLeftEvent() {
+    }
+    
+    public void onRightEvent() {
+        this.this$0.requestDeleteOrder();
+    }
+}

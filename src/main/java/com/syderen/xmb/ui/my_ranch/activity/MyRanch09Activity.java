@@ -1,0 +1,230 @@
+package com.syderen.xmb.ui.my_ranch.activity;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.syderen.eastbasemodule.customViews.CustomTextView;
+import com.syderen.xmb.R;
+import com.syderen.xmb.base.second.XActivity;
+import com.syderen.xmb.bean.MyRanch09QuerBean;
+import com.syderen.xmb.net.NetUtils;
+import com.syderen.xmb.net.SPConfig;
+import com.yang.library.netutils.BaseResponse;
+import com.yang.library.netutils.NetDataBack;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Form for adding an abortion record, or editing one when started with "type" 2 and a record id
+ * under "tyepId".
+ */
+public class MyRanch09Activity extends XActivity {
+
+    private RelativeLayout mHeadBar;
+    private ImageView mBackGreen;
+    private TextView mTvTitle;
+    private TextView mTvRight;
+    private CustomTextView mText1;
+    private CustomTextView mText2;
+    private Button mSubmit;
+
+    private int type;
+    private int typeId;
+
+    DateFormat format = DateFormat.getDateTimeInstance();
+
+    Calendar calendar = Calendar.getInstance(Locale.CHINA);
+    private SimpleDateFormat simpleDateFormat;
+    private Date date;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_ranch09;
+    }
+
+
+    @Override
+    protected void initListeners() {
+
+        mText1.setRightOnClickListenser(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The picker opens on the date held in calendar, set when the activity is built,
+                // not on the date shown in mText1.
+                showDatePickerDialog(mActivity,0,mText1,calendar);
+            }
+        });
+
+        mSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // type 2 edits the record named by typeId through update; any other value,
+                // including the -1 default, adds a new one.
+                if (type==2){
+                    excuteNetNew();
+                }else {
+                    excuteNet();
+                }
+
+            }
+        });
+
+        mTvRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                goActivity(MyRanch09ListActivity.class);
+            }
+        });
+
+    }
+
+    @Override
+    protected void initDatas() {
+        mTvTitle.setText("流产");
+        mTvRight.setText("流产记录");
+        // Extra key spelt "tyepId"; whatever starts this screen in edit mode must use the same
+        // spelling.
+        typeId = getIntent().getIntExtra("tyepId",-1);
+        type = getIntent().getIntExtra("type",-1);
+
+
+        // In edit mode the fields are filled only when the query returns; a submit before that
+        // sends empty values.
+        if (type==2){
+            excuteQuer();
+            mSubmit.setText("保存修改");
+        }else {
+            // New records default to today in yyyy-MM-dd, the same shape the date picker writes.
+            simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            date = new Date(System.currentTimeMillis());
+            mText1.setRightText(simpleDateFormat.format(date));
+        }
+    }
+
+
+
+
+
+    /**
+     * Creates an abortion record for SPConfig.NID. The date goes out as yyyy-MM-dd with no time
+     * part, unlike the calving add call. The form closes only on status 200.
+     */
+    private void excuteNet() {
+        NetUtils.Load()
+                .setUrl("cbLivestockAbortion/add")
+                .isShow(false)
+                .setNetData("abortionDate",mText1.getRightText())
+                .setNetData("livestockId", SPConfig.NID)
+                .setNetData("description",mText2.getRightText())
+                .setCallBack(new NetUtils.NetCallBack() {
+                    @Override
+                    public void success(BaseResponse response) {
+                        if (response.getStautscode() == 200) {
+
+                            ToastUtil(response.getMsg());
+
+                            finishSelf();
+                        }
+
+                    }
+                }).GetNetData(mContext);
+    }
+
+    /**
+     * Updates the record with id typeId. On a status other than 200 the form stays open and no
+     * message is shown.
+     */
+    private void excuteNetNew() {
+        NetUtils.Load()
+                .setUrl("cbLivestockAbortion/update")
+                .isShow(false)
+                .setNetData("id",typeId)
+                .setNetData("abortionDate",mText1.getRightText())
+                .setNetData("livestockId", SPConfig.NID)
+                .setNetData("description",mText2.getRightText())
+                .setCallBack(new NetUtils.NetCallBack() {
+                    @Override
+                    public void success(BaseResponse response) {
+                        if (response.getStautscode() == 200) {
+
+                            ToastUtil(response.getMsg());
+
+                            finishSelf();
+                        }
+
+                    }
+                }).GetNetData(mContext);
+    }
+
+    /**
+     * Loads one record by id, put in the URL path, and fills the date and description fields from
+     * it.
+     */
+    private void excuteQuer() {
+        NetUtils.Load()
+                .setUrl("cbLivestockAbortion/queryByID/"+typeId)
+                .isShow(false)
+                .setCallBack(new NetDataBack<MyRanch09QuerBean>() {
+                    @Override
+                    public void success(MyRanch09QuerBean o) {
+                        MyRanch09QuerBean.CbLivestockAbortionVoBean cbLivestockAbortionVo = o.getCbLivestockAbortionVo();
+                        mText1.setRightText(cbLivestockAbortionVo.getAbortionDate());
+                        mText2.setRightText(cbLivestockAbortionVo.getDescription());
+                    }
+                }).LoadNetData(mContext);
+
+    }
+
+
+
+
+
+    @Override
+    protected void initViews() {
+        mHeadBar = (RelativeLayout) findViewById(R.id.head_bar);
+        mBackGreen = (ImageView) findViewById(R.id.back_green);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mTvRight = (TextView) findViewById(R.id.tv_right);
+        mText1 = (CustomTextView) findViewById(R.id.text1);
+        mText2 = (CustomTextView) findViewById(R.id.text2);
+        mSubmit = (Button) findViewById(R.id.submit);
+
+        mBackGreen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finishSelf();
+            }
+        });
+    }
+
+
+    /**
+     * Shows a date picker and writes the chosen day into tv as yyyy-MM-dd.
+     */
+    public static void showDatePickerDialog(Activity activity, int theme, final CustomTextView tv, Calendar calendar) {
+        // 设置默认日期为当前系统时间
+
+        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, theme, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+                // Months are 0-based, hence month + 1; both parts are zero-padded, so 2024, 0, 9
+                // becomes "2024-01-09".
+                tv.setRightText(year + "-" + ((month + 1) < 10 ? ("0" + (month + 1)) : (month + 1)) + "-" + (day < 10 ? "0" + day : day));
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar
+                .get(Calendar.DAY_OF_MONTH));
+
+        datePickerDialog.show();
+    }
+
+}

@@ -1,0 +1,193 @@
+package com.syderen.xmb.ui.view.square;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syderen.xmb.R;
+import com.syderen.xmb.utils.CommonUtils;
+import com.syderen.xmb.utils.SpaceFilter;
+
+/**
+ * 对外提供功能与使用方法：
+ * 1、提供描述内容边框高度最小值自定义；
+ * 2、提供描述标题字号大小、颜色、字体类型自定义；
+ * 3、提供描述内容字号大小、颜色、提示内容字号大小、颜色自定义；
+ * 4、提供描述标题、提示内容自定义；
+ * 5、提供描述内容导入最大字符数量自定义；
+ * 6、提供界面加载完成时，是否打开键盘；
+ * 7、提供"必填"星号显示与隐藏；
+ * 8、提供描述内容值回调；
+ */
+public class DescriptionInputView extends LinearLayout {
+    //******** 属性 *******//
+    //描述标题
+    private String desTitle;
+    //描述标题字号大小
+    private float desTitleSize;
+    //描述标题字号颜色
+    private int desTitleColor;
+    //描述标题是否加粗
+    private boolean desTitleBold;
+    //描述内容提示
+    private String desContentHit;
+    //描述内容字号大小
+    private float desContentSize;
+    //描述内容字号颜色
+    private int desContentColor;
+    //描述内容提示字号颜色
+    private int desContentHitColor;
+    //描述内容最大字符数量
+    private int desMaxLength;
+    //描述内容最小高度
+    private float minHeight;
+    //界面加载完成后打开键盘
+    private boolean openKeyboard;
+    //是否为必填项
+    private boolean mustSelect;
+
+    private EditText et_desContent;
+    private OnInputCallback mOnInputCallback;
+
+    public DescriptionInputView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public DescriptionInputView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DescriptionInputView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        View view = View.inflate(context, R.layout.view_description_input, null);
+        addView(view);
+
+        // Order matters: initView reads the fields that initAttrs fills, and the listener needs
+        // et_desContent set by initView.
+        initAttrs(context, attrs);
+        initView(view);
+        initInputListener();
+    }
+
+    private void initInputListener() {
+        et_desContent.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (mOnInputCallback != null) {
+                    // The callback gets trimmed text, while getInputContent returns the raw text,
+                    // so the two can differ by surrounding whitespace.
+                    mOnInputCallback.onInputCallback(s == null ? "" : s.toString().trim());
+                }
+            }
+        });
+    }
+
+    private void initAttrs(@NonNull Context context, @Nullable AttributeSet attrs) {
+        // Without XML attributes every field keeps its Java default: size 0, color 0, and max
+        // length 0. A LengthFilter of 0 would then block all input.
+        if (context == null || attrs == null) {
+            return;
+        }
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DescriptionInputView);
+        if (array == null) {
+            return;
+        }
+
+        //***** 描述标题区域 *****//
+        mustSelect = array.getBoolean(5, false);
+        openKeyboard = array.getBoolean(6, false);
+        desTitle = array.getString(7);
+        desTitleSize = array.getDimension(10, 2.1311675E09F);
+        // The color default has no alpha byte, so this fallback color is fully transparent.
+        desTitleColor = array.getColor(9, 0x222222);
+        desTitleBold = array.getBoolean(8, false);
+
+        //***** 描述内容区域 *****//
+        desContentHit = array.getString(1);
+        desContentSize = array.getDimension(3, 2.1311675E09F);
+        desContentColor = array.getColor(0, 0x222222);
+        desContentHitColor = array.getColor(2, 0xC0C3C5);
+        // When the XML does not set a limit, input is capped at 10 characters.
+        desMaxLength = array.getInt(4, 10);
+        minHeight = array.getDimension(11, 2.1311653E09F);
+
+        array.recycle();
+    }
+
+    private void initView(@NonNull View view) {
+        TextView tv_mustSelect = view.findViewById(R.id.tv_mustSelect);
+        TextView tv_desTitle = view.findViewById(R.id.tv_desTitle);
+        LinearLayout ll_rootView = view.findViewById(R.id.ll_rootView);
+        et_desContent = view.findViewById(R.id.et_desContent);
+
+        tv_mustSelect.setVisibility(mustSelect ? VISIBLE : INVISIBLE);
+
+        //描述标题区域数据填充
+        tv_desTitle.setText(desTitle == null ? "" : desTitle);
+        tv_desTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, desTitleSize);
+        tv_desTitle.setTextColor(desTitleColor);
+        tv_desTitle.setTypeface(desTitleBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+
+        //内容区域数据填充
+        et_desContent.setHint(desContentHit == null ? "" : desContentHit);
+        et_desContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, desContentSize);
+        et_desContent.setTextColor(desContentColor);
+        et_desContent.setHintTextColor(desContentHitColor);
+        // The length limit and SpaceFilter both apply to typed and pasted text. setText goes
+        // through these filters too.
+        et_desContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(desMaxLength), new SpaceFilter()});
+
+        //最小高度
+        ll_rootView.setMinimumHeight((int) minHeight);
+
+        if (openKeyboard) {
+            CommonUtils.openKeyBoard(et_desContent);
+        }
+    }
+
+    /**
+     * describe : 设置内容修改回调
+     *
+     * @param mOnInputCallback 回调
+     */
+    public void setOnInputCallback(OnInputCallback mOnInputCallback) {
+        this.mOnInputCallback = mOnInputCallback;
+    }
+
+    public String getInputContent() {
+        // Throws if called before the constructor finishes; the returned text is untrimmed.
+        return et_desContent.getText().toString();
+    }
+
+    public void clearContent() {
+        // Fires the text watcher, so the callback receives "".
+        et_desContent.setText("");
+    }
+
+    public interface OnInputCallback {
+        void onInputCallback(String content);
+    }
+}

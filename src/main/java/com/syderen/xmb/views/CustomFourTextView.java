@@ -1,0 +1,168 @@
+package com.syderen.xmb.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.syderen.xmb.R;
+import com.wang.autolayout.AutoRelativeLayout;
+import com.yang.library.utils.StringUtils;
+
+/**
+ * 程序的自定义控件--两列固定的文字
+ */
+
+public class CustomFourTextView extends AutoRelativeLayout {
+
+    /**
+     * Holds the context only for the toasts shown by getRightText.
+     */
+    private Context mContext;
+    private TextView mLeft, mRight;
+    private String mTempHint;
+
+
+    public CustomFourTextView(Context context) {
+        // This constructor skips initLayout, so mLeft and mRight stay null and every setter throws
+        // NullPointerException.
+        super(context, null);
+    }
+
+    public CustomFourTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initLayout(context, attrs);
+    }
+
+    public CustomFourTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initLayout(context, attrs);
+    }
+
+    /**
+     * 初始化视图
+     *
+     * @param context
+     * @param attrs
+     */
+    private void initLayout(Context context, AttributeSet attrs) {
+        mContext = context;
+        LayoutInflater.from(context).inflate(R.layout.custom_text_view, this, true);
+        mLeft = ((TextView) findViewById(R.id.tv_left));
+        mRight = ((TextView) findViewById(R.id.tv_right));
+
+        // Reads the CustomTwoTextView attribute set, so indexes 0, 1 and 2 are left text, right
+        // text and right color from that styleable.
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomTwoTextView);
+        if (array != null) {
+            //左边文字
+            String left = array.getString(0);
+            if (!TextUtils.isEmpty(left)) {
+                mLeft.setText(left);
+            }
+            //右边文字
+            String right = array.getString(1);
+            if (!TextUtils.isEmpty(right)) {
+                mRight.setText(right);
+            }
+            //右边文字颜色
+            int color = array.getColor(2, 0xFF111111);
+            mRight.setTextColor(color);
+        }
+        this.setBackgroundResource(R.color.colorWhite);
+    }
+
+    /**
+     * 设置左边文字
+     *
+     * @param value
+     */
+    public void setLeftText(String value) {
+        mLeft.setText(value);
+    }
+
+    /**
+     * 设置右边的文字
+     *
+     * @param value
+     */
+    public void setRigntText(String value) {
+        // The literal string "null" (as from String.valueOf(null)) is shown as empty; a real null
+        // is passed to setText unchanged.
+        if ("null".equals(value)) {
+            mRight.setText("");
+        } else {
+            mRight.setText(value);
+        }
+    }
+
+    /**
+     * 获取右边的文字
+     *
+     * @return
+     */
+    public String getRightText() {
+        if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
+            // The toast text is the same empty string tested just above, so the toast shows
+            // nothing.
+            Toast.makeText(mContext, mRight.getText().toString().trim(), Toast.LENGTH_SHORT).show();
+            return "";
+        } else {
+            return mRight.getText().toString().trim();
+        }
+    }
+
+    public TextView getRightView() {
+        return mRight;
+    }
+
+    /**
+     * 获取右边的文字并且控制是否提示
+     *
+     * @return
+     */
+    public String getRightText(boolean ishint) {
+        if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
+            if (ishint) {
+                Toast.makeText(mContext, mRight.getText().toString().trim(), Toast.LENGTH_SHORT).show();
+            }
+
+            return "";
+        } else {
+            return mRight.getText().toString().trim();
+        }
+    }
+
+    /**
+     * 设置右边是否可以编辑
+     * true可编辑
+     * false不可编辑
+     */
+    public void setRightEditable(boolean editable) {
+        if (editable) {
+            mRight.setEnabled(true);
+            mRight.clearFocus();
+            mRight.setCursorVisible(true);
+            mRight.setHint(mTempHint);
+        } else {
+            mRight.setEnabled(false);
+            mRight.clearFocus();
+            mRight.setCursorVisible(false);
+            // The hint is cleared only when the text is empty, and the previous hint is stored in
+            // mTempHint so the editable branch can restore it.
+            if (StringUtils.isEmpty(mRight.getText().toString().trim())) {
+                if(TextUtils.isEmpty(mRight.getHint())){
+                    mRight.setHint("");
+                } else {
+                    mTempHint = mRight.getHint().toString();
+                    mRight.setHint("");
+                }
+
+            }
+        }
+    }
+
+}

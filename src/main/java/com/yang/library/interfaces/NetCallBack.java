@@ -1,0 +1,8 @@
+package com.yang.library.interfaces;
+
+public interface NetCallBack {
+
+    void onError();
+
+    void onSucess(int typeCode);
+}
