@@ -38,7 +38,7 @@ import com.syderen.xmb.bean.CheckVersinBean;
 import com.syderen.xmb.net.ConstantConfig;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.animal.activity.mine.AuthenticationActivity;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
@@ -142,19 +142,19 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_mallMain) {
-                    SpConfig.FRAGMENT_POS_MAIN = 0;
+                    SPConfig.FRAGMENT_POS_MAIN = 0;
                     frameFragment(0);
                 } else if (checkedId == R.id.rb_shop) {
-                    SpConfig.FRAGMENT_POS_MAIN = 1;
+                    SPConfig.FRAGMENT_POS_MAIN = 1;
                     frameFragment(1);
                 } else if (checkedId == R.id.rb_cart) {
-                    SpConfig.FRAGMENT_POS_MAIN = 2;
+                    SPConfig.FRAGMENT_POS_MAIN = 2;
                     frameFragment(2);
                 } else if (checkedId == R.id.rb_square) {
-                    SpConfig.FRAGMENT_POS_MAIN = 3;
+                    SPConfig.FRAGMENT_POS_MAIN = 3;
                     frameFragment(3);
                 } else if (checkedId == R.id.rb_mallmine) {
-                    SpConfig.FRAGMENT_POS_MAIN = 4;
+                    SPConfig.FRAGMENT_POS_MAIN = 4;
                     frameFragment(4);
                 }
             }
@@ -459,7 +459,7 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (SpConfig.FRAGMENT_POS_MAIN != 0) {
+            if (SPConfig.FRAGMENT_POS_MAIN != 0) {
                 showFragment(mFragmentList.get(0));
                 mRbMain.setChecked(true);
                 return false;

@@ -12,7 +12,7 @@ import com.syderen.xmb.base.toast.ToastUtils;
 import com.syderen.xmb.bean.NewLoginBean;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.animal.activity.mine.BindPhoneActivity;
@@ -187,18 +187,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         }
                                         if (roles.toString().contains("133")) {
                                             SpUtils.put(WXEntryActivity.this, "USER_TYPE", 7);//代理
-                                            BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_AGENT);
+                                            BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
                                         } else if (roles.toString().contains("118")) {
                                             // Unlike the other branches, this one does not set the
                                             // application role type.
                                             SpUtils.put(WXEntryActivity.this, "USER_TYPE", 8);//加工
                                         } else {
                                             SpUtils.put(WXEntryActivity.this, "USER_TYPE", 1);//个人客户
-                                            BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                                            BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                                         }
                                     } else {
                                         SpUtils.put(WXEntryActivity.this, "USER_TYPE", 1);//个人客户
-                                        BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                                        BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                                     }
                                     // 回首页
                                     Intent intent = new Intent(WXEntryActivity.this, MallMainActivity.class);

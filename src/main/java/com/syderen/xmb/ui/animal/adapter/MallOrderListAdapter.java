@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.syderen.xmb.R;
 import com.syderen.xmb.base.BaseApplication;
 import com.syderen.xmb.bean.order.OrderObj;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.net.file.FileOperationService;
 import com.syderen.xmb.ui.animal.activity.order.OrderDetailActivity;
 import com.syderen.xmb.ui.view.dialog.CommonDialogOperation;
@@ -137,7 +137,7 @@ public class MallOrderListAdapter extends RecyclerView.Adapter {
             myViewHolder.tv_breed.setText(mData.get(position).getVarietiesName());
             myViewHolder.tv_money.setText("×" + mData.get(position).getNum());
             // An agent sees the buyer's name, avatar and phone. Any other role sees the agent's.
-            if (SpConfig.SP_ROLE_AGENT.equals(roleType)) {
+            if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
                 myViewHolder.name.setText(mData.get(position).getBuyName());
                 RequestOptions requestOptions = new RequestOptions()
                         .placeholder(R.mipmap.icon_mall_add_user);
@@ -186,7 +186,7 @@ public class MallOrderListAdapter extends RecyclerView.Adapter {
             // The dialog number is picked by role at tap time. It can be "" when propertys is
             // absent or unparsable.
             myViewHolder.phoneRe.setOnClickListener(v -> {
-                if (SpConfig.SP_ROLE_AGENT.equals(roleType)) {
+                if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
                     new CommonDialogOperation(activity).showCallDialog(finalBuyPhone);
                 } else {
                     new CommonDialogOperation(activity).showCallDialog(finalAgentPhone);
@@ -236,7 +236,7 @@ public class MallOrderListAdapter extends RecyclerView.Adapter {
             /*----------------商品名称----------*/
             itemViewHolder.tv_category.setText(mData.get(position).getCategoryName());
             itemViewHolder.tv_breed.setText(mData.get(position).getVarietiesName());
-            if (SpConfig.SP_ROLE_AGENT.equals(roleType)) {
+            if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
                 itemViewHolder.name.setText(mData.get(position).getBuyName());
                 /*-----头像--------*/
                 RequestOptions requestOptions = new RequestOptions()
@@ -298,7 +298,7 @@ public class MallOrderListAdapter extends RecyclerView.Adapter {
                 itemViewHolder.tv_status.setText("已完成");
                 itemViewHolder.tv_realMoney.setText(DoubleUtils.getDoubleString(mData.get(position).getTotalPrice()));
                 itemViewHolder.tv_buyRealMoney.setText(DoubleUtils.getDoubleString(mData.get(position).getTotalPrice()));
-                if (SpConfig.SP_ROLE_AGENT.equals(roleType)) {
+                if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
                     itemViewHolder.buyerRe.setVisibility(View.GONE);
                 } else {
                     itemViewHolder.buyerRe.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class MallOrderListAdapter extends RecyclerView.Adapter {
             // Status 30 shows different panels for each role.
             if (30 == mStatus) {
                 itemViewHolder.tv_status.setText("进行中");
-                if (SpConfig.SP_ROLE_AGENT.equals(roleType)) {
+                if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
                     itemViewHolder.buyerRe.setVisibility(View.GONE);
                     // When every ordered head has been shipped (num equals actualNum), the agent
                     // gets the close-order panel instead of the choose and inspection panels.
@@ -344,7 +344,7 @@ public class MallOrderListAdapter extends RecyclerView.Adapter {
             String finalBuyPhone1 = buyPhone;
             String finalAgentPhone1 = agentPhone;
             itemViewHolder.phoneRe.setOnClickListener(v -> {
-                if (SpConfig.SP_ROLE_AGENT.equals(roleType)) {
+                if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
                     new CommonDialogOperation(activity).showCallDialog(finalBuyPhone1);
                 } else {
                     new CommonDialogOperation(activity).showCallDialog(finalAgentPhone1);

@@ -30,7 +30,7 @@ import com.syderen.xmb.bean.mine.MineIntegralObj;
 import com.syderen.xmb.net.ConstantConfig;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.net.file.FileOperationService;
 import com.syderen.xmb.netutils.GsonUtils;
 import com.syderen.xmb.ui.MallMainActivity;
@@ -325,18 +325,18 @@ public class MineFragment extends BaseFragment {
                                 // Only the 133 branch and the default branch update the
                                 // application-wide role type. The 118 branch sets only USER_TYPE 8
                                 // and leaves the previous application role type as it was.
-                                BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_AGENT);
+                                BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
                             } else if (roleIds.toString().contains("118")) {
                                 SpUtils.put(activity, "USER_TYPE", 8);
                             } else {
                                 //没指定角色默认赋值授予买家
                                 SpUtils.put(activity, "USER_TYPE", 1);
-                                BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                                BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                             }
                         } else {
                             //没指定角色默认赋值授予买家
                             SpUtils.put(activity, "USER_TYPE", 1);
-                            BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                            BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                         }
                         // Redraws the header from the values just cached. Through showRoleType
                         // this can call switchRole(0) again when the stored bean is an enterprise

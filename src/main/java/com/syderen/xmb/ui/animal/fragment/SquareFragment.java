@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.syderen.xmb.R;
 import com.syderen.xmb.base.BaseApplication;
 import com.syderen.xmb.base.BaseFragment;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.animal.activity.square.ReleasedToBuyActivity;
 import com.syderen.xmb.ui.animal.activity.square.SquareQuickOrderActivity;
@@ -106,7 +106,7 @@ public class SquareFragment extends BaseFragment {
             Intent intent=new Intent(getContext(), SquareQuickOrderActivity.class);
             // Only the buyer role gets the customer flag; agents and any other or null role open
             // quick order without it.
-            if(TextUtils.equals(roleType,SpConfig.SP_ROLE_BUYERS))
+            if(TextUtils.equals(roleType,SPConfig.SP_ROLE_BUYERS))
                 intent.putExtra("KEY_BUNDLE_IS_CUSTOMER",true);
             startActivity(intent);
         });
@@ -130,7 +130,7 @@ public class SquareFragment extends BaseFragment {
 
     private void initSquareTabAndPager() {
         //是否是经纪人
-        boolean isBroker=TextUtils.equals(roleType, SpConfig.SP_ROLE_AGENT);
+        boolean isBroker=TextUtils.equals(roleType, SPConfig.SP_ROLE_AGENT);
         // Broker and customer tab arrays decide the page count; position 0 is always the customer
         // square and every later position a market page.
         tabTitles=isBroker?

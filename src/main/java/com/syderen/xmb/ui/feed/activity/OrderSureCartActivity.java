@@ -39,7 +39,7 @@ import com.syderen.xmb.logger.Logger;
 import com.syderen.xmb.net.ConstantConfig;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.netutils.GsonUtils;
 import com.syderen.xmb.ui.animal.activity.mine.AuthenticationActivity;
@@ -1457,7 +1457,7 @@ public class OrderSureCartActivity extends BaseActivity implements LocationListe
                     // would also match "133".
                     if (roles.contains("133")) {
                         SpUtils.put(this, "USER_TYPE", 7);
-                        BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_AGENT);
+                        BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
 
                     } else if (roles.toString().contains("118")) {
                         // This branch sets USER_TYPE 8 but leaves the application role type
@@ -1466,11 +1466,11 @@ public class OrderSureCartActivity extends BaseActivity implements LocationListe
 
                     } else {
                         SpUtils.put(this, "USER_TYPE", 1);
-                        BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                        BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                     }
                 } else {
                     SpUtils.put(this, "USER_TYPE", 1);
-                    BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                    BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                 }
                 excuteAdd(cartBean);
 

@@ -20,7 +20,7 @@ import com.syderen.xmb.bean.NewLoginBean;
 import com.syderen.xmb.net.ConstantConfig;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.utils.CDUtils;
@@ -333,16 +333,16 @@ public class BindPhoneActivity extends BaseActivity {
                                         // only types 7 and 1 set it.
                                         if (roleSb.toString().contains("133")) {
                                             SpUtils.put(BindPhoneActivity.this, "USER_TYPE", 7);
-                                            BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_AGENT);
+                                            BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
                                         } else if (roleSb.toString().contains("118")) {
                                             SpUtils.put(BindPhoneActivity.this, "USER_TYPE", 8);
                                         } else {
                                             SpUtils.put(BindPhoneActivity.this, "USER_TYPE", 1);
-                                            BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                                            BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                                         }
                                     } else {
                                         SpUtils.put(BindPhoneActivity.this, "USER_TYPE", 1);
-                                        BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                                        BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                                     }
                                     startActivity(new Intent(BindPhoneActivity.this, MallMainActivity.class));
                                     finish();

@@ -18,7 +18,7 @@ import com.syderen.xmb.bean.mine.EnterpriseObj;
 import com.syderen.xmb.bean.square.PicturesOrVideoObj;
 import com.syderen.xmb.logger.Logger;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.net.file.FileOperationService;
 import com.syderen.xmb.net.file.ObsFileUtils;
 import com.syderen.xmb.netutils.BaseResponse;
@@ -590,14 +590,14 @@ public class EnterpriseAuthenticationActivity extends BaseActivity {
                         if (rolesIds.contains("133")) {
                             //包含代理角色
                             SpUtils.put(mContext, "USER_TYPE", 7);
-                            BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_AGENT);
+                            BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
                         } else {
                             SpUtils.put(mContext, "USER_TYPE", 1);
-                            BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                            BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                         }
                     } else {
                         SpUtils.put(EnterpriseAuthenticationActivity.this, "USER_TYPE", 1);
-                        BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                        BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                     }
 
                 } catch (JSONException e) {

@@ -24,7 +24,7 @@ import com.syderen.xmb.net.ConstantConfig;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.view.dialog.CommonDialogOperation;
@@ -313,16 +313,16 @@ public class LoginActivity extends BaseActivity {
                                 }
                                 if (simpleBuffer.toString().contains("133")) {
                                     SpUtils.put(mContext, "USER_TYPE", 7);
-                                    BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_AGENT);
+                                    BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
                                 } else if (simpleBuffer.toString().contains("118")) {
                                     SpUtils.put(mContext, "USER_TYPE", 8);
                                 } else {
                                     SpUtils.put(mContext, "USER_TYPE", 1);
-                                    BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                                    BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                                 }
                             } else {
                                 SpUtils.put(mContext, "USER_TYPE", 1);
-                                BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                                BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                             }
                             getUserRole();
                         } catch (JSONException e) {
@@ -489,16 +489,16 @@ public class LoginActivity extends BaseActivity {
                             }
                             if (simpleBuffer.toString().contains("133")) {
                                 SpUtils.put(mContext, "USER_TYPE", 7);
-                                BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_AGENT);
+                                BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
                             } else if (simpleBuffer.toString().contains("118")) {
                                 SpUtils.put(mContext, "USER_TYPE", 8);
                             } else {
                                 SpUtils.put(mContext, "USER_TYPE", 1);
-                                BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                                BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                             }
                         } else {
                             SpUtils.put(mContext, "USER_TYPE", 1);
-                            BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_BUYERS);
+                            BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_BUYERS);
                         }
                         getUserRole();
                     } catch (JSONException e) {

@@ -24,7 +24,7 @@ import com.syderen.xmb.bean.square.MarketInfoObj;
 import com.syderen.xmb.logger.Logger;
 import com.syderen.xmb.net.ConstantConfig;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.net.file.ObsFileUtils;
 import com.syderen.xmb.netutils.GsonUtils;
 import com.syderen.xmb.ui.animal.activity.square.MarketSelectionActivity;
@@ -544,7 +544,7 @@ public class PersonalCenterActivity extends BaseActivity {
                 int isCorp = Integer.parseInt(result.optString("result"));
                 if (isCorp == 1) {
                     SpUtils.put(mContext, "USER_TYPE", 7);
-                    BaseApplication.getApplication().setRoleType(SpConfig.SP_ROLE_AGENT);
+                    BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -27,7 +27,7 @@ import com.syderen.xmb.bean.order.UpdateLiveObj;
 import com.syderen.xmb.bean.order.VoucherBean;
 import com.syderen.xmb.logger.Logger;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.netutils.GsonUtils;
 import com.syderen.xmb.netutils.NetDataBack;
@@ -256,7 +256,7 @@ public class DeliveryDetailActivity extends BaseActivity {
      */
     private void refreshCarView(){
         String role = BaseApplication.getApplication().getRoleType();
-        if (SpConfig.SP_ROLE_AGENT.equals(role)) {//获取本地存的
+        if (SPConfig.SP_ROLE_AGENT.equals(role)) {//获取本地存的
             mBuyerPayRe.setVisibility(View.GONE);
             if (!isCarInfo){
                 mCommitRe.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ import com.syderen.xmb.bean.order.OrderObj;
 import com.syderen.xmb.bean.order.PayResultObj;
 import com.syderen.xmb.logger.Logger;
 import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SpConfig;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.net.file.FileOperationService;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.netutils.GsonUtils;
@@ -497,7 +497,7 @@ public class OrderDetailActivity extends BaseActivity {
         String roleType=BaseApplication.getApplication().getRoleType();
         // Only buyers get a pay amount. At 20 it is the deposit; at 30 it is the sum over status 0
         // delivery orders.
-        if(SpConfig.SP_ROLE_BUYERS.equals(roleType)){
+        if(SPConfig.SP_ROLE_BUYERS.equals(roleType)){
             if(mStatus== 20){
                 mTvPayDepositFee.setText("去支付"+obj.getDeposit());
             }else if(mStatus==30){
@@ -515,11 +515,11 @@ public class OrderDetailActivity extends BaseActivity {
 
         //代理需要刷新 待检疫和已检疫 数量
         if (mType == 2) {
-            if (SpConfig.SP_ROLE_AGENT.equals(roleType)) {
+            if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
                 returnRefreshNum();
             }
         } else if (mType == 3) {
-            if (SpConfig.SP_ROLE_BUYERS.equals(roleType)) {
+            if (SPConfig.SP_ROLE_BUYERS.equals(roleType)) {
                 if (mStatus == 40) {
                     //已完成
                     mBuyerPayRe.setVisibility(View.GONE);
@@ -545,7 +545,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void showRoleView() {
         String roleType = BaseApplication.getApplication().getRoleType();
-        if (SpConfig.SP_ROLE_AGENT.equals(roleType)) {
+        if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
             if (mStatus == 20) {
                 mInspectionRe.setVisibility(View.GONE);
                 mOrderSummary.setVisibility(View.GONE);

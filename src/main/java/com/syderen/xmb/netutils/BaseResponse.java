@@ -1,0 +1,55 @@
+package com.syderen.xmb.netutils;
+
+/**
+ * The server's envelope: code (200 is success, 500 an error shown as a toast), message and the
+ * payload under "result". json holds the whole reply as it came, for callers that read the
+ * payload themselves.
+ */
+public class BaseResponse<T> {
+
+    private int code;
+    private String message;
+    private T result;
+    private transient String json;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
+    public void setResult(T result) {
+        this.result = result;
+    }
+
+    public String getJson() {
+        return json;
+    }
+
+    public void setJson(String json) {
+        this.json = json;
+    }
+
+    public boolean isOk() {
+        return code == 200;
+    }
+
+    @Override
+    public String toString() {
+        return json != null ? json : "BaseResponse{code=" + code + ", message='" + message + "', result=" + result + "}";
+    }
+}
