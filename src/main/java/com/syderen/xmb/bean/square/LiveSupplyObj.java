@@ -30,6 +30,10 @@ public class LiveSupplyObj implements Serializable{
     //牲畜分类(市场的小类id)
     public String  livestockCategoryId;
     public String categoryName;
+    //品种id
+    public String livestockVarietiesId;
+    //经纪人用户编号
+    public String agentId;
     //1:新生幼畜，2:架子畜， 3:后备种畜
     public int type;
     //体重(kg)

@@ -1,0 +1,45 @@
+package com.syderen.xmb.bean;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class AroundDiscountListBean {
+    private String discountPrice;
+    private String nxmInsuranceCompanyList;
+
+    public String getDiscountPrice() {
+        return discountPrice;
+    }
+
+    public String getNxmInsuranceCompanyList() {
+        return nxmInsuranceCompanyList;
+    }
+
+    public static class NxmInsuranceCompanyListBean {
+        private String companyName;
+        private String telephone;
+        private double distance;
+        private String business;
+        private String companyAddress;
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getTelephone() {
+            return telephone;
+        }
+
+        public double getDistance() {
+            return distance;
+        }
+
+        public String getBusiness() {
+            return business;
+        }
+
+        public String getCompanyAddress() {
+            return companyAddress;
+        }
+    }
+}

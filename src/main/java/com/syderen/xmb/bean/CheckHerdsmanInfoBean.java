@@ -1,0 +1,47 @@
+package com.syderen.xmb.bean;
+
+import java.util.List;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class CheckHerdsmanInfoBean {
+    private String id;
+    private String herdsmanName;
+    private String idcard;
+    private List<DataBean> data;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getHerdsmanName() {
+        return herdsmanName;
+    }
+
+    public String getIdcard() {
+        return idcard;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String materialsName;
+        private String price;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getMaterialsName() {
+            return materialsName;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.syderen.xmb.bean;
+
+import java.io.Serializable;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class CollectionListBean implements Serializable {
+    private CollectionListPageBean collectionListPage;
+
+    public CollectionListPageBean getCollectionListPage() {
+        return collectionListPage;
+    }
+
+    public static class CollectionListPageBean implements Serializable {
+        private String list;
+
+        public String getList() {
+            return list;
+        }
+
+        public static class ListBean implements Serializable {
+            private ProductVo productVo;
+            private String productName;
+            private String id;
+            private String productId;
+
+            public ProductVo getProductVo() {
+                return productVo;
+            }
+
+            public String getProductName() {
+                return productName;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getProductId() {
+                return productId;
+            }
+
+            public static class ProductVo implements Serializable {
+                private String imageUrl;
+                private int povertyRelief;
+                private String companyName;
+                private double singlePrice;
+                private String unitName;
+                private String companyUserId;
+
+                public String getImageUrl() {
+                    return imageUrl;
+                }
+
+                public int getPovertyRelief() {
+                    return povertyRelief;
+                }
+
+                public String getCompanyName() {
+                    return companyName;
+                }
+
+                public double getSinglePrice() {
+                    return singlePrice;
+                }
+
+                public String getUnitName() {
+                    return unitName;
+                }
+
+                public String getCompanyUserId() {
+                    return companyUserId;
+                }
+            }
+        }
+    }
+}

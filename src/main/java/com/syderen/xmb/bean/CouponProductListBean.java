@@ -1,0 +1,143 @@
+package com.syderen.xmb.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class CouponProductListBean implements Serializable {
+    private String imageUrl;
+    private String saleNums;
+    private int povertyRelief;
+    private String discountPercent;
+    private double singlePrice;
+    private double discountBigDecimal;
+    private long endStamp;
+    private String name;
+    private String leastNumber;
+    private String unitName;
+    private String typeStr;
+    private String nameStr;
+    private String termDay;
+    private String provinceName;
+    private String cityName;
+    private String supplyNumber;
+    private String companyName;
+    private String logoImageUrl;
+    private String productDec;
+    private String companyId;
+    private int countFlag;
+    private int stautscode;
+    private String msg;
+    private String json;
+    private List<CbCouponProductBean> cbCouponProductList;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getSaleNums() {
+        return saleNums;
+    }
+
+    public int getPovertyRelief() {
+        return povertyRelief;
+    }
+
+    public String getDiscountPercent() {
+        return discountPercent;
+    }
+
+    public double getSinglePrice() {
+        return singlePrice;
+    }
+
+    public double getDiscountBigDecimal() {
+        return discountBigDecimal;
+    }
+
+    public long getEndStamp() {
+        return endStamp;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLeastNumber() {
+        return leastNumber;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public String getTypeStr() {
+        return typeStr;
+    }
+
+    public String getNameStr() {
+        return nameStr;
+    }
+
+    public String getTermDay() {
+        return termDay;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getSupplyNumber() {
+        return supplyNumber;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getLogoImageUrl() {
+        return logoImageUrl;
+    }
+
+    public String getProductDec() {
+        return productDec;
+    }
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public int getCountFlag() {
+        return countFlag;
+    }
+
+    public int getStautscode() {
+        return stautscode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getJson() {
+        return json;
+    }
+
+    public List<CbCouponProductBean> getCbCouponProductList() {
+        return cbCouponProductList;
+    }
+
+    public static class CbCouponProductBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+    }
+}

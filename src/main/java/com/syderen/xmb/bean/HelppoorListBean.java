@@ -1,0 +1,50 @@
+package com.syderen.xmb.bean;
+
+import java.io.Serializable;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class HelppoorListBean implements Serializable {
+    private NxmFAccountQuotaApplyListBean nxmFAccountQuotaApplyList;
+
+    public NxmFAccountQuotaApplyListBean getNxmFAccountQuotaApplyList() {
+        return nxmFAccountQuotaApplyList;
+    }
+
+    public static class NxmFAccountQuotaApplyListBean implements Serializable {
+        private String list;
+
+        public String getList() {
+            return list;
+        }
+
+        public static class ListBean implements Serializable {
+            private String herdsmanName;
+            private String applyDate;
+            private double applyAmount;
+            private int status;
+            private String id;
+
+            public String getHerdsmanName() {
+                return herdsmanName;
+            }
+
+            public String getApplyDate() {
+                return applyDate;
+            }
+
+            public double getApplyAmount() {
+                return applyAmount;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.syderen.xmb.bean;
+
+import java.util.List;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class MyRanchTJBean {
+    private List<String> cbBaseTypeList;
+
+    public List<String> getCbBaseTypeList() {
+        return cbBaseTypeList;
+    }
+
+    public static class CbBaseTypeListBean {
+        private String name;
+        private String counts;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCounts() {
+            return counts;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.syderen.xmb.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class ProductDetailBean implements Serializable {
+    private String companyName;
+    private String name;
+    private String id;
+    private String imageUrl;
+    private double singlePrice;
+    private String unitName;
+    private String companyId;
+    private String leastNumber;
+    private String supplyNumber;
+    private int povertyRelief;
+    private String companyUserId;
+    private String saleNums;
+    private String discountPercent;
+    private double discountBigDecimal;
+    private long endStamp;
+    private String typeStr;
+    private String nameStr;
+    private String termDay;
+    private String provinceName;
+    private String cityName;
+    private String logoImageUrl;
+    private String productDec;
+    private int countFlag;
+    private int stautscode;
+    private String msg;
+    private String json;
+    private List<CbCouponProductBean> cbCouponProductList;
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public double getSinglePrice() {
+        return singlePrice;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public String getLeastNumber() {
+        return leastNumber;
+    }
+
+    public String getSupplyNumber() {
+        return supplyNumber;
+    }
+
+    public int getPovertyRelief() {
+        return povertyRelief;
+    }
+
+    public String getCompanyUserId() {
+        return companyUserId;
+    }
+
+    public String getSaleNums() {
+        return saleNums;
+    }
+
+    public String getDiscountPercent() {
+        return discountPercent;
+    }
+
+    public double getDiscountBigDecimal() {
+        return discountBigDecimal;
+    }
+
+    public long getEndStamp() {
+        return endStamp;
+    }
+
+    public String getTypeStr() {
+        return typeStr;
+    }
+
+    public String getNameStr() {
+        return nameStr;
+    }
+
+    public String getTermDay() {
+        return termDay;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getLogoImageUrl() {
+        return logoImageUrl;
+    }
+
+    public String getProductDec() {
+        return productDec;
+    }
+
+    public int getCountFlag() {
+        return countFlag;
+    }
+
+    public int getStautscode() {
+        return stautscode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getJson() {
+        return json;
+    }
+
+    public List<CbCouponProductBean> getCbCouponProductList() {
+        return cbCouponProductList;
+    }
+
+    public static class CbCouponProductBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+    }
+}

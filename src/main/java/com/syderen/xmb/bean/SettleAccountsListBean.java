@@ -1,0 +1,55 @@
+package com.syderen.xmb.bean;
+
+import java.io.Serializable;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class SettleAccountsListBean implements Serializable {
+    private NxmHerdmanReservationAndChenkInVoListBean nxmHerdmanReservationAndChenkInVoList;
+
+    public NxmHerdmanReservationAndChenkInVoListBean getNxmHerdmanReservationAndChenkInVoList() {
+        return nxmHerdmanReservationAndChenkInVoList;
+    }
+
+    public static class NxmHerdmanReservationAndChenkInVoListBean implements Serializable {
+        private String list;
+
+        public String getList() {
+            return list;
+        }
+
+        public static class ListBean implements Serializable {
+            private String herdsmanName;
+            private String reservationTime;
+            private int reservationNums;
+            private int status;
+            private String id;
+            private String flag;
+
+            public String getHerdsmanName() {
+                return herdsmanName;
+            }
+
+            public String getReservationTime() {
+                return reservationTime;
+            }
+
+            public int getReservationNums() {
+                return reservationNums;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getFlag() {
+                return flag;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.syderen.xmb.bean;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class UserInfo {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,79 @@
+package com.syderen.xmb.bean.order;
+
+import java.io.Serializable;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class DictInspection implements Serializable {
+    private String userId;
+    private String id;
+    private String userName;
+    private String num;
+    private String livestockTotalPrice;
+    private String agentServiceExpenses;
+    private String buyName;
+    private String buyId;
+    private String title;
+    private String value;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public String getLivestockTotalPrice() {
+        return livestockTotalPrice;
+    }
+
+    public void setLivestockTotalPrice(String livestockTotalPrice) {
+        this.livestockTotalPrice = livestockTotalPrice;
+    }
+
+    public String getAgentServiceExpenses() {
+        return agentServiceExpenses;
+    }
+
+    public void setAgentServiceExpenses(String agentServiceExpenses) {
+        this.agentServiceExpenses = agentServiceExpenses;
+    }
+
+    public String getBuyName() {
+        return buyName;
+    }
+
+    public String getBuyId() {
+        return buyId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,192 @@
+package com.syderen.xmb.models;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Data the server sends (Gson fills it by these names); only what the app reads.
+ */
+public class Models implements Serializable {
+
+    public static class IdCardData implements Serializable {
+        private int stautscode;
+        private String msg;
+        private String json;
+        private String name;
+        private String num;
+        private String end_date;
+
+        public int getStautscode() {
+            return stautscode;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public String getJson() {
+            return json;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getNum() {
+            return num;
+        }
+
+        public String getEnd_date() {
+            return end_date;
+        }
+    }
+
+    public static class ResultModel implements Serializable {
+        private int stautscode;
+        private String data;
+
+        public int getStautscode() {
+            return stautscode;
+        }
+
+        public String getData() {
+            return data;
+        }
+    }
+
+    public static class BrandArea implements Serializable {
+        private String nxmProductTypeList;
+
+        public String getNxmProductTypeList() {
+            return nxmProductTypeList;
+        }
+    }
+
+    public static class BrandAreaList implements Serializable {
+        private String backImageUrl;
+        private String proTypeZoneName;
+        private String id;
+
+        public String getBackImageUrl() {
+            return backImageUrl;
+        }
+
+        public String getProTypeZoneName() {
+            return proTypeZoneName;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+
+    public static class AddShopCar implements Serializable {
+        private String productId;
+        private String leastNumber;
+        private String productNumber;
+        private String totalPrice;
+
+        public String getProductId() {
+            return productId;
+        }
+
+        public String getLeastNumber() {
+            return leastNumber;
+        }
+
+        public String getProductNumber() {
+            return productNumber;
+        }
+
+        public String getTotalPrice() {
+            return totalPrice;
+        }
+    }
+
+    public static class Brand implements Serializable {
+        private String id;
+        private List<BrandSubType> brandZoneList;
+        private String brandImageUrl;
+        private String brandName;
+        private String zoneName;
+
+        public String getId() {
+            return id;
+        }
+
+        public List<BrandSubType> getBrandZoneList() {
+            return brandZoneList;
+        }
+
+        public String getBrandImageUrl() {
+            return brandImageUrl;
+        }
+
+        public String getBrandName() {
+            return brandName;
+        }
+
+        public String getZoneName() {
+            return zoneName;
+        }
+    }
+
+    public static class BrandSubType implements Serializable {
+        private String brandId;
+        private String zoneName;
+        private String id;
+
+        public String getBrandId() {
+            return brandId;
+        }
+
+        public String getZoneName() {
+            return zoneName;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+
+    public static class StoerModel implements Serializable {
+        private String samcName;
+        private String address;
+        private String contactName;
+        private String contactPhone;
+        private double distance;
+        private String id;
+        private String nxmSamcList;
+
+        public String getSamcName() {
+            return samcName;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getContactName() {
+            return contactName;
+        }
+
+        public String getContactPhone() {
+            return contactPhone;
+        }
+
+        public double getDistance() {
+            return distance;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getNxmSamcList() {
+            return nxmSamcList;
+        }
+    }
+
+    public static class StoerListModel implements Serializable {
+    }
+}
