@@ -43,13 +43,13 @@ public class Models implements Serializable {
 
     public static class ResultModel implements Serializable {
         private int stautscode;
-        private String data;
+        private Object data;
 
         public int getStautscode() {
             return stautscode;
         }
 
-        public String getData() {
+        public Object getData() {
             return data;
         }
     }
