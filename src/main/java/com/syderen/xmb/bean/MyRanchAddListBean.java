@@ -36,7 +36,7 @@ public class MyRanchAddListBean implements Serializable {
     public static class CbBaseTypeListBean implements Serializable {
         private String name;
         private String code;
-        private String id;
+        private int id;
 
         public String getName() {
             return name;
@@ -46,7 +46,7 @@ public class MyRanchAddListBean implements Serializable {
             return code;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

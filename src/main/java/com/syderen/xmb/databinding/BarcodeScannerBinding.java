@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.syderen.xmb.R;
-import com.syderen.xmb.utils.CustomViewfinderView;
+import com.syderen.xmb.views.CustomViewfinderView;
 import com.journeyapps.barcodescanner.BarcodeView;
 
 /**

@@ -11,8 +11,6 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import sun.misc.BASE64Decoder;
-
 public class EncryptUtils {
 
     private static final String ENCODE = "GBK";  // 字符串编码
@@ -32,7 +30,7 @@ public class EncryptUtils {
         if (base64String == null) {
             return null;
         }
-        byte[] returnByteInfo = new BASE64Decoder().decodeBuffer(base64String);
+        byte[] returnByteInfo = java.util.Base64.getMimeDecoder().decode(base64String);
         byte[] pass = decrypt(returnByteInfo, key.getBytes(ENCODE));
         String string = new String(pass, ENCODE);
         return string;
