@@ -13,7 +13,7 @@ import com.yang.library.netutils.settings.CaheInterceptor;
 import com.yang.library.netutils.settings.CallBack;
 import com.yang.library.netutils.settings.DownLoadManager;
 import com.yang.library.netutils.settings.ExceptionHandle;
-import com.yang.library.netutils.settings.HttpsUtils;
+import com.yang.library.netutils.HttpsUtils;
 import com.yang.library.netutils.settings.NovateCookieManger;
 import com.yang.library.netutils.settings.Tls12SocketFactory;
 

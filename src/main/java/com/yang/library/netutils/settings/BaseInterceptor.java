@@ -1,0 +1,33 @@
+package com.yang.library.netutils.settings;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds the given headers to every request; null adds none.
+ */
+public class BaseInterceptor implements Interceptor {
+
+    private Map<String, String> headers;
+
+    public BaseInterceptor(Map<String, String> headers) {
+        this.headers = headers;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                if (header.getKey() != null && header.getValue() != null) {
+                    builder.header(header.getKey(), header.getValue());
+                }
+            }
+        }
+        return chain.proceed(builder.build());
+    }
+}
