@@ -17,15 +17,15 @@ public class StringUtils {
     /**
      * A mainland mobile number: 11 digits starting with 1.
      */
-    public static boolean isPhoneNumber(String phone) {
-        return phone != null && phone.matches("1\\d{10}");
+    public static boolean isPhoneNumber(CharSequence phone) {
+        return phone != null && phone.toString().matches("1\\d{10}");
     }
 
     /**
      * A resident ID number: 15 digits, or 17 digits and a final digit or X.
      */
-    public static boolean isIDCard(String card) {
-        return card != null && card.matches("\\d{15}|\\d{17}[\\dXx]");
+    public static boolean isIDCard(CharSequence card) {
+        return card != null && card.toString().matches("\\d{15}|\\d{17}[\\dXx]");
     }
 
     /**
