@@ -14,35 +14,25 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base of the fragments: the view is inflated from getLayoutId(); once it exists, initViews,
- * initListeners and initDatas run in that order. findViewById looks in that view.
+ * Base of the fragments: onCreateView inflates getLayoutId(), then runs initViews, initListeners
+ * and initDatas in that order (as BaseTakePhotoFragment). findViewById looks in that view.
  */
 public abstract class BaseFragment extends Fragment {
 
     protected Context mContext;
     protected Activity mActivity;
-    protected View mRootView;
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-        mActivity = getActivity();
-    }
+    protected View mView;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mRootView = inflater.inflate(getLayoutId(), container, false);
-        return mRootView;
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+        mView = inflater.inflate(getLayoutId(), container, false);
+        mActivity = getActivity();
+        mContext = mActivity;
         initViews();
         initListeners();
         initDatas();
+        return mView;
     }
 
     protected abstract int getLayoutId();
@@ -54,7 +44,7 @@ public abstract class BaseFragment extends Fragment {
     protected abstract void initDatas();
 
     public <T extends View> T findViewById(int id) {
-        return mRootView.findViewById(id);
+        return mView.findViewById(id);
     }
 
     public void goActivity(Class<?> clazz) {
@@ -65,12 +55,12 @@ public abstract class BaseFragment extends Fragment {
         startActivity(new Intent(mContext, clazz).putExtra(BaseActivity.EXTRA_INT, type));
     }
 
-    public void goActivity(Class<?> clazz, String name) {
-        startActivity(new Intent(mContext, clazz).putExtra(BaseActivity.EXTRA_STRING, name));
+    public void goActivity(Class<?> clazz, String string) {
+        startActivity(new Intent(mContext, clazz).putExtra(BaseActivity.EXTRA_STRING, string));
     }
 
-    public void goActivity(Class<?> clazz, int type, String name) {
-        startActivity(new Intent(mContext, clazz).putExtra(BaseActivity.EXTRA_INT, type).putExtra(BaseActivity.EXTRA_STRING, name));
+    public void goActivity(Class<?> clazz, int type, String string) {
+        startActivity(new Intent(mContext, clazz).putExtra(BaseActivity.EXTRA_INT, type).putExtra(BaseActivity.EXTRA_STRING, string));
     }
 
     public void ToastUtil(String msg) {

@@ -18,7 +18,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
     /** Extra keys of goActivity, read back by getExtraInt and getExtraString. */
     public static final String EXTRA_INT = "type";
-    public static final String EXTRA_STRING = "name";
+    public static final String EXTRA_STRING = "string";
 
     protected Context mContext;
     protected Activity mActivity;
@@ -57,26 +57,30 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         startActivity(new Intent(this, clazz).putExtra(EXTRA_INT, type));
     }
 
-    public void goActivity(Class<?> clazz, String name) {
-        startActivity(new Intent(this, clazz).putExtra(EXTRA_STRING, name));
+    public void goActivity(Class<?> clazz, String string) {
+        startActivity(new Intent(this, clazz).putExtra(EXTRA_STRING, string));
     }
 
-    public void goActivity(Class<?> clazz, int type, String name) {
-        startActivity(new Intent(this, clazz).putExtra(EXTRA_INT, type).putExtra(EXTRA_STRING, name));
+    public void goActivity(Class<?> clazz, int type, String string) {
+        startActivity(new Intent(this, clazz).putExtra(EXTRA_INT, type).putExtra(EXTRA_STRING, string));
     }
 
     /**
-     * The int goActivity passed; 0 without one.
+     * The int goActivity passed ("type"; BaseRecycleAdapter's two-value goActivity puts it in the
+     * "data" bundle); 0 without one.
      */
     public int getExtraInt() {
-        return getIntent().getIntExtra(EXTRA_INT, 0);
+        Bundle data = getIntent().getBundleExtra("data");
+        return getIntent().getIntExtra(EXTRA_INT, data == null ? 0 : data.getInt(EXTRA_INT));
     }
 
     /**
-     * The text goActivity passed; null without one.
+     * The text goActivity passed ("string", or in the "data" bundle); null without one.
      */
     public String getExtraString() {
-        return getIntent().getStringExtra(EXTRA_STRING);
+        Bundle data = getIntent().getBundleExtra("data");
+        String extra = getIntent().getStringExtra(EXTRA_STRING);
+        return extra != null || data == null ? extra : data.getString(EXTRA_STRING);
     }
 
     public void ToastUtil(String msg) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.syderen.eastbasemodule.bean.PopTempletBean;
+import com.syderen.eastbasemodule.utils.display.pop.views.BottomPopWindow;
 
 import java.util.List;
 

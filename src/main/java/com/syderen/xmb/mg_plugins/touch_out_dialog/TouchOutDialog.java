@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.syderen.xmb.mg_plugins.touch_out_dialog.core.TouchOutMainDialog;
 import com.syderen.xmb.mg_plugins.touch_out_dialog.moudle_life.LifeCycleListener;
-import com.syderen.xmb.mg_plugins.touch_out_dialog.moudle_life.TouchOutDialogLifeView;
+import com.syderen.eastbasemodule.utils.display.mg_plugins.touch_out_dialog.moudle_life.TouchOutDialogLifeView;
 
 /**
  * Popup dialog placed at a given top-left position and built only through Builder, which fills the

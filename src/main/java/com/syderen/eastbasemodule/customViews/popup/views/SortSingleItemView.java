@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syderen.eastbasemodule.R;
 import com.syderen.eastbasemodule.customViews.popup.DialogUtils;
 import com.syderen.eastbasemodule.customViews.popup.OnItemClick;
-import com.syderen.eastbasemodule.customViews.popup.PopTempletBean;
+import com.syderen.eastbasemodule.bean.PopTempletBean;
 import com.wang.screenadaptation.ScreenAdapterTools;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.syderen.eastbasemodule.base.ui.BottomPopWindow;
+import com.syderen.eastbasemodule.utils.display.pop.views.BottomPopWindow;
 import com.syderen.eastbasemodule.base.ui.PopUtils;
 import com.syderen.eastbasemodule.base.ui.XPhotoActivity;
 import com.syderen.xmb.R;

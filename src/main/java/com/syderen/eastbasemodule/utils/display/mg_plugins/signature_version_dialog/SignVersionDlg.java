@@ -19,7 +19,7 @@ import com.syderen.eastbasemodule.R;
 import com.syderen.eastbasemodule.constant.BaseModulePortURL;
 import com.syderen.eastbasemodule.customViews.CustomDrawView2;
 import com.syderen.eastbasemodule.network.net.NetUtils;
-import com.syderen.eastbasemodule.utils.display.screenshot.ImageUtils;
+import com.syderen.eastbasemodule.utils.screenshot.ImageUtils;
 import com.yang.library.netutils.BaseResponse;
 
 import java.io.File;
@@ -71,7 +71,7 @@ public class SignVersionDlg extends AlertDialog implements DialogInterface.OnCli
             public void onClick(View view) {
                 // The saved file is only handed on when it exists as a regular file; with no
                 // callback set, the dialog stays open after saving.
-                File file = ImageUtils.saveImageToGallery(customDrawView.getBitmap(),getContext());
+                File file = ImageUtils.saveImageToGallery(getContext(), customDrawView.getBitmap());
                 if (file != null && file.isFile() && file.exists()) {
                     if (callBack != null) {
                         callBack.makeSure(file.getAbsolutePath());

@@ -1,0 +1,11 @@
+package com.syderen.eastbasemodule.third_party.mg_dataProcess;
+
+/**
+ * Work for a background thread (MGThreadTool.doProcess); its result is handed to onSuccess on
+ * the main thread.
+ */
+public interface MGThreadTool_processing {
+    Object doInBackground();
+
+    void onSuccess(Object result);
+}
