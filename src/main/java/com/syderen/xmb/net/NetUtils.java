@@ -34,6 +34,7 @@ public class NetUtils {
     private String mUrl;
     private NetCallBack mNetCallBack;
     private NetDataBack mNetDataBack;
+    private com.yang.library.netutils.NetDataBack mLegacyDataBack;
     private ErrorBack mErrorBack;
     private SuperRefreshRecyclerView mRecyclerView;
     private boolean isShowProgress = true;
@@ -121,7 +122,7 @@ public class NetUtils {
         return this;
     }
 
-    public interface NetCallBack {
+    public interface NetCallBack extends NetDataBack<BaseResponse>, com.yang.library.netutils.NetDataBack<BaseResponse> {
         void success(BaseResponse json);
     }
 
@@ -132,6 +133,14 @@ public class NetUtils {
 
     public NetUtils setCallBack(NetDataBack netCallBack) {
         mNetDataBack = netCallBack;
+        return this;
+    }
+
+    /**
+     * The legacy screens' callback: it gets the reply's "data" built as its own type argument.
+     */
+    public NetUtils setCallBack(com.yang.library.netutils.NetDataBack netCallBack) {
+        mLegacyDataBack = netCallBack;
         return this;
     }
 
@@ -309,9 +318,11 @@ public class NetUtils {
         if (mRecyclerView != null) {
             mRecyclerView.showData();
         }
-        // mNetDataBack takes priority and gets only getJson(); otherwise mNetCallBack must be
-        // non-null.
-        if (mNetDataBack == null) {
+        // A legacy NetDataBack gets the reply's "data" as its type; else mNetDataBack gets only
+        // getJson(); otherwise mNetCallBack must be non-null.
+        if (mLegacyDataBack != null) {
+            mLegacyDataBack.success(com.yang.library.netutils.GsonUtils.fromJson(json.getJson(), com.yang.library.netutils.GsonUtils.getTypeClass(mLegacyDataBack)).getData());
+        } else if (mNetDataBack == null) {
             mNetCallBack.success(json);
         } else {
             mNetDataBack.success(json.getJson());

@@ -7,7 +7,7 @@ package com.yang.library.netutils;
 public class BaseResponse<T> {
 
   //服务器返回的json数据
-  private String json;
+  private String mJson;
 
   //接口请求的状态码
   private int stautscode;
@@ -19,11 +19,11 @@ public class BaseResponse<T> {
   private T data;
 
   public String getJson() {
-    return json;
+    return mJson;
   }
 
   public void setJson(String json) {
-    this.json = json;
+    this.mJson = json;
   }
 
   public int getStautscode() {
@@ -52,7 +52,7 @@ public class BaseResponse<T> {
 
   @Override public String toString() {
     return "BaseResponse{" +
-        "json='" + json + '\'' +
+        "json='" + mJson + '\'' +
         ", stautscode=" + stautscode +
         ", msg='" + msg + '\'' +
         ", data='" + data + '\'' +
