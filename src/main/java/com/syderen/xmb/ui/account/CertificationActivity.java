@@ -23,7 +23,7 @@ import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.views.CustomTwoTextView;
 import com.wang.takephoto.app.TakePhoto;
 import com.wang.takephoto.model.TResult;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.StringUtils;
 

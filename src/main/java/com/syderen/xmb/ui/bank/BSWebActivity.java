@@ -17,7 +17,7 @@ import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.utils.LoadDialog;
 import com.wang.logger.Logger;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.math.BigDecimal;
 

@@ -33,7 +33,7 @@ import com.syderen.xmb.utils.DialogUtils;
 import com.syderen.xmb.utils.HideUtils;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.StringUtils;
 

@@ -15,7 +15,7 @@ import com.syderen.xmb.utils.CDUtils;
 import com.syderen.xmb.utils.HideUtils;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 /**
  * 银行卡删除界面

@@ -17,7 +17,7 @@ import com.syderen.xmb.utils.DialogUtils;
 import com.syderen.xmb.utils.ResUtils;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

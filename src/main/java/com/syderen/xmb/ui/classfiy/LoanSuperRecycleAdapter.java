@@ -19,7 +19,7 @@ import com.syderen.xmb.utils.DialogUtils;
 import com.syderen.xmb.utils.DoubleUtils;
 import com.wang.autolayout.utils.AutoUtils;
 import com.wang.screenadaptation.ScreenAdapterTools;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;

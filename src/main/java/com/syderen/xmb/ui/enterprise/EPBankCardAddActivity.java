@@ -14,7 +14,7 @@ import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.utils.CDUtils;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 public class EPBankCardAddActivity extends XActivity {
     private ImageView mImageBack;

@@ -12,7 +12,7 @@ import com.syderen.xmb.bean.LoginBean;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.bank.BankcardListActivity;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.AppManager;
 import com.yang.library.utils.SPUtils;

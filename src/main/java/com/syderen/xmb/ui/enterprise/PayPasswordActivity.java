@@ -11,7 +11,7 @@ import com.syderen.xmb.base.XActivity;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.views.CustomTextEditView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 /**
  * 支付密码设置

@@ -24,7 +24,7 @@ import com.syderen.xmb.views.RecycleViewGridDivider;
 import com.google.gson.Gson;
 import com.wang.autolayout.utils.AutoUtils;
 import com.wang.views.FullyLinearLayoutManager;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
 import com.google.gson.Gson;
 import com.joker.api.Permissions4M;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.StringUtils;
 

@@ -15,7 +15,7 @@ import com.syderen.xmb.utils.ResUtils;
 import com.wang.swipelayout.OnLoadMoreListener;
 import com.wang.swipelayout.OnRefreshListener;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import org.json.JSONException;

@@ -21,7 +21,7 @@ import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.utils.GlideUtils;
 import com.wang.screenadaptation.ScreenAdapterTools;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.syderen.xmb.ui.bank.BSWebActivity;
 import com.syderen.xmb.ui.enterprise.EnterpriseMainActivity;
 import com.syderen.xmb.ui.login.LoginActivity;
 import com.syderen.xmb.ui.message.InformationDetailActivity;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.utils.JsonUtils;
 import com.yang.library.utils.SPUtils;
 import com.yang.library.utils.StringUtils;

@@ -50,7 +50,7 @@ import com.joker.api.wrapper.ListenerWrapper;
 import com.wang.autolayout.utils.AutoUtils;
 import com.wang.logger.Logger;
 import com.wang.update.util.UpdateAppUtils;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.AppManager;
 import com.yang.library.utils.GpsUtils;

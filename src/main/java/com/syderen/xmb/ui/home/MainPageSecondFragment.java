@@ -72,7 +72,7 @@ import com.wang.swipelayout.OnRefreshListener;
 import com.wang.swipelayout.RefreshHeaderView;
 import com.wang.swipelayout.SwipeLoadMoreFooterLayout;
 import com.wang.swipelayout.SwipeToLoadLayout;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.JsonUtils;
 import com.yang.library.utils.SPUtils;

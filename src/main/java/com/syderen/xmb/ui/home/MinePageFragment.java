@@ -33,7 +33,7 @@ import com.wang.autolayout.AutoLinearLayout;
 import com.wang.autolayout.AutoRelativeLayout;
 import com.wang.logger.Logger;
 import com.wang.views.FullyGridLayoutManager;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.SPUtils;
 

@@ -56,7 +56,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.miyouquan.library.DVPermissionUtils;
 import com.wang.logger.Logger;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.SPUtils;
 

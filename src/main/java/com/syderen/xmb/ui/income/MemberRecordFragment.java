@@ -21,7 +21,7 @@ import com.syderen.xmb.views.WheelView;
 import com.wang.swipelayout.OnLoadMoreListener;
 import com.wang.swipelayout.OnRefreshListener;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.utils.JsonUtils;
 
 import java.util.ArrayList;

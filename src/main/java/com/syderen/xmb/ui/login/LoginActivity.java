@@ -24,7 +24,7 @@ import com.syderen.xmb.ui.home.MainActivity;
 import com.syderen.xmb.utils.CDUtils;
 import com.syderen.xmb.utils.ResUtils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.AppManager;
 import com.yang.library.utils.SPUtils;

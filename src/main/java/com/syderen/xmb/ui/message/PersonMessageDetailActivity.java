@@ -22,7 +22,7 @@ import com.joker.api.Permissions4M;
 import com.wang.swipelayout.OnLoadMoreListener;
 import com.wang.swipelayout.OnRefreshListener;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.StringUtils;
 

@@ -12,7 +12,7 @@ import com.wang.swipelayout.OnLoadMoreListener;
 import com.wang.swipelayout.OnRefreshListener;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
 import com.yang.library.base.BaseFragment;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 public class SystemMessageFragment extends BaseFragment {

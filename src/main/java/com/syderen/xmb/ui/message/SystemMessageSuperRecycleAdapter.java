@@ -16,7 +16,7 @@ import com.syderen.xmb.bean.SystemMessageBean;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.wang.autolayout.utils.AutoUtils;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.syderen.xmb.ui.recharge.PayOffActivity;
 import com.syderen.xmb.utils.DoubleUtils;
 import com.miyouquan.library.DVPermissionUtils;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.StringUtils;
 

@@ -33,7 +33,7 @@ import com.syderen.xmb.utils.ResUtils;
 import com.wang.autolayout.utils.AutoUtils;
 import com.wang.screenadaptation.ScreenAdapterTools;
 import com.wang.views.FullyLinearLayoutManager;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;

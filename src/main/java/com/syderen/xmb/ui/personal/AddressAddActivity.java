@@ -15,7 +15,7 @@ import com.syderen.xmb.bean.AddressBean;
 import com.syderen.xmb.bean.AddressListBean;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.utils.StringUtils;
 
 /**

@@ -16,7 +16,7 @@ import com.syderen.xmb.utils.GlideUtils;
 import com.wang.autolayout.AutoFrameLayout;
 import com.wang.takephoto.app.TakePhoto;
 import com.wang.takephoto.model.TResult;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.io.File;

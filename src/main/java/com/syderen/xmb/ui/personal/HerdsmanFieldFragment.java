@@ -11,7 +11,7 @@ import com.syderen.xmb.bean.HerdsmanFieldBean;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.views.CustomTextEditView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.util.Calendar;

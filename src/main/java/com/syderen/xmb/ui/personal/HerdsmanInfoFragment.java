@@ -23,7 +23,7 @@ import com.syderen.xmb.views.PopTempletBean;
 import com.syderen.xmb.views.RightSidePopWindow;
 import com.syderen.xmb.views.SpinerPopWindow;
 import com.wang.autolayout.AutoLinearLayout;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.util.ArrayList;

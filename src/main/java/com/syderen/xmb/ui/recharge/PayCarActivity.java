@@ -22,7 +22,7 @@ import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.bank.BankcardListActivity;
 import com.syderen.xmb.utils.DoubleUtils;
 import com.syderen.xmb.utils.HideUtils;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import org.json.JSONException;

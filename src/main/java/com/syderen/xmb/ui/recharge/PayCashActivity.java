@@ -15,7 +15,7 @@ import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.bank.BankcardListActivity;
 import com.syderen.xmb.utils.HideUtils;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.math.BigDecimal;
 

@@ -24,7 +24,7 @@ import com.syderen.xmb.utils.CDUtils;
 import com.syderen.xmb.utils.DialogUtils;
 import com.syderen.xmb.utils.DoubleUtils;
 import com.syderen.xmb.utils.HideUtils;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import org.json.JSONException;

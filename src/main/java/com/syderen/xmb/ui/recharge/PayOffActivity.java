@@ -26,7 +26,7 @@ import com.syderen.xmb.utils.DoubleUtils;
 import com.syderen.xmb.utils.HideUtils;
 import com.wang.rxbus.RxBusCallBack;
 import com.wang.rxbus.RxBusObserver;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import org.json.JSONException;

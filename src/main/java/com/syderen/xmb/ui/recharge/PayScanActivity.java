@@ -19,7 +19,7 @@ import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.utils.DoubleUtils;
 import com.syderen.xmb.utils.SimpleDialogUtils;
 import com.wang.autolayout.AutoRadioGroup;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.math.BigDecimal;
 

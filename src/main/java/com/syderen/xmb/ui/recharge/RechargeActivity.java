@@ -19,7 +19,7 @@ import com.syderen.xmb.ui.bank.BSWebActivity;
 import com.syderen.xmb.ui.bank.BankcardListActivity;
 import com.syderen.xmb.ui.record.TranscationRecordActivity;
 import com.syderen.xmb.utils.HideUtils;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.math.BigDecimal;

@@ -20,7 +20,7 @@ import com.syderen.xmb.ui.record.TranscationRecordActivity;
 import com.syderen.xmb.utils.DialogUtils;
 import com.syderen.xmb.utils.DoubleUtils;
 import com.syderen.xmb.utils.HideUtils;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.StringUtils;
 

@@ -13,7 +13,7 @@ import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.utils.DateUtils;
 import com.syderen.xmb.utils.ResUtils;
 import com.syderen.xmb.views.CustomTwoTextView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 /**

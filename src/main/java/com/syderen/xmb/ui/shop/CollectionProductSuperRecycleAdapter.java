@@ -22,7 +22,7 @@ import com.syderen.xmb.utils.DoubleUtils;
 import com.syderen.xmb.utils.GlideUtils;
 import com.syderen.xmb.utils.PriceSetUtils;
 import com.wang.autolayout.utils.AutoUtils;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -51,7 +51,7 @@ import com.syderen.xmb.utils.Tools;
 import com.wang.rollviewpager.RollPagerView;
 import com.wang.rollviewpager.adapter.LoopPagerAdapter;
 import com.wang.screenadaptation.ScreenAdapterTools;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.JsonUtils;
 

@@ -21,7 +21,7 @@ import com.syderen.xmb.ui.login.AgreementActivity;
 import com.syderen.xmb.utils.CDUtils;
 import com.syderen.xmb.utils.ResUtils;
 import com.syderen.xmb.views.CustomTextEditView;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.utils.AppManager;
 import com.yang.library.utils.SPUtils;
 import com.yang.library.utils.StringUtils;

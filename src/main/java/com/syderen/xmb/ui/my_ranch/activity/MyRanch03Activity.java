@@ -28,7 +28,7 @@ import com.syderen.xmb.bean.MyRanchAddXuanBena;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.my_ranch.adapter.MyRanchListNewAddAdapter;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.text.DateFormat;

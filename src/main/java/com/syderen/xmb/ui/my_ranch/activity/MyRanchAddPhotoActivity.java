@@ -22,7 +22,7 @@ import com.wang.logger.Logger;
 import com.wang.takephoto.app.TakePhoto;
 import com.wang.takephoto.model.CropOptions;
 import com.wang.takephoto.model.TResult;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.io.File;
 

@@ -20,7 +20,7 @@ import com.syderen.xmb.bean.MyRanch01ListBean;
 import com.syderen.xmb.bean.MyRanch01QuerBean;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.text.DateFormat;

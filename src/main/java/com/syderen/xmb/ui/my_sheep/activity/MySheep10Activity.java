@@ -34,7 +34,7 @@ import com.syderen.xmb.ui.my_sheep.adapter.MyRanchListNewAddAdapter;
 import com.syderen.xmb.views.MyRanchListView;
 import com.wang.swipelayout.OnLoadMoreListener;
 import com.wang.swipelayout.OnRefreshListener;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.text.DateFormat;

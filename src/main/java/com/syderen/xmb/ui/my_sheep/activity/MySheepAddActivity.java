@@ -39,7 +39,7 @@ import com.syderen.xmb.views.MyRanchListView;
 import com.google.gson.Gson;
 import com.wang.swipelayout.OnLoadMoreListener;
 import com.wang.swipelayout.OnRefreshListener;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 
 import java.text.DateFormat;
