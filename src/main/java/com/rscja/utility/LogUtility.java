@@ -1,0 +1,34 @@
+package com.rscja.utility;
+
+import android.util.Log;
+
+/**
+ * Log output of the device API; debug and info lines are written only while debugging is on.
+ */
+public class LogUtility {
+    private static boolean isDebug = false;
+
+    public static boolean isDebug() {
+        return isDebug;
+    }
+
+    public static void setDebug(boolean debug) {
+        isDebug = debug;
+    }
+
+    public static void myLogDebug(String tag, String msg) {
+        if (isDebug) Log.d(tag, msg);
+    }
+
+    public static void myLogInfo(String tag, String msg) {
+        if (isDebug) Log.i(tag, msg);
+    }
+
+    public static void myLogV(String tag, String msg) {
+        if (isDebug) Log.v(tag, msg);
+    }
+
+    public static void myLogErr(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
