@@ -1,5 +1,6 @@
 package com.rscja.utility;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 /**
@@ -8,17 +9,17 @@ import java.io.FileOutputStream;
 public class FileUtility {
 
     /**
-     * Writes data to the file at path; false when the file can't be opened or written.
+     * Writes data to the file to the file; false when the file can't be opened or written.
      */
-    public static boolean WriteFile(String path, String data, boolean append) {
+    public static boolean WriteFile(File file, String data, boolean append) {
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(path, append);
+            out = new FileOutputStream(file, append);
             out.write(data.getBytes());
             out.flush();
             return true;
         } catch (Exception e) {
-            LogUtility.myLogErr("DeviceAPI_FileUtility", "WriteFile " + path + " err:" + e.getMessage());
+            LogUtility.myLogErr("DeviceAPI_FileUtility", "WriteFile " + file + " err:" + e.getMessage());
             return false;
         } finally {
             if (out != null) {
