@@ -11,7 +11,7 @@ import com.rscja.scanner.IScanner;
  * into an extra under a fixed key and sends it with one action string. Nothing is returned and
  * there is no check that anything received it, except for isUhfWorking.
  */
-class ScannerNewActionUtility implements IScanner {
+public class ScannerNewActionUtility implements IScanner {
 
     private static ScannerNewActionUtility scannerInerface;
 
@@ -22,7 +22,7 @@ class ScannerNewActionUtility implements IScanner {
      * Lazily creates the single shared instance. The outer check lets later calls skip the lock,
      * and the inner check stops two threads that both saw null from each creating one.
      */
-    static ScannerNewActionUtility getScannerInerface() {
+    public static ScannerNewActionUtility getScannerInerface() {
         if (scannerInerface == null) {
             synchronized (ScannerNewActionUtility.class) {
                 if (scannerInerface == null) {
