@@ -9,6 +9,15 @@ import com.rscja.deviceapi.entity.BarcodeEntity;
  * DecodeCallback, close it.
  */
 public abstract class BarcodeDecoder {
+    private boolean open = false;
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    protected void setOpen(boolean open) {
+        this.open = open;
+    }
 
     public abstract boolean open(Context context);
 
