@@ -93,8 +93,8 @@ public class RFIDWithUHFUART extends Device {
 	}
 
 	/**
-	 * A record is: status, count, PC+EPC length, PC+EPC, then 2 RSSI bytes and the antenna;
-	 * the tag part goes to the frame parser.
+	 * A record is: status, one byte not read here, PC+EPC length, PC+EPC, then 2 RSSI bytes and
+	 * the antenna; the tag part from PC on goes to the frame parser.
 	 */
 	private UHFTAGInfo parseTag(char[] record, boolean isInventorySingle) {
 		int end = 3 + record[2] + 3 + (isInventorySingle ? 1 : 0);

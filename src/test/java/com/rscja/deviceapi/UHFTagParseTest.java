@@ -1,0 +1,53 @@
+package com.rscja.deviceapi;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+
+import com.rscja.deviceapi.entity.UHFTAGInfo;
+import com.rscja.utility.StringUtility;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The reader's frame and tag record rules that reading a tag rests on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class UHFTagParseTest {
+
+    @Test
+    public void tagRecordGivesEpcRssiAndAntenna() {
+        // PC 3000 (6 words of EPC), 12 EPC bytes, RSSI FC18, antenna 1
+        byte[] tag = StringUtility.hexString2Bytes("3000" + "E28011700000020A1B2C3D4E" + "FC18" + "01");
+        UHFTAGInfo info = UHFProtocolParseBase.parserUhfTagBuff_EPC_TID_USER(tag, false);
+        assertEquals("3000", info.getPc());
+        assertEquals("E28011700000020A1B2C3D4E", info.getEPC());
+        assertEquals("-99.90", info.getRssi());
+        assertEquals("1", info.getAnt());
+        // PC with an EPC length of 0 gives no tag
+        assertNull(UHFProtocolParseBase.parserUhfTagBuff_EPC_TID_USER(StringUtility.hexString2Bytes("0000FC1801"), false));
+    }
+
+    @Test
+    public void builtFrameIsFoundAfterNoiseAndChecked() {
+        byte[] frame = UHFProtocolParseBleFromJava.getInstance().getReadTagSendData(1000);
+        assertEquals("A55A000AE003E8", StringUtility.bytes2HexString2(frame, 7));
+        LinkedBlockingQueue<Byte> queue = new LinkedBlockingQueue<>();
+        for (byte b : new byte[]{0x11, (byte) 0xA5}) queue.add(b);
+        for (byte b : frame) queue.add(b);
+        byte[] found = new UHFProtocolParseBase().getUhfvalidData(queue, 100, true);
+        assertArrayEquals(frame, found);
+        frame[5] ^= 1;
+        assertFalse(new UHFProtocolParseBase().checkData(toList(frame)));
+    }
+
+    private static java.util.List<Byte> toList(byte[] b) {
+        java.util.List<Byte> l = new java.util.ArrayList<>();
+        for (byte v : b) l.add(v);
+        return l;
+    }
+}
