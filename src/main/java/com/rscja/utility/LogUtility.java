@@ -6,14 +6,10 @@ import android.util.Log;
  * Log output of the device API; debug and info lines are written only while debugging is on.
  */
 public class LogUtility {
-    private static boolean isDebug = false;
+    private static final boolean isDebug = false;
 
     public static boolean isDebug() {
         return isDebug;
-    }
-
-    public static void setDebug(boolean debug) {
-        isDebug = debug;
     }
 
     public static void myLogDebug(String tag, String msg) {
