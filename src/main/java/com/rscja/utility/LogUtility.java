@@ -3,7 +3,8 @@ package com.rscja.utility;
 import android.util.Log;
 
 /**
- * Log output of the device API; debug and info lines are written only while debugging is on.
+ * Log output of the device API: debug, info and verbose lines are off (isDebug is false),
+ * errors are always written.
  */
 public class LogUtility {
     private static final boolean isDebug = false;
