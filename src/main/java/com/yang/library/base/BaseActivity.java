@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
     protected Activity mActivity;
+    private NetStateViews mNetStateViews;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        AppManager.getAppManager().finishActivity(this);
+        AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }
 
@@ -89,5 +92,33 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void finishSelf() {
         finish();
+    }
+
+    /**
+     * 网络错误: an overlay over the content area; a tap on it runs onClickListener.
+     */
+    public void showNetError(ViewGroup container, View.OnClickListener onClickListener) {
+        netStateViews().showNetError(container, onClickListener);
+    }
+
+    /**
+     * 加载中: a progress overlay over the content area.
+     */
+    public void showNetProgress(ViewGroup container) {
+        netStateViews().showNetProgress(container);
+    }
+
+    /**
+     * 显示真实数据: removes the overlays.
+     */
+    public void showData(ViewGroup container) {
+        netStateViews().showData(container);
+    }
+
+    private NetStateViews netStateViews() {
+        if (mNetStateViews == null) {
+            mNetStateViews = new NetStateViews(this);
+        }
+        return mNetStateViews;
     }
 }

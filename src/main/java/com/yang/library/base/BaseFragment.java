@@ -21,6 +21,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected Context mContext;
     protected Activity mActivity;
+    private NetStateViews mNetStateViews;
     protected View mView;
 
     @Nullable
@@ -65,5 +66,33 @@ public abstract class BaseFragment extends Fragment {
 
     public void ToastUtil(String msg) {
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * 网络错误: an overlay over the content area; a tap on it runs onClickListener.
+     */
+    public void showNetError(ViewGroup container, View.OnClickListener onClickListener) {
+        netStateViews().showNetError(container, onClickListener);
+    }
+
+    /**
+     * 加载中: a progress overlay over the content area.
+     */
+    public void showNetProgress(ViewGroup container) {
+        netStateViews().showNetProgress(container);
+    }
+
+    /**
+     * 显示真实数据: removes the overlays.
+     */
+    public void showData(ViewGroup container) {
+        netStateViews().showData(container);
+    }
+
+    private NetStateViews netStateViews() {
+        if (mNetStateViews == null) {
+            mNetStateViews = new NetStateViews(mContext);
+        }
+        return mNetStateViews;
     }
 }

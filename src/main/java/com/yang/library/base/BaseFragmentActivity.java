@@ -37,7 +37,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
-        AppManager.getAppManager().finishActivity(this);
+        AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }
 

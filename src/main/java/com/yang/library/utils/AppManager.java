@@ -46,6 +46,13 @@ public class AppManager {
         }
     }
 
+    /**
+     * Forgets the activity without finishing it (it is being destroyed).
+     */
+    public void removeActivity(Activity activity) {
+        activityStack.remove(activity);
+    }
+
     public void finishAllActivity() {
         for (Activity activity : activityStack) {
             if (activity != null && !activity.isFinishing()) {
