@@ -40,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        AppManager.getAppManager().removeActivity(this);
+        AppManager.getAppManager().finishActivity(this);
         super.onDestroy();
     }
 

@@ -37,7 +37,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
-        AppManager.getAppManager().removeActivity(this);
+        AppManager.getAppManager().finishActivity(this);
         super.onDestroy();
     }
 

@@ -35,22 +35,16 @@ public class AppManager {
     }
 
     /**
-     * Finishes the activity (if still running) and forgets it.
+     * Forgets the activity and finishes it if it still runs; one destroyed for a configuration
+     * change (it comes back) is only forgotten.
      */
     public void finishActivity(Activity activity) {
         if (activity != null) {
             activityStack.remove(activity);
-            if (!activity.isFinishing()) {
+            if (!activity.isFinishing() && !activity.isChangingConfigurations()) {
                 activity.finish();
             }
         }
-    }
-
-    /**
-     * Forgets the activity without finishing it (it is being destroyed).
-     */
-    public void removeActivity(Activity activity) {
-        activityStack.remove(activity);
     }
 
     public void finishAllActivity() {
