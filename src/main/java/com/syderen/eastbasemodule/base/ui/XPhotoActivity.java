@@ -34,18 +34,18 @@ public abstract class XPhotoActivity extends XActivity {
     }
 
     public void initTakePhotoParams(TakePhoto takePhoto) {
-        mPhotoFragment.initParams(takePhoto);
+        mPhotoFragment.initTakePhotoParams(takePhoto);
     }
 
     public CropOptions getCropOptions() {
-        return mPhotoFragment.cropOptions();
+        return mPhotoFragment.getCropOptions();
     }
 
     /**
-     * Crop options for a free crop: TakePhotoFragment's crop options, the only ones it offers.
+     * A free crop: no aspect ratio and no output size fixed.
      */
     public CropOptions getCropOptionsWithArbitraryTailoring() {
-        return mPhotoFragment.cropOptions();
+        return new CropOptions.Builder().create();
     }
 
     public void takeSuccess(TResult result) {
@@ -61,14 +61,6 @@ public abstract class XPhotoActivity extends XActivity {
      * Hands the photo results of the fragment to the XPhotoActivity it is added to.
      */
     public static class PhotoFragment extends TakePhotoFragment {
-
-        void initParams(TakePhoto takePhoto) {
-            initTakePhotoParams(takePhoto);
-        }
-
-        CropOptions cropOptions() {
-            return getCropOptions();
-        }
 
         @Override
         public void takeSuccess(TResult result) {
