@@ -36,7 +36,7 @@ import java.util.List;
  * Generic base for single-layout lists: every row inflates getLayoutId(), and subclasses fill rows
  * in bindData by position into mDatas.
  */
-public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRecycleAdapter.BaseViewHolder> {
+public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRecycleAdapter<T>.BaseViewHolder> {
     protected Context mContext;
     /**
      * Starts as an empty list so setDatas can append without a null check; getItemCount still

@@ -42,11 +42,23 @@ public class MGThreadTool {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                final Object result = work.doInBackground();
+                Object result;
+                try {
+                    result = work.doInBackground();
+                } catch (RuntimeException e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            work.onFailure();
+                        }
+                    });
+                    return;
+                }
+                final Object done = result;
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        work.onSuccess(result);
+                        work.onSuccess(done);
                     }
                 });
             }
