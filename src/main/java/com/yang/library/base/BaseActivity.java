@@ -24,6 +24,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
     protected Activity mActivity;
+    /** The view of getLayoutId(), the screen's content. */
+    protected View mRootView;
     private NetStateViews mNetStateViews;
 
     @Override
@@ -33,6 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         mActivity = this;
         AppManager.getAppManager().addActivity(this);
         setContentView(getLayoutId());
+        mRootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         initViews();
         initListeners();
         initDatas();

@@ -48,6 +48,13 @@ public abstract class BaseFragment extends Fragment {
         return mView.findViewById(id);
     }
 
+    /**
+     * 跳转至不关闭上个Activity的页面
+     */
+    public void skipActivity(Activity aty, Class<?> cls) {
+        startActivity(new Intent(aty, cls));
+    }
+
     public void goActivity(Class<?> clazz) {
         startActivity(new Intent(mContext, clazz));
     }
