@@ -1,9 +1,8 @@
 // Stand-in for the location SDK's client (Baidu location API as the app calls it): reports the
 // location the device gives, through the platform's LocationManager. start() first reports the
 // freshest last known location of the enabled providers (GPS only when the option opens GPS), then
-// each new fix from them (the platform spaces them by the scan span; one fix only when the span is
-// below 1000 ms),
-// on the main thread, until stop(). Without location permission it reports nothing.
+// each new fix from them (the platform spaces them by the scan span; below 1000 ms one fix only), on
+// the main thread, until stop(). Without location permission it reports nothing.
 package com.baidu.location;
 
 import android.content.Context;
