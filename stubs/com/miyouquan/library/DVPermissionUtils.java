@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -68,12 +69,16 @@ public final class DVPermissionUtils {
             ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                     .add(fragment, TAG).commitNowAllowingStateLoss();
             fragment.requestPermissions(permissions, REQUEST_CODE);
-        } else {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PlatformRequestFragment fragment = new PlatformRequestFragment();
             fragment.mPermissions = permissions;
             fragment.mListener = listener;
-            activity.getFragmentManager().beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            activity.getFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+            activity.getFragmentManager().executePendingTransactions();
             fragment.requestPermissions(permissions, REQUEST_CODE);
+        } else if (listener != null) {
+            // below Android 6 permissions come with the install: one not held was not declared
+            listener.onPermissionDenied();
         }
     }
 
