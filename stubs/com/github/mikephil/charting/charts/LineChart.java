@@ -270,6 +270,16 @@ public class LineChart extends Chart<LineData> {
         mTextPaint.setTextSize(sp(mAxisRight.getTextSize()));
         float rightRoom = mAxisRight.isEnabled() ? mTextPaint.measureText(mAxisRight.getFormattedLabel(rightRange[1])) + pad : 0f;
         float xRoom = mXAxis.isEnabled() ? sp(mXAxis.getTextSize()) * 1.8f : 0f;
+        if (mXAxis.isEnabled()) {
+            // room for half of the first and of the last x label (and the values above the points)
+            mTextPaint.setTextSize(sp(mXAxis.getTextSize()));
+            float half = Math.max(mTextPaint.measureText(mXAxis.getFormattedLabel(mViewMinX)),
+                    mTextPaint.measureText(mXAxis.getFormattedLabel(mViewMaxX))) / 2f;
+            mTextPaint.setTextSize(sp(mData.getValueTextSize()));
+            half = Math.max(half, mTextPaint.measureText(mData.formatValue(Math.max(leftRange[1], rightRange[1]))) / 2f);
+            leftRoom = Math.max(leftRoom, half);
+            rightRoom = Math.max(rightRoom, half);
+        }
         boolean xBottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
         mContent.set(getPaddingLeft() + pad + leftRoom, getPaddingTop() + pad + (xBottom ? 0f : xRoom),
                 getWidth() - getPaddingRight() - pad - rightRoom,
