@@ -1,0 +1,36 @@
+package com.wang.autolayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.wang.autolayout.utils.AutoUtils;
+
+/**
+ * LinearLayout whose children, laid out for the design screen, are scaled to this screen before their
+ * first measure (see AutoUtils).
+ */
+public class AutoLinearLayout extends LinearLayout {
+
+    public AutoLinearLayout(Context context) {
+        super(context);
+    }
+
+    public AutoLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AutoLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (!isInEditMode()) {
+            for (int i = 0; i < getChildCount(); i++) {
+                AutoUtils.auto(getChildAt(i));
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}
