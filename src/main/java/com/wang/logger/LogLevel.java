@@ -1,0 +1,9 @@
+package com.wang.logger;
+
+/**
+ * FULL prints every message, NONE prints nothing.
+ */
+public enum LogLevel {
+    FULL,
+    NONE
+}
