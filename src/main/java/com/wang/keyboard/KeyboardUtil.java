@@ -83,7 +83,7 @@ public class KeyboardUtil {
         editText.setSelection(editText.getText().length());
     }
 
-    public void hideKeyboardLayout() {
+    private void hideKeyboardLayout() {
         if (mPopup != null && mPopup.isShowing()) {
             mPopup.dismiss();
             if (mStateListener != null) {
