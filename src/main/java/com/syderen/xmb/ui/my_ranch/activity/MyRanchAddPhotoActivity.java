@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.syderen.eastbasemodule.base.ui.BottomPopWindow;
+import com.syderen.eastbasemodule.utils.display.pop.views.BottomPopWindow;
 import com.syderen.eastbasemodule.base.ui.PopUtils;
 import com.syderen.eastbasemodule.base.ui.XPhotoActivity;
 import com.syderen.xmb.R;
@@ -22,7 +22,7 @@ import com.wang.logger.Logger;
 import com.wang.takephoto.app.TakePhoto;
 import com.wang.takephoto.model.CropOptions;
 import com.wang.takephoto.model.TResult;
-import com.yang.library.netutils.BaseResponse;
+import com.syderen.xmb.netutils.BaseResponse;
 
 import java.io.File;
 
