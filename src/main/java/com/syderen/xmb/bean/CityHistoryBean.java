@@ -1,5 +1,7 @@
 package com.syderen.xmb.bean;
 
+import com.google.gson.Gson;
+
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
@@ -53,5 +55,12 @@ public class CityHistoryBean implements Serializable {
 
     public void setProvince(String province) {
         this.province = province;
+    }
+
+    /**
+     * The city as JSON, for the web page's putCityHistory.
+     */
+    public String toString(CityHistoryBean bean) {
+        return new Gson().toJson(bean);
     }
 }

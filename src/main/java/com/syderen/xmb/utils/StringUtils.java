@@ -8,7 +8,7 @@ public class StringUtils {
     /**
      * True for null, "", only blanks, and the text "null" that the server sends for a missing value.
      */
-    public static boolean isEmpty(CharSequence str) {
+    public static boolean isEmpty(Object str) {
         if (str == null) {
             return true;
         }

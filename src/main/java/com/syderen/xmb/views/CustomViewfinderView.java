@@ -34,14 +34,14 @@ public class CustomViewfinderView extends ViewfinderView {
     @Override
     public void onDraw(Canvas canvas) {
         // Sizes must be refreshed before the null check, since the framing rects stay null until
-        // the preview size is known.
+        // the preview size is known; the preview frame is the whole preview (zxing-android-embedded 4).
         refreshSizes();
-        if (framingRect == null || previewFramingRect == null) {
+        if (framingRect == null || previewSize == null) {
             return;
         }
 
         Rect frame = framingRect;
-        Rect previewFrame = previewFramingRect;
+        Rect previewFrame = new Rect(0, 0, previewSize.width, previewSize.height);
         int width = canvas.getWidth();
         int height = canvas.getHeight();
 
