@@ -3,7 +3,8 @@ package com.syderen.xmb.netutils;
 /**
  * The server's envelope: code (200 is success, 500 an error shown as a toast), message and the
  * payload under "result". json holds the whole reply as it came, for callers that read the
- * payload themselves.
+ * payload themselves. Replies in the legacy envelope (stautscode, msg) fill those two, which the
+ * legacy screens read; the converter takes them as code and message when those are absent.
  */
 public class BaseResponse<T> {
 
@@ -11,6 +12,8 @@ public class BaseResponse<T> {
     private String message;
     private T result;
     private transient String json;
+    private int stautscode;
+    private String msg;
 
     public int getCode() {
         return code;
@@ -44,8 +47,12 @@ public class BaseResponse<T> {
         this.json = json;
     }
 
-    public boolean isOk() {
-        return code == 200;
+    public int getStautscode() {
+        return stautscode != 0 ? stautscode : code;
+    }
+
+    public String getMsg() {
+        return msg != null ? msg : message;
     }
 
     @Override

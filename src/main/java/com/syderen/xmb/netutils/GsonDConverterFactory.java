@@ -14,7 +14,8 @@ import retrofit2.Retrofit;
 /**
  * Turns every reply body into a BaseResponse (code, message, result) that also keeps the raw
  * text in json, whatever type the service method declares; the subscribers all take a
- * BaseResponse. ResponseBody replies (downloads) stay with Retrofit's own converter.
+ * BaseResponse (a legacy reply's stautscode and msg stand for a missing code and message).
+ * ResponseBody replies (downloads) stay with Retrofit's own converter.
  */
 public class GsonDConverterFactory extends Converter.Factory {
 
@@ -43,6 +44,12 @@ public class GsonDConverterFactory extends Converter.Factory {
                         throw new JsonParseException("empty reply");
                     }
                     response.setJson(body);
+                    if (response.getCode() == 0 && response.getStautscode() != 0) {
+                        response.setCode(response.getStautscode());
+                    }
+                    if (response.getMessage() == null) {
+                        response.setMessage(response.getMsg());
+                    }
                     return response;
                 } finally {
                     value.close();

@@ -20,7 +20,11 @@ public class DBUtils {
 
     static synchronized DbManager db(String name) {
         x.Ext.init(LibUtils.sContext());
-        return x.getDb(new DbManager.DaoConfig().setDbName(name).setDbVersion(1).setAllowTransaction(true));
+        try {
+            return x.getDb(new DbManager.DaoConfig().setDbName(name).setDbVersion(1).setAllowTransaction(true));
+        } catch (DbException e) {
+            throw new IllegalStateException("search history database", e);
+        }
     }
 
     private static synchronized DbManager db() {
