@@ -26,9 +26,9 @@ public class AddressListBean implements Serializable {
             private String provinceName;
             private String cityName;
             private String address;
-            private int id;
-            private int provinceId;
-            private int cityId;
+            private String id;
+            private String provinceId;
+            private String cityId;
             private List<InfoBean> infos;
             private int status;
             private String createTime;
@@ -53,15 +53,15 @@ public class AddressListBean implements Serializable {
                 return address;
             }
 
-            public int getId() {
+            public String getId() {
                 return id;
             }
 
-            public int getProvinceId() {
+            public String getProvinceId() {
                 return provinceId;
             }
 
-            public int getCityId() {
+            public String getCityId() {
                 return cityId;
             }
 

@@ -1,17 +1,19 @@
 package com.syderen.xmb.bean;
 
+import java.util.List;
+
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class AroundDiscountListBean {
     private String discountPrice;
-    private String nxmInsuranceCompanyList;
+    private List<AroundDiscountListBean.NxmInsuranceCompanyListBean> nxmInsuranceCompanyList;
 
     public String getDiscountPrice() {
         return discountPrice;
     }
 
-    public String getNxmInsuranceCompanyList() {
+    public List<AroundDiscountListBean.NxmInsuranceCompanyListBean> getNxmInsuranceCompanyList() {
         return nxmInsuranceCompanyList;
     }
 

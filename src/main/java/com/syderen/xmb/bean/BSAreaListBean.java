@@ -1,6 +1,7 @@
 package com.syderen.xmb.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
@@ -13,17 +14,17 @@ public class BSAreaListBean implements Serializable {
     }
 
     public static class NxmBsbCityListBean implements Serializable {
-        private String list;
+        private List<BSAreaListBean.NxmBsbCityListBean.ListBean> list;
 
-        public String getList() {
+        public List<BSAreaListBean.NxmBsbCityListBean.ListBean> getList() {
             return list;
         }
 
         public static class ListBean implements Serializable {
             private int parentCode;
             private String name;
-            private String id;
-            private String cityCode;
+            private int id;
+            private int cityCode;
 
             public int getParentCode() {
                 return parentCode;
@@ -33,11 +34,11 @@ public class BSAreaListBean implements Serializable {
                 return name;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public String getCityCode() {
+            public int getCityCode() {
                 return cityCode;
             }
         }

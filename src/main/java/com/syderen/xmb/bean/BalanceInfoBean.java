@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class BalanceInfoBean implements Serializable {
-    private String id;
+    private int id;
     private String name;
     private String phone;
     private CenterDataVo centerDataVo;
@@ -18,7 +18,7 @@ public class BalanceInfoBean implements Serializable {
     private double cashBalance;
     private ChannelVo channelVo;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -20,6 +20,11 @@ public class ButcherRecordDetailBean {
     public static class ReservationVoBean {
 
         public static class CheckInVoBean {
+            private List<ButcherRecordDetailBean.ReservationVoBean.CheckInVoBean.MaterilasVosBean> materilasVos;
+
+            public List<ButcherRecordDetailBean.ReservationVoBean.CheckInVoBean.MaterilasVosBean> getMaterilasVos() {
+                return materilasVos;
+            }
 
             public static class MaterilasVosBean {
                 private String materialsName;

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class CbBaseDictVoBean implements Serializable {
-    private String id;
+    private int id;
     private String name;
     private String phone;
     private CenterDataVo centerDataVo;
@@ -14,7 +14,7 @@ public class CbBaseDictVoBean implements Serializable {
     private NxmHerdsmanBean nxmHerdsman;
     private CbBaseDictVo cbBaseDictVo;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -79,9 +79,9 @@ public class CbBaseDictVoBean implements Serializable {
     }
 
     public static class NxmHerdsmanBean implements Serializable {
-        private String id;
+        private int id;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

@@ -6,12 +6,12 @@ import java.util.List;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class CheckHerdsmanInfoBean {
-    private String id;
+    private int id;
     private String herdsmanName;
     private String idcard;
     private List<DataBean> data;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -28,11 +28,11 @@ public class CheckHerdsmanInfoBean {
     }
 
     public static class DataBean {
-        private String id;
+        private int id;
         private String materialsName;
         private String price;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class CheckMatrialsBean {
-    private String id;
+    private int id;
     private String herdsmanName;
     private String idcard;
     private List<DataBean> data;
@@ -15,7 +15,7 @@ public class CheckMatrialsBean {
     private ReservationVo reservationVo;
     private CheckInDataVo checkInDataVo;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -56,11 +56,11 @@ public class CheckMatrialsBean {
     }
 
     public static class DataBean {
-        private String id;
+        private int id;
         private String materialsName;
         private String price;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
@@ -84,7 +84,7 @@ public class CheckMatrialsBean {
         private int useCar;
         private String companyName;
         private int status;
-        private String id;
+        private int id;
         private String herdsmanId;
         private String herdsmanIdcord;
 
@@ -128,7 +128,7 @@ public class CheckMatrialsBean {
             return status;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

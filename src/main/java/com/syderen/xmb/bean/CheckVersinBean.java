@@ -15,9 +15,9 @@ public class CheckVersinBean implements Serializable {
     private String filePath;
     private UserBean user;
     private String access_token;
-    private String id;
-    private String isAuth;
-    private String type;
+    private int id;
+    private int isAuth;
+    private int type;
     private String name;
     private String phone;
     private CenterDataVo centerDataVo;
@@ -45,15 +45,15 @@ public class CheckVersinBean implements Serializable {
         return access_token;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public String getIsAuth() {
+    public int getIsAuth() {
         return isAuth;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
@@ -84,8 +84,8 @@ public class CheckVersinBean implements Serializable {
     public static class UserBean implements Serializable {
         private String name;
         private String phone;
-        private String type;
-        private String isAuth;
+        private int type;
+        private int isAuth;
 
         public String getName() {
             return name;
@@ -95,11 +95,11 @@ public class CheckVersinBean implements Serializable {
             return phone;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public String getIsAuth() {
+        public int getIsAuth() {
             return isAuth;
         }
     }

@@ -1,6 +1,7 @@
 package com.syderen.xmb.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
@@ -13,16 +14,16 @@ public class CollectionListBean implements Serializable {
     }
 
     public static class CollectionListPageBean implements Serializable {
-        private String list;
+        private List<CollectionListBean.CollectionListPageBean.ListBean> list;
 
-        public String getList() {
+        public List<CollectionListBean.CollectionListPageBean.ListBean> getList() {
             return list;
         }
 
         public static class ListBean implements Serializable {
             private ProductVo productVo;
             private String productName;
-            private String id;
+            private int id;
             private String productId;
 
             public ProductVo getProductVo() {
@@ -33,7 +34,7 @@ public class CollectionListBean implements Serializable {
                 return productName;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

@@ -8,7 +8,7 @@ public class CommercialInfoBean {
     private String address;
     private String licenseNumber;
     private String endDate;
-    private String id;
+    private int id;
     private String msg;
 
     public String getDocumentCode() {
@@ -27,7 +27,7 @@ public class CommercialInfoBean {
         return endDate;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

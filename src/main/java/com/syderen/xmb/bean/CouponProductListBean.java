@@ -15,18 +15,18 @@ public class CouponProductListBean implements Serializable {
     private double discountBigDecimal;
     private long endStamp;
     private String name;
-    private String leastNumber;
+    private int leastNumber;
     private String unitName;
     private String typeStr;
     private String nameStr;
     private String termDay;
     private String provinceName;
     private String cityName;
-    private String supplyNumber;
+    private int supplyNumber;
     private String companyName;
     private String logoImageUrl;
     private String productDec;
-    private String companyId;
+    private int companyId;
     private int countFlag;
     private int stautscode;
     private String msg;
@@ -65,7 +65,7 @@ public class CouponProductListBean implements Serializable {
         return name;
     }
 
-    public String getLeastNumber() {
+    public int getLeastNumber() {
         return leastNumber;
     }
 
@@ -93,7 +93,7 @@ public class CouponProductListBean implements Serializable {
         return cityName;
     }
 
-    public String getSupplyNumber() {
+    public int getSupplyNumber() {
         return supplyNumber;
     }
 
@@ -109,7 +109,7 @@ public class CouponProductListBean implements Serializable {
         return productDec;
     }
 
-    public String getCompanyId() {
+    public int getCompanyId() {
         return companyId;
     }
 
@@ -134,9 +134,9 @@ public class CouponProductListBean implements Serializable {
     }
 
     public static class CbCouponProductBean implements Serializable {
-        private String id;
+        private int id;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

@@ -1,5 +1,7 @@
 package com.syderen.xmb.bean;
 
+import java.util.List;
+
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
@@ -11,9 +13,9 @@ public class CreditRuleListBean {
     }
 
     public static class NxmHerdsmanIntegralRuleListBean {
-        private String list;
+        private List<CreditRuleListBean.NxmHerdsmanIntegralRuleListBean.ListBean> list;
 
-        public String getList() {
+        public List<CreditRuleListBean.NxmHerdsmanIntegralRuleListBean.ListBean> getList() {
             return list;
         }
 

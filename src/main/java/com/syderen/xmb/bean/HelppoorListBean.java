@@ -1,6 +1,7 @@
 package com.syderen.xmb.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
@@ -13,9 +14,9 @@ public class HelppoorListBean implements Serializable {
     }
 
     public static class NxmFAccountQuotaApplyListBean implements Serializable {
-        private String list;
+        private List<HelppoorListBean.NxmFAccountQuotaApplyListBean.ListBean> list;
 
-        public String getList() {
+        public List<HelppoorListBean.NxmFAccountQuotaApplyListBean.ListBean> getList() {
             return list;
         }
 

@@ -1,40 +1,42 @@
 package com.syderen.xmb.bean;
 
+import java.util.List;
+
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class HerdsamInfoBean {
     private NxmHerdsmanBean nxmHerdsman;
-    private String nxmAssocList;
-    private String cbBaseGrade1List;
-    private String cbBaseGrade2List;
-    private String cbBaseGrade3List;
+    private List<HerdsamInfoBean.NxmAssocListBean> nxmAssocList;
+    private List<ProvinceBean.CbBaseGrade1ListBean> cbBaseGrade1List;
+    private List<CityBean.CbBaseGrade2ListBean> cbBaseGrade2List;
+    private List<RegionBean.CbBaseGrade3ListBean> cbBaseGrade3List;
 
     public NxmHerdsmanBean getNxmHerdsman() {
         return nxmHerdsman;
     }
 
-    public String getNxmAssocList() {
+    public List<HerdsamInfoBean.NxmAssocListBean> getNxmAssocList() {
         return nxmAssocList;
     }
 
-    public String getCbBaseGrade1List() {
+    public List<ProvinceBean.CbBaseGrade1ListBean> getCbBaseGrade1List() {
         return cbBaseGrade1List;
     }
 
-    public String getCbBaseGrade2List() {
+    public List<CityBean.CbBaseGrade2ListBean> getCbBaseGrade2List() {
         return cbBaseGrade2List;
     }
 
-    public String getCbBaseGrade3List() {
+    public List<RegionBean.CbBaseGrade3ListBean> getCbBaseGrade3List() {
         return cbBaseGrade3List;
     }
 
     public static class NxmAssocListBean {
-        private String id;
+        private int id;
         private String assocName;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
@@ -44,7 +46,7 @@ public class HerdsamInfoBean {
     }
 
     public static class NxmHerdsmanBean {
-        private String id;
+        private int id;
         private String herdsmanCode;
         private String herdsmanName;
         private String ctsPhone;
@@ -59,7 +61,7 @@ public class HerdsamInfoBean {
         private String labourNum;
         private String assocName;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

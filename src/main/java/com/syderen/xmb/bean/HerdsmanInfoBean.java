@@ -1,24 +1,25 @@
 package com.syderen.xmb.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class HerdsmanInfoBean implements Serializable {
-    private String id;
+    private int id;
     private String name;
     private String phone;
     private CenterDataVo centerDataVo;
     private BodyjsonBean bodyjson;
     private NxmHerdsmanBean nxmHerdsman;
     private CbBaseDictVo cbBaseDictVo;
-    private String nxmAssocList;
-    private String cbBaseGrade1List;
-    private String cbBaseGrade2List;
-    private String cbBaseGrade3List;
+    private List<HerdsamInfoBean.NxmAssocListBean> nxmAssocList;
+    private List<ProvinceBean.CbBaseGrade1ListBean> cbBaseGrade1List;
+    private List<CityBean.CbBaseGrade2ListBean> cbBaseGrade2List;
+    private List<RegionBean.CbBaseGrade3ListBean> cbBaseGrade3List;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -46,19 +47,19 @@ public class HerdsmanInfoBean implements Serializable {
         return cbBaseDictVo;
     }
 
-    public String getNxmAssocList() {
+    public List<HerdsamInfoBean.NxmAssocListBean> getNxmAssocList() {
         return nxmAssocList;
     }
 
-    public String getCbBaseGrade1List() {
+    public List<ProvinceBean.CbBaseGrade1ListBean> getCbBaseGrade1List() {
         return cbBaseGrade1List;
     }
 
-    public String getCbBaseGrade2List() {
+    public List<CityBean.CbBaseGrade2ListBean> getCbBaseGrade2List() {
         return cbBaseGrade2List;
     }
 
-    public String getCbBaseGrade3List() {
+    public List<RegionBean.CbBaseGrade3ListBean> getCbBaseGrade3List() {
         return cbBaseGrade3List;
     }
 
@@ -99,7 +100,7 @@ public class HerdsmanInfoBean implements Serializable {
     }
 
     public static class NxmHerdsmanBean implements Serializable {
-        private String id;
+        private int id;
         private String provinceId;
         private String cityId;
         private String countyId;
@@ -117,7 +118,7 @@ public class HerdsmanInfoBean implements Serializable {
         private String labourNum;
         private String assocName;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -14,9 +14,9 @@ public class HerdsmanListBean implements Serializable {
     }
 
     public static class NxmAssocPurchaseListBean implements Serializable {
-        private String list;
+        private List<HerdsmanListBean.NxmAssocPurchaseListBean.ListBean> list;
 
-        public String getList() {
+        public List<HerdsmanListBean.NxmAssocPurchaseListBean.ListBean> getList() {
             return list;
         }
 

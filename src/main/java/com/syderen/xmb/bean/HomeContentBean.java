@@ -10,8 +10,8 @@ public class HomeContentBean implements Serializable {
     private UserBean user;
     private String access_token;
     private int id;
-    private String isAuth;
-    private String type;
+    private int isAuth;
+    private int type;
     private String name;
     private String phone;
     private CenterDataVo centerDataVo;
@@ -42,11 +42,11 @@ public class HomeContentBean implements Serializable {
         return id;
     }
 
-    public String getIsAuth() {
+    public int getIsAuth() {
         return isAuth;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
@@ -121,8 +121,8 @@ public class HomeContentBean implements Serializable {
     public static class UserBean implements Serializable {
         private String name;
         private String phone;
-        private String type;
-        private String isAuth;
+        private int type;
+        private int isAuth;
 
         public String getName() {
             return name;
@@ -132,11 +132,11 @@ public class HomeContentBean implements Serializable {
             return phone;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public String getIsAuth() {
+        public int getIsAuth() {
             return isAuth;
         }
     }

@@ -61,9 +61,9 @@ public class InformationBean implements Serializable {
         }
 
         public static class NxmBBannerListBean implements Serializable {
-            private List<ShopListBean.NxmProductListBean.ListBean> list;
+            private List<ListBean> list;
 
-            public List<ShopListBean.NxmProductListBean.ListBean> getList() {
+            public List<ListBean> getList() {
                 return list;
             }
 
@@ -83,17 +83,17 @@ public class InformationBean implements Serializable {
     }
 
     public static class NxmProductListBean implements Serializable {
-        private List<ShopListBean.NxmProductListBean.ListBean> list;
+        private List<String> list;
 
-        public List<ShopListBean.NxmProductListBean.ListBean> getList() {
+        public List<String> getList() {
             return list;
         }
     }
 
     public static class NxmCPurchaseCheckInListBean implements Serializable {
-        private List<ShopListBean.NxmProductListBean.ListBean> list;
+        private List<ListBean> list;
 
-        public List<ShopListBean.NxmProductListBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
@@ -135,10 +135,10 @@ public class InformationBean implements Serializable {
     }
 
     public static class NxmConsultationListPageBean implements Serializable {
-        private List<ShopListBean.NxmProductListBean.ListBean> list;
+        private List<InformationBean.NxmConsultationListPageBean.ListBean> list;
         private List<InformationBean.NxmConsultationListPageBean.ListBean> nxmConsultationList;
 
-        public List<ShopListBean.NxmProductListBean.ListBean> getList() {
+        public List<InformationBean.NxmConsultationListPageBean.ListBean> getList() {
             return list;
         }
 

@@ -19,26 +19,26 @@ public class InsuranceCompanyListBean {
 
     public static class NxmInsuranceCompanyBean {
         private String companyName;
-        private String id;
+        private int id;
 
         public String getCompanyName() {
             return companyName;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }
 
     public static class NxmInsuranceTypeBean {
         private String typeName;
-        private String id;
+        private int id;
 
         public String getTypeName() {
             return typeName;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

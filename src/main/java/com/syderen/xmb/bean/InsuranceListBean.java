@@ -1,6 +1,7 @@
 package com.syderen.xmb.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
@@ -13,9 +14,9 @@ public class InsuranceListBean implements Serializable {
     }
 
     public static class NxmInsuranceOrderListBean implements Serializable {
-        private String list;
+        private List<InsuranceListBean.NxmInsuranceOrderListBean.ListBean> list;
 
-        public String getList() {
+        public List<InsuranceListBean.NxmInsuranceOrderListBean.ListBean> getList() {
             return list;
         }
 

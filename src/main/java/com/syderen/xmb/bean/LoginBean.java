@@ -10,9 +10,9 @@ public class LoginBean implements Serializable {
     private UserBean user;
     private String jwt_access_token;
     private CenterDataVo centerDataVo;
-    private String id;
-    private String isAuth;
-    private String type;
+    private int id;
+    private int isAuth;
+    private int type;
     private String name;
     private String phone;
     private NxmConsultationBean nxmConsultation;
@@ -38,15 +38,15 @@ public class LoginBean implements Serializable {
         return centerDataVo;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public String getIsAuth() {
+    public int getIsAuth() {
         return isAuth;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
@@ -85,8 +85,8 @@ public class LoginBean implements Serializable {
     public static class UserBean implements Serializable {
         private String name;
         private String phone;
-        private String type;
-        private String isAuth;
+        private int type;
+        private int isAuth;
 
         public String getName() {
             return name;
@@ -96,11 +96,11 @@ public class LoginBean implements Serializable {
             return phone;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public String getIsAuth() {
+        public int getIsAuth() {
             return isAuth;
         }
     }

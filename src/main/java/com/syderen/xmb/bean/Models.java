@@ -7,10 +7,15 @@ import java.util.List;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class Models implements Serializable {
+    private List<Models.AgentFieldBean> records;
+
+    public List<Models.AgentFieldBean> getRecords() {
+        return records;
+    }
 
     public static class AgentFieldBean implements Serializable {
         private String id;
-        private String name;
+        public String name;
 
         public String getId() {
             return id;
@@ -47,7 +52,7 @@ public class Models implements Serializable {
         public List<RecordBean> records;
 
         public static class RecordBean implements Serializable {
-            public String servicePrice;
+            public double servicePrice;
         }
     }
 }

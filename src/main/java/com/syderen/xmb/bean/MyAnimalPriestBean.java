@@ -1,14 +1,16 @@
 package com.syderen.xmb.bean;
 
+import java.util.List;
+
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class MyAnimalPriestBean {
-    private String nxmBUserVoList;
+    private List<MyAnimalPriestBean.NxmBUserVoListBean> nxmBUserVoList;
     private int stautscode;
     private String msg;
 
-    public String getNxmBUserVoList() {
+    public List<MyAnimalPriestBean.NxmBUserVoListBean> getNxmBUserVoList() {
         return nxmBUserVoList;
     }
 
@@ -23,7 +25,7 @@ public class MyAnimalPriestBean {
     public static class NxmBUserVoListBean {
         private String name;
         private String mobile;
-        private String id;
+        private int id;
 
         public String getName() {
             return name;
@@ -33,7 +35,7 @@ public class MyAnimalPriestBean {
             return mobile;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

@@ -1,12 +1,14 @@
 package com.syderen.xmb.bean;
 
+import java.util.List;
+
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class MyMemberListBean {
-    private String herdsmanList;
+    private List<MyMemberListBean.HerdsmanListBean> herdsmanList;
 
-    public String getHerdsmanList() {
+    public List<MyMemberListBean.HerdsmanListBean> getHerdsmanList() {
         return herdsmanList;
     }
 

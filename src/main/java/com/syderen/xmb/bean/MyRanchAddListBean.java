@@ -11,7 +11,7 @@ public class MyRanchAddListBean implements Serializable {
     private String msg;
     private int stautscode;
     private CbLivestockVo cbLivestockVo;
-    private String cbLivestockConversionRecordVo;
+    private MyRanch10QuerBean.CbLivestockConversionRecordVoBean cbLivestockConversionRecordVo;
 
     public List<MyRanchAddListBean.CbBaseTypeListBean> getCbBaseTypeList() {
         return cbBaseTypeList;
@@ -29,7 +29,7 @@ public class MyRanchAddListBean implements Serializable {
         return cbLivestockVo;
     }
 
-    public String getCbLivestockConversionRecordVo() {
+    public MyRanch10QuerBean.CbLivestockConversionRecordVoBean getCbLivestockConversionRecordVo() {
         return cbLivestockConversionRecordVo;
     }
 
@@ -52,8 +52,8 @@ public class MyRanchAddListBean implements Serializable {
     }
 
     public static class CbLivestockVo implements Serializable {
-        private String rootTypeId;
-        private String typeId;
+        private int rootTypeId;
+        private int typeId;
         private int sex;
         private int fatherEartagType;
         private String creatorType;
@@ -67,11 +67,11 @@ public class MyRanchAddListBean implements Serializable {
         private String typeName;
         private String imageList;
 
-        public String getRootTypeId() {
+        public int getRootTypeId() {
             return rootTypeId;
         }
 
-        public String getTypeId() {
+        public int getTypeId() {
             return typeId;
         }
 

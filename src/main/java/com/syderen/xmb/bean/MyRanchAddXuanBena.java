@@ -13,6 +13,11 @@ public class MyRanchAddXuanBena implements Serializable {
     public MyRanchAddXuanBena() {
     }
 
+    public MyRanchAddXuanBena(int id, String imageUrl) {
+        this.id = id;
+        this.imageUrl = imageUrl;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }

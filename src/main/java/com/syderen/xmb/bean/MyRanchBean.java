@@ -6,17 +6,22 @@ import java.io.Serializable;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class MyRanchBean implements Serializable {
-    private int title;
-    private String image;
+    private String title;
+    private int image;
 
     public MyRanchBean() {
     }
 
-    public int getTitle() {
+    public MyRanchBean(int image, String title) {
+        this.image = image;
+        this.title = title;
+    }
+
+    public String getTitle() {
         return title;
     }
 
-    public String getImage() {
+    public int getImage() {
         return image;
     }
 }

@@ -29,11 +29,11 @@ public class MyRanchHuaBean implements Serializable {
     }
 
     public static class CbLivestockHaircolorListBean implements Serializable {
-        private String id;
+        private int id;
         private String name;
         private String imageUrl;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

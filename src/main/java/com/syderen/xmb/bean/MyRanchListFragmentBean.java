@@ -48,10 +48,10 @@ public class MyRanchListFragmentBean implements Serializable {
             private CbLivestockVoListPageBeanItem cbLivestockVoListPage;
             private String rootTypeName;
             private int days;
-            private List<String> vaccineList4;
-            private String vaccineList1;
-            private String vaccineList2;
-            private String vaccineList3;
+            private List<MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean.VaccineList4Bean> vaccineList4;
+            private List<MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean.VaccineList1Bean> vaccineList1;
+            private List<MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean.VaccineList2Bean> vaccineList2;
+            private List<MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean.VaccineList3Bean> vaccineList3;
             private int related;
             private String birthday;
 
@@ -103,19 +103,19 @@ public class MyRanchListFragmentBean implements Serializable {
                 return days;
             }
 
-            public List<String> getVaccineList4() {
+            public List<MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean.VaccineList4Bean> getVaccineList4() {
                 return vaccineList4;
             }
 
-            public String getVaccineList1() {
+            public List<MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean.VaccineList1Bean> getVaccineList1() {
                 return vaccineList1;
             }
 
-            public String getVaccineList2() {
+            public List<MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean.VaccineList2Bean> getVaccineList2() {
                 return vaccineList2;
             }
 
-            public String getVaccineList3() {
+            public List<MyRanchListFragmentBean.CbLivestockVoListPageBean.ListBean.VaccineList3Bean> getVaccineList3() {
                 return vaccineList3;
             }
 

@@ -14,13 +14,13 @@ public class MyRanchTJBean {
 
     public static class CbBaseTypeListBean {
         private String name;
-        private String counts;
+        private int counts;
 
         public String getName() {
             return name;
         }
 
-        public String getCounts() {
+        public int getCounts() {
             return counts;
         }
     }

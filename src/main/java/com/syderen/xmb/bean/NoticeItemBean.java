@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class NoticeItemBean implements Serializable {
     private UserBean user;
     private String access_token;
-    private String id;
-    private String isAuth;
-    private String type;
+    private int id;
+    private int isAuth;
+    private int type;
     private String name;
     private String phone;
     private CenterDataVo centerDataVo;
@@ -29,15 +29,15 @@ public class NoticeItemBean implements Serializable {
         return access_token;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public String getIsAuth() {
+    public int getIsAuth() {
         return isAuth;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
@@ -80,8 +80,8 @@ public class NoticeItemBean implements Serializable {
     public static class UserBean implements Serializable {
         private String name;
         private String phone;
-        private String type;
-        private String isAuth;
+        private int type;
+        private int isAuth;
 
         public String getName() {
             return name;
@@ -91,11 +91,11 @@ public class NoticeItemBean implements Serializable {
             return phone;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public String getIsAuth() {
+        public int getIsAuth() {
             return isAuth;
         }
     }

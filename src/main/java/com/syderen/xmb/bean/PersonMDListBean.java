@@ -1,5 +1,7 @@
 package com.syderen.xmb.bean;
 
+import java.util.List;
+
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
@@ -16,9 +18,9 @@ public class PersonMDListBean {
     }
 
     public static class NxmMessageListPageBean {
-        private String list;
+        private List<PersonMDListBean.NxmMessageListPageBean.ListBean> list;
 
-        public String getList() {
+        public List<PersonMDListBean.NxmMessageListPageBean.ListBean> getList() {
             return list;
         }
 

@@ -9,13 +9,13 @@ import java.util.List;
 public class ProductDetailBean implements Serializable {
     private String companyName;
     private String name;
-    private String id;
+    private int id;
     private String imageUrl;
     private double singlePrice;
     private String unitName;
-    private String companyId;
-    private String leastNumber;
-    private String supplyNumber;
+    private int companyId;
+    private int leastNumber;
+    private int supplyNumber;
     private int povertyRelief;
     private String companyUserId;
     private String saleNums;
@@ -43,7 +43,7 @@ public class ProductDetailBean implements Serializable {
         return name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -59,15 +59,15 @@ public class ProductDetailBean implements Serializable {
         return unitName;
     }
 
-    public String getCompanyId() {
+    public int getCompanyId() {
         return companyId;
     }
 
-    public String getLeastNumber() {
+    public int getLeastNumber() {
         return leastNumber;
     }
 
-    public String getSupplyNumber() {
+    public int getSupplyNumber() {
         return supplyNumber;
     }
 
@@ -144,9 +144,9 @@ public class ProductDetailBean implements Serializable {
     }
 
     public static class CbCouponProductBean implements Serializable {
-        private String id;
+        private int id;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

@@ -18,9 +18,9 @@ public class ProductNameBean {
     }
 
     public static class NxmProductNameListBean {
-        private List<ShopListBean.NxmProductListBean.ListBean> list;
+        private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
 
-        public List<ShopListBean.NxmProductListBean.ListBean> getList() {
+        public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
             return list;
         }
 
@@ -39,9 +39,9 @@ public class ProductNameBean {
     }
 
     public static class NxmProductListBean {
-        private List<ShopListBean.NxmProductListBean.ListBean> list;
+        private String list;
 
-        public List<ShopListBean.NxmProductListBean.ListBean> getList() {
+        public String getList() {
             return list;
         }
     }

@@ -7,15 +7,15 @@ import java.util.List;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class SettleAccountDetailBean implements Serializable {
-    private SettleAccountDetailBean.CheckInBean checkIn;
+    private SettleDetailAfterPayBean.CheckInBean checkIn;
     private NxmHerdsmanReservationBean nxmHerdsmanReservation;
-    private List<SettleAccountDetailBean.CheckInMaterilasListBean> checkInMaterilasList;
+    private List<SettleDetailAfterPayBean.CheckInMaterilasListBean> checkInMaterilasList;
     private CompanyNxmSubsidyVo companyNxmSubsidyVo;
     private CountryNxmSubsidyVo countryNxmSubsidyVo;
     private NxmCarOrderVo nxmCarOrderVo;
     private List<SettleDetailAfterPayBean.NxmSubsidyItemVoListBean> nxmSubsidyItemVoList;
 
-    public SettleAccountDetailBean.CheckInBean getCheckIn() {
+    public SettleDetailAfterPayBean.CheckInBean getCheckIn() {
         return checkIn;
     }
 
@@ -23,7 +23,7 @@ public class SettleAccountDetailBean implements Serializable {
         return nxmHerdsmanReservation;
     }
 
-    public List<SettleAccountDetailBean.CheckInMaterilasListBean> getCheckInMaterilasList() {
+    public List<SettleDetailAfterPayBean.CheckInMaterilasListBean> getCheckInMaterilasList() {
         return checkInMaterilasList;
     }
 

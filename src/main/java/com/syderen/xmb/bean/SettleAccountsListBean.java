@@ -1,6 +1,7 @@
 package com.syderen.xmb.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
@@ -13,9 +14,9 @@ public class SettleAccountsListBean implements Serializable {
     }
 
     public static class NxmHerdmanReservationAndChenkInVoListBean implements Serializable {
-        private String list;
+        private List<SettleAccountsListBean.NxmHerdmanReservationAndChenkInVoListBean.ListBean> list;
 
-        public String getList() {
+        public List<SettleAccountsListBean.NxmHerdmanReservationAndChenkInVoListBean.ListBean> getList() {
             return list;
         }
 

@@ -54,9 +54,9 @@ public class ShopListBean implements Serializable {
     }
 
     public static class NxmProductListBean implements Serializable {
-        private List<ShopListBean.NxmProductListBean.ListBean> list;
+        private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
 
-        public List<ShopListBean.NxmProductListBean.ListBean> getList() {
+        public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
             return list;
         }
 
@@ -72,7 +72,7 @@ public class ShopListBean implements Serializable {
             private int povertyRelief;
             private int leastNumber;
             private String logisticsMode;
-            private String id;
+            private int id;
             private String discountPercent;
             private int isDiscount;
             private String imgUrl;
@@ -122,7 +122,7 @@ public class ShopListBean implements Serializable {
                 return logisticsMode;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
@@ -152,9 +152,9 @@ public class ShopListBean implements Serializable {
         }
 
         public static class NxmBBannerListBean implements Serializable {
-            private List<ListBean> list;
+            private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
 
-            public List<ListBean> getList() {
+            public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
                 return list;
             }
 
@@ -174,9 +174,9 @@ public class ShopListBean implements Serializable {
     }
 
     public static class NxmCPurchaseCheckInListBean implements Serializable {
-        private List<ListBean> list;
+        private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
 
-        public List<ListBean> getList() {
+        public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
             return list;
         }
 
@@ -218,9 +218,9 @@ public class ShopListBean implements Serializable {
     }
 
     public static class NxmProductNameListBean implements Serializable {
-        private String list;
+        private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
 
-        public String getList() {
+        public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
             return list;
         }
     }

@@ -25,7 +25,7 @@ public class TodayPriceBean implements Serializable {
             private String purchaseDate;
             private String areaCountyName;
             private String companyId;
-            private String list;
+            private List<TodayPriceBean.CompanyPriceDataVoListBean.ListBean.ListBeanIn> list;
 
             public String getCompanyName() {
                 return companyName;
@@ -43,13 +43,13 @@ public class TodayPriceBean implements Serializable {
                 return companyId;
             }
 
-            public String getList() {
+            public List<TodayPriceBean.CompanyPriceDataVoListBean.ListBean.ListBeanIn> getList() {
                 return list;
             }
 
             public static class ListBeanIn implements Serializable {
                 private String materialsName;
-                private String itemList;
+                private List<TodayPriceBean.CompanyPriceDataVoListBean.ListBean.ListBeanIn.ItemListBean> itemList;
                 private String weightRank;
                 private String price;
 
@@ -57,7 +57,7 @@ public class TodayPriceBean implements Serializable {
                     return materialsName;
                 }
 
-                public String getItemList() {
+                public List<TodayPriceBean.CompanyPriceDataVoListBean.ListBean.ListBeanIn.ItemListBean> getItemList() {
                     return itemList;
                 }
 
@@ -70,6 +70,16 @@ public class TodayPriceBean implements Serializable {
                 }
 
                 public static class ItemListBean implements Serializable {
+                    private String weightRank;
+                    private String price;
+
+                    public String getWeightRank() {
+                        return weightRank;
+                    }
+
+                    public String getPrice() {
+                        return price;
+                    }
                 }
             }
         }

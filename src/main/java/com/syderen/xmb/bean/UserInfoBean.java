@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class UserInfoBean implements Serializable {
     private UserBean user;
     private String access_token;
-    private String id;
-    private String isAuth;
-    private String type;
+    private int id;
+    private int isAuth;
+    private int type;
     private String name;
     private String phone;
     private CenterDataVo centerDataVo;
@@ -36,15 +36,15 @@ public class UserInfoBean implements Serializable {
         return access_token;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public String getIsAuth() {
+    public int getIsAuth() {
         return isAuth;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
@@ -115,8 +115,8 @@ public class UserInfoBean implements Serializable {
     public static class UserBean implements Serializable {
         private String name;
         private String phone;
-        private String type;
-        private String isAuth;
+        private int type;
+        private int isAuth;
 
         public String getName() {
             return name;
@@ -126,11 +126,11 @@ public class UserInfoBean implements Serializable {
             return phone;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public String getIsAuth() {
+        public int getIsAuth() {
             return isAuth;
         }
     }
@@ -216,9 +216,9 @@ public class UserInfoBean implements Serializable {
     }
 
     public static class NxmHerdsmanBean implements Serializable {
-        private String id;
+        private int id;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }

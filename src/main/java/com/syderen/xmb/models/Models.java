@@ -55,9 +55,9 @@ public class Models implements Serializable {
     }
 
     public static class BrandArea implements Serializable {
-        private String nxmProductTypeList;
+        private List nxmProductTypeList;
 
-        public String getNxmProductTypeList() {
+        public List getNxmProductTypeList() {
             return nxmProductTypeList;
         }
     }
@@ -65,7 +65,7 @@ public class Models implements Serializable {
     public static class BrandAreaList implements Serializable {
         private String backImageUrl;
         private String proTypeZoneName;
-        private String id;
+        private int id;
 
         public String getBackImageUrl() {
             return backImageUrl;
@@ -75,42 +75,52 @@ public class Models implements Serializable {
             return proTypeZoneName;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }
 
     public static class AddShopCar implements Serializable {
-        private String productId;
-        private String leastNumber;
-        private String productNumber;
-        private String totalPrice;
+        private int productId;
+        private int leastNumber;
+        private long productNumber;
+        private int totalPrice;
 
-        public String getProductId() {
+        public AddShopCar() {
+        }
+
+        public AddShopCar(int productId, long productNumber, int leastNumber, int totalPrice) {
+            this.productId = productId;
+            this.productNumber = productNumber;
+            this.leastNumber = leastNumber;
+            this.totalPrice = totalPrice;
+        }
+
+        public int getProductId() {
             return productId;
         }
 
-        public String getLeastNumber() {
+        public int getLeastNumber() {
             return leastNumber;
         }
 
-        public String getProductNumber() {
+        public long getProductNumber() {
             return productNumber;
         }
 
-        public String getTotalPrice() {
+        public int getTotalPrice() {
             return totalPrice;
         }
     }
 
     public static class Brand implements Serializable {
-        private String id;
+        private int id;
         private List<BrandSubType> brandZoneList;
         private String brandImageUrl;
         private String brandName;
         private String zoneName;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
@@ -132,11 +142,20 @@ public class Models implements Serializable {
     }
 
     public static class BrandSubType implements Serializable {
-        private String brandId;
+        private int brandId;
         private String zoneName;
-        private String id;
+        private int id;
 
-        public String getBrandId() {
+        public BrandSubType() {
+        }
+
+        public BrandSubType(int id, String zoneName, int brandId, int arg3) {
+            this.id = id;
+            this.zoneName = zoneName;
+            this.brandId = brandId;
+        }
+
+        public int getBrandId() {
             return brandId;
         }
 
@@ -144,7 +163,7 @@ public class Models implements Serializable {
             return zoneName;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }
@@ -155,8 +174,8 @@ public class Models implements Serializable {
         private String contactName;
         private String contactPhone;
         private double distance;
-        private String id;
-        private String nxmSamcList;
+        private int id;
+        private List nxmSamcList;
 
         public String getSamcName() {
             return samcName;
@@ -178,15 +197,20 @@ public class Models implements Serializable {
             return distance;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public String getNxmSamcList() {
+        public List getNxmSamcList() {
             return nxmSamcList;
         }
     }
 
     public static class StoerListModel implements Serializable {
+        private List nxmSamcList;
+
+        public List getNxmSamcList() {
+            return nxmSamcList;
+        }
     }
 }

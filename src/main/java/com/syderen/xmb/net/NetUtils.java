@@ -13,7 +13,7 @@ import com.syderen.xmb.netutils.settings.BaseSubscriber;
 import com.syderen.xmb.netutils.settings.ExceptionHandle;
 import com.syderen.xmb.utils.LoadDialog;
 import com.syderen.xmb.utils.StringUtils;
-import com.syderen.xmb.views.swipelayout.SuperRefreshRecyclerView;
+import com.wang.swipelayout.SuperRefreshRecyclerView;
 
 import java.io.File;
 import java.util.HashMap;

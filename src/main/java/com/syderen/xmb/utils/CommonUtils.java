@@ -19,6 +19,10 @@ public class CommonUtils {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
     public static void closeKeyBoard(Activity activity) {
         Tools.closeInPut(activity);
     }

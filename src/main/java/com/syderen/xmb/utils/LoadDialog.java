@@ -8,6 +8,10 @@ import android.content.Context;
  */
 public class LoadDialog {
 
+    public static void Load(Context context) {
+        com.wang.views.LoadDialog.Load(context);
+    }
+
     public static void Load(Context context, String message) {
         com.wang.views.LoadDialog.Load(context);
     }

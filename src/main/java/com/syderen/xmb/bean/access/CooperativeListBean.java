@@ -1,5 +1,7 @@
 package com.syderen.xmb.bean.access;
 
+import java.util.List;
+
 /**
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
@@ -18,9 +20,9 @@ public class CooperativeListBean {
         }
 
         public static class NxmSamcBean {
-            private String list;
+            private List<com.syderen.xmb.bean.access.CooperativeListBean.DataBean.NxmSamcBean.ListBean> list;
 
-            public String getList() {
+            public List<com.syderen.xmb.bean.access.CooperativeListBean.DataBean.NxmSamcBean.ListBean> getList() {
                 return list;
             }
 

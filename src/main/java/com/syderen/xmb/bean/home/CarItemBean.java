@@ -7,9 +7,9 @@ import java.io.Serializable;
  */
 public class CarItemBean implements Serializable {
     private String orderId;
-    private String addr;
+    public String addr;
     public String url;
-    private String carNo;
+    public String carNo;
     private String idCardFront;
     private String idCardBack;
     private String driverLicense;

@@ -9,13 +9,14 @@ public class DictInspection implements Serializable {
     private String userId;
     private String id;
     private String userName;
-    private String num;
+    private int num;
     private String livestockTotalPrice;
     private String agentServiceExpenses;
     private String buyName;
     private String buyId;
     private String title;
     private String value;
+    private String propertys;
 
     public String getUserId() {
         return userId;
@@ -37,11 +38,11 @@ public class DictInspection implements Serializable {
         this.userName = userName;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(String num) {
+    public void setNum(int num) {
         this.num = num;
     }
 
@@ -75,5 +76,9 @@ public class DictInspection implements Serializable {
 
     public String getValue() {
         return value;
+    }
+
+    public String getPropertys() {
+        return propertys;
     }
 }

@@ -11,7 +11,7 @@ public class InspectionObj implements Serializable {
     private String userId;
     private String id;
     private String userName;
-    private double num;
+    private int num;
     private double livestockTotalPrice;
     private String agentServiceExpenses;
     private String buyName;
@@ -89,11 +89,11 @@ public class InspectionObj implements Serializable {
         this.userName = userName;
     }
 
-    public double getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(double num) {
+    public void setNum(int num) {
         this.num = num;
     }
 

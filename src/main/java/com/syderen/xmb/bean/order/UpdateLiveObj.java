@@ -10,7 +10,7 @@ public class UpdateLiveObj implements Serializable {
     private String userName;
     private String orderId;
     private int deliveryOrderStatus;
-    private double num;
+    private int num;
     private double price;
     private double livestockTotalPrice;
     private double weight;
@@ -62,11 +62,11 @@ public class UpdateLiveObj implements Serializable {
         this.deliveryOrderStatus = deliveryOrderStatus;
     }
 
-    public double getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(double num) {
+    public void setNum(int num) {
         this.num = num;
     }
 

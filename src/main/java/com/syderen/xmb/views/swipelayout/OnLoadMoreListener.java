@@ -5,7 +5,7 @@ package com.syderen.xmb.views.swipelayout;
  * to the end.
  *
  */
-public interface OnLoadMoreListener {
+public interface OnLoadMoreListener extends com.wang.swipelayout.OnLoadMoreListener {
     /**
      * SuperLoadRecyclerView.init registers this on its SwipeToLoadLayout. The callback carries no
      * arguments.

@@ -4,7 +4,7 @@ package com.syderen.xmb.views.swipelayout;
  * Interface definition for a callback to be invoked when a view has been pulled.
  *
  */
-public interface OnRefreshListener {
+public interface OnRefreshListener extends com.wang.swipelayout.OnRefreshListener {
     /**
      * Takes no arguments, so the listener must fetch whatever state the reload needs.
      */
