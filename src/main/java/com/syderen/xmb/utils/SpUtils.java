@@ -11,10 +11,11 @@ public class SpUtils {
 
     public static final String FILE_NAME = "share_data";
     /**
-     * Key of the network type NetConfig reads on the next start (its INT_5 branch falls back to
-     * the roots of this type).
+     * Key of the server environment picked in the settings (0-4, or 5 for the addresses stored by
+     * UPBaseUrlActivity). It is not NetConfig's LAST_NET_TYPE: UPBaseUrlActivity copies this value
+     * there before storing 5 here.
      */
-    public static final String LAST_NET_TYPE = "LAST_NET_TYPE";
+    public static final String NET_TYPE = "NET_TYPE";
 
     private static SharedPreferences sp(Context context) {
         return context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
@@ -83,10 +84,10 @@ public class SpUtils {
     }
 
     public static void putNetType(Context context, int netType) {
-        put(context, LAST_NET_TYPE, netType);
+        put(context, NET_TYPE, netType);
     }
 
     public static int getNetType(Context context) {
-        return (int) get(context, LAST_NET_TYPE, 0);
+        return (int) get(context, NET_TYPE, 0);
     }
 }
