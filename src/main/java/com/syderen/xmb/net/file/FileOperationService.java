@@ -57,8 +57,10 @@ public class FileOperationService {
             @Override
             public void onFailure(String msg) {
                 ArrayMap<String, String> failure = new ArrayMap<>();
-                for (String file : localFiles) {
-                    failure.put(file, msg);
+                if (localFiles != null) {
+                    for (String file : localFiles) {
+                        failure.put(file, msg);
+                    }
                 }
                 callback.onFailure(failure);
             }
