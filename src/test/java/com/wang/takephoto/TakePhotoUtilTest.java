@@ -25,8 +25,8 @@ import java.util.List;
 
 /**
  * Picking a picture as the web screens do (TakePhotoUtil, then the upload of the path it gives):
- * the document picker opens, and the picked picture comes back as a compressed JPEG path; backing
- * out reports a cancel.
+ * the document picker opens, then the crop screen; backing out of the crop keeps the picked picture,
+ * which comes back as a compressed JPEG path; backing out of the picker reports a cancel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakePhotoUtilTest {
@@ -62,6 +62,9 @@ public class TakePhotoUtilTest {
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        shadow.receiveResult(crop, Activity.RESULT_CANCELED, null);
 
         assertEquals(1, outcome.size());
         assertTrue(outcome.get(0), outcome.get(0).startsWith("ok:"));
