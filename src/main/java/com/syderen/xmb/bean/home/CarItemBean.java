@@ -14,10 +14,10 @@ public class CarItemBean implements Serializable {
     private String idCardBack;
     private String driverLicense;
     private String vehicleLicense;
-    private String loadingTime;
-    private String expectReachTime;
-    private String imageVouchers;
-    private String videoVouchers;
+    public String loadingTime;
+    public String expectReachTime;
+    public java.util.List<String> imageVouchers;
+    public java.util.List<String> videoVouchers;
     private String deliveryOrderId;
     public String beginDate;
     public String endDate;
@@ -67,11 +67,11 @@ public class CarItemBean implements Serializable {
         return expectReachTime;
     }
 
-    public String getImageVouchers() {
+    public java.util.List<String> getImageVouchers() {
         return imageVouchers;
     }
 
-    public String getVideoVouchers() {
+    public java.util.List<String> getVideoVouchers() {
         return videoVouchers;
     }
 
