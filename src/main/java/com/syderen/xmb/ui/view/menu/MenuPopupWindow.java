@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.syderen.xmb.R;
+import com.syderen.xmb.base.toast.ScreenUtils;
 import com.syderen.xmb.ui.view.square.AreaSelectorDialogOperation.AreaObj;
 import com.syderen.xmb.ui.view.square.AreaSelectorDialogOperation.CityObj;
 import com.syderen.xmb.ui.view.square.AreaSelectorDialogOperation.ProvinceObj;
@@ -60,7 +61,7 @@ public class MenuPopupWindow extends PopupWindow implements AdapterView.OnItemCl
         setFocusable(true);
         setOutsideTouchable(true);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(AppInfoUtils.dipToPx(400));
+        setHeight(ScreenUtils.dip2px(400));
         // The listener runs on every dismissal. It forwards to the menu listener only when one is
         // set; without a listener the lists are reset and nothing else happens.
         setOnDismissListener(() -> {

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.syderen.xmb.R;
+import com.syderen.xmb.base.toast.ScreenUtils;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class MenuPopupWindowGrid extends PopupWindow implements AdapterView.OnIt
         setFocusable(true);
         setOutsideTouchable(true);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(AppInfoUtils.dipToPx(330));
+        setHeight(ScreenUtils.dip2px(330));
         // When no listener is set, dismissing does not reset the grid position.
         setOnDismissListener(() -> {
             if (onMenuListener != null) {

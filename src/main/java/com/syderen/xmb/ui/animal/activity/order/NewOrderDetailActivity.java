@@ -170,9 +170,13 @@ public class NewOrderDetailActivity extends BaseActivity {
                 //删除订单
                 new CommonDialogOperation(NewOrderDetailActivity.this)
                         .showRemindDialog("确定删除订单吗？", "取消", "确认",
-                                new CommonDialogOperation.OkButtonListener() {
+                                new CommonDialogOperation.OnRemindCallback() {
                                     @Override
-                                    public void okbuttonOnclick() {
+                                    public void onLeftEvent() {
+                                    }
+
+                                    @Override
+                                    public void onRightEvent() {
                                         requestDeleteOrder();
                                     }
                                 });
@@ -180,9 +184,13 @@ public class NewOrderDetailActivity extends BaseActivity {
                 //取消订单
                 new CommonDialogOperation(NewOrderDetailActivity.this)
                         .showRemindDialog("确定取消订单吗？", "取消", "确认",
-                                new CommonDialogOperation.OkButtonListener() {
+                                new CommonDialogOperation.OnRemindCallback() {
                                     @Override
-                                    public void okbuttonOnclick() {
+                                    public void onLeftEvent() {
+                                    }
+
+                                    @Override
+                                    public void onRightEvent() {
                                         requestCancelOrder();
                                     }
                                 });
@@ -210,9 +218,9 @@ public class NewOrderDetailActivity extends BaseActivity {
                 }
             }
             CommonDialogOperation commonDialogOperation = new CommonDialogOperation(NewOrderDetailActivity.this);
-            commonDialogOperation.showPriceDialog(obj, new CommonDialogOperation.PriceCallback() {
+            commonDialogOperation.showPriceDialog(obj, new CommonDialogOperation.OnOrderCallback() {
                 @Override
-                public void callback(OrderDetailObj obj, String price) {
+                public void onCallBackEvent(OrderDetailObj obj, String price) {
                     requestUpdatePrice(obj,price);
 
                 }
