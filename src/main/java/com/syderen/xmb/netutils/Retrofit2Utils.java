@@ -4,15 +4,15 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.syderen.xmb.netutils.settings.BaseInterceptor;
-import com.syderen.xmb.netutils.settings.BaseSubscriber;
-import com.syderen.xmb.netutils.settings.CaheInterceptor;
-import com.syderen.xmb.netutils.settings.CallBack;
-import com.syderen.xmb.netutils.settings.DownLoadManager;
-import com.syderen.xmb.netutils.settings.ExceptionHandle;
-import com.syderen.xmb.netutils.settings.LoggerInterceptor;
-import com.syderen.xmb.netutils.settings.NovateCookieManger;
-import com.syderen.xmb.netutils.settings.Tls12SocketFactory;
+import com.yang.library.netutils.settings.BaseInterceptor;
+import com.yang.library.netutils.settings.BaseSubscriber;
+import com.yang.library.netutils.settings.CaheInterceptor;
+import com.yang.library.netutils.settings.CallBack;
+import com.yang.library.netutils.settings.DownLoadManager;
+import com.yang.library.netutils.settings.ExceptionHandle;
+import com.yang.library.netutils.settings.LoggerInterceptor;
+import com.yang.library.netutils.settings.NovateCookieManger;
+import com.yang.library.netutils.settings.Tls12SocketFactory;
 import com.syderen.xmb.netutils.webservice.TokenInterceptor;
 import com.syderen.xmb.utils.SpUtils;
 
