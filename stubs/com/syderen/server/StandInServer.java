@@ -1,0 +1,447 @@
+package com.syderen.server;
+
+// Stands in for the app's own server, which can't be had here: the gateway under
+// NetConfig.ROOT_URL (xmbapp-service/..., nlbapp-service/..., order/..., the legacy nxm*/cb* paths),
+// the pay root under NetConfig.H91xm_URL (pay1.0/...), the web pages under NetConfig.H5_URL, and
+// the OBS object store the file token names. One JDK HttpServer on 127.0.0.1 serves all of them.
+// It keeps what the app sends in memory (Store) and answers from that and from seed.json.
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class StandInServer {
+
+    /** Which of the app's two response classes reads a path's reply. */
+    public enum Envelope {
+        /** com.syderen.xmb.netutils.BaseResponse: {"code","message","result"}, success is 200. */
+        CURRENT,
+        /** com.yang.library.netutils.BaseResponse: {"stautscode","msg","data"}, success is 200. */
+        LEGACY
+    }
+
+    /** One path's work: reads the request, returns what goes into the envelope's payload. */
+    public interface Handler {
+        Object handle(Req req) throws Exception;
+    }
+
+    /** Thrown by a handler to answer an error envelope with this code and message. */
+    public static class Fail extends RuntimeException {
+        final int code;
+
+        public Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** A reply whose envelope carries more than the payload (message text, legacy paging keys). */
+    public static class Reply {
+        final Object payload;
+        final String message;
+        final JsonObject extra = new JsonObject();
+
+        public Reply(Object payload, String message) {
+            this.payload = payload;
+            this.message = message;
+        }
+
+        public Reply with(String key, Object value) {
+            extra.add(key, Store.GSON.toJsonTree(value));
+            return this;
+        }
+    }
+
+    /** A reply that is not JSON (a file, a web page, an OBS XML answer). */
+    public static class Raw {
+        final int status;
+        final String contentType;
+        final byte[] body;
+        final Map<String, String> headers = new HashMap<>();
+
+        public Raw(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        public Raw header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    static final Gson GSON = Store.GSON;
+
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, Envelope> envelopes = new ConcurrentHashMap<>();
+    private final Store store;
+    private HttpServer http;
+    private String base;
+
+    public StandInServer() {
+        store = Store.seeded();
+        Accounts.register(this);
+        Files.register(this);
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** Starts listening on 127.0.0.1 on a free port; returns this. */
+    public StandInServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return this;
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+    }
+
+    /** The gateway root: what SERVICE_URL is to hold. */
+    public String serviceUrl() {
+        return base;
+    }
+
+    /** The pay root: what PAY_SERVICE_URL is to hold. */
+    public String payServiceUrl() {
+        return base;
+    }
+
+    /** The web page root: what H5URL is to hold (the app appends hash routes, as for its own roots). */
+    public String h5Url() {
+        return base + "h5/#/";
+    }
+
+    /** The host:port the file token names as the OBS endpoint. */
+    public String obsEndpoint() {
+        return base.substring(0, base.length() - 1);
+    }
+
+    /** The SMS code this stand-in last made for the phone, or null when it made none. */
+    public String smsCode(String phone) {
+        return store.smsCode(phone);
+    }
+
+    /** Serves the path with the given envelope. */
+    public void on(String path, Envelope envelope, Handler handler) {
+        handlers.put(path, handler);
+        envelopes.put(path, envelope);
+    }
+
+    /** The envelope a path's caller reads: legacy for the nxm*, cb*, common, nlg and back paths. */
+    static Envelope envelopeOf(String path) {
+        String first = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
+        if (first.startsWith("nxm") || first.startsWith("cb") || first.equals("common")
+                || first.equals("nlg") || first.equals("back")) {
+            return Envelope.LEGACY;
+        }
+        return Envelope.CURRENT;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            Req req = Req.read(ex, this);
+            Object out;
+            Handler h = handlers.get(req.path);
+            Envelope env = envelopes.getOrDefault(req.path, envelopeOf(req.path));
+            if (h == null) {
+                Handler prefix = prefixHandler(req.path);
+                if (prefix != null) {
+                    out = run(prefix, req, env);
+                } else {
+                    out = error(env, 404, "接口不存在: " + req.path);
+                }
+            } else {
+                out = run(h, req, env);
+            }
+            if (out instanceof Raw) {
+                Raw raw = (Raw) out;
+                for (Map.Entry<String, String> e : raw.headers.entrySet()) {
+                    ex.getResponseHeaders().set(e.getKey(), e.getValue());
+                }
+                send(ex, raw.status, raw.contentType, raw.body);
+            } else {
+                send(ex, 200, "application/json;charset=UTF-8", GSON.toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(t).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** Handlers registered with a trailing slash serve every path below it ("+id" paths, files). */
+    private Handler prefixHandler(String path) {
+        String best = null;
+        for (String key : handlers.keySet()) {
+            if (key.endsWith("/") && path.startsWith(key) && (best == null || key.length() > best.length())) {
+                best = key;
+            }
+        }
+        return best == null ? null : handlers.get(best);
+    }
+
+    private Object run(Handler h, Req req, Envelope env) {
+        Object payload;
+        try {
+            payload = h.handle(req);
+        } catch (Fail f) {
+            return error(env, f.code, f.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return error(env, 500, "服务异常: " + e);
+        }
+        if (payload instanceof Raw) {
+            return payload;
+        }
+        String message = "操作成功";
+        JsonObject extra = null;
+        if (payload instanceof Reply) {
+            Reply r = (Reply) payload;
+            message = r.message == null ? message : r.message;
+            extra = r.extra;
+            payload = r.payload;
+        }
+        JsonElement body = payload == null ? JsonNull.INSTANCE : GSON.toJsonTree(payload);
+        JsonObject o = new JsonObject();
+        if (env == Envelope.CURRENT) {
+            o.addProperty("code", 200);
+            o.addProperty("message", message);
+            o.add("result", body);
+        } else {
+            o.addProperty("stautscode", 200);
+            o.addProperty("msg", message);
+            o.add("data", body);
+        }
+        if (extra != null) {
+            for (Map.Entry<String, JsonElement> e : extra.entrySet()) {
+                o.add(e.getKey(), e.getValue());
+            }
+        }
+        return o;
+    }
+
+    static JsonObject error(Envelope env, int code, String message) {
+        JsonObject o = new JsonObject();
+        if (env == Envelope.CURRENT) {
+            o.addProperty("code", code);
+            o.addProperty("message", message);
+            o.add("result", JsonNull.INSTANCE);
+        } else {
+            o.addProperty("stautscode", code);
+            o.addProperty("msg", message);
+            o.add("data", JsonNull.INSTANCE);
+        }
+        return o;
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
+        if (!head && body.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        }
+    }
+
+    /** A request as the handlers see it: query, form and JSON body fields merged in params. */
+    public static class Req {
+        public final String method;
+        public final String path;
+        public final JsonObject params = new JsonObject();
+        public final Map<String, String> query = new HashMap<>();
+        public final Map<String, Multipart.Part> files = new HashMap<>();
+        public JsonElement json;
+        public byte[] body;
+        public final HttpExchange exchange;
+        final StandInServer server;
+
+        private Req(HttpExchange ex, StandInServer server) {
+            this.exchange = ex;
+            this.server = server;
+            this.method = ex.getRequestMethod();
+            String p = ex.getRequestURI().getRawPath();
+            while (p.startsWith("/")) {
+                p = p.substring(1);
+            }
+            this.path = decode(p);
+        }
+
+        static Req read(HttpExchange ex, StandInServer server) throws IOException {
+            Req r = new Req(ex, server);
+            parseForm(ex.getRequestURI().getRawQuery(), r.query);
+            for (Map.Entry<String, String> e : r.query.entrySet()) {
+                r.params.addProperty(e.getKey(), e.getValue());
+            }
+            r.body = readAll(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            type = type == null ? "" : type.toLowerCase(Locale.ROOT);
+            if (r.body.length > 0) {
+                if (type.startsWith("multipart/")) {
+                    Multipart.parse(r, type);
+                } else if (type.contains("json")) {
+                    try {
+                        r.json = JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8));
+                        if (r.json.isJsonObject()) {
+                            for (Map.Entry<String, JsonElement> e : r.json.getAsJsonObject().entrySet()) {
+                                r.params.add(e.getKey(), e.getValue());
+                            }
+                        }
+                    } catch (RuntimeException ignored) {
+                        // not JSON after all: left in body
+                    }
+                } else if (type.contains("x-www-form-urlencoded")) {
+                    Map<String, String> form = new HashMap<>();
+                    parseForm(new String(r.body, StandardCharsets.UTF_8), form);
+                    for (Map.Entry<String, String> e : form.entrySet()) {
+                        r.params.addProperty(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            return r;
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        /** The token the app sends: its headers, else the legacy access_token field. */
+        public String token() {
+            for (String h : new String[]{"X-Access-Token", "jwt-access-token", "Authorization"}) {
+                String v = header(h);
+                if (v != null && !v.isEmpty()) {
+                    return v;
+                }
+            }
+            return str("access_token");
+        }
+
+        public boolean has(String key) {
+            JsonElement e = params.get(key);
+            return e != null && !e.isJsonNull() && !(e.isJsonPrimitive() && e.getAsString().isEmpty());
+        }
+
+        public String str(String key) {
+            JsonElement e = params.get(key);
+            if (e == null || e.isJsonNull()) {
+                return null;
+            }
+            return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        public String str(String key, String def) {
+            String s = str(key);
+            return s == null || s.isEmpty() ? def : s;
+        }
+
+        public int num(String key, int def) {
+            String s = str(key);
+            try {
+                return s == null || s.isEmpty() ? def : (int) Double.parseDouble(s);
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        /** The request's fields as a record to store. */
+        public JsonObject record() {
+            return params.deepCopy();
+        }
+
+        /** The server's own address, for URLs it hands back. */
+        public String base() {
+            return server.base;
+        }
+
+        public Store store() {
+            return server.store;
+        }
+
+        public StandInServer server() {
+            return server;
+        }
+    }
+
+    static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    static void parseForm(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            into.put(decode(k), decode(v));
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    static JsonPrimitive p(String s) {
+        return new JsonPrimitive(s);
+    }
+
+    /**
+     * The README's start command: runs the stand-in until the process ends and prints the three
+     * roots to store in the app's URL setting (SERVICE_URL, PAY_SERVICE_URL, H5URL).
+     */
+    public static void main(String[] args) throws Exception {
+        StandInServer s = new StandInServer().start();
+        System.out.println("SERVICE_URL=" + s.serviceUrl());
+        System.out.println("PAY_SERVICE_URL=" + s.payServiceUrl());
+        System.out.println("H5URL=" + s.h5Url());
+        Thread.currentThread().join();
+    }
+}
