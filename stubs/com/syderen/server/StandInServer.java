@@ -104,6 +104,23 @@ public class StandInServer {
         Files.register(this);
     }
 
+    private static StandInServer shared;
+
+    /**
+     * The stand-in the app in this process talks to, started on first use and kept up for the
+     * process (the app reads its roots once, so one address must serve every test).
+     */
+    public static synchronized StandInServer shared() {
+        if (shared == null) {
+            try {
+                shared = new StandInServer().start();
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+        }
+        return shared;
+    }
+
     public Store store() {
         return store;
     }
@@ -387,7 +404,24 @@ public class StandInServer {
             return server.base;
         }
 
-        public Store store() {
+        private static StandInServer shared;
+
+    /**
+     * The stand-in the app in this process talks to, started on first use and kept up for the
+     * process (the app reads its roots once, so one address must serve every test).
+     */
+    public static synchronized StandInServer shared() {
+        if (shared == null) {
+            try {
+                shared = new StandInServer().start();
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+        }
+        return shared;
+    }
+
+    public Store store() {
             return server.store;
         }
 
