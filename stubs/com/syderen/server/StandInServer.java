@@ -36,7 +36,9 @@ public class StandInServer {
         /** com.syderen.xmb.netutils.BaseResponse: {"code","message","result"}, success is 200. */
         CURRENT,
         /** com.yang.library.netutils.BaseResponse: {"stautscode","msg","data"}, success is 200. */
-        LEGACY
+        LEGACY,
+        /** The pay root (pay1.0/...): {"code","msg","data"}, read from the body by its callers. */
+        PAY
     }
 
     /** One path's work: reads the request, returns what goes into the envelope's payload. */
@@ -102,6 +104,7 @@ public class StandInServer {
         store = Store.seeded();
         Accounts.register(this);
         Files.register(this);
+        Profile.register(this);
     }
 
     private static StandInServer shared;
@@ -183,6 +186,9 @@ public class StandInServer {
                 || first.equals("nlg") || first.equals("back")) {
             return Envelope.LEGACY;
         }
+        if (first.equals("pay1.0")) {
+            return Envelope.PAY;
+        }
         return Envelope.CURRENT;
     }
 
@@ -257,6 +263,10 @@ public class StandInServer {
             o.addProperty("code", 200);
             o.addProperty("message", message);
             o.add("result", body);
+        } else if (env == Envelope.PAY) {
+            o.addProperty("code", 200);
+            o.addProperty("msg", message);
+            o.add("data", body);
         } else {
             o.addProperty("stautscode", 200);
             o.addProperty("msg", message);
@@ -276,6 +286,10 @@ public class StandInServer {
             o.addProperty("code", code);
             o.addProperty("message", message);
             o.add("result", JsonNull.INSTANCE);
+        } else if (env == Envelope.PAY) {
+            o.addProperty("code", code);
+            o.addProperty("msg", message);
+            o.add("data", JsonNull.INSTANCE);
         } else {
             o.addProperty("stautscode", code);
             o.addProperty("msg", message);

@@ -165,6 +165,16 @@ public class Store {
         return code;
     }
 
+    /** n random capital letters and digits. */
+    public String randomCode(int n) {
+        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            b.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return b.toString();
+    }
+
     public String smsCode(String phone) {
         return smsCodes.get(phone);
     }
