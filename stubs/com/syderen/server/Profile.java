@@ -64,6 +64,7 @@ final class Profile {
             model.addProperty("companyAuthStatus", 1);
             model.addProperty("guarantee", 0);
             u.add("enterpriseModel", model);
+            r.store().notify(s(u, "userId"), 5, "企业认证", "您的企业认证已提交，请等待审核");
             return new StandInServer.Reply(null, "提交成功，等待审核");
         });
         server.on("xmbapp-service/enterprise/queryUserbindEnterprise", CURRENT, r -> {
@@ -280,6 +281,7 @@ final class Profile {
             p.addProperty("status", 0);
             p.addProperty("invitationCode", inviteCode(r));
             r.store().insert("pastor", p, "id");
+            r.store().notify(uid, 5, "畜牧科技师申请", "您的畜牧科技师申请已提交，请等待审核");
             return new StandInServer.Reply(null, "提交成功，请等待审核");
         });
         server.on("xmbapp-service/pastor/selectById", CURRENT,

@@ -105,6 +105,7 @@ public class StandInServer {
         Accounts.register(this);
         Files.register(this);
         Profile.register(this);
+        Market.register(this);
     }
 
     private static StandInServer shared;

@@ -156,6 +156,20 @@ public class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
+    /** A message to the user (the current generation's message list), unread. */
+    public JsonObject notify(String userId, int type, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", userId);
+        m.addProperty("type", type);
+        m.addProperty("status", "5");
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("readStatus", 0);
+        m.addProperty("id", nextId());
+        m.addProperty("smsId", s(m, "id"));
+        return insert("message", m, "id");
+    }
+
     // --- SMS codes and tokens ---
 
     /** Makes and keeps a new six-digit code for the phone. */
