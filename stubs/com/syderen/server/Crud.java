@@ -23,10 +23,10 @@ final class Crud {
     static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList(
             "access_token", "p", "r", "pageNum", "pageSize", "pageNo", "pageCode", "current", "size",
             "sortName", "sortStatus", "sortBy", "sortType", "sortField", "orderBy", "keyword", "keyWord", "searchKey", "search",
-            "appId", "lat", "lng", "latitude", "longitude", "distance"));
+            "appId", "remark", "entryWayType", "loginUserId", "lat", "lng", "latitude", "longitude", "distance"));
 
     /** Request fields matched as "contains" rather than equal. */
-    static final Set<String> TEXT_FILTERS = new HashSet<>(Arrays.asList("keyword", "keyWord", "searchKey", "search"));
+    static final Set<String> TEXT_FILTERS = new HashSet<>(Arrays.asList("keyword", "keyWord", "searchKey", "search", "remark"));
 
     /** Owner field every record a logged-in user adds gets. */
     static final String OWNER = "userId";
@@ -56,8 +56,16 @@ final class Crud {
         Object wrap(StandInServer.Req r, List<JsonObject> all, List<JsonObject> page, int pageNo, int pageSize);
     }
 
-    /** Current: result {list, total, pages, pageNum, pageSize}. */
-    static final Shape LIST = (r, all, page, n, size) -> pageObject("list", all, page, n, size);
+    /**
+     * Current: result {list, total, pages, pageNum, pageSize}, the page also under "records": the
+     * callers of one path read either key (MyLiveSupplyActivity and LiveSupplyTabFragment both
+     * list livestockRelease/list).
+     */
+    static final Shape LIST = (r, all, page, n, size) -> {
+        JsonObject o = pageObject("list", all, page, n, size);
+        o.add("records", o.get("list"));
+        return o;
+    };
 
     /** Current: result {records, total, pages, current, size}. */
     static final Shape RECORDS = (r, all, page, n, size) -> {

@@ -90,14 +90,11 @@ final class Market {
             }
             return new StandInServer.Reply(null, "添加成功");
         });
-        // MyColumnActivity reads result.list, UploadAnimalActivity result.records.
         server.on("xmbapp-service/agentField/list", CURRENT, r -> {
             List<JsonObject> all = r.store().where(AGENT_FIELDS.table, o -> Crud.matches(r, o));
             int n = r.num("pageNum", 1);
             int size = r.num("pageSize", 0);
-            JsonObject o = Crud.pageObject("list", all, Store.page(all, n, size), n, size);
-            o.add("records", o.get("list"));
-            return o;
+            return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
         });
         server.on("xmbapp-service/agentField/queryById", CURRENT, r -> {
             String id = r.params.has("ids") && r.params.get("ids").isJsonArray()

@@ -106,6 +106,7 @@ public class StandInServer {
         Files.register(this);
         Profile.register(this);
         Market.register(this);
+        Listings.register(this);
     }
 
     private static StandInServer shared;
