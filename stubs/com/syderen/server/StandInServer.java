@@ -107,6 +107,7 @@ public class StandInServer {
         Profile.register(this);
         Market.register(this);
         Listings.register(this);
+        Shop.register(this);
     }
 
     private static StandInServer shared;

@@ -1,0 +1,227 @@
+package com.syderen.server;
+
+// Part of the stand-in for the app's server (see StandInServer): the feed and farm-goods shop.
+// Goods, brands, categories and stores from the seed; the user's cart (current: nlbapp order
+// cart; legacy: nxmCart), its delivery check, and the legacy products and favourites.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.syderen.server.StandInServer.Envelope.CURRENT;
+import static com.syderen.server.StandInServer.Envelope.LEGACY;
+import static com.syderen.server.Store.s;
+
+final class Shop {
+
+    static final Crud.Kind GOODS = Crud.kind("goods", "goodsId", false);
+    static final Crud.Kind BRANDS = Crud.kind("goodsBrand", "brandId", false);
+    static final Crud.Kind STORES = Crud.kind("goodsStore", "storeId", false);
+    static final Crud.Kind CART = Crud.kind("orderCart", "cartId", true);
+    static final Crud.Kind PRODUCTS = Crud.kind("product", "id", false);
+    static final Crud.Kind LEGACY_CART = Crud.kind("legacyCart", "id", true);
+    static final Crud.Kind COLLECTIONS = Crud.kind("collection", "id", true);
+
+    private Shop() {
+    }
+
+    static void register(StandInServer server) {
+        // --- goods (J18, J19) ---
+        Crud.list(server, "nlbapp-service/goods/selectGoodsList", GOODS, Crud.LIST);
+        Crud.list(server, "nlbapp-service/goods/reCommendGoodsList", GOODS, Crud.LIST);
+        Crud.list(server, "nlbapp-service/goods/selectAppGoodsCarGoodsList", GOODS, Crud.LIST);
+        server.on("nlbapp-service/goods/selectGoodsInfo", CURRENT, r -> Crud.find(r, GOODS, r.str("goodsId", r.str("id"))));
+        Crud.list(server, "nlbapp-service/goodsBrand/selectGoodsBrandList", BRANDS, Crud.LIST);
+        server.on("nlbapp-service/goodsBrand/selectGoodsBrandByGoodsCateId", CURRENT,
+                r -> Store.array(r.store().where(BRANDS.table, o -> Crud.matches(r, o))));
+        server.on("nlbapp-service/gootsCategory/selectGootsCategoryList", CURRENT,
+                r -> Store.array(r.store().where("goodsCategory", o -> Crud.matches(r, o))));
+        Crud.list(server, "nlbapp-service/goodsStore/selectStoreAppList", STORES, Crud.LIST);
+        Crud.list(server, "nlbapp-service/goodsStore/reCommendStoreList", STORES, Crud.LIST);
+
+        // --- the cart (J20) ---
+        server.on("nlbapp-service/order/selectOrderCartList", CURRENT, r -> {
+            List<JsonObject> stores = byStore(Crud.select(r, CART));
+            int n = r.num("pageNum", 1);
+            int size = r.num("pageSize", 0);
+            return Crud.LIST.wrap(r, stores, Store.page(stores, n, size), n, size);
+        });
+        server.on("nlbapp-service/goods/selectShopGoodsCarGoodsList", CURRENT, r -> {
+            List<JsonObject> stores = byStore(Crud.select(r, CART));
+            return Crud.LIST.wrap(r, stores, stores, 1, 0);
+        });
+        server.on("nlbapp-service/order/selectCountOrderCart", CURRENT, r -> {
+            int count = 0;
+            for (JsonObject c : Crud.select(r, CART)) {
+                count += c.get("num").getAsInt();
+            }
+            return count;
+        });
+        server.on("nlbapp-service/order/updateOrderCart", CURRENT, r -> {
+            JsonObject c = Crud.find(r, CART, r.str("cartId"));
+            int num = r.num("num", 1);
+            if (num < 1) {
+                throw new StandInServer.Fail(400, "数量不能小于1");
+            }
+            c.addProperty("num", num);
+            return null;
+        });
+        server.on("nlbapp-service/order/deleteOrderCartById", CURRENT, r -> {
+            JsonArray ids = r.params.has("cartIds") && r.params.get("cartIds").isJsonArray()
+                    ? r.params.getAsJsonArray("cartIds") : new JsonArray();
+            for (JsonElement id : ids) {
+                r.store().table(CART.table).remove(Crud.find(r, CART, id.getAsString()));
+            }
+            return new StandInServer.Reply(null, "删除成功");
+        });
+        server.on("nlbapp-service/order/checkExpress", CURRENT, r -> {
+            // Per store: delivery is free ("satisfy" 1) once the goods reach the store's threshold.
+            Map<String, Double> amount = new LinkedHashMap<>();
+            JsonArray list = r.params.has("list") && r.params.get("list").isJsonArray() ? r.params.getAsJsonArray("list") : new JsonArray();
+            for (JsonElement e : list) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject goods = r.store().first(GOODS.table, "goodsId", s(item, "goodsId"));
+                double price = goods == null ? 0 : Double.parseDouble(s(goods, "price"));
+                amount.merge(s(item, "storeId"), price * item.get("num").getAsInt(), Double::sum);
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, Double> e : amount.entrySet()) {
+                JsonObject store = r.store().first(STORES.table, "storeId", e.getKey());
+                double free = store == null || s(store, "freeShippingAmount") == null ? 0 : Double.parseDouble(s(store, "freeShippingAmount"));
+                JsonObject o = new JsonObject();
+                o.addProperty("storeId", e.getKey());
+                o.addProperty("satisfy", e.getValue() >= free ? "1" : "0");
+                JsonArray content = new JsonArray();
+                content.add(e.getValue() >= free ? "已满足包邮条件" : String.format(java.util.Locale.ROOT, "还差%.2f元包邮", free - e.getValue()));
+                o.add("content", content);
+                out.add(o);
+            }
+            return out;
+        });
+
+        // --- legacy products, cart and favourites (J19, J23) ---
+        server.on("nxmProduct/nlg/queryPage", LEGACY, r -> Crud.listOf(r, PRODUCTS, Crud.legacyPage("nxmProductList")));
+        server.on("nxmProduct/nlg/findById/", LEGACY, r -> {
+            JsonObject p = Crud.find(r, PRODUCTS, r.path.substring("nxmProduct/nlg/findById/".length()));
+            JsonObject o = new JsonObject();
+            o.add("nxmProductVo", p);
+            return o;
+        });
+        server.on("nxmCart/batchAdd", LEGACY, r -> {
+            JsonObject u = Accounts.user(r);
+            String raw = URLDecoder.decode(r.str("nxmCarts", "[]"), "UTF-8");
+            for (JsonElement e : JsonParser.parseString(raw).getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                String productId = s(item, "productId");
+                JsonObject product = r.store().first(PRODUCTS.table, "id", productId);
+                if (product == null) {
+                    throw new StandInServer.Fail(404, "商品不存在");
+                }
+                String uid = s(u, "userId");
+                List<JsonObject> same = r.store().where(LEGACY_CART.table, o -> uid.equals(s(o, "userId")) && productId.equals(s(o, "productId")));
+                int number = item.has("productNumber") ? item.get("productNumber").getAsInt() : 1;
+                if (!same.isEmpty()) {
+                    same.get(0).addProperty("productNumber", same.get(0).get("productNumber").getAsInt() + number);
+                    continue;
+                }
+                JsonObject c = new JsonObject();
+                c.addProperty("userId", uid);
+                c.addProperty("productId", Long.parseLong(productId));
+                c.addProperty("productNumber", number);
+                c.addProperty("leastNumber", item.has("leastNumber") ? item.get("leastNumber").getAsInt() : 1);
+                c.addProperty("productName", s(product, "name"));
+                c.addProperty("price", s(product, "price"));
+                c.addProperty("sellId", product.get("sellId").getAsLong());
+                c.addProperty("sellName", s(product, "sellName"));
+                c.addProperty("id", r.store().nextId());
+                r.store().insert(LEGACY_CART.table, c, "id");
+            }
+            return new StandInServer.Reply(null, "加入购物车成功");
+        });
+        server.on("nxmCart/queryCartSize", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("NxmCartListSize", Crud.select(r, LEGACY_CART).size());
+            return o;
+        });
+        server.on("nxmCart/queryPage", LEGACY, r -> {
+            Map<String, JsonObject> bySeller = new LinkedHashMap<>();
+            for (JsonObject c : Crud.select(r, LEGACY_CART)) {
+                JsonObject seller = bySeller.computeIfAbsent(s(c, "sellId"), k -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("sellId", c.get("sellId").getAsLong());
+                    g.addProperty("sellName", s(c, "sellName"));
+                    g.add("infos", new JsonArray());
+                    return g;
+                });
+                seller.getAsJsonArray("infos").add(c);
+            }
+            JsonArray a = new JsonArray();
+            bySeller.values().forEach(a::add);
+            JsonObject o = new JsonObject();
+            o.add("nxmCartListPage", a);
+            return o;
+        });
+        server.on("nxmCart/update", LEGACY, r -> {
+            JsonObject c = Crud.find(r, LEGACY_CART, r.str("id"));
+            if (r.has("productNumber")) {
+                c.addProperty("productNumber", r.num("productNumber", 1));
+            }
+            return null;
+        });
+        Crud.delete(server, "nxmCart/delete/", LEGACY_CART);
+        server.on("nxmUserCollection/add", LEGACY, r -> {
+            JsonObject c = Crud.addTo(r, COLLECTIONS);
+            JsonObject p = r.store().first(PRODUCTS.table, "id", s(c, "productId"));
+            if (p != null) {
+                c.add("nxmProduct", p);
+            }
+            return new StandInServer.Reply(null, "收藏成功");
+        });
+        server.on("nxmUserCollection/isCollection/", LEGACY, r -> {
+            String productId = r.path.substring("nxmUserCollection/isCollection/".length());
+            String uid = s(Accounts.user(r), "userId");
+            return r.store().where(COLLECTIONS.table, o -> uid.equals(s(o, "userId")) && productId.equals(s(o, "productId"))).isEmpty() ? 0 : 1;
+        });
+        server.on("nxmUserCollection/delete/", LEGACY, r -> {
+            // The id is the collection's own, or the product's (the detail page removes by product).
+            String id = r.path.substring("nxmUserCollection/delete/".length());
+            String uid = s(Accounts.user(r), "userId");
+            boolean removed = r.store().table(COLLECTIONS.table).removeIf(o -> uid.equals(s(o, "userId"))
+                    && (id.equals(s(o, "id")) || id.equals(s(o, "productId"))));
+            if (!removed) {
+                throw new StandInServer.Fail(404, "记录不存在");
+            }
+            return new StandInServer.Reply(null, "已取消收藏");
+        });
+        server.on("nxmUserCollection/queryPage", LEGACY, r -> Crud.listOf(r, COLLECTIONS, Crud.legacyPage("collectionListPage")));
+    }
+
+    /** Cart rows grouped by store, as the cart screens show them (CartBean with its goods). */
+    static List<JsonObject> byStore(List<JsonObject> rows) {
+        Map<String, JsonObject> stores = new LinkedHashMap<>();
+        for (JsonObject c : rows) {
+            JsonObject store = stores.computeIfAbsent(s(c, "storeId"), k -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("storeId", s(c, "storeId"));
+                g.addProperty("storeName", s(c, "storeName"));
+                g.add("infoModels", new JsonArray());
+                g.add("goodsList", new JsonArray());
+                return g;
+            });
+            store.getAsJsonArray("infoModels").add(c);
+            store.getAsJsonArray("goodsList").add(c);
+        }
+        return new java.util.ArrayList<>(stores.values());
+    }
+
+    static String utf8(byte[] b) {
+        return new String(b, StandardCharsets.UTF_8);
+    }
+}
