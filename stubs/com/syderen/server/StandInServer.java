@@ -108,6 +108,7 @@ public class StandInServer {
         Market.register(this);
         Listings.register(this);
         Shop.register(this);
+        Orders.register(this);
     }
 
     private static StandInServer shared;
@@ -174,6 +175,14 @@ public class StandInServer {
     /** The SMS code this stand-in last made for the phone, or null when it made none. */
     public String smsCode(String phone) {
         return store.smsCode(phone);
+    }
+
+    /**
+     * Marks the order's next payment as made, as the payment platform would report it. This
+     * stand-in takes no money: only a test's own call makes an order paid.
+     */
+    public void payOrder(String orderId) {
+        Orders.pay(store, orderId);
     }
 
     /** Serves the path with the given envelope. */

@@ -1,0 +1,299 @@
+package com.syderen.server;
+
+// Part of the stand-in for the app's server (see StandInServer): livestock orders (current
+// generation). An order is made from a supply listing; payments answer the NYB payment page and
+// leave the order unpaid (this stand-in takes no money): only a test's own call to
+// StandInServer.payOrder marks a payment made. Then delivery, receipt, cancel and delete.
+//
+// Status codes kept here: 20 awaiting payment (full or deposit), 24 awaiting the balance,
+// 30 paid and awaiting delivery, 40 delivered, 50 finished, 70 cancelled. The list tabs ask by
+// index: 0 all, 1 to pay (20, 24), 2 under way (30, 40), 3 finished (50), 4 cancelled (70).
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
+
+import static com.syderen.server.StandInServer.Envelope.CURRENT;
+import static com.syderen.server.Store.s;
+
+final class Orders {
+
+    static final int TO_PAY = 20;
+    static final int TO_PAY_BALANCE = 24;
+    static final int PAID = 30;
+    static final int DELIVERED = 40;
+    static final int FINISHED = 50;
+    static final int CANCELLED = 70;
+    static final String TABLE = "order";
+
+    private static final List<List<Integer>> TABS = Arrays.asList(
+            Arrays.asList(TO_PAY, TO_PAY_BALANCE, PAID, DELIVERED, FINISHED, CANCELLED),
+            Arrays.asList(TO_PAY, TO_PAY_BALANCE),
+            Arrays.asList(PAID, DELIVERED),
+            Arrays.asList(FINISHED),
+            Arrays.asList(CANCELLED));
+
+    private Orders() {
+    }
+
+    static void register(StandInServer server) {
+        server.on("xmbapp-service/order/add", CURRENT, r -> {
+            JsonObject u = Accounts.user(r);
+            JsonObject release = r.store().first(Listings.RELEASE.table, "id", r.str("releaseId"));
+            if (release == null) {
+                throw new StandInServer.Fail(404, "该活畜供应不存在或已下架");
+            }
+            if (s(u, "userId").equals(s(release, "userId"))) {
+                throw new StandInServer.Fail(400, "不能购买自己发布的活畜");
+            }
+            int num = r.num("num", 1);
+            if (num < 1) {
+                throw new StandInServer.Fail(400, "请输入购买数量");
+            }
+            JsonObject seller = r.store().first("user", "userId", s(release, "userId"));
+            JsonObject o = r.record();
+            o.remove("userId");
+            long id = r.store().nextId();
+            o.addProperty("id", String.valueOf(id));
+            o.addProperty("orderId", String.valueOf(id));
+            o.addProperty("orderItemId", String.valueOf(id));
+            o.addProperty("orderNo", "XMB" + id);
+            o.addProperty("buyId", s(u, "userId"));
+            o.addProperty("buyName", s(u, "nickName"));
+            o.addProperty("buyPhone", s(u, "phonenumber"));
+            o.addProperty("sellerId", s(release, "userId"));
+            o.addProperty("sellerName", seller == null ? null : s(seller, "nickName"));
+            o.addProperty("sellerPhone", seller == null ? null : s(seller, "phonenumber"));
+            o.addProperty("ownerId", s(release, "userId"));
+            o.addProperty("goodsName", s(release, "goodsTitle"));
+            o.addProperty("num", num);
+            String total = r.str("startAmount", s(release, "salePrice"));
+            o.addProperty("totalAmount", total);
+            o.addProperty("price", total);
+            o.addProperty("livestockTotalAmount", total);
+            String deposit = r.str("deposit", "0");
+            o.addProperty("depositAmount", deposit);
+            o.addProperty("livestockBalanceFee", money(total).subtract(money(deposit)).toPlainString());
+            o.addProperty("balanceAmount", o.get("livestockBalanceFee").getAsString());
+            o.addProperty("payTotalAmount", "0");
+            o.addProperty("status", TO_PAY);
+            r.store().insert(TABLE, o, "id");
+            r.store().notify(s(release, "userId"), 2, "新订单", "您的活畜供应有新订单：" + s(o, "orderNo"));
+            return s(o, "orderId");
+        });
+        server.on("xmbapp-service/order/pageList", CURRENT, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            boolean buying = !"2".equals(r.str("orderSort", "3"));
+            int tab = r.num("status", 0);
+            List<Integer> wanted = TABS.get(tab >= 0 && tab < TABS.size() ? tab : 0);
+            List<JsonObject> all = r.store().where(TABLE, o -> uid.equals(s(o, buying ? "buyId" : "sellerId"))
+                    && wanted.contains(o.get("status").getAsInt()));
+            all.sort((a, b) -> s(b, "createTime").compareTo(s(a, "createTime")));
+            int n = r.num("pageNum", 1);
+            int size = r.num("pageSize", 10);
+            return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
+        });
+        server.on("xmbapp-service/order/info", CURRENT, r -> party(r, order(r, orderIdOf(r))));
+
+        // Payments: the NYB page for the amount; the order stays as it is until paid.
+        StandInServer.Handler pay = r -> {
+            JsonObject o = party(r, order(r, orderIdOf(r)));
+            int st = o.get("status").getAsInt();
+            if (st != TO_PAY && st != TO_PAY_BALANCE) {
+                throw new StandInServer.Fail(400, "订单当前状态不能支付");
+            }
+            return r.server().h5Url() + "nyb/pay?orderId=" + s(o, "orderId");
+        };
+        server.on("xmbapp-service/order/pay", CURRENT, pay);
+        server.on("xmbapp-service/order/deposit/pay", CURRENT, pay);
+        server.on("xmbapp-service/order/payBalance", CURRENT, pay);
+        server.on("xmbapp-service/order/balance/pay", CURRENT, pay);
+        server.on("xmbapp-service/order/service/fee", CURRENT, r -> {
+            JsonObject o = party(r, order(r, orderIdOf(r)));
+            JsonObject fee = new JsonObject();
+            fee.addProperty("platformFee", s(o, "platformFee") == null ? "0" : s(o, "platformFee"));
+            fee.addProperty("guaranteeFee", s(o, "guaranteeFee") == null ? "0" : s(o, "guaranteeFee"));
+            fee.addProperty("quarantineFee", s(o, "quarantineFee") == null ? "0" : s(o, "quarantineFee"));
+            JsonObject res = new JsonObject();
+            res.add("data", fee);
+            return res;
+        });
+
+        server.on("xmbapp-service/order/cancel", CURRENT, r -> {
+            for (String id : orderIds(r)) {
+                JsonObject o = party(r, order(r, id));
+                if (o.get("status").getAsInt() != TO_PAY) {
+                    throw new StandInServer.Fail(400, "已支付的订单不能取消");
+                }
+                o.addProperty("status", CANCELLED);
+                o.addProperty("cancelTime", Store.now());
+            }
+            return new StandInServer.Reply(null, "取消成功");
+        });
+        server.on("xmbapp-service/order/delete", CURRENT, r -> {
+            for (String id : orderIds(r)) {
+                JsonObject o = party(r, order(r, id));
+                int st = o.get("status").getAsInt();
+                if (st != FINISHED && st != CANCELLED) {
+                    throw new StandInServer.Fail(400, "进行中的订单不能删除");
+                }
+                r.store().table(TABLE).remove(o);
+            }
+            return new StandInServer.Reply(null, "删除成功");
+        });
+        server.on("xmbapp-service/order/delivery", CURRENT, r -> {
+            JsonObject o = order(r, orderIdOf(r));
+            if (!s(Accounts.user(r), "userId").equals(s(o, "sellerId"))) {
+                throw new StandInServer.Fail(403, "只有卖家可以发货");
+            }
+            if (o.get("status").getAsInt() != PAID) {
+                throw new StandInServer.Fail(400, "订单未支付，不能发货");
+            }
+            o.addProperty("status", DELIVERED);
+            r.store().notify(s(o, "buyId"), 2, "订单已发货", "您的订单" + s(o, "orderNo") + "已发货");
+            return new StandInServer.Reply(null, "发货成功");
+        });
+        server.on("xmbapp-service/order/confirmReceive", CURRENT, r -> {
+            for (String id : orderIds(r)) {
+                JsonObject o = order(r, id);
+                if (!s(Accounts.user(r), "userId").equals(s(o, "buyId"))) {
+                    throw new StandInServer.Fail(403, "只有买家可以确认收货");
+                }
+                if (o.get("status").getAsInt() != DELIVERED) {
+                    throw new StandInServer.Fail(400, "订单未发货");
+                }
+                o.addProperty("status", FINISHED);
+                o.addProperty("finishTime", Store.now());
+            }
+            return new StandInServer.Reply(null, "确认收货成功");
+        });
+        server.on("xmbapp-service/order/receive", CURRENT, r -> {
+            JsonObject o = party(r, order(r, orderIdOf(r)));
+            o.addProperty("received", 1);
+            return new StandInServer.Reply(null, "操作成功");
+        });
+        server.on("xmbapp-service/order/updateAddress", CURRENT, r -> {
+            JsonObject o = party(r, order(r, orderIdOf(r)));
+            for (String k : new String[]{"addressId", "address", "receiver", "receiverMobile"}) {
+                if (r.has(k)) {
+                    o.addProperty(k, r.str(k));
+                }
+            }
+            return new StandInServer.Reply(null, "修改成功");
+        });
+        server.on("xmbapp-service/order/updatePrice", CURRENT, r -> {
+            JsonObject o = order(r, orderIdOf(r));
+            if (!s(Accounts.user(r), "userId").equals(s(o, "sellerId")) || o.get("status").getAsInt() != TO_PAY) {
+                throw new StandInServer.Fail(400, "当前不能修改价格");
+            }
+            String total = r.str("totalAmount", r.str("price"));
+            o.addProperty("totalAmount", total);
+            o.addProperty("price", total);
+            return new StandInServer.Reply(null, "修改成功");
+        });
+        server.on("xmbapp-service/order/orderComplaint", CURRENT, r -> {
+            JsonObject o = party(r, order(r, orderIdOf(r)));
+            JsonArray list = o.has("orderComplaintList") ? o.getAsJsonArray("orderComplaintList") : new JsonArray();
+            JsonObject c = r.record();
+            c.addProperty("createTime", Store.now());
+            list.add(c);
+            o.add("orderComplaintList", list);
+            return new StandInServer.Reply(null, "投诉已提交");
+        });
+        server.on("xmbapp-service/order/amount/set", CURRENT, r -> {
+            JsonObject o = party(r, order(r, orderIdOf(r)));
+            o.addProperty("refundAmount", r.str("totalAmount", "0"));
+            JsonObject msg = new JsonObject();
+            msg.addProperty("msg", "设置成功");
+            return new StandInServer.Reply(null, "设置成功").with("msg", msg);
+        });
+        server.on("xmbapp-service/order/prefect", CURRENT, r -> {
+            JsonObject o = party(r, order(r, orderIdOf(r)));
+            JsonObject change = r.record();
+            change.remove("orderId");
+            change.remove("status");
+            Store.merge(o, change);
+            return new StandInServer.Reply(null, "提交成功");
+        });
+    }
+
+    /** Marks the order's next payment made (the deposit, the balance or the whole price). */
+    static JsonObject pay(Store store, String orderId) {
+        JsonObject o = store.first(TABLE, "orderId", orderId);
+        if (o == null) {
+            throw new IllegalArgumentException("no order " + orderId);
+        }
+        int st = o.get("status").getAsInt();
+        boolean deposit = st == TO_PAY && money(s(o, "depositAmount")).signum() > 0
+                && "1".equals(String.valueOf(s(o, "payMethod")));
+        if (st == TO_PAY && deposit) {
+            o.addProperty("status", TO_PAY_BALANCE);
+            o.addProperty("payTotalAmount", s(o, "depositAmount"));
+            o.addProperty("depositPayTime", Store.now());
+        } else if (st == TO_PAY || st == TO_PAY_BALANCE) {
+            o.addProperty("status", PAID);
+            o.addProperty("payTotalAmount", s(o, "totalAmount"));
+            o.addProperty("payTime", Store.now());
+        } else {
+            throw new IllegalStateException("order " + orderId + " is not awaiting payment");
+        }
+        store.notify(s(o, "sellerId"), 2, "订单已支付", "订单" + s(o, "orderNo") + "买家已付款");
+        return o;
+    }
+
+    private static String orderIdOf(StandInServer.Req r) {
+        for (String k : new String[]{"orderId", "orderItemId", "id"}) {
+            JsonElement e = r.params.get(k);
+            if (e != null && e.isJsonArray() && e.getAsJsonArray().size() > 0) {
+                return e.getAsJsonArray().get(0).getAsString();
+            }
+            if (r.has(k)) {
+                return r.str(k);
+            }
+        }
+        throw new StandInServer.Fail(400, "缺少订单号");
+    }
+
+    private static String[] orderIds(StandInServer.Req r) {
+        for (String k : new String[]{"ids", "orderId", "orderItemId", "id"}) {
+            JsonElement e = r.params.get(k);
+            if (e != null && e.isJsonArray()) {
+                String[] out = new String[e.getAsJsonArray().size()];
+                for (int i = 0; i < out.length; i++) {
+                    out[i] = e.getAsJsonArray().get(i).getAsString();
+                }
+                return out;
+            }
+        }
+        return new String[]{orderIdOf(r)};
+    }
+
+    private static JsonObject order(StandInServer.Req r, String id) {
+        JsonObject o = r.store().first(TABLE, "orderId", id);
+        if (o == null) {
+            throw new StandInServer.Fail(404, "订单不存在");
+        }
+        return o;
+    }
+
+    /** The order, when the caller is its buyer or seller. */
+    private static JsonObject party(StandInServer.Req r, JsonObject o) {
+        String uid = s(Accounts.user(r), "userId");
+        if (!uid.equals(s(o, "buyId")) && !uid.equals(s(o, "sellerId"))) {
+            throw new StandInServer.Fail(403, "无权查看该订单");
+        }
+        return o;
+    }
+
+    static BigDecimal money(String s) {
+        try {
+            return s == null || s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+}
