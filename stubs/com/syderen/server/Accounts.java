@@ -87,18 +87,8 @@ final class Accounts {
             return Store.array(l);
         });
         server.on("xmbapp-service/integral/record/dailyLogin", CURRENT, r -> {
-            JsonObject u = user(r);
-            String today = Store.now().substring(0, 10);
-            String uid = s(u, "userId");
-            boolean done = !r.store().where("integralRecord", o -> uid.equals(s(o, "userId"))
-                    && "dailyLogin".equals(s(o, "type")) && s(o, "createTime").startsWith(today)).isEmpty();
-            if (!done) {
-                JsonObject rec = new JsonObject();
-                rec.addProperty("userId", uid);
-                rec.addProperty("type", "dailyLogin");
-                rec.addProperty("integral", 1);
-                r.store().insert("integralRecord", rec, "id");
-            }
+            // Points once a day; a second call the same day earns nothing and still succeeds.
+            Ranch.earn(r.store(), s(user(r), "userId"), "dailyLogin");
             return null;
         });
         server.on("xmbapp-service/appupgrade/selectAppNewVersion", CURRENT, r -> {

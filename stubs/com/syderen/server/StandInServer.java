@@ -109,6 +109,7 @@ public class StandInServer {
         Listings.register(this);
         Shop.register(this);
         Orders.register(this);
+        Ranch.register(this);
     }
 
     private static StandInServer shared;
@@ -183,6 +184,11 @@ public class StandInServer {
      */
     public void payOrder(String orderId) {
         Orders.pay(store, orderId);
+    }
+
+    /** Marks the VIP purchase (the id xmbapp-service/vip answered) paid; only a test calls this. */
+    public void payVip(String mallPayId) {
+        Ranch.payVip(store, mallPayId);
     }
 
     /** Serves the path with the given envelope. */

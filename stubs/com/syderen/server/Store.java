@@ -33,7 +33,7 @@ import java.util.function.Predicate;
 
 public class Store {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final String SEED = "/com/syderen/server/seed.json";
 
     private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
