@@ -110,6 +110,7 @@ public class StandInServer {
         Shop.register(this);
         Orders.register(this);
         Ranch.register(this);
+        LegacyOrders.register(this);
     }
 
     private static StandInServer shared;
@@ -189,6 +190,11 @@ public class StandInServer {
     /** Marks the VIP purchase (the id xmbapp-service/vip answered) paid; only a test calls this. */
     public void payVip(String mallPayId) {
         Ranch.payVip(store, mallPayId);
+    }
+
+    /** Marks the legacy shop order paid; only a test calls this. */
+    public void payLegacyOrder(String id) {
+        LegacyOrders.pay(store, id);
     }
 
     /** Serves the path with the given envelope. */
