@@ -25,6 +25,7 @@ final class Shop {
     static final Crud.Kind BRANDS = Crud.kind("goodsBrand", "brandId", false);
     static final Crud.Kind STORES = Crud.kind("goodsStore", "storeId", false);
     static final Crud.Kind CART = Crud.kind("orderCart", "cartId", true);
+    static final Crud.Kind COW_CART = Crud.kind("ncsOrderCart", "cartId", true);
     static final Crud.Kind PRODUCTS = Crud.kind("product", "id", false);
     static final Crud.Kind LEGACY_CART = Crud.kind("legacyCart", "id", true);
     static final Crud.Kind COLLECTIONS = Crud.kind("collection", "id", true);
@@ -104,6 +105,48 @@ final class Shop {
                 out.add(o);
             }
             return out;
+        });
+
+        // --- the cow-shop cart (J21): rows keyed by the animal lot (goodsLivestockId) ---
+        server.on("xmbapp-service/ncsOrderCart/selectListByUserId", CURRENT, r -> {
+            Map<String, JsonObject> shops = new LinkedHashMap<>();
+            for (JsonObject c : Crud.select(r, COW_CART)) {
+                JsonObject shop = shops.computeIfAbsent(s(c, "shopId"), k -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("shopId", s(c, "shopId"));
+                    g.addProperty("shopName", s(c, "shopName"));
+                    g.addProperty("shopDetailAddress", s(c, "shopDetailAddress"));
+                    g.add("goodsItemList", new JsonArray());
+                    return g;
+                });
+                shop.getAsJsonArray("goodsItemList").add(c);
+            }
+            JsonArray a = new JsonArray();
+            shops.values().forEach(a::add);
+            return a;
+        });
+        server.on("xmbapp-service/ncsOrderCart/updateNum", CURRENT, r -> {
+            for (JsonObject item : cowItems(r)) {
+                JsonObject c = cowRow(r, s(item, "goodsLivestockId"));
+                int num = item.get("buyGoodsLivestockNum").getAsInt();
+                if (num < 1 || c.has("availableNumber") && num > c.get("availableNumber").getAsInt()) {
+                    throw new StandInServer.Fail(400, "购买数量超出可售数量");
+                }
+                c.addProperty("buyGoodsLivestockNum", num);
+            }
+            return null;
+        });
+        server.on("xmbapp-service/ncsOrderCart/updateCheckStatus", CURRENT, r -> {
+            for (JsonObject item : cowItems(r)) {
+                cowRow(r, s(item, "goodsLivestockId")).addProperty("checkStatus", s(item, "checkStatus"));
+            }
+            return null;
+        });
+        server.on("xmbapp-service/ncsOrderCart/remove", CURRENT, r -> {
+            for (JsonObject item : cowItems(r)) {
+                r.store().table(COW_CART.table).remove(cowRow(r, s(item, "goodsLivestockId")));
+            }
+            return new StandInServer.Reply(null, "删除成功");
         });
 
         // --- legacy products, cart and favourites (J19, J23) ---
@@ -201,6 +244,25 @@ final class Shop {
             return new StandInServer.Reply(null, "已取消收藏");
         });
         server.on("nxmUserCollection/queryPage", LEGACY, r -> Crud.listOf(r, COLLECTIONS, Crud.legacyPage("collectionListPage")));
+    }
+
+    private static List<JsonObject> cowItems(StandInServer.Req r) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        if (r.params.has("ncsOrderLivestockNumList") && r.params.get("ncsOrderLivestockNumList").isJsonArray()) {
+            for (JsonElement e : r.params.getAsJsonArray("ncsOrderLivestockNumList")) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject cowRow(StandInServer.Req r, String goodsLivestockId) {
+        String uid = s(Accounts.user(r), "userId");
+        List<JsonObject> l = r.store().where(COW_CART.table, o -> uid.equals(s(o, "userId")) && String.valueOf(goodsLivestockId).equals(s(o, "goodsLivestockId")));
+        if (l.isEmpty()) {
+            throw new StandInServer.Fail(404, "购物车中没有该活畜");
+        }
+        return l.get(0);
     }
 
     /** Cart rows grouped by store, as the cart screens show them (CartBean with its goods). */
