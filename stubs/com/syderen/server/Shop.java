@@ -25,6 +25,7 @@ final class Shop {
     static final Crud.Kind BRANDS = Crud.kind("goodsBrand", "brandId", false);
     static final Crud.Kind STORES = Crud.kind("goodsStore", "storeId", false);
     static final Crud.Kind CART = Crud.kind("orderCart", "cartId", true);
+    static final Crud.Kind FEED_ORDERS = Crud.kind("feedOrder", "orderId", true);
     static final Crud.Kind COW_CART = Crud.kind("ncsOrderCart", "cartId", true);
     static final Crud.Kind PRODUCTS = Crud.kind("product", "id", false);
     static final Crud.Kind LEGACY_CART = Crud.kind("legacyCart", "id", true);
@@ -105,6 +106,75 @@ final class Shop {
                 out.add(o);
             }
             return out;
+        });
+
+        // --- checkout (J20): delivery rules, order confirm, payment (left unpaid) ---
+        server.on("nlbapp-service/goods/checkGoodsNotAllowedBuy", CURRENT, r -> {
+            // The goods of the list that can't be bought: gone from the shop or off the market.
+            JsonArray out = new JsonArray();
+            for (JsonObject item : items(r, "goodsList")) {
+                JsonObject g = r.store().first(GOODS.table, "goodsId", s(item, "goodsId"));
+                if (g == null || !"2".equals(s(g, "marketEnable"))) {
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+        server.on("nlbapp-service/goodsfreight/selectBytenantIdArea", CURRENT, r -> {
+            JsonObject store = r.store().first(STORES.table, "storeId", r.str("storeId"));
+            double sum = amount(r, items(r, "goodsList")).doubleValue();
+            double free = store == null ? 0 : Double.parseDouble(s(store, "freeShippingAmount"));
+            JsonObject o = new JsonObject();
+            o.addProperty("storeId", r.str("storeId"));
+            o.addProperty("storeName", store == null ? null : s(store, "storeName"));
+            o.addProperty("isFreePostage", sum >= free);
+            o.addProperty("satisfy", sum >= free ? "1" : "0");
+            JsonArray content = new JsonArray();
+            content.add(sum >= free ? "已满足包邮条件" : String.format(java.util.Locale.ROOT, "还差%.2f元包邮", free - sum));
+            o.add("content", content);
+            return o;
+        });
+        server.on("nlbapp-service/goodsfreight/selectGoodsMethod", CURRENT, r -> {
+            JsonObject store = r.store().first(STORES.table, "storeId", r.str("storeId"));
+            return store == null || !store.has("selfMention") ? 0 : store.get("selfMention").getAsInt();
+        });
+        server.on("nlbapp-service/order/confirm", CURRENT, r -> {
+            JsonObject u = Accounts.user(r);
+            List<JsonObject> goods = items(r, "goodsList");
+            if (goods.isEmpty()) {
+                throw new StandInServer.Fail(400, "请选择商品");
+            }
+            if (!r.has("addressId") && "2".equals(r.str("deliveryMethod"))) {
+                throw new StandInServer.Fail(400, "请选择收货地址");
+            }
+            JsonObject o = r.record();
+            long id = r.store().nextId();
+            o.addProperty("orderId", id);
+            o.addProperty("orderCode", "NLB" + id);
+            o.addProperty("userId", s(u, "userId"));
+            o.addProperty("goodsAmount", amount(r, goods).toPlainString());
+            o.addProperty("payStatus", 0);
+            r.store().insert(FEED_ORDERS.table, o, "orderId");
+            String uid = s(u, "userId");
+            for (JsonObject item : goods) {
+                r.store().table(CART.table).removeIf(c -> uid.equals(s(c, "userId")) && s(item, "goodsId").equals(s(c, "goodsId")));
+            }
+            return new StandInServer.Reply(s(o, "orderCode"), "下单成功");
+        });
+        server.on("nlbapp-service/order/pay", CURRENT, r -> {
+            // The payment platform's page for the order; the order stays unpaid here.
+            JsonObject o = r.store().first(FEED_ORDERS.table, "orderId", r.str("orderId"));
+            if (o == null) {
+                o = r.store().first(FEED_ORDERS.table, "orderCode", r.str("orderId"));
+            }
+            if (o == null) {
+                throw new StandInServer.Fail(404, "订单不存在");
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("stautscode", 200);
+            res.addProperty("msg", "请在支付页面完成支付");
+            res.addProperty("data", r.server().h5Url() + "nyb/pay?orderCode=" + s(o, "orderCode") + "&amount=" + r.str("amount", ""));
+            return res;
         });
 
         // --- the cow-shop cart (J21): rows keyed by the animal lot (goodsLivestockId) ---
@@ -244,6 +314,29 @@ final class Shop {
             return new StandInServer.Reply(null, "已取消收藏");
         });
         server.on("nxmUserCollection/queryPage", LEGACY, r -> Crud.listOf(r, COLLECTIONS, Crud.legacyPage("collectionListPage")));
+    }
+
+    /** The objects of the request's array field. */
+    static List<JsonObject> items(StandInServer.Req r, String field) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        if (r.params.has(field) && r.params.get(field).isJsonArray()) {
+            for (JsonElement e : r.params.getAsJsonArray(field)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** What the goods cost at the shop's prices. */
+    static java.math.BigDecimal amount(StandInServer.Req r, List<JsonObject> items) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        for (JsonObject item : items) {
+            JsonObject g = r.store().first(GOODS.table, "goodsId", s(item, "goodsId"));
+            if (g != null) {
+                sum = sum.add(new java.math.BigDecimal(s(g, "price")).multiply(java.math.BigDecimal.valueOf(item.get("num").getAsInt())));
+            }
+        }
+        return sum;
     }
 
     private static List<JsonObject> cowItems(StandInServer.Req r) {
