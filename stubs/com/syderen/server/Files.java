@@ -5,7 +5,7 @@ package com.syderen.server;
 // and POST object, GET), common/uploadFile, and serving every stored file back at its URL. Also
 // the web pages under the H5 root.
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -29,15 +29,17 @@ final class Files {
     }
 
     static void register(StandInServer server) {
-        // The file token: access key, secret key, endpoint and bucket, in the order ObsFileUtils
-        // takes them (ACCESS_KEY, SECRET_ACCESS_KEY, END_POINT, BUCKET_NAME).
+        // The file token, as the app's ObsTokenBean reads it: this stand-in as the endpoint (plain
+        // http, path style), its bucket, and the keys it accepts.
         server.on("xmbapp-service/files/obs/fileToken", CURRENT, r -> {
-            JsonArray a = new JsonArray();
-            a.add(ACCESS_KEY);
-            a.add(SECRET_KEY);
-            a.add(r.server().obsEndpoint());
-            a.add(BUCKET);
-            return a.toString();
+            JsonObject t = new JsonObject();
+            t.addProperty("endpoint", r.server().obsEndpoint());
+            t.addProperty("bucketName", BUCKET);
+            t.addProperty("ak", ACCESS_KEY);
+            t.addProperty("sk", SECRET_KEY);
+            t.addProperty("sslMode", "http");
+            t.addProperty("active", "1");
+            return t;
         });
         StandInServer.Handler upload = r -> {
             Multipart.Part part = r.files.get("file");
