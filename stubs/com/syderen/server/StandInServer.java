@@ -111,6 +111,7 @@ public class StandInServer {
         Orders.register(this);
         Ranch.register(this);
         LegacyOrders.register(this);
+        LegacyRanch.register(this);
     }
 
     private static StandInServer shared;

@@ -1,0 +1,195 @@
+package com.syderen.server;
+
+// Part of the stand-in for the app's server (see StandInServer): the legacy "my ranch" (cb*
+// paths). The herdsman's animals (cbLivestock) and their husbandry events (fattening,
+// separation, mating, pregnancy, vaccination, quarantine, treatment, calving, abortion,
+// conversion, weaning), the ranch's type, coat-colour, vaccine and dictionary tables, and the
+// transfer of an animal to another herdsman.
+//
+// The list and record keys are the field names of the beans the screens parse. Where a screen's
+// bean was written after the first commit (not yet known here), the record is given under both
+// spellings the app's beans use (CbLivestockXVo and cbLivestockXVo).
+
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import static com.syderen.server.StandInServer.Envelope.LEGACY;
+import static com.syderen.server.Store.s;
+
+final class LegacyRanch {
+
+    static final Crud.Kind ANIMALS = Crud.kind("cbLivestock", "id", true);
+
+    /** Event families whose list bean came with the first commit (capitalised field names). */
+    private static final Set<String> KNOWN_LIST = new HashSet<>(Arrays.asList("Fatten", "ConversionRecord"));
+    /** Event families whose record bean came with the first commit. */
+    private static final Set<String> KNOWN_ONE = new HashSet<>(Arrays.asList(
+            "Fatten", "Mating", "Pregnant", "Quarantine", "Treat", "Calving", "Abortion", "Weaning"));
+
+    private LegacyRanch() {
+    }
+
+    static void register(StandInServer server) {
+        // --- animals (J55, J57, J59) ---
+        server.on("cbLivestock/add", LEGACY, r -> {
+            requireTag(r);
+            Crud.addTo(r, ANIMALS);
+            return new StandInServer.Reply(null, "添加成功");
+        });
+        server.on("cbLivestock/update", LEGACY, r -> {
+            Crud.editOf(r, ANIMALS, r.str("id"));
+            return new StandInServer.Reply(null, "修改成功");
+        });
+        server.on("cbLivestock/queryPage", LEGACY, r -> Crud.listOf(r, ANIMALS, Crud.legacyPage("cbLivestockVoListPage")));
+        server.on("cbLivestockLoanCorral/queryPage2Herdsman", LEGACY,
+                r -> Crud.listOf(r, Crud.kind("loanCorral", "id", true), Crud.legacyPage("cbLivestockVoListPage")));
+        server.on("cbLivestock/queryInfo", LEGACY, r -> Crud.listOf(r, ANIMALS, Crud.legacyPage("CbLivestockListPage")));
+        server.on("cbLivestock/queryByID/", LEGACY, r -> {
+            JsonObject a = Crud.find(r, ANIMALS, r.path.substring("cbLivestock/queryByID/".length()));
+            JsonObject o = new JsonObject();
+            // MyRanchAddQuerBean names it CbLivestockVo; the beans written later cbLivestockVo.
+            o.add("CbLivestockVo", a);
+            o.add("cbLivestockVo", a);
+            return o;
+        });
+        server.on("cbLivestock/delete/", LEGACY, r -> {
+            String id = r.path.substring("cbLivestock/delete/".length());
+            JsonObject a = Crud.find(r, ANIMALS, id);
+            r.store().table(ANIMALS.table).remove(a);
+            for (String family : families()) {
+                r.store().table(table(family)).removeIf(e -> id.equals(s(e, "livestockId")));
+            }
+            return new StandInServer.Reply(null, "删除成功");
+        });
+        server.on("cbLivestockHerdsman/transferLivestock", LEGACY, r -> {
+            // The new owner is named by phone and confirmed with the code sent to the current owner.
+            JsonObject u = Accounts.user(r);
+            JsonObject a = Crud.find(r, ANIMALS, r.str("livestockId", r.str("id")));
+            JsonObject to = r.store().first("user", "phonenumber", r.str("phone"));
+            if (to == null) {
+                throw new StandInServer.Fail(400, "接收人未注册");
+            }
+            if (!r.store().useSmsCode(s(u, "phonenumber"), r.str("code", r.str("checkCode")))) {
+                throw new StandInServer.Fail(400, "验证码错误");
+            }
+            a.addProperty(Crud.OWNER, s(to, "userId"));
+            return new StandInServer.Reply(null, "转移成功");
+        });
+
+        // --- husbandry events (J56) ---
+        for (String family : families()) {
+            registerEvents(server, family);
+        }
+
+        // --- the ranch's reference tables ---
+        server.on("cbBaseType/queryTypeByCondition", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("cbBaseTypeList", Store.array(r.store().where("cbBaseType", x -> Crud.matches(r, x))));
+            return o;
+        });
+        server.on("cbBaseType/queryStatisticsByType", LEGACY, r -> {
+            // Per root type: how many animals the herdsman keeps, as "name:count".
+            com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+            List<JsonObject> mine = Crud.select(r, ANIMALS);
+            for (JsonObject t : r.store().where("cbBaseType", x -> "0".equals(s(x, "parentId")))) {
+                long n = mine.stream().filter(x -> s(t, "id").equals(s(x, "rootTypeId"))).count();
+                a.add(s(t, "name") + ":" + n);
+            }
+            JsonObject o = new JsonObject();
+            o.add("cbBaseTypeList", a);
+            return o;
+        });
+        server.on("cbBaseHaircolor/queryAll", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("cbLivestockHaircolorList", Store.array(r.store().table("cbBaseHaircolor")));
+            return o;
+        });
+        server.on("cbBaseVaccine/queryAll", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("cbBaseVaccineList", Store.array(r.store().table("cbBaseVaccine")));
+            return o;
+        });
+        server.on("cbBaseVaccine/queryByID/", LEGACY, r -> {
+            JsonObject v = Crud.find(r, Crud.kind("cbBaseVaccine", "id", false), r.path.substring("cbBaseVaccine/queryByID/".length()));
+            JsonObject o = new JsonObject();
+            o.add("cbBaseVaccineVo", v);
+            return o;
+        });
+        server.on("cbBaseVaccine/queryBycondtion/", LEGACY, r -> {
+            String type = r.path.substring("cbBaseVaccine/queryBycondtion/".length());
+            JsonObject o = new JsonObject();
+            o.add("cbBaseVaccineList", Store.array(r.store().where("cbBaseVaccine", x -> type.equals(s(x, "rootTypeId")))));
+            return o;
+        });
+        server.on("cbBaseDict/queryAll", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("cbBaseDictList", Store.array(r.store().where("cbBaseDict", x -> Crud.matches(r, x))));
+            return o;
+        });
+    }
+
+    static List<String> families() {
+        return Arrays.asList("Fatten", "Separate", "Mating", "Pregnant", "Vaccine", "Quarantine", "Treat",
+                "Calving", "Abortion", "ConversionRecord", "Weaning");
+    }
+
+    static String table(String family) {
+        return "cbLivestock" + family;
+    }
+
+    private static void registerEvents(StandInServer server, String family) {
+        String base = "cbLivestock" + family + "/";
+        Crud.Kind kind = Crud.kind(table(family), "id", true);
+        server.on(base + "add", LEGACY, r -> {
+            JsonObject animal = Crud.find(r, ANIMALS, r.str("livestockId"));
+            JsonObject u = Accounts.user(r);
+            JsonObject e = Crud.addTo(r, kind);
+            e.addProperty("livestockId", animal.get("id").getAsLong());
+            e.addProperty("eartag", s(animal, "eartag"));
+            e.addProperty("creatorId", Long.parseLong(s(u, "userId")));
+            e.addProperty("creatorName", s(u, "nickName"));
+            e.addProperty("creatorTime", Store.now());
+            return new StandInServer.Reply(null, "添加成功");
+        });
+        server.on(base + "update", LEGACY, r -> {
+            Crud.editOf(r, kind, r.str("id"));
+            return new StandInServer.Reply(null, "修改成功");
+        });
+        Crud.delete(server, base + "delete/", kind);
+        String listKey = "cbLivestock" + family + "ListPage";
+        server.on(base + "queryPage", LEGACY, r -> {
+            JsonObject o = (JsonObject) Crud.listOf(r, kind, Crud.legacyPage(listKey));
+            if (KNOWN_LIST.contains(family)) {
+                o.add("C" + listKey.substring(1), o.remove(listKey));
+            } else {
+                o.add("C" + listKey.substring(1), o.get(listKey));
+            }
+            return o;
+        });
+        String oneKey = "cbLivestock" + family + "Vo";
+        server.on(base + "queryByID/", LEGACY, r -> {
+            JsonObject e = Crud.find(r, kind, r.path.substring((base + "queryByID/").length()));
+            JsonObject o = new JsonObject();
+            o.add("C" + oneKey.substring(1), e);
+            if (!KNOWN_ONE.contains(family)) {
+                o.add(oneKey, e);
+            }
+            return o;
+        });
+    }
+
+    private static void requireTag(StandInServer.Req r) {
+        String tag = r.str("eartag");
+        if (tag == null || tag.isEmpty()) {
+            throw new StandInServer.Fail(400, "请输入耳标号");
+        }
+        String uid = s(Accounts.user(r), "userId");
+        if (!r.store().where(ANIMALS.table, o -> uid.equals(s(o, Crud.OWNER)) && tag.equals(s(o, "eartag"))).isEmpty()) {
+            throw new StandInServer.Fail(400, "耳标号已存在");
+        }
+    }
+}
