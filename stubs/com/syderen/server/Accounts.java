@@ -55,6 +55,29 @@ final class Accounts {
             }
             return loginResult(r, u);
         });
+        server.on("xmbapp-service/user/wxLogin", CURRENT, r -> {
+            // With a phone and code: binds the WeChat account to that user (601: no such user).
+            // With only the WeChat auth code: logs in the bound user (301: none bound, the openId
+            // in the message for the bind screen). The openId stands for what WeChat would answer
+            // for the code: derived from it.
+            String openId = r.has("wxOpenId") ? r.str("wxOpenId") : "o" + md5(r.str("wxAuthCode", "")).substring(0, 27);
+            if (r.has("phone")) {
+                JsonObject u = r.store().first("user", "phonenumber", r.str("phone"));
+                if (u == null) {
+                    throw new StandInServer.Fail(601, "该手机号未注册");
+                }
+                if (!r.store().useSmsCode(r.str("phone"), r.str("smsCode"))) {
+                    throw new StandInServer.Fail(500, "验证码错误");
+                }
+                u.addProperty("wxOpenId", openId);
+                return loginResult(r, u);
+            }
+            JsonObject u = r.store().first("user", "wxOpenId", openId);
+            if (u == null) {
+                throw new StandInServer.Fail(301, openId);
+            }
+            return loginResult(r, u);
+        });
         server.on("xmbapp-service/user/retrieve", CURRENT, r -> {
             resetPassword(r, r.str("phone"), r.str("smsCode"), r.str("password"));
             return new StandInServer.Reply(null, "密码修改成功");
@@ -173,6 +196,17 @@ final class Accounts {
             JsonObject o = new JsonObject();
             o.add("centerDataVo", c);
             return o;
+        });
+        server.on("nxmAgreementTemplate/nlg/queryPage", LEGACY,
+                r -> Crud.listOf(r, Crud.kind("agreementTemplate", "id", false), Crud.legacyPage("nxmAgreementTemplateList")));
+        server.on("nxmFUser/redirectToPay", LEGACY, r -> {
+            JsonObject u = user(r);
+            return r.server().h5Url() + "nyb?userId=" + s(u, "userId");
+        });
+        server.on("nxmFUser/sendSMSByType", LEGACY, r -> {
+            JsonObject u = user(r);
+            r.store().newSmsCode(r.str("telephone", s(u, "phonenumber")));
+            return new StandInServer.Reply(null, "验证码已发送");
         });
         server.on("nxmFUser/logout", LEGACY, r -> {
             r.store().dropToken(r.token());

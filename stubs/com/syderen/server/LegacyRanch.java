@@ -65,16 +65,38 @@ final class LegacyRanch {
             }
             return new StandInServer.Reply(null, "删除成功");
         });
-        server.on("cbLivestockHerdsman/transferLivestock", LEGACY, r -> {
-            // The new owner is named by phone and confirmed with the code sent to the current owner.
-            JsonObject u = Accounts.user(r);
-            JsonObject a = Crud.find(r, ANIMALS, r.str("livestockId", r.str("id")));
-            JsonObject to = r.store().first("user", "phonenumber", r.str("phone"));
-            if (to == null) {
+        // Transfer (J57): a code goes to the receiver's phone (account), the owner types it back
+        // (validateCode), then the animal moves to the receiver.
+        server.on("nxmFUser/sendMsgForCommon", LEGACY, r -> {
+            Accounts.user(r);
+            String account = r.str("account");
+            if (r.store().first("user", "phonenumber", account) == null) {
                 throw new StandInServer.Fail(400, "接收人未注册");
             }
-            if (!r.store().useSmsCode(s(u, "phonenumber"), r.str("code", r.str("checkCode")))) {
+            r.store().newSmsCode(account);
+            return new StandInServer.Reply(null, "验证码已发送");
+        });
+        server.on("nxmFUser/validateCode", LEGACY, r -> {
+            JsonObject u = Accounts.user(r);
+            String account = r.str("account");
+            if (!r.store().useSmsCode(account, r.str("code"))) {
                 throw new StandInServer.Fail(400, "验证码错误");
+            }
+            JsonObject v = new JsonObject();
+            v.addProperty("userId", s(u, "userId"));
+            v.addProperty("account", account);
+            r.store().insert("validatedAccount", v, "id");
+            return new StandInServer.Reply(null, "验证成功");
+        });
+        server.on("cbLivestockHerdsman/transferLivestock", LEGACY, r -> {
+            JsonObject u = Accounts.user(r);
+            String uid = s(u, "userId");
+            String account = r.str("account");
+            JsonObject a = Crud.find(r, ANIMALS, r.str("livestockId"));
+            JsonObject to = r.store().first("user", "phonenumber", account);
+            boolean validated = r.store().table("validatedAccount").removeIf(v -> uid.equals(s(v, "userId")) && String.valueOf(account).equals(s(v, "account")));
+            if (to == null || !validated) {
+                throw new StandInServer.Fail(400, "请先验证接收人");
             }
             a.addProperty(Crud.OWNER, s(to, "userId"));
             return new StandInServer.Reply(null, "转移成功");
