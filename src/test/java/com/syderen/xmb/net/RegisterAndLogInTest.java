@@ -10,10 +10,8 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.gson.Gson;
 import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
-import com.syderen.xmb.bean.NewLoginBean;
 import com.syderen.xmb.netutils.BaseResponse;
 
 import org.junit.Before;
@@ -61,8 +59,7 @@ public class RegisterAndLogInTest {
         BaseResponse login = post(NetConfig.NEW_LOGIN, json("username", phone, "password", "abc12345"));
         assertEquals(200, login.getCode());
         org.json.JSONObject result = new org.json.JSONObject(login.getJson()).optJSONObject("result");
-        NewLoginBean user = new Gson().fromJson(result.optString("sysUser"), NewLoginBean.class);
-        assertEquals(phone, user.phonenumber);
+        assertEquals(phone, result.optJSONObject("sysUser").optString("phonenumber"));
         assertFalse(result.optString("token").isEmpty());
     }
 
