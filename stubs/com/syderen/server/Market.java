@@ -57,6 +57,7 @@ final class Market {
             a.addProperty("userId", uid);
             a.addProperty("phone", s(u, "phonenumber"));
             a.addProperty("approveStatus", 0);
+            a.addProperty("status", 0);
             a.addProperty("isCorp", 0);
             r.store().insert("agent", a, "id");
             r.store().notify(uid, 5, "经纪人申请", "您的经纪人申请已提交，请等待审核");

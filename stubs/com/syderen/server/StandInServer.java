@@ -112,6 +112,7 @@ public class StandInServer {
         Ranch.register(this);
         LegacyOrders.register(this);
         LegacyRanch.register(this);
+        Home.register(this);
     }
 
     private static StandInServer shared;
@@ -196,6 +197,14 @@ public class StandInServer {
     /** Marks the legacy shop order paid; only a test calls this. */
     public void payLegacyOrder(String id) {
         LegacyOrders.pay(store, id);
+    }
+
+    /**
+     * Marks the user's application approved, as the platform's staff would: what is "pastor"
+     * (technician), "agent" (broker) or "enterprise". The stand-in approves none by itself.
+     */
+    public void approve(String what, String userId) {
+        Home.approve(store, what, userId);
     }
 
     /** Serves the path with the given envelope. */

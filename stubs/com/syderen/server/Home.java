@@ -1,0 +1,172 @@
+package com.syderen.server;
+
+// Part of the stand-in for the app's server (see StandInServer): what the home and search pages
+// show besides listings. Platform totals, legacy news and check-ins, cow shops, companies,
+// brokers, demand comments, and the entrusted (broker) order.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import static com.syderen.server.StandInServer.Envelope.CURRENT;
+import static com.syderen.server.StandInServer.Envelope.LEGACY;
+import static com.syderen.server.Store.s;
+
+final class Home {
+
+    static final Crud.Kind NCS_STORES = Crud.kind("ncsStore", "storeId", false);
+    static final Crud.Kind COMPANIES = Crud.kind("company", "id", false);
+    static final Crud.Kind CHECK_INS = Crud.kind("checkIn", "id", false);
+
+    private Home() {
+    }
+
+    static void register(StandInServer server) {
+        // --- legacy home (J15) ---
+        server.on("cbBaseDict/nlg/queryForIndex", LEGACY, r -> {
+            // The platform's totals: registered herdsmen, sheep bought in and what was paid for them.
+            int sheep = 0;
+            BigDecimal paid = BigDecimal.ZERO;
+            for (JsonObject c : r.store().table(CHECK_INS.table)) {
+                sheep += c.has("num") ? c.get("num").getAsInt() : 0;
+                paid = paid.add(Orders.money(s(c, "totalPrice")));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("regHerdsman", String.valueOf(r.store().table("user").size()));
+            o.addProperty("purchaseSheepNum", String.valueOf(sheep));
+            o.addProperty("totalPrice", paid.toPlainString());
+            return o;
+        });
+        server.on("nxmConsultation/nlg/queryForIndex", LEGACY, r -> {
+            List<JsonObject> l = r.store().table("consultation");
+            JsonObject o = new JsonObject();
+            o.add("nxmConsultationList", Store.array(Store.page(l, 1, 5)));
+            return o;
+        });
+        server.on("nxmCPurchaseCheckIn/nlg/queryCheckIn", LEGACY, r -> {
+            // EnterFactoryListBean names the page NxmCPurchaseCheckInList; later beans nxmCPurchaseCheckInList.
+            JsonObject o = (JsonObject) Crud.listOf(r, CHECK_INS, Crud.legacyPage("nxmCPurchaseCheckInList"));
+            o.add("NxmCPurchaseCheckInList", o.get("nxmCPurchaseCheckInList"));
+            return o;
+        });
+        server.on("cbCmsContent/nlg/updateForviews/", LEGACY, r -> {
+            JsonObject c = r.store().first("cmsContent", "id", r.path.substring("cbCmsContent/nlg/updateForviews/".length()));
+            if (c != null) {
+                c.addProperty("views", (c.has("views") ? c.get("views").getAsInt() : 0) + 1);
+            }
+            return null;
+        });
+
+        // --- search (J18) ---
+        server.on("xmbapp-service/shop/ncsHomePage/listAndGroupById", CURRENT, r -> {
+            String name = r.str("storeName", "");
+            String products = r.str("mainProducts");
+            return Store.array(r.store().where(NCS_STORES.table, o -> String.valueOf(s(o, "storeName")).contains(name)
+                    && (products == null || String.valueOf(s(o, "mainProducts")).contains(products))
+                    && "1".equals(s(o, "storeStatus"))));
+        });
+        server.on("xmbapp-service/shop/ncsStore/ncsreCommendList", CURRENT, r -> {
+            List<JsonObject> all = r.store().where(NCS_STORES.table, o -> "1".equals(s(o, "storeStatus")));
+            int n = r.num("pageNo", 1);
+            int size = r.num("pageSize", 10);
+            return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
+        });
+        server.on("nxmCompany/nlg/nameLikeQuery", LEGACY, r -> {
+            String name = r.str("name", "");
+            List<JsonObject> all = r.store().where(COMPANIES.table, o -> String.valueOf(s(o, "name")).contains(name));
+            int n = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("companyVoList").wrap(r, all, Store.page(all, n, size), n, size);
+        });
+
+        // --- brokers and demands (J24, J28) ---
+        server.on("xmbapp-service/agent/agent/queryAgentPageListProvideMarketsInfo", CURRENT, r -> {
+            // Approved brokers only (status 1), with the markets they serve.
+            List<JsonObject> all = r.store().where("agent", o -> "1".equals(s(o, "status")));
+            int n = r.num("pageNum", 1);
+            int size = r.num("pageSize", 10);
+            return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
+        });
+        server.on("market/demandComment/add", CURRENT, r -> {
+            JsonObject u = Accounts.user(r);
+            JsonObject demand = Crud.find(r, Listings.DEMAND, r.str("demandId", r.str("id")));
+            if (!r.has("content")) {
+                throw new StandInServer.Fail(400, "请输入评论内容");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("demandId", s(demand, "id"));
+            c.addProperty("userId", s(u, "userId"));
+            c.addProperty("content", r.str("content"));
+            r.store().insert("demandComment", c, "id");
+            int count = r.store().where("demandComment", x -> s(demand, "id").equals(s(x, "demandId"))).size();
+            demand.addProperty("commentNum", count);
+            return count;
+        });
+        server.on("xmbapp-service/order/entrustAdd", CURRENT, r -> {
+            // An order the buyer entrusts to a broker: it waits for payment like any order.
+            JsonObject u = Accounts.user(r);
+            JsonObject agent = r.store().first("agent", "id", r.str("agentId"));
+            if (agent == null || !"1".equals(s(agent, "status"))) {
+                throw new StandInServer.Fail(400, "请选择经纪人");
+            }
+            JsonObject o = r.record();
+            long id = r.store().nextId();
+            o.addProperty("id", String.valueOf(id));
+            o.addProperty("orderId", String.valueOf(id));
+            o.addProperty("orderItemId", String.valueOf(id));
+            o.addProperty("orderNo", "XMB" + id);
+            o.addProperty("entrust", 1);
+            o.addProperty("buyId", s(u, "userId"));
+            o.addProperty("buyName", s(u, "nickName"));
+            o.addProperty("buyPhone", s(u, "phonenumber"));
+            o.addProperty("sellerId", s(agent, "userId"));
+            o.addProperty("agentId", s(agent, "userId"));
+            o.addProperty("agentName", s(agent, "realName"));
+            o.addProperty("payTotalAmount", "0");
+            o.addProperty("status", Orders.TO_PAY);
+            r.store().insert(Orders.TABLE, o, "id");
+            r.store().notify(s(agent, "userId"), 2, "委托订单", "您有新的委托订单：" + s(o, "orderNo"));
+            JsonObject res = new JsonObject();
+            res.addProperty("data", s(o, "orderId"));
+            return res;
+        });
+    }
+
+    /** Marks a user's application approved (pastor, agent or enterprise), as the platform's staff would. */
+    static void approve(Store store, String what, String userId) {
+        switch (what) {
+            case "pastor": {
+                JsonObject p = store.first("pastor", "pastorId", userId);
+                p.addProperty("approveStatus", 1);
+                break;
+            }
+            case "agent": {
+                JsonObject a = store.first("agent", "id", userId);
+                a.addProperty("approveStatus", 1);
+                a.addProperty("status", 1);
+                a.addProperty("isCorp", 1);
+                break;
+            }
+            case "enterprise": {
+                JsonObject e = store.first("enterprise", "userId", userId);
+                e.addProperty("companyAuthStatus", 2);
+                e.addProperty("approveStatus", 1);
+                JsonObject u = store.first("user", "userId", userId);
+                if (u.has("enterpriseModel")) {
+                    u.getAsJsonObject("enterpriseModel").addProperty("companyAuthStatus", 2);
+                    u.getAsJsonObject("enterpriseModel").addProperty("approveStatus", 1);
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException(what);
+        }
+        store.notify(userId, 5, "审核通过", "您的申请已审核通过");
+    }
+
+    static JsonArray none() {
+        return new JsonArray();
+    }
+}
