@@ -113,6 +113,7 @@ public class StandInServer {
         LegacyOrders.register(this);
         LegacyRanch.register(this);
         Home.register(this);
+        Finance.register(this);
     }
 
     private static StandInServer shared;

@@ -1,0 +1,184 @@
+package com.syderen.server;
+
+// Part of the stand-in for the app's server (see StandInServer): the legacy account and bank
+// paths. The user's bank e-account (opened and bound on the bank's pages), bank cards, balances,
+// transactions, and the pay, recharge and withdraw steps. Money never moves here: every step that
+// would move it answers the bank's or payment platform's page (a page of this stand-in's H5 root)
+// and leaves balances and orders as they were. Banks, branches and bank cities come from the seed.
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import static com.syderen.server.StandInServer.Envelope.LEGACY;
+import static com.syderen.server.Store.s;
+
+final class Finance {
+
+    static final Crud.Kind BSB_CARDS = Crud.kind("bsbCard", "id", true);
+    static final Crud.Kind CARDS = Crud.kind("bankCard", "id", true);
+    static final Crud.Kind TRANSACTIONS = Crud.kind("transaction", "id", true);
+
+    private Finance() {
+    }
+
+    static void register(StandInServer server) {
+        // --- the bank e-account and its cards (J45) ---
+        server.on("nxmFBsbAccount/findBsbAccount", LEGACY, r -> {
+            JsonObject a = account(r, false);
+            JsonObject o = new JsonObject();
+            o.add("nxmFBsbAccountVo", a);
+            o.addProperty("cardStatus", a == null ? "0" : s(a, "cardStatus"));
+            o.addProperty("authenticationStatus", a == null ? "0" : s(a, "authenticationStatus"));
+            o.addProperty("authUrl", page(r, "bsb/auth"));
+            return o;
+        });
+        server.on("nxmFUserBsbBankCard/bsOpenAccountP", LEGACY, r -> {
+            JsonObject u = Accounts.user(r);
+            if (account(r, false) != null) {
+                throw new StandInServer.Fail(400, "您已开户");
+            }
+            for (String k : new String[]{"CustName", "CertNo", "MobileNo"}) {
+                if (!r.has(k)) {
+                    throw new StandInServer.Fail(400, "请完善开户信息");
+                }
+            }
+            JsonObject a = r.record();
+            a.remove("access_token");
+            a.addProperty("userId", s(u, "userId"));
+            a.addProperty("SubAcctNo", "62" + String.format("%014d", r.store().nextId()));
+            a.addProperty("SubAcctName", r.str("CustName"));
+            a.addProperty("cardStatus", "0");
+            a.addProperty("authenticationStatus", "0");
+            a.addProperty("Balance", "0.00");
+            r.store().insert("bsbAccount", a, "id");
+            return new StandInServer.Reply(page(r, "bsb/open?acct=" + s(a, "SubAcctNo")), "请在银行页面完成开户");
+        });
+        server.on("nxmFUserBsbBankCard/bindCardP", LEGACY, r -> {
+            JsonObject a = account(r, true);
+            if (!r.has("bindAcctNo")) {
+                throw new StandInServer.Fail(400, "请输入银行卡号");
+            }
+            JsonObject c = Crud.addTo(r, BSB_CARDS);
+            c.addProperty("flag", 0);
+            c.addProperty("signing", 0);
+            a.addProperty("cardStatus", "1");
+            return new StandInServer.Reply(page(r, "bsb/bind?card=" + s(c, "id")), "请在银行页面完成绑卡");
+        });
+        server.on("nxmFUserBsbBankCard/queryPage", LEGACY, r -> Crud.listOf(r, BSB_CARDS, Crud.legacyPage("nxmFUserBsbBankCardList")));
+        StandInServer.Handler auth = r -> {
+            JsonObject a = account(r, true);
+            JsonObject o = new JsonObject();
+            o.addProperty("authenticationStatus", s(a, "authenticationStatus"));
+            o.addProperty("cardStatus", s(a, "cardStatus"));
+            o.addProperty("authUrl", page(r, "bsb/auth?acct=" + s(a, "SubAcctNo")));
+            return o;
+        };
+        server.on("nxmFUserBsbBankCard/authenticationOther", LEGACY, auth);
+        server.on("nxmFUserBsbBankCard/authenticationOtherNew", LEGACY, auth);
+        server.on("nxmFUserBsbBankCard/deductionAgreement", LEGACY, r -> page(r, "bsb/sign?acct=" + s(account(r, true), "SubAcctNo")));
+        server.on("nxmFUserBsbBankCard/unfreeCard", LEGACY, r -> page(r, "bsb/unfreeze?acct=" + s(account(r, true), "SubAcctNo")));
+        server.on("nxmFUserBsbBankCard/updateMoblieNYB", LEGACY, r -> {
+            JsonObject a = account(r, true);
+            a.addProperty("MobileNo", r.str("phone", r.str("newPhone", s(a, "MobileNo"))));
+            return new StandInServer.Reply(null, "修改成功");
+        });
+        StandInServer.Handler balance = r -> {
+            JsonObject a = account(r, true);
+            JsonObject body = new JsonObject();
+            body.addProperty("SubAcctName", s(a, "SubAcctName"));
+            body.addProperty("SubAcctNo", s(a, "SubAcctNo"));
+            body.addProperty("Balance", s(a, "Balance"));
+            body.addProperty("UseBalance", s(a, "Balance"));
+            body.addProperty("CashBalance", s(a, "Balance"));
+            body.addProperty("FreezeBalance", "0.00");
+            JsonObject o = new JsonObject();
+            o.add("bodyjson", body);
+            return o;
+        };
+        server.on("nxmFUserBsbBankCard/balanceY", LEGACY, balance);
+        server.on("nxmFUserBsbBankCard/balanceE", LEGACY, balance);
+        server.on("nxmFUserBsbBankCard/recharge", LEGACY, r -> {
+            JsonObject a = account(r, true);
+            Crud.find(r, BSB_CARDS, r.str("CardId"));
+            return new StandInServer.Reply(page(r, "bsb/recharge?acct=" + s(a, "SubAcctNo")), "请在银行页面完成充值");
+        });
+        server.on("nxmFUserBsbBankCard/withdraw", LEGACY, r -> {
+            JsonObject a = account(r, true);
+            Crud.find(r, BSB_CARDS, r.str("CardId"));
+            BigDecimal amount = Orders.money(r.str("Amount"));
+            if (amount.signum() <= 0) {
+                throw new StandInServer.Fail(400, "请输入提现金额");
+            }
+            if (amount.compareTo(Orders.money(s(a, "Balance"))) > 0) {
+                throw new StandInServer.Fail(400, "可用余额不足");
+            }
+            return new StandInServer.Reply(page(r, "bsb/withdraw?acct=" + s(a, "SubAcctNo") + "&amount=" + amount.toPlainString()), "请在银行页面完成提现");
+        });
+        server.on("nxmBankHead/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("bankHead", "id", false), Crud.legacyPage("nxmBankHeadList")));
+        server.on("nxmBsbBankno/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("bankBranch", "id", false), Crud.legacyPage("nxmBsbBanknoList")));
+        server.on("nxmBsbCity/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("bankCity", "id", false), Crud.legacyPage("nxmBsbCityList")));
+
+        // --- plain bank cards (settlement) ---
+        server.on("nxmFUserBankCard/query", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("nxmFUserBankCardList", Store.array(Crud.select(r, CARDS)));
+            return o;
+        });
+        Crud.delete(server, "nxmFUserBankCard/remove/", CARDS);
+
+        // --- balances and transactions (J46) ---
+        server.on("nxmFAccount/getUserAccount", LEGACY, r -> {
+            JsonObject u = Accounts.user(r);
+            JsonObject a = account(r, false);
+            String bal = a == null ? "0.00" : s(a, "Balance");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s(u, "userId"));
+            o.addProperty("name", s(u, "nickName"));
+            o.addProperty("phone", s(u, "phonenumber"));
+            o.addProperty("cashBalance", Double.parseDouble(bal));
+            o.addProperty("billBalance", 0.0);
+            o.addProperty("loanBill", 0.0);
+            o.addProperty("sheepMoneyLimit", 0.0);
+            return o;
+        });
+        server.on("nxmFAccountTransaction/queryPage", LEGACY, r -> Crud.listOf(r, TRANSACTIONS, Crud.legacyPage("nxmFAccountTransactionList")));
+        server.on("nxmFAccountTransaction/findById/", LEGACY,
+                r -> Crud.find(r, TRANSACTIONS, r.path.substring("nxmFAccountTransaction/findById/".length())));
+        server.on("nxmFPay/channel", LEGACY, r -> {
+            JsonObject a = account(r, false);
+            JsonObject o = new JsonObject();
+            o.addProperty("cashBalance", a == null ? 0.0 : Double.parseDouble(s(a, "Balance")));
+            o.addProperty("billBalance", 0.0);
+            o.addProperty("channelType", "nyb");
+            return o;
+        });
+
+        // --- paying (J20 legacy, J42, J47, J50): the payment platform's page, nothing paid here ---
+        StandInServer.Handler pay = r -> {
+            Accounts.user(r);
+            String what = r.path.substring(r.path.indexOf('/') + 1);
+            return new StandInServer.Reply(page(r, "nyb/pay?" + what.replace('/', '_') + "&amount=" + r.str("amount", "")),
+                    "请在支付页面完成操作");
+        };
+        for (String p : new String[]{"nxmFPay/pay", "nxmFPay/pay2", "nxmFPay/hfPay/", "nxmFPay/carOrderPayNYB",
+                "nxmFPay/insuranceOrderPayNYB", "nxmFPay/settlement"}) {
+            server.on(p, LEGACY, pay);
+        }
+    }
+
+    /** The caller's bank e-account; a 400 envelope when there is none and one is required. */
+    static JsonObject account(StandInServer.Req r, boolean required) {
+        String uid = s(Accounts.user(r), "userId");
+        List<JsonObject> l = r.store().where("bsbAccount", o -> uid.equals(s(o, "userId")));
+        if (l.isEmpty() && required) {
+            throw new StandInServer.Fail(400, "请先开通银行账户");
+        }
+        return l.isEmpty() ? null : l.get(0);
+    }
+
+    static String page(StandInServer.Req r, String route) {
+        return r.server().h5Url() + route;
+    }
+}
