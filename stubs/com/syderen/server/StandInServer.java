@@ -114,6 +114,7 @@ public class StandInServer {
         LegacyRanch.register(this);
         Home.register(this);
         Finance.register(this);
+        LegacyMisc.register(this);
     }
 
     private static StandInServer shared;

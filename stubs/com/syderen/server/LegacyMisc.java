@@ -1,0 +1,446 @@
+package com.syderen.server;
+
+// Part of the stand-in for the app's server (see StandInServer): the rest of the legacy (nxm*)
+// paths. Herdsman and merchant profiles, vehicles, insurance, credit quota and loans, repayments
+// and settlements, credit points, slaughter reservations and contracts, purchase check-ins and
+// the enterprise's intake and settlement, members and income, vets, prices and platform totals.
+// Lists and records answer under the keys the screens' beans name. Steps that would move money
+// answer the payment platform's page and pay nothing.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import static com.syderen.server.StandInServer.Envelope.LEGACY;
+import static com.syderen.server.Store.s;
+
+final class LegacyMisc {
+
+    private LegacyMisc() {
+    }
+
+    /** A legacy list of the table under key, paged by p and r. */
+    private static void list(StandInServer s, String path, String table, boolean own, String key) {
+        s.on(path, LEGACY, r -> Crud.listOf(r, Crud.kind(table, "id", own), Crud.legacyPage(key)));
+    }
+
+    /** A legacy "+id" record of the table, wrapped under key (or plain when key is null). */
+    private static void one(StandInServer s, String prefix, String table, boolean own, String key) {
+        s.on(prefix, LEGACY, r -> {
+            JsonObject row = Crud.find(r, Crud.kind(table, "id", own), r.path.substring(prefix.length()));
+            if (key == null) {
+                return row;
+            }
+            JsonObject o = new JsonObject();
+            o.add(key, row);
+            return o;
+        });
+    }
+
+    /** A legacy array of the table under key. */
+    private static void all(StandInServer s, String path, String table, String key) {
+        s.on(path, LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add(key, Store.array(r.store().where(table, x -> Crud.matches(r, x))));
+            return o;
+        });
+    }
+
+    private static void add(StandInServer s, String path, String table, String message) {
+        s.on(path, LEGACY, r -> {
+            Crud.addTo(r, Crud.kind(table, "id", true));
+            return new StandInServer.Reply(null, message);
+        });
+    }
+
+    static void register(StandInServer server) {
+        // --- herdsman and merchant profiles (J06) ---
+        server.on("nxmHerdsman/getInfo", LEGACY, r -> {
+            JsonObject u = Accounts.user(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s(u, "userId"));
+            o.addProperty("name", s(u, "nickName"));
+            o.addProperty("phone", s(u, "phonenumber"));
+            o.add("nxmHerdsman", mine(r, "herdsman"));
+            return o;
+        });
+        server.on("nxmHerdsman/update", LEGACY, r -> {
+            Store.merge(mine(r, "herdsman"), clean(r));
+            return new StandInServer.Reply(null, "保存成功");
+        });
+        server.on("nxmHerdsman/findPasture", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("pasture", mine(r, "herdsmanPasture"));
+            return o;
+        });
+        server.on("nxmHerdsmanPasture/addOrUpdate", LEGACY, r -> {
+            Store.merge(mine(r, "herdsmanPasture"), clean(r));
+            return new StandInServer.Reply(null, "保存成功");
+        });
+        server.on("nxmHerdsman/getImages", LEGACY, r -> {
+            JsonObject h = mine(r, "herdsman");
+            JsonObject o = new JsonObject();
+            o.addProperty("herdsmanId", s(h, "userId"));
+            o.addProperty("images", s(h, "images"));
+            return o;
+        });
+        server.on("nxmConsumer/queryByUserId", LEGACY, r -> mine(r, "consumer"));
+        server.on("nxmConsumer/update", LEGACY, r -> {
+            Store.merge(mine(r, "consumer"), clean(r));
+            return new StandInServer.Reply(null, "保存成功");
+        });
+        server.on("nxmConsumer/getImages", LEGACY, r -> {
+            JsonObject c = mine(r, "consumer");
+            JsonObject o = new JsonObject();
+            o.addProperty("herdsmanId", s(c, "userId"));
+            o.addProperty("images", s(c, "images"));
+            return o;
+        });
+        server.on("nxmConsumer/updateImage", LEGACY, r -> {
+            mine(r, "consumer").addProperty("images", r.str("images"));
+            return new StandInServer.Reply(null, "保存成功");
+        });
+        all(server, "nxmAssoc/nlg/queryAll", "assoc", "nxmAssocList");
+        all(server, "nlg/cbBaseGrade1/queryAllGrade1", "grade1", "cbBaseGrade1List");
+        all(server, "nlg/cbBaseGrade1/queryGrade2ByGrade1Id", "grade2", "cbBaseGrade2List");
+        all(server, "nlg/cbBaseGrade1/queryGrade3ByGrade2Id", "grade3", "cbBaseGrade3List");
+
+        // --- prices, plans and platform totals (J39-J41) ---
+        all(server, "nxmCMaterialsPrice/nlg/chart", "materialsPrice", "companyPriceDataVoList");
+        all(server, "nxmTrend/nlg/trend", "trend", "nxmTrendList");
+        server.on("nxmCompany/nlg/frontTotalQuery", LEGACY, r -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("herdsmanNum", r.store().table("user").size());
+            t.addProperty("companyNum", r.store().table("company").size());
+            t.addProperty("checkInNum", r.store().table(Home.CHECK_INS.table).size());
+            JsonObject o = new JsonObject();
+            o.add("nxmFrontTotalDataVo", t);
+            return o;
+        });
+        list(server, "nxmAssocPurchase/nlg/queryPage", "assocPurchase", false, "nxmAssocPurchaseList");
+        list(server, "nxmCPurChasePlan/nlg/queryPageByNum", "purchasePlan", false, "nxmCPurChasePlanList");
+        server.on("nxmCompany/nlg/queryNearCompany", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("nxmInsuranceCompanyList", Store.array(r.store().where("company", x -> Crud.matches(r, x))));
+            List<JsonObject> d = r.store().table("discount");
+            o.addProperty("discountPrice", d.isEmpty() ? null : s(d.get(0), "discountPrice"));
+            return o;
+        });
+        server.on("back/nxmSamc/nlg/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("samc", "id", false), Crud.legacyPage("nxmSamc")));
+        one(server, "nxmCompany/nlg/findById/", "company", false, "nxmCompanyVo");
+
+        // --- vehicles (J42) ---
+        list(server, "nxmCarSpecifications/queryPage", "carSpecification", false, "nxmCarSpecificationsList");
+        server.on("nxmCarOrder/add", LEGACY, r -> {
+            JsonObject spec = r.store().first("carSpecification", "id", r.str("specificationsId", r.str("carSpecificationsId")));
+            JsonObject o = Crud.addTo(r, Crud.kind("carOrder", "id", true));
+            if (spec != null) {
+                o.addProperty("price", s(spec, "price"));
+                o.addProperty("specificationsName", s(spec, "name"));
+            }
+            o.addProperty("status", 1);
+            return o.get("id").getAsLong();
+        });
+        list(server, "nxmCarOrder/queryPage", "carOrder", true, "nxmCarOrderList");
+        one(server, "nxmCarOrder/findById/", "carOrder", true, "carOrder");
+        Crud.delete(server, "nxmCarOrder/delete/", Crud.kind("carOrder", "id", true));
+
+        // --- insurance (J47) ---
+        server.on("nxmCompany/queryAll", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("nxmInsuranceCompanyList", Store.array(r.store().table("insuranceCompany")));
+            return o;
+        });
+        server.on("nxmInsuranceType/queryByCompanyId/", LEGACY, r -> {
+            String company = r.path.substring("nxmInsuranceType/queryByCompanyId/".length());
+            JsonObject o = new JsonObject();
+            o.add("NxmInsuranceTypeList", Store.array(r.store().where("insuranceType", x -> company.equals(s(x, "companyId")))));
+            return o;
+        });
+        server.on("nxmInsuranceCtaci/buy", LEGACY, r -> {
+            JsonObject type = r.store().first("insuranceType", "id", r.str("typeId", r.str("insuranceTypeId")));
+            JsonObject o = Crud.addTo(r, Crud.kind("insuranceOrder", "id", true));
+            if (type != null) {
+                o.addProperty("amount", s(type, "price"));
+                o.addProperty("typeName", s(type, "name"));
+            }
+            o.addProperty("status", 1);
+            return o.get("id").getAsLong();
+        });
+        list(server, "nxmInsuranceOrder/queryPage", "insuranceOrder", true, "nxmInsuranceOrderList");
+        server.on("nxmInsuranceOrder/findById/", LEGACY, r -> {
+            JsonObject o = Crud.find(r, Crud.kind("insuranceOrder", "id", true), r.path.substring("nxmInsuranceOrder/findById/".length()));
+            JsonObject w = new JsonObject();
+            w.add("orderVo", o);
+            w.add("tradeTransactionVo", null);
+            return w;
+        });
+
+        // --- credit quota, loans, repayments, settlements (J48-J50) ---
+        list(server, "nxmFAccountQuotaApply/queryPage", "quotaApply", true, "nxmFAccountQuotaApplyList");
+        server.on("nxmFAccountQuotaApply/add", LEGACY, r -> {
+            JsonObject o = Crud.addTo(r, Crud.kind("quotaApply", "id", true));
+            o.addProperty("auditStatus", 0);
+            return new StandInServer.Reply(null, "申请已提交，请等待审核");
+        });
+        one(server, "nxmFAccountQuotaApply/queryByID/", "quotaApply", true, "NxmFAccountQuotaApplyVo");
+        list(server, "nxmHerdsmanLoan/queryPage", "loan", true, "nxmHerdsmanLoanList");
+        server.on("nxmHerdsmanLoan/add", LEGACY, r -> {
+            JsonObject o = Crud.addTo(r, Crud.kind("loan", "id", true));
+            o.addProperty("auditStatus", 0);
+            o.addProperty("applyTime", Store.now());
+            return new StandInServer.Reply(null, "申请已提交，请等待审核");
+        });
+        one(server, "nxmHerdsmanLoan/findById/", "loan", true, null);
+        Crud.delete(server, "nxmHerdsmanLoan/delete/", Crud.kind("loan", "id", true));
+        server.on("nxmHerdsmanLoan/updateAuditStatus", LEGACY, r -> {
+            // The applicant may only withdraw (cancel) an application still under review.
+            JsonObject o = Crud.find(r, Crud.kind("loan", "id", true), r.str("id"));
+            if (o.get("auditStatus").getAsInt() != 0) {
+                throw new StandInServer.Fail(400, "已审核的申请不能修改");
+            }
+            o.addProperty("auditStatus", r.num("auditStatus", 3));
+            return new StandInServer.Reply(null, "操作成功");
+        });
+        list(server, "nxmFAccountPayment/queryPageWait", "accountPayment", true, "nxmFAccountPaymentList");
+        one(server, "nxmFAccountPayment/findById/", "accountPayment", true, null);
+        one(server, "nxmFAccountPayment/prePaymentCash/", "accountPayment", true, "nxmFAccountPaymentVo");
+        server.on("nxmFAccountPayment/paymentCash/", LEGACY, r -> Finance.page(r, "nyb/pay?payment=" + r.path.substring("nxmFAccountPayment/paymentCash/".length())));
+        list(server, "nxmHerdsmanSettlementDate/queryPage", "settlementDate", true, "NxmHerdsmanSettlementDateList");
+        one(server, "nxmHerdsmanSettlementDate/findById/", "settlementDate", true, null);
+        server.on("nxmHerdsmanSettlementDate/settlementSheep", LEGACY, r -> Finance.page(r, "nyb/cash?settlement=" + r.str("id", "")));
+
+        // --- credit points (J51) ---
+        list(server, "nxmHerdsmanIntegral/infoQueryPage", "herdsmanIntegral", true, "NxmHerdsmanIntegralInfoList");
+        server.on("nxmHerdsmanIntegral/info", LEGACY, r -> {
+            int total = 0;
+            for (JsonObject x : Crud.select(r, Crud.kind("herdsmanIntegral", "id", true))) {
+                total += x.has("integral") ? x.get("integral").getAsInt() : 0;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("integral", total);
+            return o;
+        });
+        list(server, "nxmHerdsmanIntegralRule/queryPage", "integralRule", false, "nxmHerdsmanIntegralRuleList");
+
+        // --- slaughter reservations and contracts (J52) ---
+        list(server, "nxmHerdsmanReservation/queryPage", "reservation", true, "NxmCPurchaseList");
+        StandInServer.Handler reservation = r -> {
+            String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+            JsonObject res = Crud.find(r, Crud.kind("reservation", "id", false), id);
+            JsonObject o = new JsonObject();
+            o.add("reservationVo", res);
+            o.add("carOrderVo", r.store().first("carOrder", "reservationId", id));
+            return o;
+        };
+        server.on("nxmHerdsmanReservation/findByIdTop/", LEGACY, reservation);
+        server.on("nxmHerdsmanReservation/findById/", LEGACY, reservation);
+        server.on("nxmHerdsmanReservation/cancle/", LEGACY, r -> {
+            JsonObject res = Crud.find(r, Crud.kind("reservation", "id", true), r.path.substring("nxmHerdsmanReservation/cancle/".length()));
+            res.addProperty("status", 3);
+            return new StandInServer.Reply(null, "已取消预约");
+        });
+        list(server, "nxmAgreement/queryPage", "agreement", true, "nxmAgreementList");
+        one(server, "nxmAgreement/findById/", "agreement", true, "nxmAgreementVo");
+
+        // --- check-ins and settlement statements (J53) ---
+        list(server, "nxmCPurchaseCheckIn/queryPage", Home.CHECK_INS.table, false, "NxmCPurchaseCheckInList");
+        one(server, "nxmCPurchaseCheckIn/queryById/", Home.CHECK_INS.table, false, "nxmCPurchaseCheckIn");
+        for (String p : new String[]{"nxmHerdsman/queryPageForCheckIn", "nxmHerdsman/queryPageForCheckIn2",
+                "nxmHerdsman/queryPageForSheepskin", "nxmHerdsman/queryPageForTaskWeighing"}) {
+            server.on(p, LEGACY, r -> {
+                String uid = s(Accounts.user(r), "userId");
+                JsonObject o = new JsonObject();
+                o.add("resultList", Store.array(r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))));
+                return o;
+            });
+        }
+        server.on("nxmHerdsman/queryForTaskMaterials", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("CbProduceButcherTaskMaterialsVo", r.store().first(Home.CHECK_INS.table, "id", r.str("id")));
+            return o;
+        });
+
+        // --- members and income (J54) ---
+        server.on("nxmFUser/queryCustomers", LEGACY, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            JsonObject o = new JsonObject();
+            o.add("herdsmanList", Store.array(r.store().where("user", x -> uid.equals(s(x, "pastorId")))));
+            return o;
+        });
+        server.on("nxmFUser/queryProfitStatistics", LEGACY, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            JsonObject o = new JsonObject();
+            o.add("TradeDataReturnVo", trade(r, uid));
+            return o;
+        });
+        server.on("nxmFUser/querySingleProfitStatistics/", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("HerdsmanTradeDataReturnVo", trade(r, r.path.substring("nxmFUser/querySingleProfitStatistics/".length())));
+            return o;
+        });
+        server.on("nxmFUser/queryTzList", LEGACY, r -> Crud.listOf(r, Crud.kind(Home.CHECK_INS.table, "id", false), Crud.legacyPage("nxmCPurchaseCheckInList")));
+        server.on("nxmFUser/queryProductOrderList", LEGACY, r -> Crud.listOf(r, LegacyOrders.ORDERS, Crud.legacyPage("nxmOrderList")));
+        server.on("nxmFUser/queryTzDetails/", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("nxmCPurchaseCheckInVo", r.store().first(Home.CHECK_INS.table, "id", r.path.substring("nxmFUser/queryTzDetails/".length())));
+            return o;
+        });
+        server.on("nxmFUser/queryProductOrderDetails/", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("NxmOrderVo", r.store().first(LegacyOrders.ORDERS.table, "id", r.path.substring("nxmFUser/queryProductOrderDetails/".length())));
+            return o;
+        });
+
+        // --- vets (J58) ---
+        server.on("nxmHerdsman/queryAllHippiaterList", LEGACY, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            JsonObject o = new JsonObject();
+            o.add("nxmBUserVoList", Store.array(r.store().where("hippiater", x -> uid.equals(s(x, "herdsmanUserId")))));
+            return o;
+        });
+        server.on("nxmHerdsman/cancelHippiater/", LEGACY, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            String id = r.path.substring("nxmHerdsman/cancelHippiater/".length());
+            if (!r.store().table("hippiater").removeIf(x -> uid.equals(s(x, "herdsmanUserId")) && id.equals(s(x, "id")))) {
+                throw new StandInServer.Fail(404, "记录不存在");
+            }
+            return new StandInServer.Reply(null, "已解除");
+        });
+
+        // --- the enterprise: intake and settlement (J60-J62) ---
+        server.on("nxmFUser/cname", LEGACY, r -> {
+            JsonObject c = company(r);
+            return s(c, "name");
+        });
+        list(server, "nxmHerdsmanReservation/qForCompany", "reservation", false, "nxmHerdmanReservationAndChenkInVoList");
+        server.on("nxmHerdsman/getByPhoneOrIdcard", LEGACY, r -> {
+            String key = r.str("phoneOrIdcard", r.str("phone", r.str("idcard", "")));
+            JsonObject u = r.store().first("user", "phonenumber", key);
+            if (u == null) {
+                u = r.store().first("user", "corprateIdNo", key);
+            }
+            if (u == null) {
+                throw new StandInServer.Fail(404, "未找到该牧民");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s(u, "userId"));
+            o.addProperty("herdsmanName", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+            o.addProperty("idcard", s(u, "corprateIdNo"));
+            return o;
+        });
+        server.on("nxmCMaterials/findByCompany", LEGACY, r -> {
+            String cid = s(company(r), "id");
+            return Store.array(r.store().where("materials", x -> cid.equals(s(x, "companyId"))));
+        });
+        server.on("nxmAssocPurchase/today", LEGACY, r -> {
+            String today = Store.now().substring(0, 10);
+            return Store.array(r.store().where("assocPurchase", x -> String.valueOf(s(x, "purchaseDate")).startsWith(today)));
+        });
+        server.on("nxmCPurchaseCheckIn/add", LEGACY, r -> {
+            JsonObject c = company(r);
+            JsonObject herdsman = r.store().first("user", "userId", r.str("herdsmanId"));
+            if (herdsman == null) {
+                throw new StandInServer.Fail(400, "请选择牧民");
+            }
+            JsonObject in = r.record();
+            in.remove("access_token");
+            in.addProperty("companyId", s(c, "id"));
+            in.addProperty("companyName", s(c, "name"));
+            in.addProperty("herdsmanUserId", s(herdsman, "userId"));
+            in.addProperty("herdsmanName", s(herdsman, "nickName"));
+            in.addProperty("payStatus", 0);
+            in.addProperty("id", r.store().nextId());
+            r.store().insert(Home.CHECK_INS.table, in, "id");
+            return in.get("id").getAsLong();
+        });
+        one(server, "nxmCPurchaseCheckIn/checkInById/", Home.CHECK_INS.table, false, "checkInDataVo");
+        server.on("nxmCPurchaseCheckIn/queryPagePay", LEGACY, r -> {
+            String cid = s(company(r), "id");
+            List<JsonObject> all = r.store().where(Home.CHECK_INS.table, x -> cid.equals(s(x, "companyId")) && Crud.matches(r, x));
+            int n = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("nxmCPurchaseCheckInList").wrap(r, all, Store.page(all, n, size), n, size);
+        });
+        for (String p : new String[]{"nxmCPurchaseCheckIn/findChekInById/", "nxmCPurchaseCheckIn/findPayById/", "nxmSubsidy/findByChenkIn/"}) {
+            server.on(p, LEGACY, r -> {
+                JsonObject in = Crud.find(r, Home.CHECK_INS, r.path.substring(p.length()));
+                JsonObject o = new JsonObject();
+                o.add("checkIn", in);
+                o.add("nxmHerdsmanReservation", r.store().first("reservation", "id", s(in, "reservationId")));
+                o.add("checkInMaterilasList", new JsonArray());
+                o.add("companyNxmSubsidyVo", null);
+                o.add("countryNxmSubsidyVo", null);
+                o.add("nxmCarOrderVo", null);
+                return o;
+            });
+        }
+        server.on("nxmCPurchaseCheckIn/updatePay", LEGACY, r -> {
+            // Records what the enterprise will pay; the payment itself goes through nxmFPay/settlement.
+            JsonObject in = Crud.find(r, Home.CHECK_INS, r.str("id"));
+            if (r.has("totalPrice")) {
+                in.addProperty("totalPrice", new BigDecimal(r.str("totalPrice")).toPlainString());
+            }
+            return new StandInServer.Reply(null, "保存成功");
+        });
+        StandInServer.Handler companyPassword = r -> {
+            JsonObject c = company(r);
+            if (!r.str("newPwd", r.str("password", "")).equals(r.str("rePwd", r.str("newPwd", r.str("password", ""))))) {
+                throw new StandInServer.Fail(400, "两次密码不一致");
+            }
+            c.addProperty(r.path.endsWith("epForC") ? "payPassword" : "password", r.str("newPwd", r.str("password")));
+            return new StandInServer.Reply(null, "设置成功");
+        };
+        server.on("nxmFUser/eForC", LEGACY, companyPassword);
+        server.on("nxmFUser/epForC", LEGACY, companyPassword);
+    }
+
+    /** The caller's own record of the kind (made empty on first use: the profile every user has). */
+    private static JsonObject mine(StandInServer.Req r, String table) {
+        String uid = s(Accounts.user(r), "userId");
+        List<JsonObject> l = r.store().where(table, x -> uid.equals(s(x, "userId")));
+        if (!l.isEmpty()) {
+            return l.get(0);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", uid);
+        o.addProperty("id", r.store().nextId());
+        return r.store().insert(table, o, "id");
+    }
+
+    private static JsonObject clean(StandInServer.Req r) {
+        JsonObject c = r.record();
+        c.remove("access_token");
+        c.remove("id");
+        c.remove("userId");
+        return c;
+    }
+
+    /** The enterprise the logged-in company user belongs to. */
+    private static JsonObject company(StandInServer.Req r) {
+        JsonObject u = Accounts.user(r);
+        JsonObject c = r.store().first("company", "userId", s(u, "userId"));
+        if (c == null) {
+            throw new StandInServer.Fail(403, "该账号不是企业账号");
+        }
+        return c;
+    }
+
+    /** A herdsman's trade totals: check-ins and shop orders. */
+    private static JsonObject trade(StandInServer.Req r, String uid) {
+        BigDecimal checkIn = BigDecimal.ZERO;
+        for (JsonObject x : r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))) {
+            checkIn = checkIn.add(Orders.money(s(x, "totalPrice")));
+        }
+        BigDecimal shop = BigDecimal.ZERO;
+        for (JsonObject x : r.store().where(LegacyOrders.ORDERS.table, x -> uid.equals(s(x, "userId")))) {
+            shop = shop.add(Orders.money(s(x, "totalPrice")));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("tzAmount", checkIn.toPlainString());
+        o.addProperty("productAmount", shop.toPlainString());
+        return o;
+    }
+}
