@@ -131,6 +131,61 @@ final class LegacyMisc {
         server.on("back/nxmSamc/nlg/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("samc", "id", false), Crud.legacyPage("nxmSamc")));
         one(server, "nxmCompany/nlg/findById/", "company", false, "nxmCompanyVo");
 
+        // --- shop extras (J19, J20) ---
+        server.on("nxmProduct/nlg/productById/", LEGACY, r -> {
+            String seller = r.path.substring("nxmProduct/nlg/productById/".length());
+            List<JsonObject> all = r.store().where(Shop.PRODUCTS.table, x -> seller.equals(s(x, "sellId")));
+            return Crud.legacyPage("nxmProductList").wrap(r, all, all, 1, 0);
+        });
+        list(server, "nxmProductName/nlg/queryPage", "productName", false, "nxmProductNameList");
+        server.on("cbCouponHerdsmanOwn/judgeHasCoupon", LEGACY, r -> {
+            // The caller's unused coupons.
+            String uid = s(Accounts.user(r), "userId");
+            JsonObject o = new JsonObject();
+            o.add("couponsList", Store.array(r.store().where("coupon", x -> uid.equals(s(x, "userId")) && "0".equals(s(x, "useStatus")))));
+            return o;
+        });
+        server.on("cbCouponHerdsmanOwn//nlg/queryProductCoupon/", LEGACY, r -> {
+            String product = r.path.substring("cbCouponHerdsmanOwn//nlg/queryProductCoupon/".length());
+            JsonObject o = new JsonObject();
+            o.add("couponList", Store.array(r.store().where("couponTemplate", x -> product.equals(s(x, "productId")))));
+            return o;
+        });
+        server.on("cbCouponHerdsmanOwn/add", LEGACY, r -> {
+            JsonObject t = r.store().first("couponTemplate", "id", r.str("couponId", r.str("id")));
+            if (t == null) {
+                throw new StandInServer.Fail(404, "优惠券不存在");
+            }
+            String uid = s(Accounts.user(r), "userId");
+            if (!r.store().where("coupon", x -> uid.equals(s(x, "userId")) && s(t, "id").equals(s(x, "couponId"))).isEmpty()) {
+                throw new StandInServer.Fail(400, "您已领取过该优惠券");
+            }
+            JsonObject c = t.deepCopy();
+            c.addProperty("couponId", s(t, "id"));
+            c.addProperty("userId", uid);
+            c.addProperty("useStatus", "0");
+            c.addProperty("id", r.store().nextId());
+            r.store().insert("coupon", c, "id");
+            return new StandInServer.Reply(null, "领取成功");
+        });
+        server.on("cbBaseDict/queryByID/", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("cbBaseDictVo", r.store().first("cbBaseDict", "id", r.path.substring("cbBaseDict/queryByID/".length())));
+            return o;
+        });
+        server.on("nxmOrder/findSamcByAddress", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("nxmSamcList", Store.array(r.store().table("samc")));
+            return o;
+        });
+        server.on("nxmOrder/QRPay", LEGACY, r -> {
+            Accounts.user(r);
+            if (r.store().first("merchantQr", "idCode", r.str("idCode")) == null) {
+                throw new StandInServer.Fail(400, "扫描的二维码不正确");
+            }
+            return new StandInServer.Reply(Finance.page(r, "nyb/pay?idCode=" + r.str("idCode") + "&amount=" + r.str("amount", "")), "请在支付页面完成支付");
+        });
+
         // --- vehicles (J42) ---
         list(server, "nxmCarSpecifications/queryPage", "carSpecification", false, "nxmCarSpecificationsList");
         server.on("nxmCarOrder/add", LEGACY, r -> {
