@@ -115,6 +115,7 @@ public class StandInServer {
         Home.register(this);
         Finance.register(this);
         LegacyMisc.register(this);
+        BrokerOrders.register(this);
     }
 
     private static StandInServer shared;

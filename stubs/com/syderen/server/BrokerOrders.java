@@ -1,0 +1,243 @@
+package com.syderen.server;
+
+// Part of the stand-in for the app's server (see StandInServer): the market order service
+// (order/..., sys/..., personalcenter/...) the brokers' and technicians' screens use. Broker
+// orders, the animals supplied to them, delivery orders, quarantine inspections, vehicles, the
+// direct orders, the users and dictionaries those screens pick from. Lists answer as pages
+// (result.records). Payments answer the payment platform's page and pay nothing.
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import static com.syderen.server.StandInServer.Envelope.CURRENT;
+import static com.syderen.server.Store.s;
+
+final class BrokerOrders {
+
+    static final Crud.Kind ORDERS = Crud.kind("brokerOrder", "id", false);
+    static final Crud.Kind DETAILS = Crud.kind("orderDetail", "id", false);
+    static final Crud.Kind DELIVERIES = Crud.kind("deliveryOrder", "id", false);
+    static final Crud.Kind INSPECTIONS = Crud.kind("quarantineInspection", "id", false);
+    static final Crud.Kind CARS = Crud.kind("car", "id", true);
+    static final Crud.Kind DIRECT = Crud.kind("directOrder", "id", false);
+
+    private BrokerOrders() {
+    }
+
+    /** A page of the table's records matching the request, under result.records. */
+    private static void records(StandInServer s, String path, Crud.Kind k) {
+        s.on(path, CURRENT, r -> Crud.listOf(r, k, Crud.RECORDS));
+    }
+
+    /** How many records of the table match the request (and the sum of sumField when asked). */
+    private static void sum(StandInServer s, String path, Crud.Kind k) {
+        s.on(path, CURRENT, r -> {
+            List<JsonObject> l = r.store().where(k.table, o -> Crud.matches(r, o));
+            String field = r.str("sumField");
+            if (field == null) {
+                return l.size();
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject o : l) {
+                total = total.add(Orders.money(s(o, field)));
+            }
+            return total.stripTrailingZeros().toPlainString();
+        });
+    }
+
+    private static void add(StandInServer s, String path, Crud.Kind k, String message) {
+        s.on(path, CURRENT, r -> {
+            JsonObject row = Crud.addTo(r, k);
+            if (!row.has("createBy")) {
+                row.addProperty("createBy", s(Accounts.user(r), "userId"));
+            }
+            return new StandInServer.Reply(s(row, k.idKey), message);
+        });
+    }
+
+    static void register(StandInServer server) {
+        // --- broker orders (J29, J31) ---
+        server.on("order/orders/add", CURRENT, r -> {
+            JsonObject u = Accounts.user(r);
+            if (!r.has("buyId") && !r.has("customerId")) {
+                throw new StandInServer.Fail(400, "请选择买家");
+            }
+            JsonObject o = Crud.addTo(r, ORDERS);
+            o.addProperty("agentId", r.str("agentId", s(u, "userId")));
+            o.addProperty("createBy", s(u, "userId"));
+            o.addProperty("status", "0");
+            return new StandInServer.Reply(s(o, "id"), "下单成功");
+        });
+        records(server, "order/orders/queryOrdersWithDeliveryList", ORDERS);
+        server.on("order/orders/updateOrdersStatus", CURRENT, r -> {
+            JsonObject o = Crud.find(r, ORDERS, r.str("id"));
+            for (String k : new String[]{"status", "subStatus", "content", "amount"}) {
+                if (r.has(k)) {
+                    o.addProperty(k, r.str(k));
+                }
+            }
+            return "操作成功";
+        });
+        server.on("order/orders/closeOrder", CURRENT, r -> {
+            JsonObject o = Crud.find(r, ORDERS, r.str("id", r.str("orderId")));
+            o.addProperty("status", "closed");
+            o.addProperty("closeReason", r.str("content", r.str("reason")));
+            return "关闭成功";
+        });
+        server.on("order/orders/complaint", CURRENT, r -> {
+            JsonObject o = Crud.find(r, ORDERS, r.str("id", r.str("orderId")));
+            o.addProperty("complaint", r.str("content"));
+            return new StandInServer.Reply(null, "投诉已提交");
+        });
+        add(server, "order/orderDetail/add", DETAILS, "上传成功");
+        records(server, "order/orderDetail/list", DETAILS);
+        server.on("order/orderDetail/wait/send/list", CURRENT, r -> {
+            List<JsonObject> all = r.store().where(DETAILS.table, o -> Crud.matches(r, o) && !o.has("deliveryOrderId"));
+            int n = r.num("pageNo", 1);
+            int size = r.num("pageSize", 0);
+            return Crud.RECORDS.wrap(r, all, Store.page(all, n, size), n, size);
+        });
+        sum(server, "order/orderDetail/count", DETAILS);
+        sum(server, "order/orderDetail/sum", DETAILS);
+        server.on("order/deliveryOrder/add", CURRENT, r -> {
+            JsonObject d = Crud.addTo(r, DELIVERIES);
+            if (r.params.has("detailIds") && r.params.get("detailIds").isJsonArray()) {
+                for (com.google.gson.JsonElement e : r.params.getAsJsonArray("detailIds")) {
+                    JsonObject detail = r.store().first(DETAILS.table, "id", e.getAsString());
+                    if (detail != null) {
+                        detail.addProperty("deliveryOrderId", s(d, "id"));
+                    }
+                }
+            }
+            return new StandInServer.Reply(s(d, "id"), "提交成功");
+        });
+        server.on("order/deliveryOrder/queryById", CURRENT, r -> Crud.find(r, DELIVERIES, r.str("id")));
+        sum(server, "order/deliveryOrder/sum", DELIVERIES);
+        add(server, "order/quarantineInspection/add", INSPECTIONS, "提交成功");
+        records(server, "order/quarantineInspection/list", INSPECTIONS);
+        server.on("order/quarantineInspection/details", CURRENT, r -> Crud.find(r, INSPECTIONS, r.str("id")));
+        sum(server, "order/quarantineInspection/sum", INSPECTIONS);
+        add(server, "order/car", CARS, "添加成功");
+        server.on("order/car/addBatch", CURRENT, r -> {
+            for (JsonObject c : Shop.items(r, "cars")) {
+                c.addProperty("userId", s(Accounts.user(r), "userId"));
+                r.store().insert(CARS.table, c, "id");
+            }
+            return new StandInServer.Reply(null, "添加成功");
+        });
+        records(server, "order/car/list", CARS);
+        StandInServer.Handler pay = r -> {
+            Accounts.user(r);
+            JsonObject res = new JsonObject();
+            res.addProperty("stautscode", 200);
+            res.addProperty("msg", "请在支付页面完成支付");
+            res.addProperty("data", Finance.page(r, "nyb/pay?order=" + r.str("orderId", r.str("id", ""))
+                    + "&amount=" + r.str("amount", r.str("deposit", ""))));
+            return res;
+        };
+        server.on("order/pay/payDeposit", CURRENT, pay);
+        server.on("order/pay/batchPay", CURRENT, pay);
+
+        // --- direct orders (J29) ---
+        server.on("order/add", CURRENT, r -> {
+            JsonObject u = Accounts.user(r);
+            JsonObject o = Crud.addTo(r, DIRECT);
+            o.addProperty("createBy", s(u, "userId"));
+            o.addProperty("status", "0");
+            return new StandInServer.Reply(s(o, "id"), "下单成功");
+        });
+        server.on("order/get", CURRENT, r -> Crud.find(r, DIRECT, r.str("id", r.str("orderId"))));
+        server.on("order/status", CURRENT, r -> {
+            JsonObject o = Crud.find(r, DIRECT, r.str("id", r.str("orderId")));
+            o.addProperty("status", r.str("status", s(o, "status")));
+            return s(o, "status");
+        });
+        server.on("order/pay", CURRENT, pay);
+        server.on("order/pay/deposit", CURRENT, pay);
+
+        // --- contracts, favourites, indexes and the rest of the mall's small paths (J30, J33, J35) ---
+        server.on("nlbapp-service/order/sign", CURRENT, r -> {
+            Accounts.user(r);
+            return Finance.page(r, "contract/sign?orderItemId=" + r.str("orderItemId", ""));
+        });
+        server.on("xmbapp-service/select/jumbUrl", CURRENT, r -> {
+            Accounts.user(r);
+            return Finance.page(r, "contract/sign?orderCode=" + r.str("orderCode", ""));
+        });
+        server.on("pay1.0/payExtsys/downloadContract", StandInServer.Envelope.PAY, r -> {
+            // The order's contract documents: none are signed here, so the list is empty.
+            JsonObject o = new JsonObject();
+            o.addProperty("orderCode", r.str("orderCode"));
+            o.add("docs", new com.google.gson.JsonArray());
+            return o;
+        });
+        server.on("nlbapp-service/order/updateSysuserInfoByUserId", CURRENT, r -> {
+            // The member flag follows the paid VIP purchase only (see StandInServer.payVip).
+            JsonObject u = Accounts.user(r);
+            return u.get("userPaid").getAsInt();
+        });
+        server.on("xmbapp-service/pastor/userPoster", CURRENT,
+                r -> r.store().first("pastor", "pastorId", r.str("pastorId", r.str("userId", s(Accounts.user(r), "userId")))));
+        server.on("xmbapp-service/favoriteManage/selectFavoriteCount", CURRENT, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            JsonObject o = new JsonObject();
+            o.addProperty("tatalCount", String.valueOf(r.store().where("favorite", x -> uid.equals(s(x, "userId"))).size()));
+            return o;
+        });
+        server.on("xmbapp-service/marketIndex/show", CURRENT, r -> Store.array(r.store().table("priceIndex")));
+        server.on("xmbapp-service/shopLivestock/adminShopList", CURRENT, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            JsonObject o = new JsonObject();
+            o.addProperty("isShopChamberlain", r.store().first(Home.NCS_STORES.table, "userId", uid) == null ? 0 : 1);
+            return o;
+        });
+        server.on("nlbapp-service/pickUpManage/selectByPhone", CURRENT,
+                r -> r.store().first("pickUpPlace", "contactPhone", r.str("contactPhone")));
+        server.on("nlbapp-service/station/address/page", CURRENT, r -> Crud.listOf(r, Crud.kind("station", "id", false), Crud.LIST));
+
+        // --- whom the screens pick from ---
+        server.on("sys/api/getDictItemsToFront", CURRENT, r -> {
+            String code = r.str("dictCode", "");
+            return Store.array(r.store().where("dictItem", o -> code.equals(s(o, "dictCode"))));
+        });
+        server.on("sys/user/list", CURRENT, r -> users(r));
+        server.on("sys/user/querySysUserWithAddrList", CURRENT, r -> users(r));
+        server.on("personalcenter/userExtendInfo/list", CURRENT, r -> {
+            JsonObject u = Accounts.user(r);
+            JsonObject view = u.deepCopy();
+            view.remove("password");
+            List<JsonObject> one = new java.util.ArrayList<>();
+            one.add(view);
+            return Crud.RECORDS.wrap(r, one, one, 1, 0);
+        });
+        server.on("personalcenter/receivingAddress/queryById", CURRENT, r -> Crud.find(r, Profile.ADDRESS, r.str("id", r.str("addressId"))));
+        server.on("agent/agent/list", CURRENT, r -> {
+            List<JsonObject> all = r.store().where("agent", o -> "1".equals(s(o, "status")));
+            return Crud.RECORDS.wrap(r, all, all, 1, 0);
+        });
+    }
+
+    /** The platform's users (no passwords), but the caller, newest first, as a page of records. */
+    private static Object users(StandInServer.Req r) {
+        String me = r.str("filterUserId", "");
+        String key = r.str("keyword", r.str("phone", ""));
+        List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonObject u : r.store().table("user")) {
+            if (me.equals(s(u, "userId")) || !u.toString().contains(key)) {
+                continue;
+            }
+            JsonObject v = u.deepCopy();
+            v.remove("password");
+            v.remove("payPassword");
+            v.addProperty("id", s(u, "userId"));
+            v.addProperty("realname", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+            v.addProperty("phone", s(u, "phonenumber"));
+            all.add(v);
+        }
+        int n = r.num("pageNo", 1);
+        int size = r.num("pageSize", 0);
+        return Crud.RECORDS.wrap(r, all, Store.page(all, n, size), n, size);
+    }
+}
