@@ -10,8 +10,11 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
+import com.syderen.xmb.bean.LoginBean;
+import com.syderen.xmb.bean.NewLoginBean;
 import com.syderen.xmb.netutils.BaseResponse;
 
 import org.junit.Before;
@@ -26,7 +29,7 @@ import org.xutils.common.util.MD5;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J03 and J02 through the app's own request path: NetUtils, its client on the root the app reads
+ * J03 and J02 (both generations) through the app's own request path: NetUtils, its client on the root the app reads
  * from its stored URL setting, and the app's response class, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +62,40 @@ public class RegisterAndLogInTest {
         BaseResponse login = post(NetConfig.NEW_LOGIN, json("username", phone, "password", "abc12345"));
         assertEquals(200, login.getCode());
         org.json.JSONObject result = new org.json.JSONObject(login.getJson()).optJSONObject("result");
-        assertEquals(phone, result.optJSONObject("sysUser").optString("phonenumber"));
+        // LoginActivity's own reading of the user.
+        NewLoginBean user = new Gson().fromJson(result.optString("sysUser"), NewLoginBean.class);
+        assertEquals(phone, user.phonenumber);
         assertFalse(result.optString("token").isEmpty());
+    }
+
+    /** The legacy screens' flow: form posts, the legacy envelope, the reply's data built as LoginBean. */
+    @Test
+    public void legacyRegistersAndLogsIn() {
+        String phone = "13800138003";
+        BaseResponse sent = load(NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
+        assertEquals(200, sent.getStautscode());
+        BaseResponse added = load(NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
+                .setNetData("password", "abc12345").setNetData("type", 1).setNetData("phoneCode", server.smsCode(phone)));
+        assertEquals(200, added.getStautscode());
+
+        AtomicReference<LoginBean> bean = new AtomicReference<>();
+        NetUtils.Load().setUrl("nxmFUser/nlg/login").setNetData("phone", phone).setNetData("password", "abc12345")
+                .setCallBack(new com.yang.library.netutils.NetDataBack<LoginBean>() {
+                    @Override
+                    public void success(LoginBean b) {
+                        bean.set(b);
+                    }
+                }).LoadNetData(activity);
+        await(() -> bean.get() != null);
+        assertEquals(phone, bean.get().getUser().getPhone());
+        assertFalse(bean.get().getAccess_token().isEmpty());
+    }
+
+    private BaseResponse load(NetUtils request) {
+        AtomicReference<BaseResponse> reply = new AtomicReference<>();
+        request.setNet2016Back(reply::set).setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(activity);
+        await(() -> reply.get() != null);
+        return reply.get();
     }
 
     /** Sends a JSON POST through NetUtils and waits for the reply it hands to its callbacks. */
@@ -70,15 +105,20 @@ public class RegisterAndLogInTest {
                 .setNet2016Back(reply::set)
                 .setCallBack((NetUtils.NetCallBack) reply::set)
                 .postJson(activity, body);
+        await(() -> reply.get() != null);
+        assertNotNull("no reply from " + url, reply.get());
+        return reply.get();
+    }
+
+    /** Idles the main looper until the condition holds (replies come back on it), up to 10 s. */
+    private static void await(java.util.function.BooleanSupplier done) {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 10_000;
         looper.idle();
-        while (reply.get() == null && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             looper.poll(5);
             looper.idle();
         }
-        assertNotNull("no reply from " + url, reply.get());
-        return reply.get();
     }
 
     private static String json(String... pairs) {
