@@ -4,7 +4,6 @@ package com.syderen.server;
 // log in (password, SMS code), password reset, the user's role and data, and what the start
 // screens ask (dictionaries, app versions, launcher content), for both app generations.
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 
@@ -399,7 +398,4 @@ final class Accounts {
         }
     }
 
-    static JsonArray none() {
-        return new JsonArray();
-    }
 }

@@ -8,7 +8,6 @@ package com.syderen.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -259,7 +258,4 @@ final class Crud {
         return row;
     }
 
-    static List<JsonObject> copy(List<JsonObject> l) {
-        return new ArrayList<>(l);
-    }
 }

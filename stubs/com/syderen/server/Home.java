@@ -4,7 +4,6 @@ package com.syderen.server;
 // show besides listings. Platform totals, legacy news and check-ins, cow shops, companies,
 // brokers, demand comments, and the entrusted (broker) order.
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -166,7 +165,4 @@ final class Home {
         store.notify(userId, 5, "审核通过", "您的申请已审核通过");
     }
 
-    static JsonArray none() {
-        return new JsonArray();
-    }
 }

@@ -11,9 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import static com.syderen.server.StandInServer.Envelope.CURRENT;
 import static com.syderen.server.StandInServer.Envelope.LEGACY;
@@ -169,7 +167,4 @@ final class LegacyOrders {
         return d.get(0);
     }
 
-    static Map<String, Object> none() {
-        return new LinkedHashMap<>();
-    }
 }

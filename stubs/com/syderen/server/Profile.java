@@ -5,7 +5,6 @@ package com.syderen.server;
 // provinces and cities, account security (legacy password, phone, pay password), the inviter
 // (pastor) code and the technician application, service platforms and the NYB entry URL.
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -323,7 +322,4 @@ final class Profile {
         return code;
     }
 
-    static JsonArray none() {
-        return new JsonArray();
-    }
 }

@@ -5,6 +5,18 @@ package com.syderen.server;
 // the pay root under NetConfig.H91xm_URL (pay1.0/...), the web pages under NetConfig.H5_URL, and
 // the OBS object store the file token names. One JDK HttpServer on 127.0.0.1 serves all of them.
 // It keeps what the app sends in memory (Store) and answers from that and from seed.json.
+//
+// Each path answers in the envelope its caller's response class reads: the current one
+// {"code","message","result"} (com.syderen.xmb.netutils.BaseResponse), the legacy one
+// {"stautscode","msg","data"} (com.yang.library.netutils.BaseResponse) for the nxm*, cb*,
+// common, nlg and back paths, and {"code","msg","data"} for the pay root. A path it doesn't
+// serve answers an error envelope (code 404) in its caller's form.
+// The paths by family: Accounts (codes, register, log in, role), Files (file token, OBS, uploads,
+// H5 pages), Profile, Market, Listings, Shop, Orders, Ranch, Home, BrokerOrders (current app);
+// LegacyOrders, LegacyRanch, Finance, LegacyMisc (legacy app). Crud holds the generic record paths.
+// It takes no money: payments answer the payment platform's page and leave orders unpaid; only a
+// test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, and approve() stands
+// for the platform staff's review.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
