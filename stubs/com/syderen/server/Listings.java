@@ -36,8 +36,17 @@ final class Listings {
             Ranch.earn(r.store(), s(u, "userId"), "releaseSupply");
             return new StandInServer.Reply(null, "发布成功");
         });
-        Crud.list(server, "xmbapp-service/livestockRelease/list", RELEASE, Crud.LIST);
-        Crud.list(server, "xmbapp-service/livestockRelease/reCommendList", RELEASE, Crud.LIST);
+        // The market's lists (no userId asked) show listings on the shelf only.
+        StandInServer.Handler releases = r -> {
+            boolean market = !r.has("userId") && !r.has("status");
+            List<JsonObject> all = r.store().where(RELEASE.table, o -> Crud.matches(r, o) && (!market || "0".equals(s(o, "status"))));
+            all.sort((a, b) -> String.valueOf(s(b, "createTime")).compareTo(String.valueOf(s(a, "createTime"))));
+            int n = r.num("pageNum", r.num("pageNo", 1));
+            int size = r.num("pageSize", 0);
+            return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
+        };
+        server.on("xmbapp-service/livestockRelease/list", CURRENT, releases);
+        server.on("xmbapp-service/livestockRelease/reCommendList", CURRENT, releases);
         server.on("xmbapp-service/livestockRelease/edit", CURRENT, r -> {
             JsonObject row = mine(r, RELEASE, r.str("id"));
             JsonObject change = r.record();
