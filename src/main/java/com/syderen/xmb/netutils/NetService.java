@@ -145,6 +145,14 @@ public interface NetService {
 
 
     @Multipart
+    @POST("{f_url}/{s_url}")
+    Observable<String> upLoadIcon(
+            @Path("f_url") String f_url,
+            @Path("s_url") String s_url,
+            @QueryMap Map<String, Object> stringObjectMap,
+            @Part MultipartBody.Part file);
+
+    @Multipart
     @POST("{f_url}/{s_url}/{t_url}/{fo_url}")
     Observable<String> upLoadIcon(
             @Path("f_url") String f_url,

@@ -577,10 +577,10 @@ public class Retrofit2Utils {
 
     public void uploadIcon(String map, Map<String, Object> headers, MultipartBody.Part file,
                            BaseSubscriber<BaseResponse> baseSubscriber) {
-        // Exactly four segments are read with no length check. A shorter path throws
-        // ArrayIndexOutOfBoundsException, and any extra segments are ignored.
+        // Two segments (the legacy common/uploadFile) or four; any extra segments are ignored.
         String[] split = map.split("/");
-        mNetService.upLoadIcon(split[0], split[1], split[2], split[3], headers, file).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
+        (split.length == 2 ? mNetService.upLoadIcon(split[0], split[1], headers, file)
+                : mNetService.upLoadIcon(split[0], split[1], split[2], split[3], headers, file)).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
 
 
     }
