@@ -31,6 +31,6 @@ class PayListConfirmListener implements View.OnClickListener {
         // 隐藏
         activity.otherLayout.setVisibility(View.GONE);
         // 通知adapter
-        activity.refreshAdapter();
+        activity.notifyPayListChanged();
     }
 }

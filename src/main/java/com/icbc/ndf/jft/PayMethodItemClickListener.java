@@ -21,12 +21,12 @@ class PayMethodItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MyAdapter.ViewHolder holder = (MyAdapter.ViewHolder) view.getTag();
-        activity.clearChecked();
+        activity.clearCheckedItems();
         ((PayItemBean) activity.supportedPayItems.get(position)).isChecked = true;
         activity.payMethod = ((PayItemBean) activity.supportedPayItems.get(position)).payMethodDict;
         // Stores the item's URL in a static field, so the last selection decides the request URL
         // for the whole process.
         Constants.JFT_SERVER_WALLETRURL = ((PayItemBean) activity.supportedPayItems.get(position)).requestUrl;
-        activity.refreshAdapter();
+        activity.notifyPayListChanged();
     }
 }
