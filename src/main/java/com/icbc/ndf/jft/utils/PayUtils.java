@@ -43,8 +43,10 @@ public class PayUtils {
             intent.putExtra("payUrl", Constants.JFT_SERVER_WALLETRURL);
             intent.putExtra("payJson", result);
             activity.startActivity(intent);
+        } else if ("03".equals(payMethod)) {
+            //本机没有支付宝客户端可交付，按未支付返回
+            payError(payMethod, "您还没有安装支付宝");
         } else {
-            //本机没有可用的支付宝客户端
             payError(payMethod, "暂不支持该支付方式");
         }
     }
