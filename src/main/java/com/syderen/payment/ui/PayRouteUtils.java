@@ -25,7 +25,27 @@ public class PayRouteUtils {
         context.startActivity(intent);
     }
 
+    private static RxBusObserver<String> sObserver;
+    private static String sUrl;
+
+    /**
+     * 收银台全部关闭后，observer 收到打开时的 url
+     */
     public static void startPayment(Context context, String type, String url, RxBusObserver observer) {
+        sObserver = observer;
+        sUrl = url;
         startPayment(context, type, url);
+    }
+
+    /**
+     * 最后一个收银台页面关闭时由 WebActivity 调用
+     */
+    static void cashierClosed() {
+        RxBusObserver<String> observer = sObserver;
+        sObserver = null;
+        if (observer != null) {
+            observer.onNext(sUrl);
+            observer.onCompleted();
+        }
     }
 }

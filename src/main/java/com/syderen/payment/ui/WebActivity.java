@@ -178,6 +178,9 @@ public class WebActivity extends AppCompatActivity {
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mUploadReceiver);
         PayManager.getAppManager().removeActivity(this);
+        if (PayManager.getAppManager().currentActivity() == null) {
+            PayRouteUtils.cashierClosed();
+        }
         super.onDestroy();
     }
 }

@@ -94,7 +94,7 @@ public class CashierPayTest {
             shadowOf(Looper.getMainLooper()).idle();
             payAppAnswer = shadowOf(payScreen).getNextStartedActivity();
             if (payAppAnswer == null) {
-                ShadowPausedLooper.poll(20);
+                ((ShadowPausedLooper) shadowOf(Looper.getMainLooper())).poll(20);
             }
         }
         assertNotNull("no answer from the ICBC pay app", payAppAnswer);
@@ -107,6 +107,7 @@ public class CashierPayTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(handler.isFinishing());
         assertTrue(payScreen.isFinishing());
+        assertNotNull("the cashier was not told the result", ShadowToast.getLatestToast());
         assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
     }
 }
