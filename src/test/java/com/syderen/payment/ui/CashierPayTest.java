@@ -1,6 +1,8 @@
 package com.syderen.payment.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The cashier page's ICBC pay message (7001) opens the ICBC pay screen; paying there asks the pay
  * service for the pay item and hands it to the ICBC pay app, whose stand-in answers "not paid".
+ * The WeChat pay message, with no WeChat app on the device, says so and stays on the cashier.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -109,5 +112,16 @@ public class CashierPayTest {
         assertTrue(payScreen.isFinishing());
         assertNotNull("the cashier was not told the result", ShadowToast.getLatestToast());
         assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void weChatPayMessageWithoutWeChatSaysSo() {
+        WebActivity cashier = Robolectric.buildActivity(WebActivity.class,
+                new Intent().putExtra("url", "<html></html>")).setup().get();
+        cashier.mHandleJsData.handle(new JsonConvertImpl().convertJson(
+                "{\"code\":0,\"beUsedCode\":105,\"msg\":\"{}\"}"));
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cashier).getNextStartedActivity());
+        assertFalse(cashier.isFinishing());
     }
 }
