@@ -49,7 +49,7 @@ public class WebActivity extends AppCompatActivity {
 
     private H5WebView mWebView;
     private WebController mWebController;
-    HandleJsDataImpl mHandleJsData;
+    private HandleJsDataImpl mHandleJsData;
 
     private final BroadcastReceiver mUploadReceiver = new BroadcastReceiver() {
         @Override

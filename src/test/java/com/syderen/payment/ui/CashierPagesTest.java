@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.syderen.payment.ui.websetting.JsonConvertImpl;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +22,7 @@ import org.robolectric.annotation.Config;
 public class CashierPagesTest {
 
     private static void send(WebActivity page, int code, String msg) {
-        page.mHandleJsData.handle(new JsonConvertImpl().convertJson(
-                "{\"code\":0,\"beUsedCode\":" + code + ",\"msg\":\"" + msg + "\"}"));
+        PageBridge.send(page, "{\"code\":0,\"beUsedCode\":" + code + ",\"msg\":\"" + msg + "\"}");
     }
 
     /** Opens the cashier the way the app does, then a second page from its open message. */

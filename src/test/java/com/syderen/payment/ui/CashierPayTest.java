@@ -17,7 +17,6 @@ import com.icbc.ndf.jft.R;
 import com.icbc.ndf.jft.icbcPay.PayResultHandler;
 import com.icbc.paysdk.ICBCAPI;
 import com.sun.net.httpserver.HttpServer;
-import com.syderen.payment.ui.websetting.JsonConvertImpl;
 import com.syderen.xmb.base.toast.LibUtils;
 import com.yang.library.utils.SPUtils;
 
@@ -83,8 +82,7 @@ public class CashierPayTest {
                 new Intent().putExtra("url", "<html></html>")).setup().get();
         String order = "{\"returnCode\":10100000,\"version\":\"1.0\",\"displayData\":{\"subMerName\":\"shop\","
                 + "\"payAmount\":\"12.00\",\"payTypeSupport\":[{\"payMethodDict\":\"01\",\"payMethodText\":\"card\"}]}}";
-        cashier.mHandleJsData.handle(new JsonConvertImpl().convertJson(
-                "{\"code\":0,\"beUsedCode\":7001,\"msg\":" + order + "}"));
+        PageBridge.send(cashier, "{\"code\":0,\"beUsedCode\":7001,\"msg\":" + order + "}");
 
         Intent payIntent = shadowOf(cashier).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), payIntent.getComponent().getClassName());
@@ -118,8 +116,7 @@ public class CashierPayTest {
     public void weChatPayMessageWithoutWeChatSaysSo() {
         WebActivity cashier = Robolectric.buildActivity(WebActivity.class,
                 new Intent().putExtra("url", "<html></html>")).setup().get();
-        cashier.mHandleJsData.handle(new JsonConvertImpl().convertJson(
-                "{\"code\":0,\"beUsedCode\":105,\"msg\":\"{}\"}"));
+        PageBridge.send(cashier, "{\"code\":0,\"beUsedCode\":105,\"msg\":\"{}\"}");
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(cashier).getNextStartedActivity());
         assertFalse(cashier.isFinishing());
