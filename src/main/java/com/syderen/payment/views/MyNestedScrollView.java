@@ -3,12 +3,10 @@ package com.syderen.payment.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.core.widget.NestedScrollView;
-
 /**
- * 页面的纵向滚动容器
+ * The name the feed home and points pages use for the app's scrolling body view.
  */
-public class MyNestedScrollView extends NestedScrollView {
+public class MyNestedScrollView extends com.syderen.xmb.views.MyNestedScrollView {
 
     public MyNestedScrollView(Context context) {
         super(context);
