@@ -45,7 +45,7 @@ public class Models implements Serializable {
     }
 
     public static class AgentFieldListObj implements Serializable {
-        public List<String> records;
+        public List<AgentFieldBean> records;
     }
 
     public static class GoodAgentObj implements Serializable {
