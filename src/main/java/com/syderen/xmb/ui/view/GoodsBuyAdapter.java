@@ -15,6 +15,7 @@ import com.syderen.xmb.net.file.FileOperationService;
  * Binds one cart entry per row of item_goods_buy: name, quantity and thumbnail.
  */
 public class GoodsBuyAdapter extends BaseQuickAdapter<CartBean.InfoModel, BaseViewHolder> {
+    private static final String TAG = "GoodsBuyAdapter";
 
     private String[] split;
 

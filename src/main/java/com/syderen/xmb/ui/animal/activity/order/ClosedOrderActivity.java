@@ -166,7 +166,7 @@ public class ClosedOrderActivity extends BaseActivity {
         NetUtils.Load().setUrl("order/orders/closeOrder")
                 .setNetData("id", mOrderId).setNetData("status", status).setNetData("subStatus",substatus).setNetData("closeOrderReason",zcid).setNetData("amount",zcamount).setCallBack(new NetDataBack<String>() {
                     @Override
-                    public void back(String backObj) {
+                    public void success(String backObj) {
                         // The callback may run off the main thread, so the UI work and the
                         // navigation are posted to it. Any parseable reply opens the order list,
                         // whatever "result" holds.

@@ -466,7 +466,7 @@ public class OrderDetailDirectActivity extends BaseActivity {
         NetUtils.Load().setUrl("order/get")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onNetCallBack(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         if (response.getCode()==200){
                             try {
                                 JSONObject objectJson=new JSONObject(response.getJson());
@@ -495,7 +495,7 @@ public class OrderDetailDirectActivity extends BaseActivity {
             NetUtils.Load().setUrl("order/status")
                     .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onNetCallBack(BaseResponse response) {
+                        public void success(BaseResponse response) {
                             if (response.getCode() == 200) {
                                 requestOrderData();
                             }
@@ -517,7 +517,7 @@ public class OrderDetailDirectActivity extends BaseActivity {
             NetUtils.Load().setUrl("order/pay/deposit")
                     .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onNetCallBack(BaseResponse response) {
+                        public void success(BaseResponse response) {
                             if (response.getCode()==200){
                                 try {
                                     JSONObject objectJson=new JSONObject(response.getJson());
@@ -549,7 +549,7 @@ public class OrderDetailDirectActivity extends BaseActivity {
             NetUtils.Load().setUrl("order/pay")
                     .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onNetCallBack(BaseResponse response) {
+                        public void success(BaseResponse response) {
                                 try {
                                     JSONObject objectJson=new JSONObject(response.getJson());
                                     Gson gson=new Gson();

@@ -324,7 +324,7 @@ public class ReleasedLiveConfirmActivity extends BaseActivity {
         Gson gson = new Gson();
         NetUtils.Load()
                 .setUrl("xmbapp-service/livestockRelease/add")
-                .setCallBack((NetUtils.NetCallBack<BaseResponse>) baseResponse -> {
+                .setCallBack((NetUtils.NetCallBack) baseResponse -> {
                     isConfirm = false;
                     LoadDialog.hide();
                     if (baseResponse.getCode() == ConstantConfig.INT_200) {

@@ -348,7 +348,7 @@ public class ReleasedLiveToBuyActivity extends BaseActivity {
                 .setUrl("xmbapp-service/livestockDemand/add")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onSuccess(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         // Only code 200 counts as success. The screen closes with RESULT_OK and
                         // then opens the success page; other codes leave the form as it is.
                         if (response.getCode() == 200) {
@@ -385,7 +385,7 @@ public class ReleasedLiveToBuyActivity extends BaseActivity {
                 .setUrl("xmbapp-service/livestock/livestock/list")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onSuccess(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             ArrayList<AnimalTypeObj> list = GsonUtils.parseJson2List(
                                     new org.json.JSONObject(response.getJson()).optString("result"),
@@ -422,7 +422,7 @@ public class ReleasedLiveToBuyActivity extends BaseActivity {
                 .setUrl("xmbapp-service/livestock/livestockVarieties/list")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onSuccess(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             ArrayList<VarietiesObj> list = GsonUtils.parseJson2List(
                                     new org.json.JSONObject(response.getJson()).optString("result"),
@@ -463,7 +463,7 @@ public class ReleasedLiveToBuyActivity extends BaseActivity {
                 .setUrl("xmbapp-service/livestock/livestockCategory/list")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onSuccess(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             ArrayList<VarietiesTypeObj> list = GsonUtils.parseJson2List(
                                     new org.json.JSONObject(response.getJson()).optString("result"),
@@ -504,7 +504,7 @@ public class ReleasedLiveToBuyActivity extends BaseActivity {
                 .setUrl("xmbapp-service/dict/dictDataByType")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onSuccess(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             ArrayList<NewDictionaryObj> list = GsonUtils.parseJson2List(
                                     new org.json.JSONObject(response.getJson()).optString("result"),
@@ -537,7 +537,7 @@ public class ReleasedLiveToBuyActivity extends BaseActivity {
                 .setUrl("xmbapp-service/dict/dictDataByType")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onSuccess(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             ArrayList<NewDictionaryObj> list = GsonUtils.parseJson2List(
                                     new org.json.JSONObject(response.getJson()).optString("result"),
@@ -568,7 +568,7 @@ public class ReleasedLiveToBuyActivity extends BaseActivity {
                 .setUrl("xmbapp-service/dict/dictDataByType")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onSuccess(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             ArrayList<NewDictionaryObj> list = GsonUtils.parseJson2List(
                                     new org.json.JSONObject(response.getJson()).optString("result"),

@@ -112,7 +112,7 @@ public class LiveMarketFragment extends BaseFragment {
         jsonObject.put("userId", UserManager.getUserId(activity));
         NetUtils.Load()
                 .setUrl("xmbapp-service/shop/ncsStore/selectNcsStatus")
-                .setCallBack((NetUtils.NetCallBack<BaseResponse>) baseResponse -> {
+                .setCallBack((NetUtils.NetCallBack) baseResponse -> {
                     if (baseResponse.getCode() == ConstantConfig.INT_200) {
                         try {
                             // The body is parsed again with org.json because BaseResponse is only
@@ -163,7 +163,7 @@ public class LiveMarketFragment extends BaseFragment {
         jsonObject.put("pageCode",8);
         NetUtils.Load()
                 .setUrl("xmbapp-service/order/pay/keyGoLogin")
-                .setCallBack((NetUtils.NetCallBack<BaseResponse>) response->{
+                .setCallBack((NetUtils.NetCallBack) response->{
                     try {
                         org.json.JSONObject jsonObject1 = new org.json.JSONObject(response.getJson());
                         org.json.JSONObject result = jsonObject1.optJSONObject("result");

@@ -399,7 +399,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                     .setUrl("xmbapp-service/livestock/livestock/list")
                     .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onResponse(BaseResponse response) {
+                        public void success(BaseResponse response) {
                             try {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                                 String result = jsonObject.optString("result");
@@ -655,7 +655,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                     .setUrl("xmbapp-service/livestock/livestock/list")
                     .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onResponse(BaseResponse response) {
+                        public void success(BaseResponse response) {
                             try {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                                 String result = jsonObject.optString("result");
@@ -749,7 +749,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                     .setUrl("xmbapp-service/livestock/livestockVarieties/list")
                     .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onResponse(BaseResponse response) {
+                        public void success(BaseResponse response) {
                             try {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                                 String result = jsonObject.optString("result");
@@ -839,7 +839,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                     .setUrl("xmbapp-service/livestock/livestockCategory/list")
                     .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onResponse(BaseResponse response) {
+                        public void success(BaseResponse response) {
                             try {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                                 String result = jsonObject.optString("result");
@@ -917,7 +917,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                     .setUrl("xmbapp-service/dict/dictDataByType")
                     .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onResponse(BaseResponse response) {
+                        public void success(BaseResponse response) {
                             try {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                                 String result = jsonObject.optString("result");
@@ -1017,7 +1017,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                 .setUrl("xmbapp-service/livestock/livestock/list")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             String result = jsonObject.optString("result");
@@ -1054,7 +1054,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                 .setUrl("xmbapp-service/livestock/livestockVarieties/list")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             String result = jsonObject.optString("result");
@@ -1095,7 +1095,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                 .setUrl("xmbapp-service/livestock/livestockCategory/list")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             String result = jsonObject.optString("result");
@@ -1133,7 +1133,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                 .setUrl("xmbapp-service/dict/dictDataByType")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             String result = jsonObject.optString("result");
@@ -1163,7 +1163,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                 .setUrl("xmbapp-service/dict/dictDataByType")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             String result = jsonObject.optString("result");
@@ -1199,7 +1199,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                 .setUrl("xmbapp-service/livestockRelease/list")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onResponse(BaseResponse netWorkBean) {
+                    public void success(BaseResponse netWorkBean) {
                         try {
                             // Non-200 responses change nothing, and the last shown list stays on
                             // screen.
@@ -1579,7 +1579,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                 .setUrl("xmbapp-service/livestockRelease/reCommendList")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void onResponse(BaseResponse netWorkBean) {
+                    public void success(BaseResponse netWorkBean) {
                         try {
                             if (netWorkBean.getCode() == ConstantConfig.INT_200) {
                                 org.json.JSONObject result = (new org.json.JSONObject(netWorkBean.getJson())).optJSONObject("result");
