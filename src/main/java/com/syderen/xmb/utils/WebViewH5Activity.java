@@ -1391,8 +1391,8 @@ public class WebViewH5Activity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            media.release();
             try {
+                media.release();
                 if (outputStream != null) {
                     outputStream.close();
                 }
