@@ -87,7 +87,7 @@ final class Orders {
         });
         server.on("xmbapp-service/order/pageList", CURRENT, r -> {
             String uid = s(Accounts.user(r), "userId");
-            boolean buying = !"2".equals(r.str("orderSort", "3"));
+            boolean buying = "2".equals(r.str("orderSort", "2")); // the list sends "3" for my sales
             int tab = r.num("status", 0);
             List<Integer> wanted = TABS.get(tab >= 0 && tab < TABS.size() ? tab : 0);
             List<JsonObject> all = r.store().where(TABLE, o -> uid.equals(s(o, buying ? "buyId" : "sellerId"))
