@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.utils.MultiClickUtil;
 import com.syderen.xmb.utils.SpUtils;
+import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -91,6 +95,14 @@ public final class Steps {
         r.addProperty("status", "0");
         r.addProperty("createTime", "2026-12-01 09:00:00");
         return SERVER.store().insert("livestockRelease", r, "id");
+    }
+
+    /** An H5 page's screen (path as the app passes it) and the bridge object its page calls as window.androidJS. */
+    public static WebViewH5Activity.AndroidJavascriptInterface h5(String path, WebViewH5Activity[] screen) {
+        Intent intent = new Intent().putExtra(IntentConfig.INTENT_WEB_URL, path);
+        screen[0] = Robolectric.buildActivity(WebViewH5Activity.class, intent).setup().get();
+        WebView web = screen[0].findViewById(R.id.web);
+        return (WebViewH5Activity.AndroidJavascriptInterface) shadowOf(web).getJavascriptInterface("androidJS");
     }
 
     public static void type(Activity activity, int id, String text) {
