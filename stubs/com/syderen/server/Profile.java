@@ -81,13 +81,10 @@ final class Profile {
         });
         server.on("xmbapp-service/sysPlatform/list", CURRENT, r -> Store.array(r.store().table("platform")));
         server.on("xmbapp-service/order/pay/keyGoLogin", CURRENT, r -> {
-            // The NYB module's entry: a page of the H5 root, for users who passed the real-name check.
+            // The NYB module's entry: a page of the H5 root; the real-name check itself is done there
+            // (the Market's "去认证" and AuthenticationActivity send unverified users to it).
             JsonObject u = Accounts.user(r);
             JsonObject o = new JsonObject();
-            if (u.get("realnameAuthStatus").getAsInt() != 1) {
-                o.addProperty("msg", "未完成实名认证");
-                return o;
-            }
             o.addProperty("url", r.server().h5Url() + "nyb?pageCode=" + r.str("pageCode", "")
                     + "&userId=" + s(u, "userId"));
             return o;
