@@ -90,8 +90,13 @@ public final class Steps {
         JsonObject r = new JsonObject();
         r.addProperty("userId", "9001");
         r.addProperty("goodsTitle", title);
+        r.addProperty("productTitle", title);
         r.addProperty("salePrice", price);
-        r.addProperty("livestockNum", 20);
+        r.addProperty("price", price);
+        r.addProperty("priceType", 0);
+        r.addProperty("num", 20);
+        r.addProperty("unit", "头");
+        r.addProperty("userName", "锡林郭勒肉联厂");
         r.addProperty("status", "0");
         r.addProperty("createTime", "2026-12-01 09:00:00");
         return SERVER.store().insert("livestockRelease", r, "id");

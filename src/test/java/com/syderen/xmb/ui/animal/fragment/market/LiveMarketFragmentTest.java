@@ -1,0 +1,82 @@
+package com.syderen.xmb.ui.animal.fragment.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+
+import com.syderen.payment.ui.WebActivity;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.MallMainActivity;
+import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity;
+import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveToBuyActivity;
+import com.syderen.xmb.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J24 (browse), the publish entry of J25/J27, and J34 (NYB) from the Market tab. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveMarketFragmentTest {
+
+    /** The mall with its Market tab open. */
+    private MallMainActivity marketTab() {
+        MallMainActivity mall = Robolectric.buildActivity(MallMainActivity.class).setup().get();
+        mall.findViewById(R.id.rb_square).performClick();
+        ShadowLooper.idleMainLooper();
+        return mall;
+    }
+
+    private View market(MallMainActivity mall) {
+        return mall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveMarketFragment).findFirst().get().getView();
+    }
+
+    @Test
+    public void supplyTabListsTheMarketsListings() throws Exception {
+        Steps.signIn("13700002401");
+        Steps.listing("西门塔尔牛 育肥公牛", "6000");
+        MallMainActivity host = marketTab();
+        View row = Steps.row(market(host).findViewById(R.id.view_pager), 0);
+        assertEquals("西门塔尔牛 育肥公牛", ((TextView) row.findViewById(R.id.tv_supplyTitle)).getText().toString());
+        assertEquals("￥6000", ((TextView) row.findViewById(R.id.tv_supplyPrice)).getText().toString());
+    }
+
+    /** A verified user's publish button offers selling (J25) or buying (J27). */
+    @Test
+    public void publishOffersSellOrBuy() throws Exception {
+        Steps.signIn("13700002402");
+        MallMainActivity host = marketTab();
+        Steps.tap(market(host).findViewById(R.id.tv_pushBtn));
+        Steps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Steps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
+        assertEquals(ReleasedLiveFirstActivity.class.getName(), Steps.nextScreen(host).getComponent().getClassName());
+        Steps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addBuy));
+        assertEquals(ReleasedLiveToBuyActivity.class.getName(), Steps.nextScreen(host).getComponent().getClassName());
+    }
+
+    /** J34: an unverified user is sent to the NYB platform (keyGoLogin's page) to verify. */
+    @Test
+    public void unverifiedUserGoesToTheNybPlatform() throws Exception {
+        Steps.signIn("13700002403");
+        SpUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "M_REALNAMEAUTH", 0);
+        MallMainActivity host = marketTab();
+        shadowOf(host).clearNextStartedActivities();
+        Steps.tap(market(host).findViewById(R.id.tv_pushBtn));
+        Dialog remind = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_remindContent) != null
+                && "您还没有实名认证，请先去实名认证".contentEquals(((TextView) d.findViewById(R.id.tv_remindContent)).getText())).reduce((a, b) -> b).get();
+        Steps.tap(remind.findViewById(R.id.tv_rightBtn));
+        Intent nyb = Steps.nextScreen(host);
+        assertEquals(WebActivity.class.getName(), nyb.getComponent().getClassName());
+        assertEquals(true, nyb.getStringExtra("url").startsWith(Steps.SERVER.h5Url()));
+    }
+}
