@@ -1,0 +1,103 @@
+package com.syderen.xmb.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.client.android.Intents;
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.IntentConfig;
+import com.syderen.xmb.net.NetConfig;
+import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerActivity;
+import com.syderen.xmb.ui.animal.activity.mine.ColumnInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The H5 container (J35) and what its pages call through the bridge: J36 ear tags, J12 field detail, J11 broker application. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewH5ActivityTest {
+
+    private final WebViewH5Activity[] page = new WebViewH5Activity[1];
+
+    private String loaded() {
+        return shadowOf((WebView) page[0].findViewById(R.id.web)).getLastLoadedUrl();
+    }
+
+    /** J35: a Mine-grid module opens the H5 root with the user's token and the module's path. */
+    @Test
+    public void opensTheModulePageWithTheUsersToken() throws Exception {
+        Steps.signIn("13700003501");
+        Steps.h5("path=pasture/index", page);
+        String token = UserManager.getToken(page[0]);
+        assertTrue(loaded(), loaded().startsWith(NetConfig.H5_URL + "?token=" + token + "&path=pasture/index&userId="));
+    }
+
+    /** J36: the scanned text's last path segment goes to the page as the ear tag. */
+    @Test
+    public void scannedEarTagGoesToThePage() throws Exception {
+        Steps.signIn("13700003601");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Steps.h5("path=pasture/addLive", page).readQrCodeEarTag();
+        ShadowActivity.IntentForResult scan = shadowOf(page[0]).getNextStartedActivityForResult();
+        assertEquals("com.syderen.xmb.ui.animal.activity.scan.ScanActivity", scan.intent.getComponent().getClassName());
+
+        shadowOf(page[0]).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, "https://tag.example/ear/152501000123"));
+        assertEquals("javascript:getTagNo('152501000123')", loaded());
+    }
+
+    /** J36 without the camera: asked once, then the user is told to allow it in the settings; no scan starts. */
+    @Test
+    public void withoutTheCameraNoScanStarts() throws Exception {
+        Steps.signIn("13700003602");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        WebViewH5Activity.AndroidJavascriptInterface js = Steps.h5("path=pasture/addLive", page);
+        js.readQrCodeEarTag();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(page[0]).getLastRequestedPermission().requestedPermissions[0]);
+        js.readQrCodeEarTag();
+        assertTrue(Steps.toastShown("请手动去应用设置中打开相机权限"));
+        // the only screen started is the system's permission request
+        assertEquals(10088, shadowOf(page[0]).getNextStartedActivityForResult().requestCode);
+        assertEquals(null, shadowOf(page[0]).getNextStartedActivityForResult());
+    }
+
+    /** J12: the page's fieldDetail(id) shows the broker's field. */
+    @Test
+    public void fieldDetailShowsTheField() throws Exception {
+        Steps.signIn("13700001201");
+        JsonObject f = new JsonObject();
+        f.addProperty("name", "北郊一号栏");
+        f.addProperty("addr", "锡林浩特市北郊");
+        f.addProperty("num", 120);
+        JsonObject field = Steps.SERVER.store().insert("agentField", f, "id");
+        Steps.h5("path=agent/detail", page).fieldDetail(field.get("id").getAsString());
+        Intent open = Steps.nextScreen(page[0]);
+        assertEquals(ColumnInfoActivity.class.getName(), open.getComponent().getClassName());
+        ColumnInfoActivity detail = Robolectric.buildActivity(ColumnInfoActivity.class, open).setup().get();
+        TextView name = detail.findViewById(R.id.tv_fieldName);
+        Steps.await(() -> name.getText().length() > 0);
+        assertEquals("北郊一号栏", name.getText().toString());
+        assertEquals("120", ((TextView) detail.findViewById(R.id.tv_fieldStorage)).getText().toString());
+    }
+
+    /** J11 starts from the page's applyAsBroker(). */
+    @Test
+    public void applyAsBrokerOpensTheApplication() throws Exception {
+        Steps.signIn("13700001101");
+        Steps.h5("path=agent/index", page).applyAsBroker();
+        assertEquals(ApplyAsBrokerActivity.class.getName(), Steps.nextScreen(page[0]).getComponent().getClassName());
+    }
+}
