@@ -152,6 +152,24 @@ public final class Steps {
         return holder.itemView;
     }
 
+    /** Taps the chip with this text in a chip grid (PushButtonAdapter), once the grid shows it. */
+    public static void chip(Activity activity, int gridId, String text) {
+        RecyclerView grid = activity.findViewById(gridId);
+        View[] found = new View[1];
+        await(() -> {
+            for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++) {
+                TextView t = row(grid, i).findViewById(R.id.tv_buttonName);
+                if (text.contentEquals(t.getText())) {
+                    found[0] = t;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("no chip " + text, found[0]);
+        tap(found[0]);
+    }
+
     private static RecyclerView recyclerIn(View v) {
         if (v instanceof RecyclerView) {
             return (RecyclerView) v;
