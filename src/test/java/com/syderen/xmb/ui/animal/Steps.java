@@ -55,8 +55,8 @@ public final class Steps {
     }
 
     /**
-     * A new account, signed in as LoginActivity signs in (the token and user id where the app keeps
-     * them); returns the stand-in's record of it.
+     * A new account, signed in as LoginActivity signs in (the token, user id and file token where
+     * the app keeps them); returns the stand-in's record of it.
      */
     public static JsonObject signIn(String phone) throws Exception {
         AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -73,6 +73,10 @@ public final class Steps {
         SpUtils.put(a, "M_USERID", user.get("userId").getAsString());
         SpUtils.put(a, "M_USERPHONE", phone);
         SpUtils.put(a, "M_REALNAMEAUTH", 1);
+        AtomicReference<BaseResponse> token = new AtomicReference<>();
+        NetUtils.Load().setUrl(NetConfig.GET_FILETOKEN).setCallBack((NetUtils.NetCallBack) token::set).postJson(a, "{}");
+        await(() -> token.get() != null);
+        SpUtils.put(a, "fileToken", new JSONObject(token.get().getJson()).optString("result"));
         return user;
     }
 
