@@ -48,10 +48,12 @@ final class Listings {
         server.on("xmbapp-service/livestockRelease/list", CURRENT, releases);
         server.on("xmbapp-service/livestockRelease/reCommendList", CURRENT, releases);
         server.on("xmbapp-service/livestockRelease/edit", CURRENT, r -> {
-            JsonObject row = mine(r, RELEASE, r.str("id"));
+            // EditLiveSupplyActivity names the listing by releaseId
+            JsonObject row = mine(r, RELEASE, r.str("id", r.str("releaseId")));
             JsonObject change = r.record();
             change.remove("userId");
             change.remove("id");
+            change.remove("releaseId");
             Store.merge(row, change);
             return new StandInServer.Reply(null, "修改成功");
         });
@@ -87,6 +89,7 @@ final class Listings {
             JsonObject change = r.record();
             change.remove("userId");
             change.remove("id");
+            change.remove("releaseId");
             Store.merge(row, change);
             return new StandInServer.Reply(null, "修改成功");
         });
