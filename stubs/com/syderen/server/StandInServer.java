@@ -2,18 +2,19 @@ package com.syderen.server;
 
 // Stands in for the app's own server, which can't be had here: the gateway under
 // NetConfig.ROOT_URL (xmbapp-service/..., nlbapp-service/..., order/..., the legacy nxm*/cb* paths),
-// the pay root under NetConfig.H91xm_URL (pay1.0/...), the web pages under NetConfig.H5_URL, and
+// the pay root under NetConfig.H91xm_URL (pay1.0/..., and the ICBC pay SDK's pay/genItem), the web pages under NetConfig.H5_URL, and
 // the OBS object store the file token names. One JDK HttpServer on 127.0.0.1 serves all of them.
 // It keeps what the app sends in memory (Store) and answers from that and from seed.json.
 //
 // Each path answers in the envelope its caller's response class reads: the current one
 // {"code","message","result"} (com.syderen.xmb.netutils.BaseResponse), the legacy one
 // {"stautscode","msg","data"} (com.yang.library.netutils.BaseResponse) for the nxm*, cb*,
-// common, nlg and back paths, and {"code","msg","data"} for the pay root. A path it doesn't
+// common, nlg and back paths, {"code","msg","data"} for the pay root's pay1.0 paths and the
+// ICBC pay SDK's flat {"return_code","return_msg",...} for pay/genItem. A path it doesn't
 // serve answers an error envelope (code 404) in its caller's form.
 // The paths by family: Accounts (codes, register, log in, role), Files (file token, OBS, uploads,
 // H5 pages), Profile, Market, Listings, Shop, Orders, Ranch, Home, BrokerOrders (current app);
-// LegacyOrders, LegacyRanch, Finance, LegacyMisc (legacy app). Crud holds the generic record paths.
+// LegacyOrders, LegacyRanch, Finance, LegacyMisc (legacy app); IcbcPay (the ICBC pay SDK). Crud holds the generic record paths.
 // It takes no money: payments answer the payment platform's page and leave orders unpaid; only a
 // test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, and approve() stands
 // for the platform staff's review.
@@ -50,7 +51,9 @@ public class StandInServer {
         /** com.yang.library.netutils.BaseResponse: {"stautscode","msg","data"}, success is 200. */
         LEGACY,
         /** The pay root (pay1.0/...): {"code","msg","data"}, read from the body by its callers. */
-        PAY
+        PAY,
+        /** The ICBC pay SDK's service (pay/genItem): {"return_code","return_msg", payload's fields}, success is "10100000". */
+        ICBC
     }
 
     /** One path's work: reads the request, returns what goes into the envelope's payload. */
@@ -128,6 +131,7 @@ public class StandInServer {
         Finance.register(this);
         LegacyMisc.register(this);
         BrokerOrders.register(this);
+        IcbcPay.register(this);
     }
 
     private static StandInServer shared;
@@ -247,6 +251,11 @@ public class StandInServer {
             Object out;
             Handler h = handlers.get(req.path);
             Envelope env = envelopes.getOrDefault(req.path, envelopeOf(req.path));
+            String suffix = h == null ? suffixKey(req.path) : null;
+            if (suffix != null) {
+                h = handlers.get(suffix);
+                env = envelopes.get(suffix);
+            }
             if (h == null) {
                 Handler prefix = prefixHandler(req.path);
                 if (prefix != null) {
@@ -285,6 +294,16 @@ public class StandInServer {
         return best == null ? null : handlers.get(best);
     }
 
+    // Handlers registered as "*/rest" serve the path rest and every path ending in "/rest".
+    private String suffixKey(String path) {
+        for (String key : handlers.keySet()) {
+            if (key.startsWith("*/") && (path.equals(key.substring(2)) || path.endsWith(key.substring(1)))) {
+                return key;
+            }
+        }
+        return null;
+    }
+
     private Object run(Handler h, Req req, Envelope env) {
         Object payload;
         try {
@@ -316,6 +335,14 @@ public class StandInServer {
             o.addProperty("code", 200);
             o.addProperty("msg", message);
             o.add("data", body);
+        } else if (env == Envelope.ICBC) {
+            o.addProperty("return_code", IcbcPay.SUCCESS);
+            o.addProperty("return_msg", message);
+            if (body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+                    o.add(e.getKey(), e.getValue());
+                }
+            }
         } else {
             o.addProperty("stautscode", 200);
             o.addProperty("msg", message);
@@ -339,6 +366,9 @@ public class StandInServer {
             o.addProperty("code", code);
             o.addProperty("msg", message);
             o.add("data", JsonNull.INSTANCE);
+        } else if (env == Envelope.ICBC) {
+            o.addProperty("return_code", String.valueOf(code));
+            o.addProperty("return_msg", message);
         } else {
             o.addProperty("stautscode", code);
             o.addProperty("msg", message);
