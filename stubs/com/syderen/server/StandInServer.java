@@ -497,24 +497,7 @@ public class StandInServer {
             return server.base;
         }
 
-        private static StandInServer shared;
-
-    /**
-     * The stand-in the app in this process talks to, started on first use and kept up for the
-     * process (the app reads its roots once, so one address must serve every test).
-     */
-    public static synchronized StandInServer shared() {
-        if (shared == null) {
-            try {
-                shared = new StandInServer().start();
-            } catch (IOException e) {
-                throw new IllegalStateException("stand-in server did not start", e);
-            }
-        }
-        return shared;
-    }
-
-    public Store store() {
+        public Store store() {
             return server.store;
         }
 
