@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.syderen.payment.ui.utils.LoadDialog;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
 import com.yang.library.netutils.BaseResponse;
 import com.yang.library.netutils.GsonUtils;

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Writes to android.util.Log.
  */
-class AndroidLogAdapter implements LogAdapter {
+public class AndroidLogAdapter implements LogAdapter {
     @Override
     public void v(String tag, String message) {
         Log.v(tag, message);

@@ -1,6 +1,6 @@
 package com.syderen.xmb.utils;
 
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 
 import java.security.SecureRandom;
 

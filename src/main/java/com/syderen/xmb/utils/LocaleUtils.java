@@ -2,7 +2,7 @@ package com.syderen.xmb.utils;
 
 import android.content.Context;
 
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.yang.library.utils.SPUtils;
 
 import java.util.Locale;

@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 
 import java.util.HashMap;
 

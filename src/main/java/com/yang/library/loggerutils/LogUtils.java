@@ -1,8 +1,8 @@
 package com.yang.library.loggerutils;
 
-import com.wang.logger.AndroidLogAdapter;
-import com.wang.logger.LogLevel;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.AndroidLogAdapter;
+import com.syderen.xmb.logger.LogLevel;
+import com.syderen.xmb.logger.Logger;
 
 public class LogUtils {
 

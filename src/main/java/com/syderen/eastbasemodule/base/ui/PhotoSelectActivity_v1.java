@@ -19,7 +19,7 @@ import com.syderen.eastbasemodule.constant.BaseModulePortURL;
 import com.syderen.eastbasemodule.network.net.NetUtils;
 import com.syderen.eastbasemodule.utils.display.GlideUtil;
 import com.syderen.eastbasemodule.utils.display.pop.views.BottomPopWindow;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.takephoto.app.TakePhoto;
 import com.wang.takephoto.model.TResult;
 import com.yang.library.netutils.BaseResponse;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.syderen.eastbasemodule.third_party.mg_dataProcess.MGThreadTool;
 import com.syderen.eastbasemodule.third_party.mg_dataProcess.MGThreadTool_mainThread;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
 import com.wang.views.LoadDialog;
 import com.yang.library.netutils.BaseResponse;

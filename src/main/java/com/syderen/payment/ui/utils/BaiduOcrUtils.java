@@ -22,7 +22,7 @@ import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.baidu.ocr.ui.camera.CameraNativeHelper;
 import com.syderen.payment.net.Constants;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.yang.library.netutils.third.HttpUtils;
 import com.yang.library.netutils.third.NetCallBack;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
 import com.yang.library.netutils.BaseResponse;
 import com.yang.library.netutils.GsonUtils;

@@ -16,7 +16,7 @@ import com.syderen.xmb.base.XActivity;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.utils.LoadDialog;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.syderen.xmb.netutils.BaseResponse;
 
 import java.math.BigDecimal;

@@ -48,7 +48,7 @@ import com.google.zxing.integration.android.IntentResult;
 import com.joker.api.Permissions4M;
 import com.joker.api.wrapper.ListenerWrapper;
 import com.wang.autolayout.utils.AutoUtils;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.update.util.UpdateAppUtils;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;

@@ -31,7 +31,7 @@ import com.syderen.xmb.views.MyNestedScrollView;
 import com.syderen.xmb.views.RecycleViewGridDivider;
 import com.wang.autolayout.AutoLinearLayout;
 import com.wang.autolayout.AutoRelativeLayout;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.views.FullyGridLayoutManager;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;

@@ -55,7 +55,7 @@ import com.syderen.xmb.views.MyNestedScrollView;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.miyouquan.library.DVPermissionUtils;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 import com.yang.library.utils.SPUtils;

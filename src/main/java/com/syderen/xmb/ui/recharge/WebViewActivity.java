@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.syderen.xmb.R;
 import com.syderen.xmb.base.XActivity;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 
 /**
  * Payment page activity. The intent extra "method" picks the source: 0 builds a URL from the int

@@ -1,6 +1,6 @@
 package com.yang.library.netutils.third;
 
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 
 import java.io.IOException;
 import java.net.URLDecoder;

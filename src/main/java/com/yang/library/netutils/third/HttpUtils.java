@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
 import com.wang.views.LoadDialog;
 import com.yang.library.netutils.NetDataBack;

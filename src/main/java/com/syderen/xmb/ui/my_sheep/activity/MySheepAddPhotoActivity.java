@@ -18,7 +18,7 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.utils.GlideUtils;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.takephoto.app.TakePhoto;
 import com.wang.takephoto.model.CropOptions;
 import com.wang.takephoto.model.TResult;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.MyRanch01ListBean;
-import com.wang.logger.Logger;
+import com.syderen.xmb.logger.Logger;
 import com.wang.screenadaptation.ScreenAdapterTools;
 
 import java.util.ArrayList;
