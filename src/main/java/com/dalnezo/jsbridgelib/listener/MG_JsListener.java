@@ -1,7 +1,7 @@
 package com.dalnezo.jsbridgelib.listener;
 
 import com.dalnezo.jsbridgelib.entity.JsMsg;
-import com.dalnezo.jsbridgelib.third.CallBackFunction;
+import com.wang.jsbridge.CallBackFunction;
 
 /**
  * 接口回调

@@ -11,10 +11,10 @@ import com.dalnezo.jsbridgelib.listener.MG_JSWebCoreX5Listener;
 import com.dalnezo.jsbridgelib.listener.MG_JsListener;
 import com.dalnezo.jsbridgelib.moudle_life.LifeCycleListener;
 import com.dalnezo.jsbridgelib.moudle_life.MgBridgeWebLifeView;
-import com.dalnezo.jsbridgelib.third.BridgeHandler;
-import com.dalnezo.jsbridgelib.third.BridgeWebView;
-import com.dalnezo.jsbridgelib.third.CallBackFunction;
-import com.dalnezo.jsbridgelib.third.DefaultHandler;
+import com.wang.jsbridge.BridgeHandler;
+import com.wang.jsbridge.BridgeWebView;
+import com.wang.jsbridge.CallBackFunction;
+import com.wang.jsbridge.DefaultHandler;
 import com.google.gson.Gson;
 import com.tencent.smtt.sdk.QbSdk;
 
