@@ -4,7 +4,7 @@ package com.syderen.xmb.views.swipelayout;
  * Swipe-state callbacks shared by headers and footers. Implementations here ignore onMove while
  * isComplete is true.
  */
-public interface SwipeTrigger {
+public interface SwipeTrigger extends com.wang.swipelayout.SwipeTrigger {
     void onPrepare();
 
     void onMove(int y, boolean isComplete, boolean b);
