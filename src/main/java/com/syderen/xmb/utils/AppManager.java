@@ -13,7 +13,7 @@ public class AppManager {
     private static final Stack<Activity> activityStack = new Stack<>();
     private static final AppManager instance = new AppManager();
 
-    private AppManager() {
+    protected AppManager() {
     }
 
     public static AppManager getAppManager() {
@@ -28,10 +28,14 @@ public class AppManager {
         return activityStack.isEmpty() ? null : activityStack.lastElement();
     }
 
+    /**
+     * Forgets the activity and finishes it if it still runs; one destroyed for a configuration
+     * change (it comes back) is only forgotten.
+     */
     public void finishActivity(Activity activity) {
         if (activity != null) {
             activityStack.remove(activity);
-            if (!activity.isFinishing()) {
+            if (!activity.isFinishing() && !activity.isChangingConfigurations()) {
                 activity.finish();
             }
         }
