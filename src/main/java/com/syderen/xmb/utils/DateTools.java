@@ -59,6 +59,24 @@ public class DateTools {
         return toFormatTime(date, DateStyles.YYYY_MM_DD_DH);
     }
 
+    /**
+     * Compares two yyyy-MM-dd dates: 1 when the end is before the start, 2 when they are equal,
+     * 3 when the end is later; 0 when either can't be read.
+     */
+    public static int getTimeCompareSize(String startTime, String endTime) {
+        SimpleDateFormat format = new SimpleDateFormat(DateStyles.YYYY_MM_DD_DH.getValue(), Locale.CHINA);
+        try {
+            Date start = format.parse(startTime);
+            Date end = format.parse(endTime);
+            if (end.before(start)) {
+                return 1;
+            }
+            return end.equals(start) ? 2 : 3;
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
     private static Date parse(String text) {
         if (StringUtils.isEmpty(text)) {
             return null;

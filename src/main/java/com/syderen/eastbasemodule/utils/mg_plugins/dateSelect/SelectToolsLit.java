@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.syderen.eastbasemodule.R;
 import com.syderen.eastbasemodule.utils.UniversalTools;
-import com.syderen.eastbasemodule.utils.date.DateStyles;
-import com.syderen.eastbasemodule.utils.date.DateTools;
+import com.syderen.xmb.utils.DateStyles;
+import com.syderen.xmb.utils.DateTools;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -27,7 +27,7 @@ import com.syderen.eastbasemodule.R;
 import com.syderen.eastbasemodule.bean.PopTempletBean;
 import com.syderen.eastbasemodule.constant.BaseModulePortURL;
 import com.syderen.eastbasemodule.network.net.NetUtils;
-import com.syderen.eastbasemodule.utils.date.DateTools;
+import com.syderen.xmb.utils.DateTools;
 import com.syderen.eastbasemodule.utils.display.filter.search_filter.bean.AreaCityBean;
 import com.syderen.eastbasemodule.utils.display.filter.search_filter.bean.BaseDataBean;
 import com.wang.screenadaptation.ScreenAdapterTools;
