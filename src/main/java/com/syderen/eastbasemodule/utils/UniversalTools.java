@@ -1,23 +1,7 @@
 package com.syderen.eastbasemodule.utils;
 
-import android.app.Activity;
-import android.content.Context;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
-
-public class UniversalTools {
-
-    /**
-     * Hides the soft keyboard of the activity's focused view.
-     */
-    public static void closeInPut(Activity activity) {
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = activity.getWindow().getDecorView();
-        }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
-    }
+/**
+ * The library's name for the app's helpers: closeInPut is com.syderen.xmb.utils.Tools'.
+ */
+public class UniversalTools extends com.syderen.xmb.utils.Tools {
 }
