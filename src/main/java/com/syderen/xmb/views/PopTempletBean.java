@@ -1,33 +1,17 @@
 package com.syderen.xmb.views;
 
 /**
- * One entry of a pop-up choice list: its value, its text and whether it is picked.
+ * One entry of a pop-up choice list under the app's name: eastbasemodule's PopTempletBean (value,
+ * text, picked, and a further value).
  */
-public class PopTempletBean {
-
-    private int id;
-    private String content;
-    private boolean check;
+public class PopTempletBean extends com.syderen.eastbasemodule.bean.PopTempletBean {
 
     public PopTempletBean(int id, String content, boolean check) {
-        this.id = id;
-        this.content = content;
-        this.check = check;
+        super(id, content, check);
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public boolean isCheck() {
-        return check;
-    }
-
-    public void setCheck(boolean check) {
-        this.check = check;
+    public PopTempletBean(int id, String content, String other, boolean check) {
+        super(id, content, check);
+        setOther(other);
     }
 }
