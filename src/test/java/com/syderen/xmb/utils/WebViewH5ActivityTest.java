@@ -16,8 +16,13 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.bean.home.DictionaryObj;
+import com.syderen.xmb.bean.square.MarketInfoObj;
 import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerActivity;
+import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerStatusActivity;
 import com.syderen.xmb.ui.animal.activity.mine.ColumnInfoActivity;
+import com.syderen.xmb.ui.view.square.SelectorInputView;
+import com.syderen.xmb.ui.view.square.SingleLineInputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
 
 /** The H5 container (J35) and what its pages call through the bridge: J36 ear tags, J12 field detail, J11 broker application. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,11 +100,51 @@ public class WebViewH5ActivityTest {
         assertEquals("120", ((TextView) detail.findViewById(R.id.tv_fieldStorage)).getText().toString());
     }
 
-    /** J11 starts from the page's applyAsBroker(). */
+    /** The broker application as its pickers and the typing leave it, the agreement ticked. */
+    @SuppressWarnings("unchecked")
+    private static ApplyAsBrokerActivity filledApplication(Intent open, String commission) {
+        ApplyAsBrokerActivity form = Robolectric.buildActivity(ApplyAsBrokerActivity.class, open).setup().get();
+        ((SingleLineInputView) form.findViewById(R.id.sliv_realName)).setInputContent("巴特尔");
+        ((SelectorInputView<String>) form.findViewById(R.id.siv_workingTime)).setSelectorValue("2015-06-01", "2015-06-01");
+        ArrayList<MarketInfoObj> markets = new ArrayList<>();
+        MarketInfoObj market = new MarketInfoObj("11");
+        market.provinceName = "内蒙古自治区";
+        markets.add(market);
+        ((SelectorInputView<ArrayList<MarketInfoObj>>) form.findViewById(R.id.siv_inTheMarket)).setSelectorValue(markets, "锡林浩特牲畜交易市场");
+        DictionaryObj business = new DictionaryObj();
+        business.value = "1";
+        business.title = "牛";
+        ((SelectorInputView<DictionaryObj>) form.findViewById(R.id.siv_mainBusiness)).setSelectorValue(business, "牛");
+        Steps.tap(form.findViewById(R.id.ll_brokerAgreementStatus));
+        ((SingleLineInputView) form.findViewById(R.id.sliv_advanceOrderDeposit)).setInputContent("500");
+        ((SingleLineInputView) form.findViewById(R.id.sliv_serviceFeeChargeRange)).setInputContent(commission);
+        ((SingleLineInputView) form.findViewById(R.id.sliv_age)).setInputContent("38");
+        return form;
+    }
+
+    /** J11: the page's applyAsBroker() opens the application; it is submitted for review. */
     @Test
-    public void applyAsBrokerOpensTheApplication() throws Exception {
-        Steps.signIn("13700001101");
+    public void appliesAsBroker() throws Exception {
+        JsonObject me = Steps.signIn("13700001101");
         Steps.h5("path=agent/index", page).applyAsBroker();
-        assertEquals(ApplyAsBrokerActivity.class.getName(), Steps.nextScreen(page[0]).getComponent().getClassName());
+        Intent open = Steps.nextScreen(page[0]);
+        assertEquals(ApplyAsBrokerActivity.class.getName(), open.getComponent().getClassName());
+        ApplyAsBrokerActivity form = filledApplication(open, "300");
+        Steps.tap(form.findViewById(R.id.tv_commit));
+        assertTrue(Steps.toastShown("申请经纪人提交成功"));
+        assertEquals(ApplyAsBrokerStatusActivity.class.getName(), Steps.nextScreen(form).getComponent().getClassName());
+        JsonObject agent = Steps.SERVER.store().first("agent", "userId", me.get("userId").getAsString());
+        assertEquals("11", agent.get("marketIds").getAsString());
+        assertEquals("300", agent.get("servicePrice").getAsString());
+    }
+
+    /** A commission of 0 is refused and nothing is sent. */
+    @Test
+    public void brokerCommissionMayNotBeZero() throws Exception {
+        JsonObject me = Steps.signIn("13700001102");
+        ApplyAsBrokerActivity form = filledApplication(new Intent(), "0");
+        Steps.tap(form.findViewById(R.id.tv_commit));
+        assertTrue(Steps.toastShown("经纪人佣金不能为0"));
+        assertEquals(null, Steps.SERVER.store().first("agent", "userId", me.get("userId").getAsString()));
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInServer;
+import com.syderen.server.Store;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
@@ -102,7 +103,7 @@ public final class Steps {
         r.addProperty("unit", "头");
         r.addProperty("userName", "锡林郭勒肉联厂");
         r.addProperty("status", "0");
-        r.addProperty("createTime", "2026-12-01 09:00:00");
+        r.addProperty("createTime", Store.now());
         return SERVER.store().insert("livestockRelease", r, "id");
     }
 

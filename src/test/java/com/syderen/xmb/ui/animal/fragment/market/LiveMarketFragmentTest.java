@@ -46,8 +46,14 @@ public class LiveMarketFragmentTest {
         Steps.signIn("13700002401");
         Steps.listing("西门塔尔牛 育肥公牛", "6000");
         MallMainActivity host = marketTab();
-        View row = Steps.row(market(host).findViewById(R.id.view_pager), 0);
-        assertEquals("西门塔尔牛 育肥公牛", ((TextView) row.findViewById(R.id.tv_supplyTitle)).getText().toString());
+        View pager = market(host).findViewById(R.id.view_pager);
+        View row = null;
+        for (int i = 0; row == null; i++) { // other tests' listings may be on the market too
+            View r = Steps.row(pager, i);
+            if ("西门塔尔牛 育肥公牛".contentEquals(((TextView) r.findViewById(R.id.tv_supplyTitle)).getText())) {
+                row = r;
+            }
+        }
         assertEquals("￥6000", ((TextView) row.findViewById(R.id.tv_supplyPrice)).getText().toString());
     }
 
