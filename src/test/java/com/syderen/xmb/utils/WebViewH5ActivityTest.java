@@ -52,6 +52,24 @@ public class WebViewH5ActivityTest {
         assertTrue(loaded(), loaded().startsWith(NetConfig.H5_URL + "?token=" + token + "&path=pasture/index&userId="));
     }
 
+    /** J35's e-sign: the page's signPage() opens the pad; the signature is uploaded and its URL handed to the page. */
+    @Test
+    public void signatureGoesToThePage() throws Exception {
+        Steps.signIn("13700003502");
+        Steps.h5("path=contract/sign", page).signPage();
+        ShadowActivity.IntentForResult open = shadowOf(page[0]).getNextStartedActivityForResult();
+        assertEquals(SignActivity.class.getName(), open.intent.getComponent().getClassName());
+        SignActivity pad = Robolectric.buildActivity(SignActivity.class, open.intent).setup().get();
+        Steps.tap(pad.findViewById(R.id.sign_confirm));
+        Steps.await(pad::isFinishing);
+        assertEquals(22, shadowOf(pad).getResultCode());
+        String url = shadowOf(pad).getResultIntent().getStringExtra("url");
+        assertTrue(url, url.startsWith("http") && url.endsWith(".png"));
+
+        shadowOf(page[0]).receiveResult(open.intent, 22, shadowOf(pad).getResultIntent());
+        assertEquals("javascript:getSignedImg('" + url + "')", loaded());
+    }
+
     /** J36: the scanned text's last path segment goes to the page as the ear tag. */
     @Test
     public void scannedEarTagGoesToThePage() throws Exception {
