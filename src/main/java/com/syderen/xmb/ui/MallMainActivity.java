@@ -269,9 +269,9 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
         if (!todayTask.equals(DateUtils.getTodayDate())) {
             JSONObject object = new JSONObject();
             NetUtils.Load().setUrl("xmbapp-service/integral/record/dailyLogin")
-                    .setCallBack(new NetUtils.NetCallBack<BaseResponse>() {
+                    .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void response(BaseResponse response) {
+                        public void success(BaseResponse response) {
                             if (response.getCode() == ConstantConfig.INT_200) {
                                 SpUtils.put(MallMainActivity.this, "today_task", DateUtils.getTodayDate());
                             }
@@ -487,9 +487,9 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
         object.put("productOs", "1");
         object.put("productName", "1");
         NetUtils.Load().setUrl("xmbapp-service/appupgrade/selectAppNewVersion")
-                .setCallBack(new NetUtils.NetCallBack<BaseResponse>() {
+                .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void response(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             //检测权限

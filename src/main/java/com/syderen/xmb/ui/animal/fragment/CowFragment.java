@@ -256,9 +256,9 @@ public class CowFragment extends BaseFragment {
         mSuperRecycle.setLoadingMoreEnable(true);
 
 
-        mAdapter = new CowListSuperRecycleAdapter(activity, new CowListSuperRecycleAdapter.onCheckedCallBack() {
+        mAdapter = new CowListSuperRecycleAdapter(activity, new CowListSuperRecycleAdapter.OnCheckCallback() {
             @Override
-            public void checkCallBack(List<ShopBean> datas, boolean flag) {
+            public void onCheckEvent(List<ShopBean> datas, boolean flag) {
                 // Sums goodsLivestockNum over ticked items only. For example, ticked items of 3
                 // and 2 head show "5头".
                 int totalNum = 0;

@@ -19,6 +19,7 @@ import com.syderen.xmb.utils.UserManager;
 import com.syderen.xmb.views.swipelayout.SuperRefreshRecyclerView;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -137,7 +138,7 @@ public class SquareTabMarketFragment extends BaseFragment {
                             // Set before checking for rows, so an empty later page still moves the
                             // counter forward.
                             currentPageNo=currentPage;
-                            List<AnimalDemandInfo> data = GsonUtils.parseJson2List(objresult.optString("records"), AnimalDemandInfo.class);
+                            ArrayList<AnimalDemandInfo> data = GsonUtils.parseJson2List(objresult.optString("records"), AnimalDemandInfo.class);
                             if (data.size() > 0) {
                                 mCustomerSquareAdapter.setDatas(data,b);
 

@@ -98,7 +98,7 @@ public class PlatformMessageActivity extends BaseActivity {
                 .setUrl("xmbapp-service/message/list")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void callback(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             org.json.JSONObject jsonResult = jsonObject.optJSONObject("result");

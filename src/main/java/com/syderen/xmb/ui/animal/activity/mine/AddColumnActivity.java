@@ -233,7 +233,7 @@ public class AddColumnActivity extends BaseActivity {
                                         .setUrl("xmbapp-service/agentField/add")
                                         .setCallBack(new NetUtils.NetCallBack() {
                                             @Override
-                                            public void callback(BaseResponse response) {
+                                            public void success(BaseResponse response) {
                                                 Log.d("LIVE_GOOD_AGENT", "" + response.getCode());
                                                 // Only code 200 closes the screen with RESULT_OK.
                                                 // Any other code leaves the form open with no

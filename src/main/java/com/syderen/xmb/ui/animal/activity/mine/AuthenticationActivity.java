@@ -230,7 +230,7 @@ public class AuthenticationActivity extends BaseActivity {
                 // only when the response carries data.
                 ToastUtils.showToast(object.optString("msg"));
             }
-            String url = response.getData();
+            String url = object != null ? object.optString("data", null) : null;
             if (url != null) {
                 PayRouteUtils.startPayment(this, "EM_HOME", url);
             }

@@ -96,12 +96,12 @@ public class EnterpriseAuthenticationActivity extends BaseActivity {
                         .setUrl("xmbapp-service/dict/dictDataByType")
                         .setCallBack(new NetUtils.NetCallBack() {
                             @Override
-                            public void net(BaseResponse response) {
+                            public void success(BaseResponse response) {
                                 if (response.getCode() == 200) {
                                     try {
                                         JSONObject jsonObject1 = new JSONObject(response.getJson());
                                         final ArrayList<NewDictionaryObj> resultList = GsonUtils.parseJson2List(jsonObject1.optString("result"), NewDictionaryObj.class);
-                                        new SquareDialogOperation<>(EnterpriseAuthenticationActivity.this)
+                                        new SquareDialogOperation<NewDictionaryObj>(EnterpriseAuthenticationActivity.this)
                                                 .showRadioListDialog("企业类型", resultList, siv_enterpriseType.getSelectorValue(), resultObj -> {
                                                     siv_enterpriseType.setSelectorValue(resultObj, resultObj.dictLabel);
                                                     initConfirmReleaseViewStatus();
@@ -120,7 +120,7 @@ public class EnterpriseAuthenticationActivity extends BaseActivity {
         }));
         sliv_enterprisename.setOnInputCallback(text -> initConfirmReleaseViewStatus());
         sliv_detailaddr.setOnInputCallback(text -> initConfirmReleaseViewStatus());
-        siv_licenseType.setOnClickListener(v -> MultiClickUtil.clickButton(() -> new SquareDialogOperation<>(EnterpriseAuthenticationActivity.this)
+        siv_licenseType.setOnClickListener(v -> MultiClickUtil.clickButton(() -> new SquareDialogOperation<String>(EnterpriseAuthenticationActivity.this)
                 .showRadioListDialog("企业证件类型", pickList, siv_licenseType.getSelectorValue(), resultStr -> {
                     siv_licenseType.setSelectorValue(resultStr, resultStr);
                     // The code picked here must stay in step with the order and text of pickList
@@ -487,7 +487,7 @@ public class EnterpriseAuthenticationActivity extends BaseActivity {
                 .setUrl("xmbapp-service/enterprise/add")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
-                    public void net(BaseResponse response) {
+                    public void success(BaseResponse response) {
                         LoadDialog.hide();
                         if (response.getCode() == 200) {
                             try {
@@ -524,7 +524,7 @@ public class EnterpriseAuthenticationActivity extends BaseActivity {
 
         NetUtils.Load().setUrl("xmbapp-service/user/refreshUser").setCallBack(new NetUtils.NetCallBack() {
             @Override
-            public void net(BaseResponse response) {
+            public void success(BaseResponse response) {
                 try {
                     String rolesIds = "";
                     JSONObject resultObj = new JSONObject(response.getJson());

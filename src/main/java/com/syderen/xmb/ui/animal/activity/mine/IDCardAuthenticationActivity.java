@@ -252,7 +252,7 @@ public class IDCardAuthenticationActivity extends BaseActivity {
         }
         NetUtils.Load().setUrl("xmbapp-service/user/realAuth").setCallBack(new NetUtils.NetCallBack() {
             @Override
-            public void callBack(BaseResponse response) {
+            public void success(BaseResponse response) {
                 // The button is reselected on every response, so the user can submit again after a
                 // failure.
                 tv_confirmRelease.setSelected(true);

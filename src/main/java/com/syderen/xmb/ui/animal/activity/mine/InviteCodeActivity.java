@@ -75,7 +75,7 @@ public class InviteCodeActivity extends BaseActivity {
         jsonObjcet.put("invitationCode",invateCode);
         NetUtils.Load().setUrl("xmbapp-service/xmbuser/bindPastor").setCallBack(new NetUtils.NetCallBack() {
             @Override
-            public void callBack(BaseResponse response) {
+            public void success(BaseResponse response) {
                     if (response.getCode() == ConstantConfig.INT_200) {
                         ToastUtil(response.getMessage()+"");
                         // Records that the user now has a platform binding. The code goes back to
@@ -103,7 +103,7 @@ public class InviteCodeActivity extends BaseActivity {
         mJSONObject.put("invitationCode",invateCode);
         NetUtils.Load().setUrl("xmbapp-service/pastor/selectCode").setCallBack(new NetUtils.NetCallBack() {
             @Override
-            public void callBack(BaseResponse response) {
+            public void success(BaseResponse response) {
                 try {
                     if (response.getCode() == ConstantConfig.INT_200) {
                         org.json.JSONObject object = new org.json.JSONObject(response.getJson());

@@ -217,7 +217,7 @@ public class SettingActivity extends BaseActivity {
         vBuildTypes.setOnClickListener(v -> {
             String[] vNetStrings = getResources().getStringArray(R.array.string_net_type);
             List<String> mList = Arrays.asList(vNetStrings);
-            new SquareDialogOperation<>(SettingActivity.this)
+            new SquareDialogOperation<String>(SettingActivity.this)
                     .showRadioListDialog("环境切换", mList, vBuildType.getText().toString(),
                     vPickItem -> {
                         // The picked text is compared with literals, so these must stay identical
@@ -557,7 +557,7 @@ public class SettingActivity extends BaseActivity {
 
         NetUtils.Load().setUrl("xmbapp-service/user/refreshUser").setCallBack(new NetUtils.NetCallBack() {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void success(BaseResponse response) {
                 try {
                     org.json.JSONObject vJSONObject = new org.json.JSONObject(response.getJson());
                     org.json.JSONObject jsonObject = vJSONObject.optJSONObject("result");

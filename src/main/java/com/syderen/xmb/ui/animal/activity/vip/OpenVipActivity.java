@@ -128,9 +128,9 @@ public class OpenVipActivity extends BaseActivity {
         try {
 
             NetUtils.Load().setUrl("nlbapp-service/order/updateSysuserInfoByUserId")
-                    .setCallBack(new NetUtils.NetCallBack<BaseResponse>() {
+                    .setCallBack(new NetUtils.NetCallBack() {
                         @Override
-                        public void onResults(BaseResponse response) {
+                        public void success(BaseResponse response) {
 
                         }
                     })
