@@ -1,0 +1,94 @@
+package com.syderen.xmb.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.net.NetConfig;
+import com.syderen.xmb.net.NetUtils;
+import com.syderen.xmb.netutils.BaseResponse;
+import com.syderen.xmb.utils.MultiClickUtil;
+
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** What the screen tests do by hand: type, tap, wait for the stand-in's reply, see where the app went. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Idles the main looper (replies come back on it) until the condition holds, up to 10 s. */
+    public static void await(BooleanSupplier done) {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 10_000;
+        looper.idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            looper.poll(5);
+            looper.idle();
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Taps a view. MultiClickUtil keeps its last tap time in a static field, which outlives a
+     * test while Robolectric's clock starts again at each test: cleared, so a test's first tap
+     * is not taken for a double tap of an earlier test's.
+     */
+    public static void tap(Activity activity, int id) {
+        try {
+            Field f = MultiClickUtil.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        activity.findViewById(id).performClick();
+    }
+
+    /** Waits until the screen starts another one and returns that Intent. */
+    public static Intent nextScreen(Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen started from " + activity.getClass().getSimpleName(), next);
+        return next;
+    }
+
+    /** Waits until a toast with this text shows. */
+    public static boolean toastShown(String text) {
+        await(() -> ShadowToast.showedToast(text));
+        return ShadowToast.showedToast(text);
+    }
+
+    /** An account made on the stand-in the way the register screens make one (code, then register). */
+    public static void registerUser(Activity activity, String phone, String password) {
+        post(activity, NetConfig.NEW_GET_PHONE_CODE, "{\"phone\":\"" + phone + "\",\"actionType\":\"register\"}");
+        String code = StandInServer.shared().smsCode(phone);
+        BaseResponse r = post(activity, NetConfig.NEW_REGISTER,
+                "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + code + "\",\"password\":\"" + password + "\"}");
+        if (r.getCode() != 200) {
+            throw new AssertionError("register " + phone + ": " + r.getMessage());
+        }
+    }
+
+    private static BaseResponse post(Activity activity, String url, String body) {
+        AtomicReference<BaseResponse> reply = new AtomicReference<>();
+        NetUtils.Load().setUrl(url).setNet2016Back(reply::set).setCallBack((NetUtils.NetCallBack) reply::set)
+                .postJson(activity, body);
+        await(() -> reply.get() != null);
+        assertNotNull("no reply from " + url, reply.get());
+        return reply.get();
+    }
+}

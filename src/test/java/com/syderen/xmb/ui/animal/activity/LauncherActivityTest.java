@@ -1,0 +1,64 @@
+package com.syderen.xmb.ui.animal.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.MallMainActivity;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
+import com.syderen.xmb.ui.animal.fragment.HomeFragment;
+import com.syderen.xmb.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * J01: the app starts at its launcher, against the server stand-in (robolectric.properties names
+ * StandInApp, which stores the stand-in's address in the app's URL setting). This is also the
+ * app's start command: mvn -B -o test -Dtest=LauncherActivityTest
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherActivityTest {
+
+    /** No one signed in: the splash reads the mourning-mode setting, counts 4 s down and opens the login screen. */
+    @Test
+    public void startsThroughTheSplashToTheLoginScreen() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Screens.await(() -> "0".equals(SpUtils.get(launcher, "mournModel", "")));
+        assertEquals("0", SpUtils.get(launcher, "mournModel", ""));
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Intent next = Screens.nextScreen(launcher);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertTrue(login.findViewById(R.id.bt_login_submit).isShown());
+    }
+
+    /** Signed in before (user id stored): the role check sends the user (role 0) to the mall, whose home tab shows. */
+    @Test
+    public void aSignedInUserStartsInTheMall() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.registerUser(login, "13700000101", "abc12345");
+        Screens.type(login, R.id.et_account, "13700000101");
+        Screens.type(login, R.id.edit_login_password, "abc12345");
+        Screens.tap(login, R.id.bt_login_submit);
+        Screens.nextScreen(login);
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Screens.tap(launcher, R.id.tv);
+        Intent next = Screens.nextScreen(launcher);
+        assertEquals(MallMainActivity.class.getName(), next.getComponent().getClassName());
+        MallMainActivity mall = Robolectric.buildActivity(MallMainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(mall.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HomeFragment && f.isVisible()));
+    }
+}
