@@ -9,11 +9,15 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.utils.MultiClickUtil;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +74,24 @@ public final class Screens {
     public static boolean toastShown(String text) {
         await(() -> ShadowToast.showedToast(text));
         return ShadowToast.showedToast(text);
+    }
+
+    /** A new account signs in on the login screen; returns the mall it opens, laid out. */
+    public static MallMainActivity signInToTheMall(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        registerUser(login, phone, "abc12345");
+        type(login, R.id.et_account, phone);
+        type(login, R.id.edit_login_password, "abc12345");
+        tap(login, R.id.bt_login_submit);
+        MallMainActivity mall = Robolectric.buildActivity(MallMainActivity.class, nextScreen(login)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return mall;
+    }
+
+    /** Opens one of the mall's bottom tabs. */
+    public static void openTab(MallMainActivity mall, int tabId) {
+        mall.findViewById(tabId).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** An account made on the stand-in the way the register screens make one (code, then register). */

@@ -45,12 +45,7 @@ public class LauncherActivityTest {
     /** Signed in before (user id stored): the role check sends the user (role 0) to the mall, whose home tab shows. */
     @Test
     public void aSignedInUserStartsInTheMall() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Screens.registerUser(login, "13700000101", "abc12345");
-        Screens.type(login, R.id.et_account, "13700000101");
-        Screens.type(login, R.id.edit_login_password, "abc12345");
-        Screens.tap(login, R.id.bt_login_submit);
-        Screens.nextScreen(login);
+        Screens.signInToTheMall("13700000101");
 
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Screens.tap(launcher, R.id.tv);

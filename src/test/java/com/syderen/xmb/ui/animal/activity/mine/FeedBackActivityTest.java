@@ -1,0 +1,36 @@
+package com.syderen.xmb.ui.animal.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.MallMainActivity;
+import com.syderen.xmb.ui.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14 (A): help from the Mine tab: feedback sent, and the customer-service page's FAQ. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+
+    @Test
+    public void sendsFeedbackFromTheMineTab() {
+        MallMainActivity mall = Screens.signInToTheMall("13700001401");
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.rl_myFeedback);
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, Screens.nextScreen(mall)).setup().get();
+
+        Screens.tap(feedback, R.id.tv_confirmRelease);
+        assertTrue(Screens.toastShown("请输入内容"));
+        Screens.type(feedback, R.id.et_desContent, "价格行情能否按旗县显示");
+        Screens.tap(feedback, R.id.tv_confirmRelease);
+
+        assertTrue(Screens.toastShown("反馈成功，我们将在3个工作日内予以反馈，请耐心等待"));
+        assertEquals(1, StandInServer.shared().store().where("feedBack",
+                o -> "价格行情能否按旗县显示".equals(o.get("feedbackContent").getAsString())).size());
+    }
+}
