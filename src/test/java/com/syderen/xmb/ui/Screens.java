@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
@@ -68,6 +72,37 @@ public final class Screens {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no screen started from " + activity.getClass().getSimpleName(), next);
         return next;
+    }
+
+    /**
+     * The row at this position of the list in the view (a RecyclerView, or a view holding one),
+     * once the list holds that many rows; the list is laid out on a phone-sized frame first.
+     */
+    public static View row(View list, int position) {
+        RecyclerView rv = recyclerIn(list);
+        assertNotNull("no list in " + list, rv);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " in " + list, holder);
+        return holder.itemView;
+    }
+
+    private static RecyclerView recyclerIn(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = recyclerIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits until a toast with this text shows. */
