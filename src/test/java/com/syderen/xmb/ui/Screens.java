@@ -131,6 +131,9 @@ public final class Screens {
 
     /** An account made on the stand-in the way the register screens make one (code, then register). */
     public static void registerUser(Activity activity, String phone, String password) {
+        if (account(phone) != null) {
+            return;
+        }
         post(activity, NetConfig.NEW_GET_PHONE_CODE, "{\"phone\":\"" + phone + "\",\"actionType\":\"register\"}");
         String code = StandInServer.shared().smsCode(phone);
         BaseResponse r = post(activity, NetConfig.NEW_REGISTER,
@@ -138,6 +141,11 @@ public final class Screens {
         if (r.getCode() != 200) {
             throw new AssertionError("register " + phone + ": " + r.getMessage());
         }
+    }
+
+    /** The stand-in's record of the account with this phone (null when there is none). */
+    public static com.google.gson.JsonObject account(String phone) {
+        return StandInServer.shared().store().first("user", "phonenumber", phone);
     }
 
     private static BaseResponse post(Activity activity, String url, String body) {
