@@ -1,0 +1,87 @@
+package com.syderen.xmb.ui.animal.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.MallMainActivity;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.utils.UserManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J08 (log out from Settings) and J09 (bind an inviter's code from Settings). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private SettingActivity openSettings(String phone) {
+        MallMainActivity mall = Screens.signInToTheMall(phone);
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.iv_setting);
+        return Robolectric.buildActivity(SettingActivity.class, Screens.nextScreen(mall)).setup().get();
+    }
+
+    @Test
+    public void logsOutToTheLoginScreen() {
+        SettingActivity settings = openSettings("13700000801");
+        Screens.tap(settings, R.id.tv_confirmExit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout).performClick();
+
+        assertEquals(LoginActivity.class.getName(), Screens.nextScreen(settings).getComponent().getClassName());
+        assertTrue(UserManager.getUserId(settings).isEmpty());
+        assertTrue(UserManager.getToken(settings).isEmpty());
+    }
+
+    @Test
+    public void bindsAnInvitersCode() {
+        String code = technician("13700000902");
+        SettingActivity settings = openSettings("13700000901");
+        settings.findViewById(R.id.siv_inviteCode).findViewById(R.id.rl_rootView).performClick();
+        InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class, Screens.nextScreen(settings)).setup().get();
+        Screens.type(invite, R.id.et_value, code);
+        Screens.tap(invite, R.id.tv_confirmBtn);
+
+        assertTrue(Screens.toastShown("绑定成功"));
+        assertTrue(invite.isFinishing());
+        assertEquals(code, org.robolectric.Shadows.shadowOf(invite).getResultIntent().getStringExtra("invite_code"));
+        assertEquals(Screens.account("13700000902").get("userId").getAsString(),
+                Screens.account("13700000901").get("pastorId").getAsString());
+    }
+
+    /** The code's length is checked on the device, and one's own code is refused. */
+    @Test
+    public void refusesAShortCodeAndOnesOwn() {
+        String own = technician("13700000903");
+        Screens.signInToTheMall("13700000903");
+        InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        Screens.type(invite, R.id.et_value, "12345");
+        Screens.tap(invite, R.id.tv_confirmBtn);
+        assertTrue(Screens.toastShown("邀请码格式不正确"));
+
+        Screens.type(invite, R.id.et_value, own);
+        Screens.tap(invite, R.id.tv_confirmBtn);
+        assertTrue(Screens.toastShown("用户不能填写自己的邀请码操作成功"));
+        assertTrue(!Screens.account("13700000903").has("pastorId"));
+    }
+
+    /** An approved livestock technician (J10's result) with an account; returns the inviter code. */
+    private static String technician(String phone) {
+        Screens.registerUser(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone, "abc12345");
+        JsonObject p = new JsonObject();
+        String uid = Screens.account(phone).get("userId").getAsString();
+        p.addProperty("pastorId", uid);
+        p.addProperty("userId", uid);
+        p.addProperty("userName", phone);
+        p.addProperty("pastorName", "技师" + phone.substring(7));
+        p.addProperty("approveStatus", 1);
+        p.addProperty("invitationCode", "T" + phone.substring(5));
+        StandInServer.shared().store().insert("pastor", p, "id");
+        return "T" + phone.substring(5);
+    }
+}
