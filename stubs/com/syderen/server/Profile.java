@@ -81,10 +81,11 @@ final class Profile {
         });
         server.on("xmbapp-service/sysPlatform/list", CURRENT, r -> Store.array(r.store().table("platform")));
         server.on("xmbapp-service/order/pay/keyGoLogin", CURRENT, r -> {
-            // The NYB module's entry: a page of the H5 root, for users who passed the real-name check.
+            // The NYB module's entry: a page of the H5 root, for users who passed the real-name check;
+            // its real-name page (pageCode 8) is where a user passes it, so that one opens for all.
             JsonObject u = Accounts.user(r);
             JsonObject o = new JsonObject();
-            if (u.get("realnameAuthStatus").getAsInt() != 1) {
+            if (u.get("realnameAuthStatus").getAsInt() != 1 && !"8".equals(r.str("pageCode", ""))) {
                 o.addProperty("msg", "未完成实名认证");
                 return o;
             }
