@@ -3,10 +3,14 @@ package com.syderen.xmb.ui.animal.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +36,23 @@ public class FeedBackActivityTest {
         assertTrue(Screens.toastShown("反馈成功，我们将在3个工作日内予以反馈，请耐心等待"));
         assertEquals(1, StandInServer.shared().store().where("feedBack",
                 o -> "价格行情能否按旗县显示".equals(o.get("feedbackContent").getAsString())).size());
+    }
+
+    @Test
+    public void theServiceCenterShowsTheHotlineAndQuestions() {
+        MallMainActivity mall = Screens.signInToTheMall("13700001402");
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.rl_myContactService);
+        CustomerServiceCenterActivity center = Robolectric.buildActivity(CustomerServiceCenterActivity.class, Screens.nextScreen(mall)).setup().get();
+        TextView phone = center.findViewById(R.id.tv_phone);
+        Screens.await(() -> "客服热线：400-000-0000".contentEquals(phone.getText()));
+        assertEquals("客服热线：400-000-0000", phone.getText().toString());
+
+        View question = Screens.row(center.findViewById(R.id.rv_platformService), 0);
+        assertEquals("如何发布活畜供应？", ((TextView) question.findViewById(R.id.tv_key)).getText().toString());
+        question.findViewById(R.id.rl_rootView).performClick();
+        android.content.Intent answer = Screens.nextScreen(center);
+        assertEquals(WebViewH5Activity.class.getName(), answer.getComponent().getClassName());
+        assertEquals("path=newsDetail?id=2", answer.getStringExtra(com.syderen.xmb.net.IntentConfig.INTENT_WEB_URL));
     }
 }
