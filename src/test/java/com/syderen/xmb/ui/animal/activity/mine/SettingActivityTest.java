@@ -1,6 +1,7 @@
 package com.syderen.xmb.ui.animal.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** J08 (log out from Settings) and J09 (bind an inviter's code from Settings). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +40,26 @@ public class SettingActivityTest {
         assertEquals(LoginActivity.class.getName(), Screens.nextScreen(settings).getComponent().getClassName());
         assertTrue(UserManager.getUserId(settings).isEmpty());
         assertTrue(UserManager.getToken(settings).isEmpty());
+    }
+
+    /** Account safety > cancel: after the 5 s wait and a confirmation the account is gone and the app returns to log in. */
+    @Test
+    public void cancelsTheAccount() {
+        SettingActivity settings = openSettings("13700000802");
+        settings.findViewById(R.id.siv_userCode).findViewById(R.id.rl_rootView).performClick();
+        AccountSafeActivity safety = Robolectric.buildActivity(AccountSafeActivity.class, Screens.nextScreen(settings)).setup().get();
+        Screens.tap(safety, R.id.ll_cancellation);
+        CancellationActivity cancel = Robolectric.buildActivity(CancellationActivity.class, Screens.nextScreen(safety)).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Screens.tap(cancel, R.id.tv_btnCancel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn).performClick();
+
+        assertTrue(Screens.toastShown("注销成功"));
+        CancelSuccessActivity done = Robolectric.buildActivity(CancelSuccessActivity.class, Screens.nextScreen(cancel)).setup().get();
+        Screens.tap(done, R.id.tv_toLogin);
+        assertEquals(LoginActivity.class.getName(), Screens.nextScreen(done).getComponent().getClassName());
+        assertTrue(UserManager.getUserId(done).isEmpty());
+        assertNull(Screens.account("13700000802"));
     }
 
     @Test
