@@ -10,10 +10,12 @@ import android.content.Intent;
 
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
+import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.utils.SpUtils;
 import com.syderen.xmb.utils.UserManager;
+import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +60,20 @@ public class LoginActivityTest {
 
         assertEquals(MallMainActivity.class.getName(), Screens.nextScreen(login).getComponent().getClassName());
         assertEquals("13700000202", UserManager.getUserPhone(login));
+    }
+
+    /** Roles 2, 201, 3 and 301 (livestock technicians) go to the technician desk page instead of the mall. */
+    @Test
+    public void aTechnicianGoesToTheTechnicianDesk() {
+        Screens.registerUser(login, "13700000205", "abc12345");
+        Screens.account("13700000205").addProperty("ncsLoginRole", 201);
+        Screens.type(login, R.id.et_account, "13700000205");
+        Screens.type(login, R.id.edit_login_password, "abc12345");
+        Screens.tap(login, R.id.bt_login_submit);
+
+        Intent next = Screens.nextScreen(login);
+        assertEquals(WebViewH5Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("xmkjs", next.getStringExtra(IntentConfig.INTENT_WEB_URL));
     }
 
     @Test
