@@ -19,6 +19,7 @@ public class ArchivesBean implements Serializable {
     public String quarantineProjectName;  //防疫项目类型显示名称 actionType 等于0.3 时
     public int quarantineProject; //防疫项目类型 actionType 等于0.3 时
     public String vaccineName;  //疫苗名称 , actionType 等于0.3 时
+    public String vaccineDose;
     public String vaccineBatches; //疫苗批次号 , actionType 等于0.3 时
     public String operateAmount;  //操作费用 , actionType 等于0.3 时
     public String operateTime;   // 操作时间

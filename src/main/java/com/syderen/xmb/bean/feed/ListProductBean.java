@@ -7,9 +7,9 @@ import java.util.List;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class ListProductBean implements Serializable {
-    private List<String> goods;
+    private List<ProductBean> goods;
 
-    public List<String> getGoods() {
+    public List<ProductBean> getGoods() {
         return goods;
     }
 }
