@@ -158,7 +158,7 @@ public class StoreListActivity extends BaseActivity {
                 if (isTencent) {
                     pickList.add("腾讯地图");
                 }
-                new SquareDialogOperation<>(StoreListActivity.this).showRadioListDialog("请选择", pickList, pickList.get(0), msg -> {
+                new SquareDialogOperation<String>(StoreListActivity.this).showRadioListDialog("请选择", pickList, pickList.get(0), msg -> {
                     if (msg.equals("百度地图")) {
                         toBaidu(StoreListActivity.this, storeBean.longitude, storeBean.latitude);
                     } else if (msg.equals("高德地图")) {

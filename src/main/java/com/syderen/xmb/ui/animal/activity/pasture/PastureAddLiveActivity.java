@@ -77,7 +77,7 @@ public class PastureAddLiveActivity extends BaseActivity {
             // 20 types.
             NetUtils.Load().setUrl("xmbapp-service/livestock/livestock/list").setCallBack(new NetUtils.NetCallBack() {
                 @Override
-                public void onNetCallBack(BaseResponse response) {
+                public void success(BaseResponse response) {
                     try {
                         org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                         ArrayList<AnimalTypeObj> datas = GsonUtils.parseJson2List(obj.optString("result"), AnimalTypeObj.class);
@@ -85,9 +85,9 @@ public class PastureAddLiveActivity extends BaseActivity {
                         // "result" is missing, optString yields an empty string, and whatever the
                         // list parser returns for that is what the dialog shows.
                         new SquareDialogOperation<AnimalTypeObj>(PastureAddLiveActivity.this).showRadioListDialog(getResourcesString(R.string.string_animals_type),
-                                datas, siv_animalType.getSelectorValue(), new SquareDialogOperation.OnItemClickCallback<AnimalTypeObj>() {
+                                datas, siv_animalType.getSelectorValue(), new SquareDialogOperation.RadioCallback<AnimalTypeObj>() {
                                     @Override
-                                    public void onItemSelectedCallback(AnimalTypeObj obj) {
+                                    public void onRadio(AnimalTypeObj obj) {
                                         siv_animalType.setSelectorValue(obj, obj.livestockName);
                                         // The variety and category belonged to the previous type
                                         // and may not exist under the new one, so they are cleared
@@ -119,14 +119,14 @@ public class PastureAddLiveActivity extends BaseActivity {
             jsonObject.put("categoryType", type.livestockId);
             NetUtils.Load().setUrl("xmbapp-service/livestock/livestockVarieties/list").setCallBack(new NetUtils.NetCallBack() {
                 @Override
-                public void onNetCallBack(BaseResponse response) {
+                public void success(BaseResponse response) {
                     try {
                         org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                         ArrayList<VarietiesObj> datas = GsonUtils.parseJson2List(obj.optString("result"), VarietiesObj.class);
                         new SquareDialogOperation<VarietiesObj>(PastureAddLiveActivity.this).showRadioListDialog(getResourcesString(R.string.string_animals_varieties),
-                                datas, siv_varieties.getSelectorValue(), new SquareDialogOperation.OnItemClickCallback<VarietiesObj>() {
+                                datas, siv_varieties.getSelectorValue(), new SquareDialogOperation.RadioCallback<VarietiesObj>() {
                                     @Override
-                                    public void onItemSelectedCallback(VarietiesObj obj) {
+                                    public void onRadio(VarietiesObj obj) {
                                         siv_varieties.setSelectorValue(obj, obj.varietiesName);
                                         // The category depends on the variety, so changing the
                                         // variety drops the chosen category.
@@ -154,14 +154,14 @@ public class PastureAddLiveActivity extends BaseActivity {
             jsonObject.put("categoryType", type.categoryType);
             NetUtils.Load().setUrl("xmbapp-service/livestock/livestockCategory/list").setCallBack(new NetUtils.NetCallBack() {
                 @Override
-                public void onNetCallBack(BaseResponse response) {
+                public void success(BaseResponse response) {
                     try {
                         org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                         ArrayList<VarietiesTypeObj> datas = GsonUtils.parseJson2List(obj.optString("result"), VarietiesTypeObj.class);
                         new SquareDialogOperation<VarietiesTypeObj>(PastureAddLiveActivity.this).showRadioListDialog(getResourcesString(R.string.string_animals_category_type),
-                                datas, siv_varietiesType.getSelectorValue(), new SquareDialogOperation.OnItemClickCallback<VarietiesTypeObj>() {
+                                datas, siv_varietiesType.getSelectorValue(), new SquareDialogOperation.RadioCallback<VarietiesTypeObj>() {
                                     @Override
-                                    public void onItemSelectedCallback(VarietiesTypeObj obj) {
+                                    public void onRadio(VarietiesTypeObj obj) {
                                         siv_varietiesType.setSelectorValue(obj, obj.categoryName);
                                         initConfirmReleaseViewStatus();
                                     }
@@ -179,14 +179,14 @@ public class PastureAddLiveActivity extends BaseActivity {
             jsonObject.put("dictType", "livestock_age");
             NetUtils.Load().setUrl("xmbapp-service/dict/dictDataByType").setCallBack(new NetUtils.NetCallBack() {
                 @Override
-                public void onNetCallBack(BaseResponse response) {
+                public void success(BaseResponse response) {
                     try {
                         org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                         ArrayList<NewDictionaryObj> datas = GsonUtils.parseJson2List(obj.optString("result"), NewDictionaryObj.class);
                         new SquareDialogOperation<NewDictionaryObj>(PastureAddLiveActivity.this).showRadioListDialog(getResourcesString(R.string.string_animals_age),
-                                datas, siv_animalsAge.getSelectorValue(), new SquareDialogOperation.OnItemClickCallback<NewDictionaryObj>() {
+                                datas, siv_animalsAge.getSelectorValue(), new SquareDialogOperation.RadioCallback<NewDictionaryObj>() {
                                     @Override
-                                    public void onItemSelectedCallback(NewDictionaryObj obj) {
+                                    public void onRadio(NewDictionaryObj obj) {
                                         siv_animalsAge.setSelectorValue(obj, obj.toString());
                                         initConfirmReleaseViewStatus();
                                     }
@@ -226,14 +226,14 @@ public class PastureAddLiveActivity extends BaseActivity {
             jsonObject.put("dictType", "livestock_tag_type");
             NetUtils.Load().setUrl("xmbapp-service/dict/dictDataByType").setCallBack(new NetUtils.NetCallBack() {
                 @Override
-                public void onNetCallBack(BaseResponse response) {
+                public void success(BaseResponse response) {
                     try {
                         org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                         ArrayList<NewDictionaryObj> datas = GsonUtils.parseJson2List(obj.optString("result"), NewDictionaryObj.class);
                         new SquareDialogOperation<NewDictionaryObj>(PastureAddLiveActivity.this).showRadioListDialog(getResourcesString(R.string.string_animals_tag),
-                                datas, siv_fartherTagType.getSelectorValue(), new SquareDialogOperation.OnItemClickCallback<NewDictionaryObj>() {
+                                datas, siv_fartherTagType.getSelectorValue(), new SquareDialogOperation.RadioCallback<NewDictionaryObj>() {
                                     @Override
-                                    public void onItemSelectedCallback(NewDictionaryObj obj) {
+                                    public void onRadio(NewDictionaryObj obj) {
                                         siv_fartherTagType.setSelectorValue(obj, obj.toString());
                                         initConfirmReleaseViewStatus();
                                     }
@@ -250,14 +250,14 @@ public class PastureAddLiveActivity extends BaseActivity {
             jsonObject.put("dictType", "livestock_tag_type");
             NetUtils.Load().setUrl("xmbapp-service/dict/dictDataByType").setCallBack(new NetUtils.NetCallBack() {
                 @Override
-                public void onNetCallBack(BaseResponse response) {
+                public void success(BaseResponse response) {
                     try {
                         org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                         ArrayList<NewDictionaryObj> datas = GsonUtils.parseJson2List(obj.optString("result"), NewDictionaryObj.class);
                         new SquareDialogOperation<NewDictionaryObj>(PastureAddLiveActivity.this).showRadioListDialog(getResourcesString(R.string.string_animals_tag),
-                                datas, siv_motherTagType.getSelectorValue(), new SquareDialogOperation.OnItemClickCallback<NewDictionaryObj>() {
+                                datas, siv_motherTagType.getSelectorValue(), new SquareDialogOperation.RadioCallback<NewDictionaryObj>() {
                                     @Override
-                                    public void onItemSelectedCallback(NewDictionaryObj obj) {
+                                    public void onRadio(NewDictionaryObj obj) {
                                         siv_motherTagType.setSelectorValue(obj, obj.toString());
                                         initConfirmReleaseViewStatus();
                                     }
@@ -459,7 +459,7 @@ public class PastureAddLiveActivity extends BaseActivity {
     private void commitDataToRemote(PastureAddLiveParam pastureAddLiveParam) {
         NetUtils.Load().setUrl("xmbapp-service/pastureLivestock/add").setCallBack(new NetUtils.NetCallBack() {
             @Override
-            public void onNetCallBack(BaseResponse response) {
+            public void success(BaseResponse response) {
                 // The button is set back to selected whatever the response is, so the user can
                 // resubmit after a server error.
                 tv_confirmRelease.setSelected(true);
@@ -491,7 +491,7 @@ public class PastureAddLiveActivity extends BaseActivity {
         js.put("userId", UserManager.getUserId(PastureAddLiveActivity.this));
         NetUtils.Load().setUrl("xmbapp-service/pastureLivestock/list").setCallBack(new NetUtils.NetCallBack() {
             @Override
-            public void onNetCallBack(BaseResponse response) {
+            public void success(BaseResponse response) {
                 try {
                     if (response.getCode() == ConstantConfig.INT_200) {
                         org.json.JSONObject obj = new org.json.JSONObject(response.getJson());

@@ -78,9 +78,9 @@ public class PastureAddLogActivity extends BaseActivity {
                     org.json.JSONObject jub = new org.json.JSONObject(response.getJson());
                     List<NewDictionaryObj> datas = GsonUtils.parseJson2List(jub.optString("result"), NewDictionaryObj.class);
                     new SquareDialogOperation<NewDictionaryObj>(this).showRadioListDialog(getResourcesString(R.string.string_pasture_log_type), (ArrayList) datas, siv_logType.getSelectorValue(),
-                            new SquareDialogOperation.OnClickOneListener<NewDictionaryObj>() {
+                            new SquareDialogOperation.RadioCallback<NewDictionaryObj>() {
                                 @Override
-                                public void onClickOne(NewDictionaryObj e) {
+                                public void onRadio(NewDictionaryObj e) {
                                     siv_logType.setSelectorValue(e, e.toString());
                                     // Log types whose label contains "栏" also need the field
                                     // section and a livestock count. initConfirmReleaseViewStatus
