@@ -35,7 +35,18 @@ final class Market {
         // --- livestock kinds (J11, J24-J28, J37) ---
         server.on("xmbapp-service/livestock/livestock/list", CURRENT, r -> Crud.listOf(r, LIVESTOCK, ALL));
         Crud.list(server, "xmbapp-service/livestock/livestockVarieties/list", VARIETIES, ALL);
-        Crud.list(server, "xmbapp-service/livestock/livestockCategory/list", CATEGORIES, ALL);
+        server.on("xmbapp-service/livestock/livestockCategory/list", CURRENT, r -> {
+            // Most screens name the kind here (the variety's categoryType), some the variety: a
+            // kind stands for its first variety's classes.
+            String t = r.str("categoryType");
+            if (t != null && r.store().where(CATEGORIES.table, o -> t.equals(s(o, "categoryType"))).isEmpty()) {
+                List<JsonObject> kind = r.store().where(VARIETIES.table, o -> t.equals(s(o, "categoryType")));
+                if (!kind.isEmpty()) {
+                    r.params.addProperty("categoryType", s(kind.get(0), "varietiesId"));
+                }
+            }
+            return Crud.listOf(r, CATEGORIES, ALL);
+        });
 
         // --- markets ---
         server.on("xmbapp-service/market/market/list", CURRENT, r -> {

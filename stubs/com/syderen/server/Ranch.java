@@ -60,6 +60,15 @@ final class Ranch {
         server.on("xmbapp-service/pastureLivestock/batchInsert", CURRENT, r -> {
             JsonArray items = r.json != null && r.json.isJsonArray() ? r.json.getAsJsonArray()
                     : r.params.has("list") && r.params.get("list").isJsonArray() ? r.params.getAsJsonArray("list") : new JsonArray();
+            // The batch screen sends one record with the ear-tag range "first,last": one animal each.
+            String[] range = String.valueOf(s(r.params, "earTagNo")).split(",");
+            if (items.size() == 0 && range.length == 2) {
+                for (long tag = Long.parseLong(range[0].trim()); tag <= Long.parseLong(range[1].trim()); tag++) {
+                    JsonObject a = r.params.deepCopy();
+                    a.addProperty("earTagNo", String.valueOf(tag));
+                    items.add(a);
+                }
+            }
             if (items.size() == 0) {
                 throw new StandInServer.Fail(400, "请添加牲畜");
             }
