@@ -1,0 +1,151 @@
+package com.syderen.xmb.ui.animal.activity.pasture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInServer;
+import static com.syderen.server.Store.s;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.feed.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+/** J37: livestock added to my pasture, as a batch of ear tags and the form's own tag checks. */
+@RunWith(RobolectricTestRunner.class)
+public class AddLivestockTest {
+
+    private final StandInServer server = StandInServer.shared();
+    private String userId;
+
+    @Before
+    public void signIn() {
+        userId = Screens.signIn(RuntimeEnvironment.getApplication(), "13700000037").get("userId").getAsString();
+    }
+
+    private List<JsonObject> myAnimals() {
+        return server.store().where("pastureLivestock", o -> userId.equals(s(o, "userId")));
+    }
+
+    /** Picks kind, variety and class in the screen's list dialogs (each list from the server). */
+    private static void pickCattle(Activity a) {
+        Screens.pick(a.findViewById(R.id.siv_animalType).findViewById(R.id.rl_rootView), "牛");
+        Screens.pick(a.findViewById(R.id.siv_varieties).findViewById(R.id.rl_rootView), "西门塔尔牛");
+        Screens.pick(a.findViewById(R.id.siv_classifyType).findViewById(R.id.rl_rootView), "母牛");
+    }
+
+    /** The single form: kind, variety, class, age, ear tag and one photo from the gallery. */
+    private PastureAddLiveActivity singleForm(String earTag) throws Exception {
+        Screens.storeFileToken(RuntimeEnvironment.getApplication());
+        PastureAddLiveActivity a = Robolectric.buildActivity(PastureAddLiveActivity.class).setup().get();
+        pickCattle(a);
+        Screens.pick(a.findViewById(R.id.siv_animalsAge).findViewById(R.id.rl_rootView), "1-2岁");
+        typeInto(a, R.id.sliv_earTag, earTag);
+        File photo = new File(a.getCacheDir(), "cow.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, 1001),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().setData(Uri.fromFile(photo))));
+        return a;
+    }
+
+    private static void typeInto(Activity a, int field, String text) {
+        ((EditText) a.findViewById(field).findViewById(R.id.et_value)).setText(text);
+    }
+
+    @Test
+    public void oneAnimalWithItsPhotoLandsInMyPasture() throws Exception {
+        PastureAddLiveActivity a = singleForm("15100001");
+        assertTrue(a.findViewById(R.id.tv_confirmRelease).isSelected());
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.await(a::isFinishing);
+
+        assertEquals("新增活畜成功", ShadowToast.getTextOfLatestToast());
+        JsonObject cow = myAnimals().stream().filter(o -> "15100001".equals(s(o, "earTagNo"))).findFirst().get();
+        assertEquals("3", s(cow, "livestockAge"));
+        assertEquals("西门塔尔牛", s(cow, "varietiesName"));
+        // the photo went to the object store first; the record carries its URL
+        assertTrue(s(cow, "livestockImage"), s(cow, "livestockImage").contains(".jpg"));
+    }
+
+    @Test
+    public void singleFormTagChecks() throws Exception {
+        PastureAddLiveActivity a = singleForm("1510000");
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("耳标编号格式不正确", ShadowToast.getTextOfLatestToast());
+        // both parents given: no two of the three tags alike
+        typeInto(a, R.id.sliv_earTag, "15100002");
+        typeInto(a, R.id.sliv_fatherTag, "15100003");
+        typeInto(a, R.id.sliv_matherTag, "15100003");
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("耳标编号不能重复", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        // a tag already in my pasture: the server's refusal is shown and the screen stays
+        typeInto(a, R.id.sliv_matherTag, "15100004");
+        JsonObject taken = new JsonObject();
+        taken.addProperty("userId", userId);
+        taken.addProperty("earTagNo", "15100002");
+        server.store().insert("pastureLivestock", taken, "livestockId");
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.await(() -> "耳标号已存在：15100002".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void batchOfEarTagsLandsInMyPasture() {
+        PastureAddLiveBatchActivity a = Robolectric.buildActivity(PastureAddLiveBatchActivity.class).setup().get();
+        pickCattle(a);
+        ((EditText) a.findViewById(R.id.et_value1)).setText("15000001");
+        ((EditText) a.findViewById(R.id.et_value2)).setText("15000010");
+        assertEquals("10", ((EditText) a.findViewById(R.id.sliv_liveNum).findViewById(R.id.et_value)).getText().toString());
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.await(a::isFinishing);
+
+        assertEquals("新增活畜成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, myAnimals().size());
+        assertTrue(myAnimals().stream().anyMatch(o -> "15000010".equals(s(o, "earTagNo")) && "西门塔尔牛".equals(s(o, "varietiesName"))));
+    }
+
+    @Test
+    public void batchRangeRules() {
+        PastureAddLiveBatchActivity a = Robolectric.buildActivity(PastureAddLiveBatchActivity.class).setup().get();
+        pickCattle(a);
+        EditText first = a.findViewById(R.id.et_value1);
+        EditText last = a.findViewById(R.id.et_value2);
+        // more than 200 head in one range
+        first.setText("16000001");
+        last.setText("16000300");
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("耳标编号区间不能大于200", ShadowToast.getTextOfLatestToast());
+        // tags of fewer than 8 digits
+        first.setText("1234567");
+        last.setText("1234570");
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("耳标编号格式不正确", ShadowToast.getTextOfLatestToast());
+        // the end before the start
+        first.setText("16000010");
+        last.setText("16000001");
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("结束耳边编号必须大于起始耳标编号", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertTrue(myAnimals().stream().noneMatch(o -> s(o, "earTagNo").startsWith("16000")));
+    }
+}

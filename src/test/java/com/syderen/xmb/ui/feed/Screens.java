@@ -1,0 +1,101 @@
+package com.syderen.xmb.ui.feed;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.utils.MultiClickUtil;
+import com.syderen.xmb.utils.SpUtils;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** What the screen tests share: a signed-in user on the stand-in, waiting for replies, picking in the app's list dialogs. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Signs a new herdsman in as the app's log-in does: the user id and token where UserManager and the token interceptor read them. */
+    public static JsonObject signIn(Context context, String phone) {
+        StandInServer server = StandInServer.shared();
+        JsonObject u = server.store().first("user", "phonenumber", phone);
+        if (u == null) {
+            u = new JsonObject();
+            u.addProperty("phonenumber", phone);
+            u.addProperty("userName", phone);
+            u.addProperty("nickName", "牧民" + phone.substring(7));
+            u.addProperty("loginRole", 2);
+            u.addProperty("realnameAuthStatus", 1);
+            u.addProperty("userId", String.valueOf(server.store().nextId()));
+            server.store().insert("user", u, "userId");
+        }
+        SpUtils.put(context, "M_USERID", u.get("userId").getAsString());
+        SpUtils.put(context, "M_USERPHONE", phone);
+        SpUtils.put(context, "X-Access-Token", server.store().newToken(u));
+        return u;
+    }
+
+    /** Stores the object store's file token as the launcher does (files/obs/fileToken), for picture uploads. */
+    public static void storeFileToken(Context context) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.shared().serviceUrl() + "xmbapp-service/files/obs/fileToken").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            SpUtils.put(context, "fileToken", JsonParser.parseString(body).getAsJsonObject().get("result").toString());
+        }
+    }
+
+    /** Idles the main looper until the condition holds (replies come back on it), up to 10 s. */
+    public static void await(BooleanSupplier done) {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 10_000;
+        looper.idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            looper.poll(5);
+            looper.idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Taps a view, waits for the list dialog it opens (SquareDialogOperation's radio list) and taps the row with this text. */
+    public static void pick(View opener, String row) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        // past MultiClickUtil's double-tap guard (its last tap may be from an earlier test's clock)
+        ReflectionHelpers.setStaticField(MultiClickUtil.class, "lastClickTime", 0L);
+        opener.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().isShowing());
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.tv_radioDes);
+            if (row.equals(text.getText().toString())) {
+                rows.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no row " + row);
+    }
+}
