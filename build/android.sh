@@ -6,7 +6,7 @@ set -euo pipefail
 extra=$1
 root=$(pwd); t=$root/target
 fw=/usr/share/android-framework-res/framework-res.apk
-stamp=$( { md5sum pom.xml src/main/AndroidManifest.xml; find src/main/res -type f -exec md5sum {} + 2>/dev/null | sort; } | md5sum | cut -d' ' -f1)
+stamp=$( { md5sum pom.xml src/main/AndroidManifest.xml; find src/main/res src/main/assets -type f -exec md5sum {} + 2>/dev/null | sort; } | md5sum | cut -d' ' -f1)
 if [ "$(cat "$t/android.stamp" 2>/dev/null)" != "$stamp" ]; then
   rm -rf "$t/aar" "$t/generated-sources/r" "$t/classes"
   mkdir -p "$t/aar" "$t/generated-sources/r" "$t/classes"
@@ -19,7 +19,8 @@ if [ "$(cat "$t/android.stamp" 2>/dev/null)" != "$stamp" ]; then
       pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     fi
   done
-  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${sargs[@]}" \
+  aargs=(); [ -d src/main/assets ] && aargs=(-A src/main/assets)
+  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${sargs[@]}" "${aargs[@]}" \
     -I "$fw" -J "$t/generated-sources/r" --extra-packages "$pkgs" -F "$t/resources.ap_"
   echo "$stamp" > "$t/android.stamp"
 fi
