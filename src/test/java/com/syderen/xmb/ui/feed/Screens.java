@@ -79,11 +79,15 @@ public final class Screens {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Lets the next tap past MultiClickUtil's double-tap guard (its last tap may be from an earlier test's clock). */
+    public static void resetTapGuard() {
+        ReflectionHelpers.setStaticField(MultiClickUtil.class, "lastClickTime", 0L);
+    }
+
     /** Taps a view, waits for the list dialog it opens (SquareDialogOperation's radio list) and taps the row with this text. */
     public static void pick(View opener, String row) {
         Dialog before = ShadowDialog.getLatestDialog();
-        // past MultiClickUtil's double-tap guard (its last tap may be from an earlier test's clock)
-        ReflectionHelpers.setStaticField(MultiClickUtil.class, "lastClickTime", 0L);
+        resetTapGuard();
         opener.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
                 && ShadowDialog.getLatestDialog().isShowing());

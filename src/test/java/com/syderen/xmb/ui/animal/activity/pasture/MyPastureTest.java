@@ -1,0 +1,141 @@
+package com.syderen.xmb.ui.animal.activity.pasture;
+
+import static com.syderen.server.Store.s;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.feed.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J38: my pasture made natively (herd and forage entry screens, kinds, area) and shown on its info screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPastureTest {
+
+    private final StandInServer server = StandInServer.shared();
+    private String userId;
+
+    @Before
+    public void signIn() {
+        userId = Screens.signIn(RuntimeEnvironment.getApplication(), "13700000038").get("userId").getAsString();
+    }
+
+    private static void type(Activity a, int field, String text) {
+        ((EditText) a.findViewById(field).findViewById(R.id.et_value)).setText(text);
+    }
+
+    private static View opener(Activity a, int selector) {
+        return a.findViewById(selector).findViewById(R.id.rl_rootView);
+    }
+
+    /** Opens the sub-screen the tap starts, lets the test fill it, and hands its result back. */
+    private static void subScreen(Activity host, View tap, java.util.function.Consumer<Activity> fill) {
+        tap.performClick();
+        ShadowActivity shadow = shadowOf(host);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        Activity sub = Robolectric.buildActivity(classOf(started.intent), started.intent).setup().get();
+        fill.accept(sub);
+        assertTrue(sub.isFinishing());
+        shadow.receiveResult(started.intent, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent i) {
+        try {
+            return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Province, city and county rows of the area dialog. */
+    private static void pickArea(View opener, String... names) {
+        opener.performClick();
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        for (String name : names) {
+            ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
+            View row = null;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (name.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                    row = rows.getChildAt(i).findViewById(R.id.rl_itemView);
+                }
+            }
+            assertNotNull(name, row);
+            row.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void createsMyPastureAndShowsIt() {
+        CreatePastureActivity create = Robolectric.buildActivity(CreatePastureActivity.class).setup().get();
+        subScreen(create, opener(create, R.id.siv_liveType), lives -> {
+            lives.findViewById(R.id.tv_addBtn).performClick();
+            Screens.pick(opener(lives, R.id.siv_animalType), "牛");
+            Screens.pick(opener(lives, R.id.siv_varieties), "安格斯牛");
+            Screens.pick(opener(lives, R.id.siv_varietiesType), "犊牛");
+            type(lives, R.id.sliv_cultureScale, "120");
+            type(lives, R.id.sliv_productivity, "30");
+            type(lives, R.id.sliv_cultureCost, "5000");
+            lives.findViewById(R.id.tv_confirmRelease).performClick(); // adds the entry to the list
+            lives.findViewById(R.id.tv_confirmRelease).performClick(); // hands the list back
+        });
+        subScreen(create, opener(create, R.id.siv_forage), feed -> {
+            feed.findViewById(R.id.tv_addBtn).performClick();
+            Screens.pick(opener(feed, R.id.siv_grassType), "天然草场");
+            Screens.pick(opener(feed, R.id.siv_feedType), "青贮饲料");
+            type(feed, R.id.sliv_grassConsumption, "800");
+            type(feed, R.id.sliv_feedConsumption, "60");
+            feed.findViewById(R.id.tv_confirmRelease).performClick();
+            feed.findViewById(R.id.tv_confirmRelease).performClick();
+        });
+        assertEquals("1个", ((TextView) create.findViewById(R.id.siv_liveType).findViewById(R.id.tv_value)).getText().toString());
+        Screens.pick(opener(create, R.id.siv_pastureType), "合作社");
+        Screens.pick(opener(create, R.id.siv_cultureType), "育肥");
+        Screens.resetTapGuard();
+        pickArea(opener(create, R.id.siv_pastureAddress), "内蒙古自治区", "锡林郭勒盟", "锡林浩特市");
+        type(create, R.id.sliv_pastureArea, "3000");
+        assertFalse(create.findViewById(R.id.tv_confirmRelease).isSelected());
+        type(create, R.id.sliv_pastureDetailAddress, "宝力根苏木");
+        create.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.await(create::isFinishing);
+        assertEquals("牧场创建成功", ShadowToast.getTextOfLatestToast());
+
+        List<JsonObject> mine = server.store().where("pasture", o -> userId.equals(s(o, "userId")));
+        assertEquals(1, mine.size());
+        assertEquals("152502", s(mine.get(0), "countyId"));
+        assertEquals("安格斯牛", mine.get(0).getAsJsonArray("pastureBreedingList").get(0).getAsJsonObject().get("varietiesName").getAsString());
+
+        // the pasture home learns its id; the info screen shows what was typed
+        MinePastureHomeActivity home = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
+        Screens.await(() -> home.pastureId != null);
+        assertEquals(s(mine.get(0), "pastureId"), home.pastureId);
+        PastureInfoActivity info = Robolectric.buildActivity(PastureInfoActivity.class).setup().get();
+        Screens.await(() -> info.findViewById(R.id.tv_address) != null);
+        assertEquals("内蒙古自治区锡林郭勒盟锡林浩特市宝力根苏木", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("3000亩", ((TextView) info.findViewById(R.id.tv_pastureArea)).getText().toString());
+    }
+}
