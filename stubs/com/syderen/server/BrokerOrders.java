@@ -195,7 +195,16 @@ final class BrokerOrders {
         });
         server.on("nlbapp-service/pickUpManage/selectByPhone", CURRENT,
                 r -> r.store().first("pickUpPlace", "contactPhone", r.str("contactPhone")));
-        server.on("nlbapp-service/station/address/page", CURRENT, r -> Crud.listOf(r, Crud.kind("station", "id", false), Crud.LIST));
+        server.on("nlbapp-service/station/address/page", CURRENT, r -> {
+            // Each station's distance in metres from the position the app sends (0,0 if none).
+            double lat = Double.parseDouble(r.str("latitude", "0")), lng = Double.parseDouble(r.str("longitude", "0"));
+            for (JsonObject st : r.store().table("station")) {
+                double dLat = Math.toRadians(st.get("latitude").getAsDouble() - lat), dLng = Math.toRadians(st.get("longitude").getAsDouble() - lng);
+                double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(st.get("latitude").getAsDouble())) * Math.pow(Math.sin(dLng / 2), 2);
+                st.addProperty("distance", String.valueOf(Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)))));
+            }
+            return Crud.listOf(r, Crud.kind("station", "id", false), Crud.LIST);
+        });
 
         // --- whom the screens pick from ---
         server.on("sys/api/getDictItemsToFront", CURRENT, r -> {

@@ -140,6 +140,14 @@ final class Shop {
         server.on("nlbapp-service/order/confirm", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             List<JsonObject> goods = items(r, "goodsList");
+            // The checkout screen sends the goods per store: shopList[].shopGoodsList[].
+            if (goods.isEmpty() && r.params.has("shopList") && r.params.get("shopList").isJsonArray()) {
+                for (JsonElement shop : r.params.getAsJsonArray("shopList")) {
+                    for (JsonElement e : shop.getAsJsonObject().getAsJsonArray("shopGoodsList")) {
+                        goods.add(e.getAsJsonObject());
+                    }
+                }
+            }
             if (goods.isEmpty()) {
                 throw new StandInServer.Fail(400, "请选择商品");
             }
