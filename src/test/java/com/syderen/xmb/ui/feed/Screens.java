@@ -79,6 +79,55 @@ public final class Screens {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Lays the screen out and taps the view of this id in the row that shows the text (list rows of a RecyclerView). */
+    public static void tapRow(android.app.Activity a, int id, String text) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View hit = find(root, id, text);
+        if (hit == null) {
+            fail("no row " + text);
+        }
+        hit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the laid-out screen shows this text anywhere. */
+    public static boolean has(android.app.Activity a, String text) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return shows(root, text);
+    }
+
+    /** The view of this id in the smallest part of the screen that also shows the text (the row). */
+    private static View find(View v, int id, String text) {
+        if (!(v instanceof ViewGroup) || !shows(v, text) || v.findViewById(id) == null) {
+            return null;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), id, text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return v.findViewById(id);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Lets the next tap past MultiClickUtil's double-tap guard (its last tap may be from an earlier test's clock). */
     public static void resetTapGuard() {
         ReflectionHelpers.setStaticField(MultiClickUtil.class, "lastClickTime", 0L);

@@ -1,0 +1,143 @@
+package com.syderen.xmb.ui.feed.activity;
+
+import static com.syderen.server.Store.s;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syderen.payment.ui.WebActivity;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.IntentConfig;
+import com.syderen.xmb.ui.feed.Screens;
+import com.syderen.xmb.utils.SpUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** J20 (A): goods bought from the goods page (H5 newToBuy), picked up at a service station, paid up to the cashier. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsCheckoutTest {
+
+    private final StandInServer server = StandInServer.shared();
+    private String userId;
+
+    @Before
+    public void signIn() {
+        userId = Screens.signIn(RuntimeEnvironment.getApplication(), "13700000020").get("userId").getAsString();
+        SpUtils.put(RuntimeEnvironment.getApplication(), "M_REALNAMEAUTH", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private List<JsonObject> myOrders() {
+        return server.store().where("feedOrder", o -> userId.equals(s(o, "userId")));
+    }
+
+    /** What the goods page hands to newToBuy: the goods of store 31 at their minimum of 2 bags. */
+    private static OrderSureCartActivity buyNow() {
+        String goods = "{\"goodsId\":\"41\",\"storeId\":\"31\",\"storeName\":\"锡林郭勒饲料直营店\",\"goodsName\":\"育肥牛精补料 40kg\","
+                + "\"price\":\"168.00\",\"leastNumber\":\"2\",\"supplyNumber\":\"1000\",\"unitName\":\"袋\",\"isStock\":1}";
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderSureCartActivity.class).putExtra(IntentConfig.INTENT_OBJ, goods);
+        OrderSureCartActivity sure = Robolectric.buildActivity(OrderSureCartActivity.class, i).setup().get();
+        // the store sells for pickup only: the station panel shows
+        Screens.await(() -> sure.findViewById(R.id.relative_address2).isShown());
+        return sure;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The station panel opens the station list near the stored location; its first row is picked. */
+    private static void pickStation(OrderSureCartActivity sure) {
+        sure.findViewById(R.id.relative_address2).performClick();
+        ShadowActivity shadow = shadowOf(sure);
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadow.getNextStartedActivityForResult();
+        } while (!StoreListActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        StoreListActivity stations = Robolectric.buildActivity(StoreListActivity.class, started.intent).setup().get();
+        Screens.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return Screens.has(stations, "锡林浩特自提点");
+        });
+        Screens.tapRow(stations, R.id.linear, "锡林浩特自提点");
+        assertTrue(stations.isFinishing());
+        shadow.receiveResult(started.intent, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
+        Screens.await(() -> ReflectionHelpers.getField(sure, "checkFreeShipping"));
+        shadow.clearNextStartedActivities();
+    }
+
+    @Test
+    public void buysForPickupAndReachesTheCashierUnpaid() {
+        OrderSureCartActivity sure = buyNow();
+        assertEquals("336.00元", text(sure, R.id.tv_total));
+        pickStation(sure);
+        assertEquals("锡林浩特自提点", text(sure, R.id.tv_com_name));
+        Screens.resetTapGuard();
+        sure.findViewById(R.id.bt_submit).performClick();
+        Screens.await(() -> shadowOf(sure).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(sure).getNextStartedActivity();
+        assertEquals(PayOffActivity.class.getName(), toPay.getComponent().getClassName());
+
+        JsonObject order = server.store().first("feedOrder", "orderCode", toPay.getStringExtra("orderId"));
+        assertEquals(userId, s(order, "userId"));
+        assertEquals("336.00", s(order, "goodsAmount"));
+        assertEquals("1", s(order, "addressId")); // the station
+
+        PayOffActivity pay = Robolectric.buildActivity(PayOffActivity.class, toPay).setup().get();
+        assertEquals("336.0元", text(pay, R.id.tv_amount));
+        pay.findViewById(R.id.tv_submit).performClick();
+        Screens.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent cashier = shadowOf(pay).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").contains("orderCode=" + s(order, "orderCode")));
+        // the cashier takes no money here: the order stays unpaid
+        assertEquals("0", s(order, "payStatus"));
+    }
+
+    @Test
+    public void orderNeedsAStationAndRealName() {
+        int ordersBefore = myOrders().size();
+        OrderSureCartActivity sure = buyNow();
+        // without a station the goods' pickup check has not run: submitting sends nothing
+        Screens.resetTapGuard();
+        sure.findViewById(R.id.bt_submit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(sure).peekNextStartedActivity());
+        pickStation(sure);
+        SpUtils.put(sure, "M_REALNAMEAUTH", 0);
+        Screens.resetTapGuard();
+        sure.findViewById(R.id.bt_submit).performClick();
+        Screens.await(() -> "您还没有实名认证，请先去实名认证".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sure.isFinishing());
+        assertEquals(ordersBefore, myOrders().size());
+    }
+
+    @Test
+    public void payRefusalIsShown() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PayOffActivity.class).putExtra("orderId", "NLB-none").putExtra("amount", "10.00");
+        PayOffActivity pay = Robolectric.buildActivity(PayOffActivity.class, i).setup().get();
+        pay.findViewById(R.id.tv_submit).performClick();
+        Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+    }
+}
