@@ -35,7 +35,14 @@ final class Shop {
 
     static void register(StandInServer server) {
         // --- goods (J18, J19) ---
-        Crud.list(server, "nlbapp-service/goods/selectGoodsList", GOODS, Crud.LIST);
+        server.on("nlbapp-service/goods/selectGoodsList", CURRENT, r -> {
+            // The search screens send the typed words as goodsName: a name containing them matches.
+            if (r.has("goodsName")) {
+                r.params.addProperty("keyword", r.str("goodsName"));
+                r.params.remove("goodsName");
+            }
+            return Crud.listOf(r, GOODS, Crud.LIST);
+        });
         Crud.list(server, "nlbapp-service/goods/reCommendGoodsList", GOODS, Crud.LIST);
         Crud.list(server, "nlbapp-service/goods/selectAppGoodsCarGoodsList", GOODS, Crud.LIST);
         server.on("nlbapp-service/goods/selectGoodsInfo", CURRENT, r -> Crud.find(r, GOODS, r.str("goodsId", r.str("id"))));
