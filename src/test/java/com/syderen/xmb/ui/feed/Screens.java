@@ -140,6 +140,11 @@ public final class Screens {
         opener.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
                 && ShadowDialog.getLatestDialog().isShowing());
+        pickShown(row);
+    }
+
+    /** Taps the row with this text in the list dialog on screen. */
+    public static void pickShown(String row) {
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView text = rows.getChildAt(i).findViewById(R.id.tv_radioDes);

@@ -1,0 +1,72 @@
+package com.syderen.xmb.ui.feed.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.IntentConfig;
+import com.syderen.xmb.ui.feed.Screens;
+import com.syderen.xmb.utils.SpUtils;
+import com.syderen.xmb.utils.WebViewH5Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19 (A, Home > service stations): the co-operatives near my stored position, one opened, the route handed to a map app. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceStationsTest {
+
+    private static final String COOP = "锡林浩特市供销合作社";
+
+    @Before
+    public void signIn() {
+        Screens.signIn(RuntimeEnvironment.getApplication(), "13700000019");
+        SpUtils.put(RuntimeEnvironment.getApplication(), "SP_LATITUDE", "43.93");
+        SpUtils.put(RuntimeEnvironment.getApplication(), "SP_LONGITUDE", "116.05");
+    }
+
+    private static MarketingActivity stations() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MarketingActivity.class).putExtra("isFromMain", true);
+        MarketingActivity a = Robolectric.buildActivity(MarketingActivity.class, i).setup().get();
+        Screens.await(() -> Screens.has(a, COOP));
+        return a;
+    }
+
+    @Test
+    public void nearbyCooperativeOpensItsPage() {
+        MarketingActivity a = stations();
+        Screens.tapRow(a, R.id.linear, COOP);
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewH5Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("path=cooperative", page.getStringExtra(IntentConfig.INTENT_WEB_URL));
+        assertEquals("2", page.getStringExtra("placeId"));
+    }
+
+    @Test
+    public void routeNeedsAMapApp() {
+        MarketingActivity a = stations();
+        Screens.tapRow(a, R.id.re_map, COOP);
+        assertEquals("请安装地图软件", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(a.getPackageManager()).installPackage(amap);
+        Screens.resetTapGuard();
+        Screens.tapRow(a, R.id.re_map, COOP);
+        Screens.pickShown("高德地图");
+        Intent route = shadowOf(a).getNextStartedActivity();
+        assertTrue(route.getDataString(), route.getDataString().startsWith("androidamap://route?"));
+        assertTrue(route.getDataString(), route.getDataString().contains("dlat=43.95&dlon=116.08"));
+    }
+}
