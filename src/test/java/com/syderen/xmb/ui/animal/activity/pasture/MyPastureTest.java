@@ -14,9 +14,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
+import com.syderen.xmb.bean.pasture.PastureAddLiveParam;
+import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.feed.Screens;
 
 import org.junit.Before;
@@ -137,5 +140,34 @@ public class MyPastureTest {
         Screens.await(() -> info.findViewById(R.id.tv_address) != null);
         assertEquals("内蒙古自治区锡林郭勒盟锡林浩特市宝力根苏木", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("3000亩", ((TextView) info.findViewById(R.id.tv_pastureArea)).getText().toString());
+    }
+
+    /** An animal's parents: eight-digit tags, none alike, then saved on the animal. */
+    @Test
+    public void animalEditChecksParentTags() {
+        JsonObject cow = new JsonObject();
+        cow.addProperty("userId", userId);
+        cow.addProperty("earTagNo", "15200001");
+        cow.addProperty("typeName", "牛");
+        server.store().insert("pastureLivestock", cow, "livestockId");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PastureLiveEditActivity.class).putExtra(IntentConfig.INTENT_OBJ,
+                new Gson().fromJson(cow, PastureAddLiveParam.class));
+        PastureLiveEditActivity edit = Robolectric.buildActivity(PastureLiveEditActivity.class, i).setup().get();
+
+        type(edit, R.id.sliv_fatherTag, "1520002");
+        edit.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("耳标编号格式不正确", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.sliv_fatherTag, "15200001");
+        type(edit, R.id.sliv_motherTag, "15200003");
+        edit.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("耳标编号不能重复", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        type(edit, R.id.sliv_fatherTag, "15200002");
+        edit.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.await(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("15200002", s(cow, "fatherTagNo"));
+        assertEquals("15200003", s(cow, "motherTagNo"));
     }
 }
