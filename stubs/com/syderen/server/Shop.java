@@ -62,8 +62,9 @@ final class Shop {
             return Crud.LIST.wrap(r, stores, Store.page(stores, n, size), n, size);
         });
         server.on("nlbapp-service/goods/selectShopGoodsCarGoodsList", CURRENT, r -> {
-            List<JsonObject> stores = byStore(Crud.select(r, CART));
-            return Crud.LIST.wrap(r, stores, stores, 1, 0);
+            // The goods the cart page recommends under the cart: those on the market.
+            List<JsonObject> goods = r.store().where(GOODS.table, o -> "2".equals(s(o, "marketEnable")));
+            return Crud.LIST.wrap(r, goods, goods, 1, 0);
         });
         server.on("nlbapp-service/order/selectCountOrderCart", CURRENT, r -> {
             int count = 0;
