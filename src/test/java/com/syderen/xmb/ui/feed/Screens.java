@@ -81,15 +81,20 @@ public final class Screens {
 
     /** Lays the screen out and taps the view of this id in the row that shows the text (list rows of a RecyclerView). */
     public static void tapRow(android.app.Activity a, int id, String text) {
+        near(a, id, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of this id in the smallest part of the laid-out screen that also shows the text (its row, its page). */
+    public static View near(android.app.Activity a, int id, String text) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         View hit = find(root, id, text);
         if (hit == null) {
-            fail("no row " + text);
+            fail("no " + id + " near " + text);
         }
-        hit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return hit;
     }
 
     /** Whether the laid-out screen shows this text anywhere. */
