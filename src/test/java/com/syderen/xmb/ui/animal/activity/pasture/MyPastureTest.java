@@ -4,6 +4,7 @@ import static com.syderen.server.Store.s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,9 +93,25 @@ public class MyPastureTest {
         }
     }
 
+    /** Follows the screen the tap starts. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, i).setup().get();
+    }
+
     @Test
     public void createsMyPastureAndShowsIt() {
-        CreatePastureActivity create = Robolectric.buildActivity(CreatePastureActivity.class).setup().get();
+        // a herdsman without a pasture: home, then pasture info, which offers to create one
+        MinePastureHomeActivity home = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
+        Screens.await(() -> server.store().where("pasture", o -> userId.equals(s(o, "userId"))).isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(home.pastureId);
+        home.findViewById(R.id.rl_pastureInfo).performClick();
+        PastureInfoActivity empty = next(home, PastureInfoActivity.class);
+        Screens.await(() -> empty.findViewById(R.id.ll_noData).isShown());
+        empty.findViewById(R.id.tv_addPasture).performClick();
+        CreatePastureActivity create = next(empty, CreatePastureActivity.class);
         subScreen(create, opener(create, R.id.siv_liveType), lives -> {
             lives.findViewById(R.id.tv_addBtn).performClick();
             Screens.pick(opener(lives, R.id.siv_animalType), "牛");
@@ -133,10 +150,11 @@ public class MyPastureTest {
         assertEquals("安格斯牛", mine.get(0).getAsJsonArray("pastureBreedingList").get(0).getAsJsonObject().get("varietiesName").getAsString());
 
         // the pasture home learns its id; the info screen shows what was typed
-        MinePastureHomeActivity home = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
-        Screens.await(() -> home.pastureId != null);
-        assertEquals(s(mine.get(0), "pastureId"), home.pastureId);
-        PastureInfoActivity info = Robolectric.buildActivity(PastureInfoActivity.class).setup().get();
+        MinePastureHomeActivity again = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
+        Screens.await(() -> again.pastureId != null);
+        assertEquals(s(mine.get(0), "pastureId"), again.pastureId);
+        again.findViewById(R.id.rl_pastureInfo).performClick();
+        PastureInfoActivity info = next(again, PastureInfoActivity.class);
         Screens.await(() -> info.findViewById(R.id.tv_address) != null);
         assertEquals("内蒙古自治区锡林郭勒盟锡林浩特市宝力根苏木", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("3000亩", ((TextView) info.findViewById(R.id.tv_pastureArea)).getText().toString());
