@@ -218,6 +218,7 @@ final class Shop {
                     throw new StandInServer.Fail(400, "购买数量超出可售数量");
                 }
                 c.addProperty("buyGoodsLivestockNum", num);
+                c.addProperty("goodsLivestockNum", num); // what the cart list shows
             }
             return null;
         });
