@@ -83,7 +83,8 @@ public class CartsTest {
         Screens.tapRow(mall, R.id.plus, bag);
         Screens.tapRow(mall, R.id.plus, bag);
         assertEquals("不能大于供应数量！", ShadowToast.getTextOfLatestToast());
-        Screens.await(() -> server.store().where("orderCart", o -> "3".equals(s(o, "num"))).size() > 0);
+        String me = com.syderen.xmb.utils.UserManager.getUserId(mall);
+        Screens.await(() -> server.store().where("orderCart", o -> me.equals(s(o, "userId")) && "3".equals(s(o, "num"))).size() == 1);
 
         Screens.tapRow(mall, R.id.rb_inside, bag);
         assertEquals("504.00元", total(mall, bag));
@@ -104,6 +105,8 @@ public class CartsTest {
         Screens.tapRow(mall, R.id.plus, lot);
         Screens.tapRow(mall, R.id.plus, lot);
         assertEquals("不能大于供应数量！", ShadowToast.getTextOfLatestToast());
+        String me = com.syderen.xmb.utils.UserManager.getUserId(mall);
+        Screens.await(() -> server.store().where("ncsOrderCart", o -> me.equals(s(o, "userId")) && "3".equals(s(o, "goodsLivestockNum"))).size() == 1);
 
         Screens.tapRow(mall, R.id.rb_inside, lot);
         assertEquals("3头", total(mall, lot));
