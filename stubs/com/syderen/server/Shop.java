@@ -35,7 +35,14 @@ final class Shop {
 
     static void register(StandInServer server) {
         // --- goods (J18, J19) ---
-        Crud.list(server, "nlbapp-service/goods/selectGoodsList", GOODS, Crud.LIST);
+        server.on("nlbapp-service/goods/selectGoodsList", CURRENT, r -> {
+            // The search screens send the typed words as goodsName: a name containing them matches.
+            if (r.has("goodsName")) {
+                r.params.addProperty("keyword", r.str("goodsName"));
+                r.params.remove("goodsName");
+            }
+            return Crud.listOf(r, GOODS, Crud.LIST);
+        });
         Crud.list(server, "nlbapp-service/goods/reCommendGoodsList", GOODS, Crud.LIST);
         Crud.list(server, "nlbapp-service/goods/selectAppGoodsCarGoodsList", GOODS, Crud.LIST);
         server.on("nlbapp-service/goods/selectGoodsInfo", CURRENT, r -> Crud.find(r, GOODS, r.str("goodsId", r.str("id"))));
@@ -55,8 +62,9 @@ final class Shop {
             return Crud.LIST.wrap(r, stores, Store.page(stores, n, size), n, size);
         });
         server.on("nlbapp-service/goods/selectShopGoodsCarGoodsList", CURRENT, r -> {
-            List<JsonObject> stores = byStore(Crud.select(r, CART));
-            return Crud.LIST.wrap(r, stores, stores, 1, 0);
+            // The goods the cart page recommends under the cart: those on the market.
+            List<JsonObject> goods = r.store().where(GOODS.table, o -> "2".equals(s(o, "marketEnable")));
+            return Crud.LIST.wrap(r, goods, goods, 1, 0);
         });
         server.on("nlbapp-service/order/selectCountOrderCart", CURRENT, r -> {
             int count = 0;
@@ -140,6 +148,14 @@ final class Shop {
         server.on("nlbapp-service/order/confirm", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             List<JsonObject> goods = items(r, "goodsList");
+            // The checkout screen sends the goods per store: shopList[].shopGoodsList[].
+            if (goods.isEmpty() && r.params.has("shopList") && r.params.get("shopList").isJsonArray()) {
+                for (JsonElement shop : r.params.getAsJsonArray("shopList")) {
+                    for (JsonElement e : shop.getAsJsonObject().getAsJsonArray("shopGoodsList")) {
+                        goods.add(e.getAsJsonObject());
+                    }
+                }
+            }
             if (goods.isEmpty()) {
                 throw new StandInServer.Fail(400, "请选择商品");
             }
@@ -202,6 +218,7 @@ final class Shop {
                     throw new StandInServer.Fail(400, "购买数量超出可售数量");
                 }
                 c.addProperty("buyGoodsLivestockNum", num);
+                c.addProperty("goodsLivestockNum", num); // what the cart list shows
             }
             return null;
         });

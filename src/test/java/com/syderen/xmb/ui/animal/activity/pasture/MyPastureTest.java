@@ -1,0 +1,191 @@
+package com.syderen.xmb.ui.animal.activity.pasture;
+
+import static com.syderen.server.Store.s;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.bean.pasture.PastureAddLiveParam;
+import com.syderen.xmb.net.IntentConfig;
+import com.syderen.xmb.ui.feed.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J38: my pasture made natively (herd and forage entry screens, kinds, area) and shown on its info screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPastureTest {
+
+    private final StandInServer server = StandInServer.shared();
+    private String userId;
+
+    @Before
+    public void signIn() {
+        userId = Screens.signIn(RuntimeEnvironment.getApplication(), "13700000038").get("userId").getAsString();
+    }
+
+    private static void type(Activity a, int field, String text) {
+        ((EditText) a.findViewById(field).findViewById(R.id.et_value)).setText(text);
+    }
+
+    private static View opener(Activity a, int selector) {
+        return a.findViewById(selector).findViewById(R.id.rl_rootView);
+    }
+
+    /** Opens the sub-screen the tap starts, lets the test fill it, and hands its result back. */
+    private static void subScreen(Activity host, View tap, java.util.function.Consumer<Activity> fill) {
+        tap.performClick();
+        ShadowActivity shadow = shadowOf(host);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        Activity sub = Robolectric.buildActivity(classOf(started.intent), started.intent).setup().get();
+        fill.accept(sub);
+        assertTrue(sub.isFinishing());
+        shadow.receiveResult(started.intent, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent i) {
+        try {
+            return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Province, city and county rows of the area dialog. */
+    private static void pickArea(View opener, String... names) {
+        opener.performClick();
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        for (String name : names) {
+            ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
+            View row = null;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (name.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                    row = rows.getChildAt(i).findViewById(R.id.rl_itemView);
+                }
+            }
+            assertNotNull(name, row);
+            row.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Follows the screen the tap starts. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, i).setup().get();
+    }
+
+    @Test
+    public void createsMyPastureAndShowsIt() {
+        // a herdsman without a pasture: home, then pasture info, which offers to create one
+        MinePastureHomeActivity home = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
+        Screens.await(() -> server.store().where("pasture", o -> userId.equals(s(o, "userId"))).isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(home.pastureId);
+        home.findViewById(R.id.rl_pastureInfo).performClick();
+        PastureInfoActivity empty = next(home, PastureInfoActivity.class);
+        Screens.await(() -> empty.findViewById(R.id.ll_noData).isShown());
+        empty.findViewById(R.id.tv_addPasture).performClick();
+        CreatePastureActivity create = next(empty, CreatePastureActivity.class);
+        subScreen(create, opener(create, R.id.siv_liveType), lives -> {
+            lives.findViewById(R.id.tv_addBtn).performClick();
+            Screens.pick(opener(lives, R.id.siv_animalType), "牛");
+            Screens.pick(opener(lives, R.id.siv_varieties), "安格斯牛");
+            Screens.pick(opener(lives, R.id.siv_varietiesType), "犊牛");
+            type(lives, R.id.sliv_cultureScale, "120");
+            type(lives, R.id.sliv_productivity, "30");
+            type(lives, R.id.sliv_cultureCost, "5000");
+            lives.findViewById(R.id.tv_confirmRelease).performClick(); // adds the entry to the list
+            lives.findViewById(R.id.tv_confirmRelease).performClick(); // hands the list back
+        });
+        subScreen(create, opener(create, R.id.siv_forage), feed -> {
+            feed.findViewById(R.id.tv_addBtn).performClick();
+            Screens.pick(opener(feed, R.id.siv_grassType), "天然草场");
+            Screens.pick(opener(feed, R.id.siv_feedType), "青贮饲料");
+            type(feed, R.id.sliv_grassConsumption, "800");
+            type(feed, R.id.sliv_feedConsumption, "60");
+            feed.findViewById(R.id.tv_confirmRelease).performClick();
+            feed.findViewById(R.id.tv_confirmRelease).performClick();
+        });
+        assertEquals("1个", ((TextView) create.findViewById(R.id.siv_liveType).findViewById(R.id.tv_value)).getText().toString());
+        Screens.pick(opener(create, R.id.siv_pastureType), "合作社");
+        Screens.pick(opener(create, R.id.siv_cultureType), "育肥");
+        Screens.resetTapGuard();
+        pickArea(opener(create, R.id.siv_pastureAddress), "内蒙古自治区", "锡林郭勒盟", "锡林浩特市");
+        type(create, R.id.sliv_pastureArea, "3000");
+        assertFalse(create.findViewById(R.id.tv_confirmRelease).isSelected());
+        type(create, R.id.sliv_pastureDetailAddress, "宝力根苏木");
+        create.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.await(create::isFinishing);
+        assertEquals("牧场创建成功", ShadowToast.getTextOfLatestToast());
+
+        List<JsonObject> mine = server.store().where("pasture", o -> userId.equals(s(o, "userId")));
+        assertEquals(1, mine.size());
+        assertEquals("152502", s(mine.get(0), "countyId"));
+        assertEquals("安格斯牛", mine.get(0).getAsJsonArray("pastureBreedingList").get(0).getAsJsonObject().get("varietiesName").getAsString());
+
+        // the pasture home learns its id; the info screen shows what was typed
+        MinePastureHomeActivity again = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
+        Screens.await(() -> again.pastureId != null);
+        assertEquals(s(mine.get(0), "pastureId"), again.pastureId);
+        again.findViewById(R.id.rl_pastureInfo).performClick();
+        PastureInfoActivity info = next(again, PastureInfoActivity.class);
+        Screens.await(() -> info.findViewById(R.id.tv_address) != null);
+        assertEquals("内蒙古自治区锡林郭勒盟锡林浩特市宝力根苏木", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("3000亩", ((TextView) info.findViewById(R.id.tv_pastureArea)).getText().toString());
+    }
+
+    /** An animal's parents: eight-digit tags, none alike, then saved on the animal. */
+    @Test
+    public void animalEditChecksParentTags() {
+        JsonObject cow = new JsonObject();
+        cow.addProperty("userId", userId);
+        cow.addProperty("earTagNo", "15200001");
+        cow.addProperty("typeName", "牛");
+        server.store().insert("pastureLivestock", cow, "livestockId");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PastureLiveEditActivity.class).putExtra(IntentConfig.INTENT_OBJ,
+                new Gson().fromJson(cow, PastureAddLiveParam.class));
+        PastureLiveEditActivity edit = Robolectric.buildActivity(PastureLiveEditActivity.class, i).setup().get();
+
+        type(edit, R.id.sliv_fatherTag, "1520002");
+        edit.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("耳标编号格式不正确", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.sliv_fatherTag, "15200001");
+        type(edit, R.id.sliv_motherTag, "15200003");
+        edit.findViewById(R.id.tv_confirmRelease).performClick();
+        assertEquals("耳标编号不能重复", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        type(edit, R.id.sliv_fatherTag, "15200002");
+        edit.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.await(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("15200002", s(cow, "fatherTagNo"));
+        assertEquals("15200003", s(cow, "motherTagNo"));
+    }
+}
