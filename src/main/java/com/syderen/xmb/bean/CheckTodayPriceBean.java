@@ -9,7 +9,7 @@ public class CheckTodayPriceBean {
     private int id;
     private String herdsmanName;
     private String idcard;
-    private List<DataBean> data;
+    private DataBean data;
 
     public int getId() {
         return id;
@@ -23,7 +23,7 @@ public class CheckTodayPriceBean {
         return idcard;
     }
 
-    public List<DataBean> getData() {
+    public DataBean getData() {
         return data;
     }
 

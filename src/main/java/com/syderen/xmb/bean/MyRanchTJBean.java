@@ -6,9 +6,9 @@ import java.util.List;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class MyRanchTJBean {
-    private List<String> cbBaseTypeList;
+    private List<List<CbBaseTypeListBean>> cbBaseTypeList;
 
-    public List<String> getCbBaseTypeList() {
+    public List<List<CbBaseTypeListBean>> getCbBaseTypeList() {
         return cbBaseTypeList;
     }
 

@@ -7,15 +7,15 @@ import java.util.List;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class SettleAccountDetailBean implements Serializable {
-    private SettleDetailAfterPayBean.CheckInBean checkIn;
+    private CheckInBean checkIn;
     private NxmHerdsmanReservationBean nxmHerdsmanReservation;
-    private List<SettleDetailAfterPayBean.CheckInMaterilasListBean> checkInMaterilasList;
+    private List<CheckInMaterilasListBean> checkInMaterilasList;
     private CompanyNxmSubsidyVo companyNxmSubsidyVo;
     private CountryNxmSubsidyVo countryNxmSubsidyVo;
     private NxmCarOrderVo nxmCarOrderVo;
     private List<SettleDetailAfterPayBean.NxmSubsidyItemVoListBean> nxmSubsidyItemVoList;
 
-    public SettleDetailAfterPayBean.CheckInBean getCheckIn() {
+    public CheckInBean getCheckIn() {
         return checkIn;
     }
 
@@ -23,7 +23,7 @@ public class SettleAccountDetailBean implements Serializable {
         return nxmHerdsmanReservation;
     }
 
-    public List<SettleDetailAfterPayBean.CheckInMaterilasListBean> getCheckInMaterilasList() {
+    public List<CheckInMaterilasListBean> getCheckInMaterilasList() {
         return checkInMaterilasList;
     }
 
