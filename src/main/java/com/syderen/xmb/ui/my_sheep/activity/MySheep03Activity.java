@@ -26,7 +26,7 @@ import com.syderen.xmb.bean.MyRanch03QuerBean;
 import com.syderen.xmb.bean.MyRanchAddXuanBena;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.ui.my_sheep.adapter.MyRanchListNewAddAdapter;
+import com.syderen.xmb.ui.my_ranch.adapter.MyRanchListNewAddAdapter;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.yang.library.netutils.NetDataBack;
 

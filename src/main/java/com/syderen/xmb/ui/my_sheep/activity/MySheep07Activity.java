@@ -28,7 +28,7 @@ import com.syderen.xmb.bean.MyRanch07QuerBean;
 import com.syderen.xmb.bean.MyRanchAddXuanBena;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.ui.my_sheep.adapter.MyRanchListNewAddAdapter;
+import com.syderen.xmb.ui.my_ranch.adapter.MyRanchListNewAddAdapter;
 import com.wang.swipelayout.OnLoadMoreListener;
 import com.wang.swipelayout.OnRefreshListener;
 import com.syderen.xmb.netutils.BaseResponse;

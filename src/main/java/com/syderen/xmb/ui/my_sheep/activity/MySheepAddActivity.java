@@ -34,7 +34,7 @@ import com.syderen.xmb.bean.MyRanchAddXuanBena;
 import com.syderen.xmb.bean.MyRanchHuaBean;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.ui.my_sheep.adapter.MyRanchListNewAddAdapter;
+import com.syderen.xmb.ui.my_ranch.adapter.MyRanchListNewAddAdapter;
 import com.syderen.xmb.views.MyRanchListView;
 import com.google.gson.Gson;
 import com.wang.swipelayout.OnLoadMoreListener;

@@ -56,7 +56,7 @@ import com.syderen.xmb.ui.my_sheep.activity.MySheep14Activity;
 import com.syderen.xmb.ui.my_sheep.activity.MySheepAddActivity;
 import com.syderen.xmb.ui.my_sheep.activity.MySheepFilesActivity;
 import com.syderen.xmb.ui.my_sheep.adapter.MyRanchListAdapter;
-import com.syderen.xmb.ui.my_sheep.adapter.MyRanchNewAdapter;
+import com.syderen.xmb.ui.my_ranch.adapter.MyRanchNewAdapter;
 import com.wang.screenadaptation.ScreenAdapterTools;
 import com.wang.swipelayout.OnLoadMoreListener;
 import com.wang.swipelayout.OnRefreshListener;
