@@ -13,9 +13,10 @@ public class MyRanchAddXuanBena implements Serializable {
     public MyRanchAddXuanBena() {
     }
 
-    public MyRanchAddXuanBena(int id, String imageUrl) {
+    /** A picker row: its id and the label it shows. */
+    public MyRanchAddXuanBena(int id, String content) {
         this.id = id;
-        this.imageUrl = imageUrl;
+        this.content = content;
     }
 
     public String getImageUrl() {
