@@ -1,0 +1,83 @@
+package com.syderen.xmb.ui.my_ranch;
+
+import static com.syderen.xmb.ui.my_ranch.Screens.await;
+import static com.syderen.xmb.ui.my_ranch.Screens.follow;
+import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.syderen.eastbasemodule.customViews.CustomTextView;
+import com.syderen.server.StandInApp;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanchAddActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+/** J55: my ranch > my cattle > register a cow; the herd statistics and the category list count it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class RegisterCattleTest {
+
+    @Test
+    public void registersACowFromTheRanchMenu() {
+        Screens.logIn("13800155001", "abc12345", 1);
+        MyRanchActivity ranch = start(MyRanchActivity.class);
+        LinearLayout pies = ranch.findViewById(R.id.linear_pie);
+        await(() -> pies.getChildCount() == 2);
+
+        tap("我的牛");
+        MyRanchListActivity list = follow(ranch, MyRanchListActivity.class);
+        ViewPager pager = list.findViewById(R.id.vp);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
+
+        list.findViewById(R.id.tv_right).performClick();
+        MyRanchAddActivity add = follow(list, MyRanchAddActivity.class);
+        ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("150001");
+        ((CustomTextView) add.findViewById(R.id.text3)).getRightView().setText("14");
+        ((CustomTextView) add.findViewById(R.id.text2)).getRightView().performClick();
+        tap("基础母牛");
+        assertEquals("雌性", ((CustomTextView) add.findViewById(R.id.text4)).getRightText());
+        Screens.settle();
+        ((CustomTextView) add.findViewById(R.id.text9)).getRightView().performClick();
+        tap("西门塔尔牛");
+        Screens.settle();
+        ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
+        tap("黑色");
+        add.findViewById(R.id.subimt).performClick();
+        await(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        List<JsonObject> cows = StandInServer.shared().store().where("cbLivestock", a -> "150001".equals(a.get("eartag").getAsString()));
+        assertEquals(1, cows.size());
+        JsonObject cow = cows.get(0);
+        assertEquals(1, cow.get("rootTypeId").getAsInt());
+        assertEquals(0, cow.get("sex").getAsInt());
+        // 14 months back from this month, on the 15th.
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, -14);
+        assertEquals(String.format("%d-%02d-15", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1), cow.get("birthday").getAsString());
+
+        // The category's list now counts it.
+        MyRanchListActivity again = start(MyRanchListActivity.class);
+        await(() -> {
+            TextView count = again.findViewById(R.id.age);
+            return count != null && "共1只".contentEquals(count.getText());
+        });
+        assertTrue(Screens.find("150001") != null);
+    }
+}
