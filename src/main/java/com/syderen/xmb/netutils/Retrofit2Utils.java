@@ -4,15 +4,15 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.syderen.xmb.netutils.settings.BaseInterceptor;
-import com.syderen.xmb.netutils.settings.BaseSubscriber;
-import com.syderen.xmb.netutils.settings.CaheInterceptor;
-import com.syderen.xmb.netutils.settings.CallBack;
-import com.syderen.xmb.netutils.settings.DownLoadManager;
-import com.syderen.xmb.netutils.settings.ExceptionHandle;
-import com.syderen.xmb.netutils.settings.LoggerInterceptor;
-import com.syderen.xmb.netutils.settings.NovateCookieManger;
-import com.syderen.xmb.netutils.settings.Tls12SocketFactory;
+import com.yang.library.netutils.settings.BaseInterceptor;
+import com.yang.library.netutils.settings.BaseSubscriber;
+import com.yang.library.netutils.settings.CaheInterceptor;
+import com.yang.library.netutils.settings.CallBack;
+import com.yang.library.netutils.settings.DownLoadManager;
+import com.yang.library.netutils.settings.ExceptionHandle;
+import com.yang.library.netutils.settings.LoggerInterceptor;
+import com.yang.library.netutils.settings.NovateCookieManger;
+import com.yang.library.netutils.settings.Tls12SocketFactory;
 import com.syderen.xmb.netutils.webservice.TokenInterceptor;
 import com.syderen.xmb.utils.SpUtils;
 
@@ -577,10 +577,10 @@ public class Retrofit2Utils {
 
     public void uploadIcon(String map, Map<String, Object> headers, MultipartBody.Part file,
                            BaseSubscriber<BaseResponse> baseSubscriber) {
-        // Exactly four segments are read with no length check. A shorter path throws
-        // ArrayIndexOutOfBoundsException, and any extra segments are ignored.
+        // Two segments (the legacy common/uploadFile) or four; any extra segments are ignored.
         String[] split = map.split("/");
-        mNetService.upLoadIcon(split[0], split[1], split[2], split[3], headers, file).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
+        (split.length == 2 ? mNetService.upLoadIcon(split[0], split[1], headers, file)
+                : mNetService.upLoadIcon(split[0], split[1], split[2], split[3], headers, file)).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
 
 
     }
