@@ -110,16 +110,32 @@ final class LegacyRanch {
         // --- the ranch's reference tables ---
         server.on("cbBaseType/queryTypeByCondition", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("cbBaseTypeList", Store.array(r.store().where("cbBaseType", x -> Crud.matches(r, x))));
+            // Without a parentId the top level (the categories) answers.
+            o.add("cbBaseTypeList", Store.array(r.store().where("cbBaseType",
+                    x -> Crud.matches(r, x) && (r.has("parentId") || "0".equals(s(x, "parentId"))))));
             return o;
         });
         server.on("cbBaseType/queryStatisticsByType", LEGACY, r -> {
-            // Per root type: how many animals the herdsman keeps, as "name:count".
+            // One group per kind (1 cattle, 2 sheep): first the kind and its total, then each
+            // category (a top-level type) with the herdsman's count of it.
             com.google.gson.JsonArray a = new com.google.gson.JsonArray();
             List<JsonObject> mine = Crud.select(r, ANIMALS);
-            for (JsonObject t : r.store().where("cbBaseType", x -> "0".equals(s(x, "parentId")))) {
-                long n = mine.stream().filter(x -> s(t, "id").equals(s(x, "rootTypeId"))).count();
-                a.add(s(t, "name") + ":" + n);
+            for (String[] kind : new String[][]{{"1", "牛"}, {"2", "羊"}}) {
+                com.google.gson.JsonArray group = new com.google.gson.JsonArray();
+                JsonObject head = new JsonObject();
+                head.addProperty("name", kind[1]);
+                group.add(head);
+                long total = 0;
+                for (JsonObject t : r.store().where("cbBaseType", x -> "0".equals(s(x, "parentId")) && kind[0].equals(s(x, "type")))) {
+                    long n = mine.stream().filter(x -> s(t, "id").equals(s(x, "rootTypeId"))).count();
+                    JsonObject c = new JsonObject();
+                    c.addProperty("name", s(t, "name"));
+                    c.addProperty("counts", n);
+                    group.add(c);
+                    total += n;
+                }
+                head.addProperty("counts", total);
+                a.add(group);
             }
             JsonObject o = new JsonObject();
             o.add("cbBaseTypeList", a);
