@@ -47,7 +47,24 @@ final class LegacyRanch {
         server.on("cbLivestock/queryPage", LEGACY, r -> Crud.listOf(r, ANIMALS, Crud.legacyPage("cbLivestockVoListPage")));
         server.on("cbLivestockLoanCorral/queryPage2Herdsman", LEGACY,
                 r -> Crud.listOf(r, Crud.kind("loanCorral", "id", true), Crud.legacyPage("cbLivestockVoListPage")));
-        server.on("cbLivestock/queryInfo", LEGACY, r -> Crud.listOf(r, ANIMALS, Crud.legacyPage("CbLivestockListPage")));
+        server.on("cbLivestock/queryInfo", LEGACY, r -> {
+            // The animal's archive: its registration and each husbandry record, newest first, as
+            // the archive's rows (type code, project name, time, description, operator).
+            JsonObject a = Crud.find(r, ANIMALS, r.str("livestockId"));
+            String id = s(a, "id");
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            rows.add(archiveRow(a, "1", "建档"));
+            List<String> families = families();
+            for (int i = 0; i < families.size(); i++) {
+                for (JsonObject e : r.store().where(table(families.get(i)), x -> id.equals(s(x, "livestockId")))) {
+                    rows.add(archiveRow(e, ARCHIVE_TYPES[i], ARCHIVE_NAMES[i]));
+                }
+            }
+            rows.sort(java.util.Comparator.comparing((JsonObject x) -> String.valueOf(s(x, "creatorTime"))).reversed());
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("CbLivestockListPage").wrap(r, rows, Store.page(rows, p, size), p, size);
+        });
         server.on("cbLivestock/queryByID/", LEGACY, r -> {
             JsonObject a = Crud.find(r, ANIMALS, r.path.substring("cbLivestock/queryByID/".length()));
             JsonObject o = new JsonObject();
@@ -173,6 +190,21 @@ final class LegacyRanch {
     static List<String> families() {
         return Arrays.asList("Fatten", "Separate", "Mating", "Pregnant", "Vaccine", "Quarantine", "Treat",
                 "Calving", "Abortion", "ConversionRecord", "Weaning");
+    }
+
+    /** The archive's type code and project name of each family, in the order of families(). */
+    private static final String[] ARCHIVE_TYPES = {"7", "2", "3", "4", "8", "9", "10", "5", "6", "12", "11"};
+    private static final String[] ARCHIVE_NAMES = {"称重", "分舍", "配种", "怀孕", "免疫", "检疫", "治病", "产犊", "流产", "转品种", "断奶"};
+
+    private static JsonObject archiveRow(JsonObject record, String type, String name) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", s(record, "id"));
+        row.addProperty("type", type);
+        row.addProperty("pName", name);
+        row.addProperty("creatorTime", s(record, "creatorTime") != null ? s(record, "creatorTime") : s(record, "createTime"));
+        row.addProperty("description", s(record, "description") != null ? s(record, "description") : s(record, "remark"));
+        row.addProperty("creatorName", s(record, "creatorName"));
+        return row;
     }
 
     static String table(String family) {
