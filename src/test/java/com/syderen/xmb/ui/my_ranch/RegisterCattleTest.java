@@ -78,6 +78,6 @@ public class RegisterCattleTest {
             TextView count = again.findViewById(R.id.age);
             return count != null && "共1只".contentEquals(count.getText());
         });
-        assertTrue(Screens.find("150001") != null);
+        assertTrue(Screens.find("No.150001") != null);
     }
 }

@@ -134,6 +134,19 @@ public final class Screens {
 
     /** The shown view whose text is the given one, searched from the newest window. */
     public static TextView find(String text) {
+        TextView found = search(text);
+        if (found == null) {
+            // A list pushed out of the window by the views above it has laid out no rows: lay
+            // the lists out at a full height and look again.
+            for (View root : roots()) {
+                unfold(root);
+            }
+            found = search(text);
+        }
+        return found;
+    }
+
+    private static TextView search(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             TextView t = find(roots.get(i), text);
@@ -167,14 +180,6 @@ public final class Screens {
     public static void tap(String text) {
         shadowOf(Looper.getMainLooper()).idle();
         View v = find(text);
-        if (v == null) {
-            // A list pushed out of the window by the views above it has laid out no rows: lay
-            // the lists out at a full height and look again.
-            for (View root : roots()) {
-                unfold(root);
-            }
-            v = find(text);
-        }
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();

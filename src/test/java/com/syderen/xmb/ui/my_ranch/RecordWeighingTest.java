@@ -1,0 +1,84 @@
+package com.syderen.xmb.ui.my_ranch;
+
+import static com.syderen.xmb.ui.my_ranch.Screens.await;
+import static com.syderen.xmb.ui.my_ranch.Screens.follow;
+import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.syderen.eastbasemodule.customViews.CustomTextView;
+import com.syderen.server.StandInApp;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch01Activity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanchFilesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J56: an animal's action grid > weighing, twice; the gain is from the previous weight; the archive lists the records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class RecordWeighingTest {
+
+    /** A cow of the user's, as the server keeps one the app registered. */
+    static JsonObject cow(String phone, String eartag) {
+        StandInServer server = StandInServer.shared();
+        JsonObject a = new JsonObject();
+        a.addProperty("userId", server.store().first("user", "phonenumber", phone).get("userId").getAsString());
+        a.addProperty("eartag", eartag);
+        a.addProperty("rootTypeId", 1);
+        a.addProperty("typeId", 11);
+        a.addProperty("typeName", "西门塔尔牛");
+        a.addProperty("sex", 0);
+        a.addProperty("birthday", "2025-01-15");
+        return server.store().insert("cbLivestock", a, "id");
+    }
+
+    @Test
+    public void weighsTwiceFromTheActionGridAndTheArchiveListsIt() {
+        Screens.logIn("13800155002", "abc12345", 1);
+        JsonObject cow = cow("13800155002", "150101");
+        MyRanchListActivity list = start(MyRanchListActivity.class);
+        await(() -> Screens.find("No.150101") != null);
+        tap("No.150101");
+        tap("称重");
+        MyRanch01Activity weigh = follow(list, MyRanch01Activity.class);
+        ((EditText) weigh.findViewById(R.id.search_et)).setText("300");
+        assertEquals("300", ((CustomTextView) weigh.findViewById(R.id.text3)).getRightText());
+        weigh.findViewById(R.id.submit).performClick();
+        await(weigh::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        MyRanch01Activity again = start(MyRanch01Activity.class);
+        Screens.settle();
+        ((EditText) again.findViewById(R.id.search_et)).setText("320");
+        assertEquals("20", ((CustomTextView) again.findViewById(R.id.text3)).getRightText());
+        again.findViewById(R.id.submit).performClick();
+        await(again::isFinishing);
+
+        List<JsonObject> weighings = StandInServer.shared().store().where("cbLivestockFatten",
+                e -> cow.get("id").getAsString().equals(e.get("livestockId").getAsString()));
+        assertEquals(2, weighings.size());
+
+        // The row's arrow opens the animal's archive.
+        View row = Screens.find("No.150101");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.go_to).performClick();
+        follow(list, MyRanchFilesActivity.class);
+        await(() -> Screens.find("建档") != null);
+        assertNotNull(Screens.find("称重"));
+    }
+}
