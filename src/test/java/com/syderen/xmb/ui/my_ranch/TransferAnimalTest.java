@@ -1,0 +1,80 @@
+package com.syderen.xmb.ui.my_ranch;
+
+import static com.syderen.xmb.ui.my_ranch.Screens.await;
+import static com.syderen.xmb.ui.my_ranch.Screens.follow;
+import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.syderen.eastbasemodule.customViews.CustomTextView;
+import com.syderen.server.StandInApp;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch13Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J57: an animal's action grid > transfer: the receiver's code is sent, validated, and the animal moves. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class TransferAnimalTest {
+
+    private final StandInServer server = StandInServer.shared();
+
+    private String userId(String phone) {
+        return server.store().first("user", "phonenumber", phone).get("userId").getAsString();
+    }
+
+    @Test
+    public void transfersACowWithTheReceiversCode() {
+        Screens.logIn("13800157002", "abc12345", 1);
+        Screens.logIn("13800157001", "abc12345", 1);
+        JsonObject cow = RecordWeighingTest.cow("13800157001", "157001");
+        MyRanchListActivity list = start(MyRanchListActivity.class);
+        await(() -> Screens.find("No.157001") != null);
+        tap("No.157001");
+        tap("转让");
+        MyRanch13Activity transfer = follow(list, MyRanch13Activity.class);
+        await(() -> "157001".equals(((CustomTextView) transfer.findViewById(R.id.text2)).getRightText()));
+
+        ((CustomTextView) transfer.findViewById(R.id.text7)).getRightView().setText("13800157002");
+        transfer.findViewById(R.id.tv_code).performClick();
+        await(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((EditText) transfer.findViewById(R.id.edit_phone)).setText(server.smsCode("13800157002"));
+        transfer.findViewById(R.id.submit).performClick();
+        await(transfer::isFinishing);
+        assertEquals("转移成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(userId("13800157002"), cow.get("userId").getAsString());
+    }
+
+    @Test
+    public void aWrongCodeOrNoAccountMovesNothing() {
+        Screens.logIn("13800157004", "abc12345", 1);
+        Screens.logIn("13800157003", "abc12345", 1);
+        JsonObject cow = RecordWeighingTest.cow("13800157003", "157003");
+        SPConfig.NID = cow.get("id").getAsInt();
+        MyRanch13Activity transfer = start(MyRanch13Activity.class);
+
+        transfer.findViewById(R.id.tv_code).performClick();
+        assertEquals("请输入转让的账号", ShadowToast.getTextOfLatestToast());
+
+        ((CustomTextView) transfer.findViewById(R.id.text7)).getRightView().setText("13800157004");
+        transfer.findViewById(R.id.tv_code).performClick();
+        await(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        String wrong = "000000".equals(server.smsCode("13800157004")) ? "111111" : "000000";
+        ((EditText) transfer.findViewById(R.id.edit_phone)).setText(wrong);
+        transfer.findViewById(R.id.submit).performClick();
+        await(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(transfer.isFinishing());
+        assertEquals(userId("13800157003"), cow.get("userId").getAsString());
+    }
+}
