@@ -45,8 +45,23 @@ final class LegacyRanch {
             return new StandInServer.Reply(null, "修改成功");
         });
         server.on("cbLivestock/queryPage", LEGACY, r -> Crud.listOf(r, ANIMALS, Crud.legacyPage("cbLivestockVoListPage")));
-        server.on("cbLivestockLoanCorral/queryPage2Herdsman", LEGACY,
-                r -> Crud.listOf(r, Crud.kind("loanCorral", "id", true), Crud.legacyPage("cbLivestockVoListPage")));
+        // Pen in/out under a loan (J59): the herdsman's corral records, and the animals one record
+        // took out of the pen (status 2) or put back (4), kept as loanCorral rows
+        // {corralId, livestockId, status}.
+        server.on("cbLivestockLoanCorral/queryPage", LEGACY,
+                r -> Crud.listOf(r, Crud.kind("cbLivestockLoanCorral", "id", true), Crud.legacyPage("CbLivestockLoanCorralList")));
+        server.on("cbLivestockLoanCorral/queryPage2Herdsman", LEGACY, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            Set<String> ids = new HashSet<>();
+            for (JsonObject x : r.store().where("loanCorral", x -> String.valueOf(r.str("corralId")).equals(s(x, "corralId"))
+                    && String.valueOf(r.str("status")).equals(s(x, "status")))) {
+                ids.add(s(x, "livestockId"));
+            }
+            List<JsonObject> animals = r.store().where(ANIMALS.table, a -> uid.equals(s(a, Crud.OWNER)) && ids.contains(s(a, "id")));
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("cbLivestockVoListPage").wrap(r, animals, Store.page(animals, p, size), p, size);
+        });
         server.on("cbLivestock/queryInfo", LEGACY, r -> {
             // The animal's archive: its registration and each husbandry record, newest first, as
             // the archive's rows (type code, project name, time, description, operator).
