@@ -114,7 +114,6 @@ public class LiveListActivity extends XActivity {
             }
         };
         mRv.init(new LinearLayoutManager(mActivity), onRefreshListener, onLoadMoreListener);
-        liveListAdapter = new LiveListAdapter(mActivity);
         mRv.setAdapter(liveListAdapter);
         getLiveList(mCurrentPage);
 
@@ -153,6 +152,7 @@ public class LiveListActivity extends XActivity {
         mTvScanCounts = (TextView) findViewById(R.id.tv_scan_counts);
         mRv = (SuperRefreshRecyclerView) findViewById(R.id.rv);
         mTvEmpty = (TextView) findViewById(R.id.tv_empty);
+        liveListAdapter = new LiveListAdapter(mActivity);
     }
 
     @Override
