@@ -8,6 +8,7 @@ package com.syderen.server;
 // answer the payment platform's page and pay nothing.
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -388,20 +389,31 @@ final class LegacyMisc {
         });
         server.on("nxmCMaterials/findByCompany", LEGACY, r -> {
             String cid = s(company(r), "id");
-            return Store.array(r.store().where("materials", x -> cid.equals(s(x, "companyId"))));
+            // The check-in screens read the material's name as materialsName.
+            List<JsonObject> materials = r.store().where("materials", x -> cid.equals(s(x, "companyId")));
+            materials.forEach(x -> x.addProperty("materialsName", s(x, "name")));
+            return Store.array(materials);
         });
         server.on("nxmAssocPurchase/today", LEGACY, r -> {
+            // Today's purchase plan (the first of the day), or none.
             String today = Store.now().substring(0, 10);
-            return Store.array(r.store().where("assocPurchase", x -> String.valueOf(s(x, "purchaseDate")).startsWith(today)));
+            List<JsonObject> plans = r.store().where("assocPurchase", x -> String.valueOf(s(x, "purchaseDate")).startsWith(today));
+            return plans.isEmpty() ? null : plans.get(0);
         });
         server.on("nxmCPurchaseCheckIn/add", LEGACY, r -> {
             JsonObject c = company(r);
-            JsonObject herdsman = r.store().first("user", "userId", r.str("herdsmanId"));
+            JsonObject in = r.record();
+            in.remove("access_token");
+            // The check-in screens post {checkIn, checkInMaterilasList}: the record is checkIn's
+            // fields with the materials list.
+            if (in.has("checkIn") && in.get("checkIn").isJsonObject()) {
+                JsonObject body = in.remove("checkIn").getAsJsonObject();
+                body.entrySet().forEach(e -> in.add(e.getKey(), e.getValue()));
+            }
+            JsonObject herdsman = r.store().first("user", "userId", s(in, "herdsmanId"));
             if (herdsman == null) {
                 throw new StandInServer.Fail(400, "请选择牧民");
             }
-            JsonObject in = r.record();
-            in.remove("access_token");
             in.addProperty("companyId", s(c, "id"));
             in.addProperty("companyName", s(c, "name"));
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
@@ -425,7 +437,17 @@ final class LegacyMisc {
                 JsonObject o = new JsonObject();
                 o.add("checkIn", in);
                 o.add("nxmHerdsmanReservation", r.store().first("reservation", "id", s(in, "reservationId")));
-                o.add("checkInMaterilasList", new JsonArray());
+                JsonArray materials = new JsonArray();
+                if (in.has("checkInMaterilasList") && in.get("checkInMaterilasList").isJsonArray()) {
+                    for (JsonElement m : in.getAsJsonArray("checkInMaterilasList")) {
+                        JsonObject row = m.getAsJsonObject().deepCopy();
+                        if (!row.has("id")) {
+                            row.add("id", row.get("materialsId"));
+                        }
+                        materials.add(row);
+                    }
+                }
+                o.add("checkInMaterilasList", materials);
                 o.add("companyNxmSubsidyVo", null);
                 o.add("countryNxmSubsidyVo", null);
                 o.add("nxmCarOrderVo", null);
@@ -434,9 +456,23 @@ final class LegacyMisc {
         }
         server.on("nxmCPurchaseCheckIn/updatePay", LEGACY, r -> {
             // Records what the enterprise will pay; the payment itself goes through nxmFPay/settlement.
-            JsonObject in = Crud.find(r, Home.CHECK_INS, r.str("id"));
-            if (r.has("totalPrice")) {
-                in.addProperty("totalPrice", new BigDecimal(r.str("totalPrice")).toPlainString());
+            // SettleOffActivity posts the settlement: nxmCPurchaseCheckIn (id, totals in cents),
+            // cardId, the materials' weights and amounts, the subsidies.
+            JsonObject body = r.record();
+            JsonObject head = body.has("nxmCPurchaseCheckIn") && body.get("nxmCPurchaseCheckIn").isJsonObject()
+                    ? body.getAsJsonObject("nxmCPurchaseCheckIn") : body;
+            JsonObject in = Crud.find(r, Home.CHECK_INS, s(head, "id"));
+            if (head.has("totalPrice")) {
+                in.addProperty("totalPrice", new BigDecimal(s(head, "totalPrice")).toPlainString());
+            }
+            if (head.has("finalPrice")) {
+                in.addProperty("finalPrice", new BigDecimal(s(head, "finalPrice")).toPlainString());
+            }
+            if (body.has("cardId")) {
+                in.add("cardId", body.get("cardId"));
+            }
+            if (body.has("nxmCPurchaseCheckInMaterilasVoList")) {
+                in.add("settledMaterials", body.get("nxmCPurchaseCheckInMaterilasVoList"));
             }
             return new StandInServer.Reply(null, "保存成功");
         });
