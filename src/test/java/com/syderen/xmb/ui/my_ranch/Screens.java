@@ -66,13 +66,7 @@ public final class Screens {
      * login.
      */
     public static LoginBean logIn(String phone, String password, int type) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        StandInServer server = StandInServer.shared();
-        load(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
-        if (server.smsCode(phone) != null) {
-            load(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
-                    .setNetData("password", password).setNetData("type", type).setNetData("phoneCode", server.smsCode(phone)));
-        }
+        AppCompatActivity host = register(phone, password, type);
         AtomicReference<LoginBean> bean = new AtomicReference<>();
         NetUtils.Load().setUrl("nxmFUser/nlg/login").setNetData("phone", phone).setNetData("password", password)
                 .setCallBack(new com.yang.library.netutils.NetDataBack<LoginBean>() {
@@ -88,6 +82,18 @@ public final class Screens {
         SpUtils.put(host, "X-Access-Token", bean.get().getJwt_access_token());
         host.finish();
         return bean.get();
+    }
+
+    /** Registers the phone (legacy register) when new; returns the screen that sent it. */
+    public static AppCompatActivity register(String phone, String password, int type) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StandInServer server = StandInServer.shared();
+        load(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
+        if (server.smsCode(phone) != null) {
+            load(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
+                    .setNetData("password", password).setNetData("type", type).setNetData("phoneCode", server.smsCode(phone)));
+        }
+        return host;
     }
 
     private static BaseResponse load(Activity host, NetUtils request) {

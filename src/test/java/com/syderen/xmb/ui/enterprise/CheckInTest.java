@@ -1,0 +1,115 @@
+package com.syderen.xmb.ui.enterprise;
+
+import static com.syderen.xmb.ui.my_ranch.Screens.await;
+import static com.syderen.xmb.ui.my_ranch.Screens.follow;
+import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInApp;
+import com.syderen.server.StandInServer;
+import com.syderen.server.Store;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.my_ranch.Screens;
+import com.syderen.xmb.views.CustomTextEditView;
+import com.syderen.xmb.views.CustomTwoTextView;
+import com.yang.library.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J60: the enterprise home (company login with the saved phone) > check-in > register a herdsman's delivery. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class CheckInTest {
+
+    private final StandInServer server = StandInServer.shared();
+
+    /** The seeded company account, saved as the legacy login saves it. */
+    @Before
+    public void companySaved() {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "phone", "13900000001");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "password", "company123");
+    }
+
+    /** A herdsman with a verified ID card. */
+    private void herdsman(String phone, String idcard) {
+        Screens.register(phone, "abc12345", 1).finish();
+        server.store().first("user", "phonenumber", phone).addProperty("corprateIdNo", idcard);
+    }
+
+    private EnterpriseMainActivity home() {
+        EnterpriseMainActivity home = start(EnterpriseMainActivity.class);
+        TextView name = home.findViewById(R.id.tv_name);
+        await(() -> "锡林郭勒肉联厂".contentEquals(name.getText()));
+        return home;
+    }
+
+    private static CustomTextEditView material(CheckInAddActivity add, int i) {
+        return (CustomTextEditView) ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildAt(i);
+    }
+
+    @Test
+    public void registersADeliveryOfTheHerdsmanFoundByPhone() {
+        herdsman("13800160001", "152501199001011234");
+        EnterpriseMainActivity home = home();
+        home.findViewById(R.id.linear_check_in).performClick();
+        CheckInActivity list = follow(home, CheckInActivity.class);
+        list.findViewById(R.id.tv_right).performClick();
+        CheckInAddActivity add = follow(list, CheckInAddActivity.class);
+        await(() -> ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildCount() == 2);
+
+        ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText("13800160001");
+        CustomTextEditView idcard = add.findViewById(R.id.edit_8);
+        await(() -> "152501199001011234".equals(idcard.getRightText(false)));
+        material(add, 0).getRightView().setText("12");
+        material(add, 1).getRightView().setText("8");
+        assertEquals("20", ((CustomTextEditView) add.findViewById(R.id.edit_4)).getRightText(false));
+        ((CustomTextEditView) add.findViewById(R.id.text_10)).getRightView().setText("3号圈");
+        add.findViewById(R.id.tv_submit).performClick();
+        await(add::isFinishing);
+
+        List<JsonObject> checkIns = server.store().where("checkIn", c -> "152501199001011234".equals(Store.s(c, "idcard")));
+        assertEquals(1, checkIns.size());
+        JsonObject in = checkIns.get(0);
+        assertEquals("20", Store.s(in, "materialsNums"));
+        assertEquals("3号圈", Store.s(in, "hourseName"));
+        assertEquals(server.store().first("user", "phonenumber", "13800160001").get("userId").getAsString(), Store.s(in, "herdsmanId"));
+        assertEquals(2, in.getAsJsonArray("checkInMaterilasList").size());
+    }
+
+    /** No quantity typed: nothing is sent. Today's plan price shows when the company has one. */
+    @Test
+    public void needsAQuantityAndShowsTodaysPrice() {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("purchaseDate", Store.now().substring(0, 10));
+        plan.addProperty("price", "28.5");
+        server.store().insert("assocPurchase", plan, "id");
+        home();
+        CheckInAddActivity add = start(CheckInAddActivity.class);
+        CustomTwoTextView price = add.findViewById(R.id.text_5);
+        await(() -> "28.5元/公斤".equals(price.getRightText()));
+        int before = server.store().table("checkIn").size();
+
+        add.findViewById(R.id.tv_submit).performClick();
+        Screens.settle();
+        assertEquals("请输入入厂数量", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(before, server.store().table("checkIn").size());
+        server.store().table("assocPurchase").remove(plan);
+
+        CheckInAddActivity none = start(CheckInAddActivity.class);
+        await(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
+    }
+}
