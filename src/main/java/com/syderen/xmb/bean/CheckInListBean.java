@@ -25,7 +25,7 @@ public class CheckInListBean implements Serializable {
             private String creatorTime;
             private String materialsNums;
             private int settlement;
-            private String id;
+            private int id;
 
             public String getHerdsmanName() {
                 return herdsmanName;
@@ -43,7 +43,7 @@ public class CheckInListBean implements Serializable {
                 return settlement;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }
