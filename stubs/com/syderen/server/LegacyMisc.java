@@ -484,7 +484,19 @@ final class LegacyMisc {
             c.addProperty(r.path.endsWith("epForC") ? "payPassword" : "password", r.str("newPwd", r.str("password")));
             return new StandInServer.Reply(null, "设置成功");
         };
-        server.on("nxmFUser/eForC", LEGACY, companyPassword);
+        server.on("nxmFUser/eForC", LEGACY, r -> {
+            // The company user's login password: the old one must match.
+            company(r);
+            JsonObject u = Accounts.user(r);
+            if (!r.str("sourcePwd", "").equals(s(u, "password"))) {
+                throw new StandInServer.Fail(400, "原密码错误");
+            }
+            if (!r.str("newPwd", "").equals(r.str("rePwd", ""))) {
+                throw new StandInServer.Fail(400, "两次密码不一致");
+            }
+            u.addProperty("password", r.str("newPwd"));
+            return new StandInServer.Reply(null, "修改成功");
+        });
         server.on("nxmFUser/epForC", LEGACY, companyPassword);
     }
 
