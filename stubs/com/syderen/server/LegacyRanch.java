@@ -44,7 +44,18 @@ final class LegacyRanch {
             Crud.editOf(r, ANIMALS, r.str("id"));
             return new StandInServer.Reply(null, "修改成功");
         });
-        server.on("cbLivestock/queryPage", LEGACY, r -> Crud.listOf(r, ANIMALS, Crud.legacyPage("cbLivestockVoListPage")));
+        server.on("cbLivestock/queryPage", LEGACY, r -> {
+            // Each row carries its vaccination plan lists (due soon, due, overdue, not given),
+            // which the list rows read: empty here, the stand-in keeps no plans.
+            for (JsonObject a : Crud.select(r, ANIMALS)) {
+                for (String k : new String[]{"vaccineList1", "vaccineList2", "vaccineList3", "vaccineList4"}) {
+                    if (!a.has(k)) {
+                        a.add(k, new com.google.gson.JsonArray());
+                    }
+                }
+            }
+            return Crud.listOf(r, ANIMALS, Crud.legacyPage("cbLivestockVoListPage"));
+        });
         // Pen in/out under a loan (J59): the herdsman's corral records, and the animals one record
         // took out of the pen (status 2) or put back (4), kept as loanCorral rows
         // {corralId, livestockId, status}.
