@@ -1,0 +1,83 @@
+package com.syderen.xmb.ui.my_ranch;
+
+import static com.syderen.xmb.ui.my_ranch.Screens.await;
+import static com.syderen.xmb.ui.my_ranch.Screens.follow;
+import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.syderen.eastbasemodule.customViews.CustomTextView;
+import com.syderen.server.StandInApp;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.my_sheep.MySheepListActivity;
+import com.syderen.xmb.ui.my_sheep.activity.MySheepAddActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** J55, sheep: the sheep form takes a birth date (not an age); a ram's sex is fixed by its category; its list offers a ram's actions (no breeding). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class RegisterSheepTest {
+
+    @Test
+    public void registersARamWithItsBirthDate() {
+        Screens.logIn("13800155201", "abc12345", 1);
+        MyRanchActivity ranch = start(MyRanchActivity.class);
+        tap("我的羊");
+        MySheepListActivity list = follow(ranch, MySheepListActivity.class);
+        ViewPager pager = list.findViewById(R.id.vp);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
+        list.findViewById(R.id.tv_right).performClick();
+        MySheepAddActivity add = follow(list, MySheepAddActivity.class);
+
+        ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("155201");
+        ((CustomTextView) add.findViewById(R.id.text2)).getRightView().performClick();
+        tap("种公羊");
+        assertEquals("雄性", ((CustomTextView) add.findViewById(R.id.text4)).getRightText());
+        Screens.settle();
+        ((CustomTextView) add.findViewById(R.id.text9)).getRightView().performClick();
+        tap("乌珠穆沁羊");
+        Screens.settle();
+        ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
+        tap("白色");
+        ((CustomTextView) add.findViewById(R.id.text3)).getRightView().performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2025, 2, 1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.subimt).performClick();
+        await(add::isFinishing);
+
+        List<JsonObject> rams = StandInServer.shared().store().where("cbLivestock", a -> "155201".equals(a.get("eartag").getAsString()));
+        assertEquals(1, rams.size());
+        assertEquals("2025-03-01", rams.get(0).get("birthday").getAsString());
+        assertEquals(1, rams.get(0).get("sex").getAsInt());
+
+        // The ram's category tab lists it; its action grid is the ram's.
+        MySheepListActivity again = start(MySheepListActivity.class);
+        ViewPager tabs = again.findViewById(R.id.vp);
+        await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(1);
+        await(() -> Screens.find("No.155201") != null);
+        tap("No.155201");
+        assertNotNull(Screens.find("转让"));
+        assertNull(Screens.find("配种"));
+    }
+}
