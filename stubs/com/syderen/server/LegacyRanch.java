@@ -44,10 +44,53 @@ final class LegacyRanch {
             Crud.editOf(r, ANIMALS, r.str("id"));
             return new StandInServer.Reply(null, "修改成功");
         });
-        server.on("cbLivestock/queryPage", LEGACY, r -> Crud.listOf(r, ANIMALS, Crud.legacyPage("cbLivestockVoListPage")));
-        server.on("cbLivestockLoanCorral/queryPage2Herdsman", LEGACY,
-                r -> Crud.listOf(r, Crud.kind("loanCorral", "id", true), Crud.legacyPage("cbLivestockVoListPage")));
-        server.on("cbLivestock/queryInfo", LEGACY, r -> Crud.listOf(r, ANIMALS, Crud.legacyPage("CbLivestockListPage")));
+        server.on("cbLivestock/queryPage", LEGACY, r -> {
+            // Each row carries its vaccination plan lists (due soon, due, overdue, not given),
+            // which the list rows read: empty here, the stand-in keeps no plans.
+            for (JsonObject a : Crud.select(r, ANIMALS)) {
+                for (String k : new String[]{"vaccineList1", "vaccineList2", "vaccineList3", "vaccineList4"}) {
+                    if (!a.has(k)) {
+                        a.add(k, new com.google.gson.JsonArray());
+                    }
+                }
+            }
+            return Crud.listOf(r, ANIMALS, Crud.legacyPage("cbLivestockVoListPage"));
+        });
+        // Pen in/out under a loan (J59): the herdsman's corral records, and the animals one record
+        // took out of the pen (status 2) or put back (4), kept as loanCorral rows
+        // {corralId, livestockId, status}.
+        server.on("cbLivestockLoanCorral/queryPage", LEGACY,
+                r -> Crud.listOf(r, Crud.kind("cbLivestockLoanCorral", "id", true), Crud.legacyPage("CbLivestockLoanCorralList")));
+        server.on("cbLivestockLoanCorral/queryPage2Herdsman", LEGACY, r -> {
+            String uid = s(Accounts.user(r), "userId");
+            Set<String> ids = new HashSet<>();
+            for (JsonObject x : r.store().where("loanCorral", x -> String.valueOf(r.str("corralId")).equals(s(x, "corralId"))
+                    && String.valueOf(r.str("status")).equals(s(x, "status")))) {
+                ids.add(s(x, "livestockId"));
+            }
+            List<JsonObject> animals = r.store().where(ANIMALS.table, a -> uid.equals(s(a, Crud.OWNER)) && ids.contains(s(a, "id")));
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("cbLivestockVoListPage").wrap(r, animals, Store.page(animals, p, size), p, size);
+        });
+        server.on("cbLivestock/queryInfo", LEGACY, r -> {
+            // The animal's archive: its registration and each husbandry record, newest first, as
+            // the archive's rows (type code, project name, time, description, operator).
+            JsonObject a = Crud.find(r, ANIMALS, r.str("livestockId"));
+            String id = s(a, "id");
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            rows.add(archiveRow(a, "1", "建档"));
+            List<String> families = families();
+            for (int i = 0; i < families.size(); i++) {
+                for (JsonObject e : r.store().where(table(families.get(i)), x -> id.equals(s(x, "livestockId")))) {
+                    rows.add(archiveRow(e, ARCHIVE_TYPES[i], ARCHIVE_NAMES[i]));
+                }
+            }
+            rows.sort(java.util.Comparator.comparing((JsonObject x) -> String.valueOf(s(x, "creatorTime"))).reversed());
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("CbLivestockListPage").wrap(r, rows, Store.page(rows, p, size), p, size);
+        });
         server.on("cbLivestock/queryByID/", LEGACY, r -> {
             JsonObject a = Crud.find(r, ANIMALS, r.path.substring("cbLivestock/queryByID/".length()));
             JsonObject o = new JsonObject();
@@ -110,16 +153,32 @@ final class LegacyRanch {
         // --- the ranch's reference tables ---
         server.on("cbBaseType/queryTypeByCondition", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("cbBaseTypeList", Store.array(r.store().where("cbBaseType", x -> Crud.matches(r, x))));
+            // Without a parentId the top level (the categories) answers.
+            o.add("cbBaseTypeList", Store.array(r.store().where("cbBaseType",
+                    x -> Crud.matches(r, x) && (r.has("parentId") || "0".equals(s(x, "parentId"))))));
             return o;
         });
         server.on("cbBaseType/queryStatisticsByType", LEGACY, r -> {
-            // Per root type: how many animals the herdsman keeps, as "name:count".
+            // One group per kind (1 cattle, 2 sheep): first the kind and its total, then each
+            // category (a top-level type) with the herdsman's count of it.
             com.google.gson.JsonArray a = new com.google.gson.JsonArray();
             List<JsonObject> mine = Crud.select(r, ANIMALS);
-            for (JsonObject t : r.store().where("cbBaseType", x -> "0".equals(s(x, "parentId")))) {
-                long n = mine.stream().filter(x -> s(t, "id").equals(s(x, "rootTypeId"))).count();
-                a.add(s(t, "name") + ":" + n);
+            for (String[] kind : new String[][]{{"1", "牛"}, {"2", "羊"}}) {
+                com.google.gson.JsonArray group = new com.google.gson.JsonArray();
+                JsonObject head = new JsonObject();
+                head.addProperty("name", kind[1]);
+                group.add(head);
+                long total = 0;
+                for (JsonObject t : r.store().where("cbBaseType", x -> "0".equals(s(x, "parentId")) && kind[0].equals(s(x, "type")))) {
+                    long n = mine.stream().filter(x -> s(t, "id").equals(s(x, "rootTypeId"))).count();
+                    JsonObject c = new JsonObject();
+                    c.addProperty("name", s(t, "name"));
+                    c.addProperty("counts", n);
+                    group.add(c);
+                    total += n;
+                }
+                head.addProperty("counts", total);
+                a.add(group);
             }
             JsonObject o = new JsonObject();
             o.add("cbBaseTypeList", a);
@@ -157,6 +216,21 @@ final class LegacyRanch {
     static List<String> families() {
         return Arrays.asList("Fatten", "Separate", "Mating", "Pregnant", "Vaccine", "Quarantine", "Treat",
                 "Calving", "Abortion", "ConversionRecord", "Weaning");
+    }
+
+    /** The archive's type code and project name of each family, in the order of families(). */
+    private static final String[] ARCHIVE_TYPES = {"7", "2", "3", "4", "8", "9", "10", "5", "6", "12", "11"};
+    private static final String[] ARCHIVE_NAMES = {"称重", "分舍", "配种", "怀孕", "免疫", "检疫", "治病", "产犊", "流产", "转品种", "断奶"};
+
+    private static JsonObject archiveRow(JsonObject record, String type, String name) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", s(record, "id"));
+        row.addProperty("type", type);
+        row.addProperty("pName", name);
+        row.addProperty("creatorTime", s(record, "creatorTime") != null ? s(record, "creatorTime") : s(record, "createTime"));
+        row.addProperty("description", s(record, "description") != null ? s(record, "description") : s(record, "remark"));
+        row.addProperty("creatorName", s(record, "creatorName"));
+        return row;
     }
 
     static String table(String family) {
