@@ -26,9 +26,9 @@ public class AddressListBean implements Serializable {
             private String provinceName;
             private String cityName;
             private String address;
-            private String id;
-            private String provinceId;
-            private String cityId;
+            private int id;
+            private int provinceId;
+            private int cityId;
             private List<InfoBean> infos;
             private int status;
             private String createTime;
@@ -53,15 +53,15 @@ public class AddressListBean implements Serializable {
                 return address;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public String getProvinceId() {
+            public int getProvinceId() {
                 return provinceId;
             }
 
-            public String getCityId() {
+            public int getCityId() {
                 return cityId;
             }
 
@@ -85,7 +85,7 @@ public class AddressListBean implements Serializable {
                 private boolean check;
                 private double singlePrice;
                 private double productNumber;
-                private double discountBigDecimal;
+                private String discountPercent; //实际的折扣。0-100  70代表打7折 85代表打8.5折
 
                 public boolean isCheck() {
                     return check;
@@ -99,8 +99,13 @@ public class AddressListBean implements Serializable {
                     return productNumber;
                 }
 
-                public double getDiscountBigDecimal() {
-                    return discountBigDecimal;
+                public java.math.BigDecimal getDiscountBigDecimal() {
+                    // Price multiplier from discountPercent, as the shop's discount beans work it out: null, "0"
+                    // and "null" mean no discount (1); else percent / 100, 2 dp half up.
+                    if (discountPercent == null || "0".equals(discountPercent) || "null".equals(discountPercent)) {
+                        return new java.math.BigDecimal("1");
+                    }
+                    return new java.math.BigDecimal(discountPercent).divide(new java.math.BigDecimal("100"), 2, java.math.BigDecimal.ROUND_HALF_UP);
                 }
             }
         }

@@ -25,12 +25,11 @@ public class CartListBean implements Serializable {
         private int leastNumber;
         private int povertyRelief;
         private String discountPercent;
-        private double discountBigDecimal;
         private int supplyNumber;
         private int id;
         private int status;
-        private String productId;
-        private String sellId;
+        private int productId;
+        private int sellId;
 
         public List<CartListBean.NxmCartListPageBean.InfosBean> getInfos() {
             return infos;
@@ -92,8 +91,13 @@ public class CartListBean implements Serializable {
             return discountPercent;
         }
 
-        public double getDiscountBigDecimal() {
-            return discountBigDecimal;
+        public java.math.BigDecimal getDiscountBigDecimal() {
+            // Price multiplier from discountPercent, as the shop's discount beans work it out: null, "0"
+            // and "null" mean no discount (1); else percent / 100, 2 dp half up.
+            if (discountPercent == null || "0".equals(discountPercent) || "null".equals(discountPercent)) {
+                return new java.math.BigDecimal("1");
+            }
+            return new java.math.BigDecimal(discountPercent).divide(new java.math.BigDecimal("100"), 2, java.math.BigDecimal.ROUND_HALF_UP);
         }
 
         public int getSupplyNumber() {
@@ -108,11 +112,11 @@ public class CartListBean implements Serializable {
             return status;
         }
 
-        public String getProductId() {
+        public int getProductId() {
             return productId;
         }
 
-        public String getSellId() {
+        public int getSellId() {
             return sellId;
         }
 
@@ -125,16 +129,15 @@ public class CartListBean implements Serializable {
             private int leastNumber;
             private int povertyRelief;
             private String discountPercent;
-            private double discountBigDecimal;
-            private String sellId;
+            private int sellId;
             private List<String> nxmCartListPage;
             private boolean check;
             private int id;
-            private String productId;
-            private String buyerId;
+            private int productId;
+            private int buyerId;
             private int supplyNumber;
-            private String expressFormat;
-            private String expressMinLimit;
+            private int expressFormat;
+            private int expressMinLimit;
             private String expressUnitName;
 
             public String getImageUrl() {
@@ -197,15 +200,20 @@ public class CartListBean implements Serializable {
                 return discountPercent;
             }
 
-            public double getDiscountBigDecimal() {
-                return discountBigDecimal;
+            public java.math.BigDecimal getDiscountBigDecimal() {
+                // Price multiplier from discountPercent, as the shop's discount beans work it out: null, "0"
+                // and "null" mean no discount (1); else percent / 100, 2 dp half up.
+                if (discountPercent == null || "0".equals(discountPercent) || "null".equals(discountPercent)) {
+                    return new java.math.BigDecimal("1");
+                }
+                return new java.math.BigDecimal(discountPercent).divide(new java.math.BigDecimal("100"), 2, java.math.BigDecimal.ROUND_HALF_UP);
             }
 
-            public String getSellId() {
+            public int getSellId() {
                 return sellId;
             }
 
-            public void setSellId(String sellId) {
+            public void setSellId(int sellId) {
                 this.sellId = sellId;
             }
 
@@ -229,19 +237,19 @@ public class CartListBean implements Serializable {
                 this.id = id;
             }
 
-            public String getProductId() {
+            public int getProductId() {
                 return productId;
             }
 
-            public void setProductId(String productId) {
+            public void setProductId(int productId) {
                 this.productId = productId;
             }
 
-            public String getBuyerId() {
+            public int getBuyerId() {
                 return buyerId;
             }
 
-            public void setBuyerId(String buyerId) {
+            public void setBuyerId(int buyerId) {
                 this.buyerId = buyerId;
             }
 
@@ -253,11 +261,11 @@ public class CartListBean implements Serializable {
                 this.supplyNumber = supplyNumber;
             }
 
-            public String getExpressFormat() {
+            public int getExpressFormat() {
                 return expressFormat;
             }
 
-            public String getExpressMinLimit() {
+            public int getExpressMinLimit() {
                 return expressMinLimit;
             }
 
@@ -272,7 +280,7 @@ public class CartListBean implements Serializable {
             private boolean check;
             private int id;
             private double singlePrice;
-            private double discountBigDecimal;
+            private String discountPercent; //实际的折扣。0-100  70代表打7折 85代表打8.5折
 
             public String getProductId() {
                 return productId;
@@ -302,8 +310,13 @@ public class CartListBean implements Serializable {
                 return singlePrice;
             }
 
-            public double getDiscountBigDecimal() {
-                return discountBigDecimal;
+            public java.math.BigDecimal getDiscountBigDecimal() {
+                // Price multiplier from discountPercent, as the shop's discount beans work it out: null, "0"
+                // and "null" mean no discount (1); else percent / 100, 2 dp half up.
+                if (discountPercent == null || "0".equals(discountPercent) || "null".equals(discountPercent)) {
+                    return new java.math.BigDecimal("1");
+                }
+                return new java.math.BigDecimal(discountPercent).divide(new java.math.BigDecimal("100"), 2, java.math.BigDecimal.ROUND_HALF_UP);
             }
         }
     }

@@ -22,7 +22,7 @@ public class CheckVersinBean implements Serializable {
     private String phone;
     private CenterDataVo centerDataVo;
     private NxmConsultationBean nxmConsultation;
-    private boolean isUpdate;
+    private String isUpdate;
     private CbCmsContentVo cbCmsContentVo;
 
     public String getAppVersion() {
@@ -73,7 +73,7 @@ public class CheckVersinBean implements Serializable {
         return nxmConsultation;
     }
 
-    public boolean getIsUpdate() {
+    public String getIsUpdate() {
         return isUpdate;
     }
 

@@ -33,10 +33,10 @@ public class CityBean {
     }
 
     public static class CbBaseGrade2ListBean {
-        private int id;
+        private String id;
         private String name;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 

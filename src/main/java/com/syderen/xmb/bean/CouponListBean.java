@@ -7,38 +7,42 @@ import java.util.List;
  * Data the server sends (Gson fills it by these names); only what the app reads.
  */
 public class CouponListBean implements Serializable {
-    private String cbCouponHerdsmanOwnListPage;
-    private String selectId;
+    private CbCouponHerdsmanOwnListPageBean cbCouponHerdsmanOwnListPage;
+    private int selectId = -1;
 
-    public String getCbCouponHerdsmanOwnListPage() {
+    public CbCouponHerdsmanOwnListPageBean getCbCouponHerdsmanOwnListPage() {
         return cbCouponHerdsmanOwnListPage;
     }
 
-    public void setCbCouponHerdsmanOwnListPage(String cbCouponHerdsmanOwnListPage) {
+    public void setCbCouponHerdsmanOwnListPage(CbCouponHerdsmanOwnListPageBean cbCouponHerdsmanOwnListPage) {
         this.cbCouponHerdsmanOwnListPage = cbCouponHerdsmanOwnListPage;
     }
 
-    public String getSelectId() {
+    public int getSelectId() {
         return selectId;
     }
 
-    public static class CbCouponHerdsmanOwnListPageBean implements Serializable {
-        private String totalRow;
-        private List<AddressListBean.NxmFUserAddressListPageBean.ListBean> list;
+    public void setSelectId(int selectId) {
+        this.selectId = selectId;
+    }
 
-        public String getTotalRow() {
+    public static class CbCouponHerdsmanOwnListPageBean implements Serializable {
+        private int totalRow;
+        private List<ListBean> list;
+
+        public int getTotalRow() {
             return totalRow;
         }
 
-        public void setTotalRow(String totalRow) {
+        public void setTotalRow(int totalRow) {
             this.totalRow = totalRow;
         }
 
-        public List<AddressListBean.NxmFUserAddressListPageBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<AddressListBean.NxmFUserAddressListPageBean.ListBean> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
@@ -134,7 +138,7 @@ public class CouponListBean implements Serializable {
                 private boolean check;
                 private double singlePrice;
                 private double productNumber;
-                private double discountBigDecimal;
+                private String discountPercent; //实际的折扣。0-100  70代表打7折 85代表打8.5折
 
                 public boolean isCheck() {
                     return check;
@@ -148,8 +152,13 @@ public class CouponListBean implements Serializable {
                     return productNumber;
                 }
 
-                public double getDiscountBigDecimal() {
-                    return discountBigDecimal;
+                public java.math.BigDecimal getDiscountBigDecimal() {
+                    // Price multiplier from discountPercent, as the shop's discount beans work it out: null, "0"
+                    // and "null" mean no discount (1); else percent / 100, 2 dp half up.
+                    if (discountPercent == null || "0".equals(discountPercent) || "null".equals(discountPercent)) {
+                        return new java.math.BigDecimal("1");
+                    }
+                    return new java.math.BigDecimal(discountPercent).divide(new java.math.BigDecimal("100"), 2, java.math.BigDecimal.ROUND_HALF_UP);
                 }
             }
         }

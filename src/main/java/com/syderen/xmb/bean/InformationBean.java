@@ -9,7 +9,7 @@ import java.util.List;
 public class InformationBean implements Serializable {
     private DataBean data;
     private NxmProductListBean nxmProductList;
-    private String nxmConsultationList;
+    private List<NxmConsultationListPageBean.ListBean> nxmConsultationList;
     private String regHerdsman;
     private String purchaseSheepNum;
     private String totalPrice;
@@ -25,7 +25,7 @@ public class InformationBean implements Serializable {
         return nxmProductList;
     }
 
-    public String getNxmConsultationList() {
+    public List<NxmConsultationListPageBean.ListBean> getNxmConsultationList() {
         return nxmConsultationList;
     }
 
@@ -146,11 +146,20 @@ public class InformationBean implements Serializable {
             return nxmConsultationList;
         }
 
-        public static class ListBean implements Serializable {
+        public static class ListBean implements Serializable, Comparable<ListBean> {
             private String imgUrl;
             private String title;
             private String id;
             private String creatorTime;
+
+            /** Newest first: the later creatorTime sorts ahead; rows without a time go last. */
+            @Override
+            public int compareTo(ListBean o) {
+                if (creatorTime == null || o.creatorTime == null) {
+                    return creatorTime == null ? (o.creatorTime == null ? 0 : 1) : -1;
+                }
+                return o.creatorTime.compareTo(creatorTime);
+            }
 
             public String getImgUrl() {
                 return imgUrl;

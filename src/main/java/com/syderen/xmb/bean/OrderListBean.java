@@ -78,16 +78,16 @@ public class OrderListBean implements Serializable {
             }
 
             public static class ItemVoListBean implements Serializable {
-                private String nxmProductVo;
-                private String singlePrice;
+                private NxmProductVo nxmProductVo;
+                private double singlePrice;
                 private String productNumber;
                 private String productId;
 
-                public String getNxmProductVo() {
+                public NxmProductVo getNxmProductVo() {
                     return nxmProductVo;
                 }
 
-                public String getSinglePrice() {
+                public double getSinglePrice() {
                     return singlePrice;
                 }
 

@@ -26,13 +26,13 @@ public class PersonMDListBean {
 
         public static class ListBean {
             private String content;
-            private String receiveId;
+            private int receiveId;
 
             public String getContent() {
                 return content;
             }
 
-            public String getReceiveId() {
+            public int getReceiveId() {
                 return receiveId;
             }
         }

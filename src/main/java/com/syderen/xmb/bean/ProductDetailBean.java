@@ -20,7 +20,6 @@ public class ProductDetailBean implements Serializable {
     private String companyUserId;
     private String saleNums;
     private String discountPercent;
-    private double discountBigDecimal;
     private long endStamp;
     private String typeStr;
     private String nameStr;
@@ -87,8 +86,13 @@ public class ProductDetailBean implements Serializable {
         return discountPercent;
     }
 
-    public double getDiscountBigDecimal() {
-        return discountBigDecimal;
+    public java.math.BigDecimal getDiscountBigDecimal() {
+        // Price multiplier from discountPercent, as the shop's discount beans work it out: null, "0"
+        // and "null" mean no discount (1); else percent / 100, 2 dp half up.
+        if (discountPercent == null || "0".equals(discountPercent) || "null".equals(discountPercent)) {
+            return new java.math.BigDecimal("1");
+        }
+        return new java.math.BigDecimal(discountPercent).divide(new java.math.BigDecimal("100"), 2, java.math.BigDecimal.ROUND_HALF_UP);
     }
 
     public long getEndStamp() {

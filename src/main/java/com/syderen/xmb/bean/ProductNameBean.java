@@ -39,9 +39,9 @@ public class ProductNameBean {
     }
 
     public static class NxmProductListBean {
-        private String list;
+        private List<ShopListBean.NxmProductListBean.ListBean> list;
 
-        public String getList() {
+        public List<ShopListBean.NxmProductListBean.ListBean> getList() {
             return list;
         }
     }

@@ -33,10 +33,10 @@ public class ProvinceBean {
     }
 
     public static class CbBaseGrade1ListBean {
-        private int id;
+        private String id;
         private String name;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 

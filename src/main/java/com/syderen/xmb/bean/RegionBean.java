@@ -33,10 +33,10 @@ public class RegionBean {
     }
 
     public static class CbBaseGrade3ListBean {
-        private int id;
+        private String id;
         private String name;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 

@@ -54,9 +54,9 @@ public class ShopListBean implements Serializable {
     }
 
     public static class NxmProductListBean implements Serializable {
-        private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
+        private List<ListBean> list;
 
-        public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
@@ -152,9 +152,9 @@ public class ShopListBean implements Serializable {
         }
 
         public static class NxmBBannerListBean implements Serializable {
-            private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
+            private List<ListBean> list;
 
-            public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
+            public List<ListBean> getList() {
                 return list;
             }
 
@@ -174,9 +174,9 @@ public class ShopListBean implements Serializable {
     }
 
     public static class NxmCPurchaseCheckInListBean implements Serializable {
-        private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
+        private List<ListBean> list;
 
-        public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
@@ -218,9 +218,9 @@ public class ShopListBean implements Serializable {
     }
 
     public static class NxmProductNameListBean implements Serializable {
-        private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
+        private List<ListBean> list;
 
-        public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
     }
