@@ -83,17 +83,17 @@ public class Models implements Serializable {
     public static class AddShopCar implements Serializable {
         private int productId;
         private int leastNumber;
-        private long productNumber;
-        private int totalPrice;
+        private int productNumber;
+        private long totalPrice;
 
         public AddShopCar() {
         }
 
-        public AddShopCar(int productId, long productNumber, int leastNumber, int totalPrice) {
+        public AddShopCar(int productId, long totalPrice, int productNumber, int leastNumber) {
             this.productId = productId;
+            this.totalPrice = totalPrice;
             this.productNumber = productNumber;
             this.leastNumber = leastNumber;
-            this.totalPrice = totalPrice;
         }
 
         public int getProductId() {
@@ -104,11 +104,11 @@ public class Models implements Serializable {
             return leastNumber;
         }
 
-        public long getProductNumber() {
+        public int getProductNumber() {
             return productNumber;
         }
 
-        public int getTotalPrice() {
+        public long getTotalPrice() {
             return totalPrice;
         }
     }

@@ -38,6 +38,7 @@ public class SPConfig {
     public static String USER_HEAD_TOKEN = "";
     public static int USER_ID = -1;
     public static int USER_TEMP_ID;
+    public static int USER_HERDSMAN_ID;
     public static int USER_TYPE;
     public static int USER_IS_AUTH;
     public static int LOGIN_TYPE;

@@ -14,6 +14,7 @@ public class BaseResponse<T> {
     private transient String json;
     private int stautscode;
     private String msg;
+    private Object data;
 
     public int getCode() {
         return code;
@@ -53,6 +54,11 @@ public class BaseResponse<T> {
 
     public String getMsg() {
         return msg != null ? msg : message;
+    }
+
+    /** A legacy reply's payload ("data"), as Gson read it (maps and lists). */
+    public Object getData() {
+        return data;
     }
 
     @Override

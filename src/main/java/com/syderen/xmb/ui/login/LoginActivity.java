@@ -21,6 +21,7 @@ import com.syderen.xmb.bean.SafeInfoBean;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.home.MainActivity;
+import com.syderen.xmb.ui.zbackup.RegisterActivity;
 import com.syderen.xmb.utils.CDUtils;
 import com.syderen.xmb.utils.ResUtils;
 import com.gyf.immersionbar.ImmersionBar;
