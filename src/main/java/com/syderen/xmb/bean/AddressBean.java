@@ -6,14 +6,14 @@ package com.syderen.xmb.bean;
 public class AddressBean {
     private int status;
     private String address;
-    private String cityId;
+    private int cityId;
     private String cityName;
-    private String provinceId;
+    private int provinceId;
     private String provinceName;
     private String receiver;
     private String telephone;
     private String createTime;
-    private String id;
+    private int id;
 
     public int getStatus() {
         return status;
@@ -31,11 +31,11 @@ public class AddressBean {
         this.address = address;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 
@@ -47,11 +47,11 @@ public class AddressBean {
         this.cityName = cityName;
     }
 
-    public String getProvinceId() {
+    public int getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(String provinceId) {
+    public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
     }
 
@@ -87,11 +87,11 @@ public class AddressBean {
         this.createTime = createTime;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 }

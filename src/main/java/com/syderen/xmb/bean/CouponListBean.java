@@ -51,8 +51,8 @@ public class CouponListBean implements Serializable {
             private int useType;
             private int status;
             private String showtitle;
-            private double price;
-            private double limitLowPrice;
+            private int price;
+            private int limitLowPrice;
             private String type;
             private String firstTypeName;
             private String productName;
@@ -90,19 +90,19 @@ public class CouponListBean implements Serializable {
                 this.showtitle = showtitle;
             }
 
-            public double getPrice() {
+            public int getPrice() {
                 return price;
             }
 
-            public void setPrice(double price) {
+            public void setPrice(int price) {
                 this.price = price;
             }
 
-            public double getLimitLowPrice() {
+            public int getLimitLowPrice() {
                 return limitLowPrice;
             }
 
-            public void setLimitLowPrice(double limitLowPrice) {
+            public void setLimitLowPrice(int limitLowPrice) {
                 this.limitLowPrice = limitLowPrice;
             }
 

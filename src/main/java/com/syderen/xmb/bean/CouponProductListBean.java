@@ -139,9 +139,29 @@ public class CouponProductListBean implements Serializable {
 
     public static class CbCouponProductBean implements Serializable {
         private int id;
+        private String name;
+        private double price;
+        private double limitLowPrice;
+        private String showtitle;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public double getLimitLowPrice() {
+            return limitLowPrice;
+        }
+
+        public String getShowtitle() {
+            return showtitle;
         }
     }
 }

@@ -18,8 +18,8 @@ public class CouponUseListBean implements Serializable {
         private int useType;
         private int status;
         private String showtitle;
-        private double price;
-        private double limitLowPrice;
+        private int price;
+        private int limitLowPrice;
         private String type;
         private String firstTypeName;
         private String productName;
@@ -40,11 +40,11 @@ public class CouponUseListBean implements Serializable {
             return showtitle;
         }
 
-        public double getPrice() {
+        public int getPrice() {
             return price;
         }
 
-        public double getLimitLowPrice() {
+        public int getLimitLowPrice() {
             return limitLowPrice;
         }
 

@@ -218,9 +218,9 @@ public class ShopListBean implements Serializable {
     }
 
     public static class NxmProductNameListBean implements Serializable {
-        private List<ListBean> list;
+        private List<ProductNameBean.NxmProductNameListBean.ListBean> list;
 
-        public List<ListBean> getList() {
+        public List<ProductNameBean.NxmProductNameListBean.ListBean> getList() {
             return list;
         }
     }
