@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
@@ -56,9 +56,9 @@ public class LauncherJobTest {
 
     @Test
     public void enterpriseUserWithASavedPhoneGoesToTheEnterpriseHome() {
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "login_type", 1);
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "phone", "13900000000");
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "launcher_url", "http://img/x.png");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "login_type", 1);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "phone", "13900000000");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "launcher_url", "http://img/x.png");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         // The splash counts down 4 s, then routes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -67,8 +67,8 @@ public class LauncherJobTest {
 
     @Test
     public void storedChoiceOfMinusOneShowsTheChooser() {
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "login_type", -1);
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "launcher_url", "http://img/x.png");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "login_type", -1);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "launcher_url", "http://img/x.png");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.tv_enterprise).getVisibility());
         launcher.findViewById(R.id.tv_enterprise).performClick();
