@@ -238,7 +238,21 @@ final class Accounts {
             }
             return best;
         });
-        server.on("nxmFAccountTransaction/nlg/queryType", LEGACY, r -> Store.array(r.store().table("recordType")));
+        server.on("nxmFAccountTransaction/nlg/queryType", LEGACY, r -> {
+            // The names by type: the app reads a type as its index in this list (blank where none).
+            String[] names = new String[0];
+            for (JsonObject t : r.store().table("recordType")) {
+                int type = t.get("type").getAsInt();
+                if (type >= names.length) {
+                    names = java.util.Arrays.copyOf(names, type + 1);
+                }
+                names[type] = s(t, "name");
+            }
+            for (int i = 0; i < names.length; i++) {
+                names[i] = names[i] == null ? "" : names[i];
+            }
+            return names;
+        });
         server.on("cbCmsContent/nlg/queryOne", LEGACY, r -> {
             String type = r.str("type");
             List<JsonObject> l = r.store().where("cmsContent", o -> type == null || type.equals(s(o, "type")));
