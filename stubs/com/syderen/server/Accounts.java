@@ -254,10 +254,12 @@ final class Accounts {
             return names;
         });
         server.on("cbCmsContent/nlg/queryOne", LEGACY, r -> {
-            String type = r.str("type");
+            // The legacy screens name the kind as typeCode (adimg: the splash ad, video: daily class).
+            String type = r.str("type", r.str("typeCode"));
             List<JsonObject> l = r.store().where("cmsContent", o -> type == null || type.equals(s(o, "type")));
             JsonObject o = new JsonObject();
             o.add("cbCmsContentVo", l.isEmpty() ? null : l.get(l.size() - 1));
+            o.add("cbCmsContentVoList", Store.array(l));
             return o;
         });
     }

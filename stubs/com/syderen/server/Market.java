@@ -198,7 +198,10 @@ final class Market {
         });
         server.on("nxmBBanner/nlg/queryPage", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("nxmBBannerList", Store.array(r.store().where("legacyBanner", x -> Crud.matches(r, x))));
+            // The legacy home reads the banners as data.nxmBBannerList.list.
+            JsonObject page = new JsonObject();
+            page.add("list", Store.array(r.store().where("legacyBanner", x -> Crud.matches(r, x))));
+            o.add("nxmBBannerList", page);
             return o;
         });
     }
