@@ -1,5 +1,6 @@
 package com.syderen.xmb.ui.login;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,8 +19,8 @@ public class ForgotPasswordActivity extends XActivity {
 
     private ImageView mImageBack;
     private TextView mTvTitle;
-    private CustomTextEditView mEditPhone;
-    private CustomTextEditView mEditPassword;
+    private EditText mEditPhone;
+    private EditText mEditPassword;
     private CustomTextEditView mEditPasswordConfirm;
     private EditText mEditUpdateCode;
     private Button mBtPhoneCode;
@@ -33,7 +34,7 @@ public class ForgotPasswordActivity extends XActivity {
     @Override
     protected void initDatas() {
 
-        mEditPassword.setRightPassword();
+        mEditPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mEditPasswordConfirm.setRightPassword();
 
     }
@@ -43,8 +44,8 @@ public class ForgotPasswordActivity extends XActivity {
         mImageBack = (ImageView) findViewById(R.id.image_back);
         mTvTitle = (TextView) findViewById(R.id.tv_title);
 
-        mEditPhone = (CustomTextEditView) findViewById(R.id.edit_phone);
-        mEditPassword = (CustomTextEditView) findViewById(R.id.edit_password);
+        mEditPhone = (EditText) findViewById(R.id.edit_phone);
+        mEditPassword = (EditText) findViewById(R.id.edit_password);
         mEditPasswordConfirm = (CustomTextEditView) findViewById(R.id.edit_password_confirm);
         mEditUpdateCode = (EditText) findViewById(R.id.edit_update_code);
 
@@ -70,11 +71,11 @@ public class ForgotPasswordActivity extends XActivity {
             @Override
             public void onClick(View v) {
 
-                if ("".equals(mEditPhone.getRightText())) {
+                if ("".equals(mEditPhone.getText().toString().trim())) {
                     return;
 
                 }
-                String phone = mEditPhone.getRightText(false);
+                String phone = mEditPhone.getText().toString().trim();
 
                 excuteCode(phone);
                 CDUtils.start(mBtPhoneCode);
@@ -87,17 +88,17 @@ public class ForgotPasswordActivity extends XActivity {
             @Override
             public void onClick(View v) {
 
-                if ("".equals(mEditPhone.getRightText())) {
+                if ("".equals(mEditPhone.getText().toString().trim())) {
                     return;
                 }
 
-                String phone = mEditPhone.getRightText(false);
+                String phone = mEditPhone.getText().toString().trim();
 
-                if ("".equals(mEditPassword.getRightText())) {
+                if ("".equals(mEditPassword.getText().toString().trim())) {
                     return;
 
                 }
-                String password = mEditPassword.getRightText(false);
+                String password = mEditPassword.getText().toString().trim();
 
                 if ("".equals(mEditPasswordConfirm.getRightText())) {
                     return;

@@ -93,10 +93,10 @@ public class LoginJobTest {
 
     private ForgotPasswordActivity reset(String phone, String password, String confirm) {
         ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
-        ((CustomTextEditView) f.findViewById(R.id.edit_phone)).getRightView().setText(phone);
+        ((EditText) f.findViewById(R.id.edit_phone)).setText(phone);
         f.findViewById(R.id.bt_phone_code).performClick();
         Shell.await(() -> Shell.server().smsCode(phone) != null);
-        ((CustomTextEditView) f.findViewById(R.id.edit_password)).getRightView().setText(password);
+        ((EditText) f.findViewById(R.id.edit_password)).setText(password);
         ((CustomTextEditView) f.findViewById(R.id.edit_password_confirm)).getRightView().setText(confirm);
         ((EditText) f.findViewById(R.id.edit_update_code)).setText(Shell.server().smsCode(phone));
         f.findViewById(R.id.bt_submit).performClick();
