@@ -20,7 +20,8 @@ public class AddressListBean implements Serializable {
             return list;
         }
 
-        public static class ListBean implements Serializable {
+        /** Parcelable: the address list hands a row to the edit screen as an intent extra. */
+        public static class ListBean implements android.os.Parcelable {
             private String receiver;
             private String telephone;
             private String provinceName;
@@ -80,6 +81,53 @@ public class AddressListBean implements Serializable {
             public String getCreateTime() {
                 return createTime;
             }
+
+            public ListBean() {
+            }
+
+            protected ListBean(android.os.Parcel in) {
+                receiver = in.readString();
+                telephone = in.readString();
+                provinceName = in.readString();
+                cityName = in.readString();
+                address = in.readString();
+                id = in.readInt();
+                provinceId = in.readInt();
+                cityId = in.readInt();
+                status = in.readInt();
+                createTime = in.readString();
+            }
+
+            @Override
+            public void writeToParcel(android.os.Parcel dest, int flags) {
+                dest.writeString(receiver);
+                dest.writeString(telephone);
+                dest.writeString(provinceName);
+                dest.writeString(cityName);
+                dest.writeString(address);
+                dest.writeInt(id);
+                dest.writeInt(provinceId);
+                dest.writeInt(cityId);
+                dest.writeInt(status);
+                dest.writeString(createTime);
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+                @Override
+                public ListBean createFromParcel(android.os.Parcel in) {
+                    return new ListBean(in);
+                }
+
+                @Override
+                public ListBean[] newArray(int size) {
+                    return new ListBean[size];
+                }
+            };
 
             public static class InfoBean implements Serializable {
                 private boolean check;

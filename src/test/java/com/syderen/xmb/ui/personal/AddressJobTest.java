@@ -1,0 +1,96 @@
+package com.syderen.xmb.ui.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.home.Shell;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** J07 (L): add a delivery address (province and city picked), see it listed, edit it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class AddressJobTest {
+
+    @Before
+    public void setUp() {
+        Shell.logIn();
+        AddressAddActivity.CITY_ID = 0;
+        AddressAddActivity.PROVINCED_ID = 0;
+    }
+
+    private static void fill(AddressAddActivity add, String name, String phone, String detail) {
+        ((EditText) add.findViewById(R.id.edit_name)).setText(name);
+        ((EditText) add.findViewById(R.id.edit_phone)).setText(phone);
+        ((EditText) add.findViewById(R.id.edit_areadetail)).setText(detail);
+    }
+
+    @Test
+    public void addsAnAddressWithItsAreaThenEditsIt() {
+        AddressControlActivity list = Robolectric.buildActivity(AddressControlActivity.class).setup().get();
+        list.findViewById(R.id.bt_new).performClick();
+        ActivityController<AddressAddActivity> addC = Robolectric.buildActivity(AddressAddActivity.class,
+                Shell.next(list, AddressAddActivity.class)).setup();
+        AddressAddActivity add = addC.get();
+
+        add.findViewById(R.id.tv_area).performClick();
+        AreaSelectActivity area = Shell.start(AreaSelectActivity.class, Shell.next(add, AreaSelectActivity.class));
+        Shell.rows(area.getWindow().getDecorView());
+        Shell.row(area.getWindow().getDecorView(), 0).findViewById(R.id.relative).performClick();
+        assertTrue(Shell.await(() -> AddressAddActivity.PROVINCED_ID != 0
+                && Shell.list(area.getWindow().getDecorView()).getAdapter() instanceof AreaCitySuperRecycleAdapter));
+        Shell.rows(area.getWindow().getDecorView());
+        Shell.row(area.getWindow().getDecorView(), 0).findViewById(R.id.relative).performClick();
+        assertTrue(area.isFinishing());
+        addC.pause().resume();
+        assertFalse(Shell.text(add.getWindow().getDecorView(), R.id.tv_area).isEmpty());
+
+        fill(add, "其木格", "13912345678", "嘎查3号");
+        add.findViewById(R.id.bt_submit).performClick();
+        assertTrue(Shell.await(add::isFinishing));
+
+        AddressControlActivity again = Robolectric.buildActivity(AddressControlActivity.class).setup().get();
+        View root = again.getWindow().getDecorView();
+        assertEquals(1, Shell.rows(root));
+        View row = Shell.row(root, 0);
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString().contains("其木格"));
+
+        // Edit: the row goes to the add screen as a parcel and comes back changed.
+        row.findViewById(R.id.tv_edit).performClick();
+        Intent edit = Shell.next(again, AddressAddActivity.class);
+        AddressAddActivity editor = Shell.start(AddressAddActivity.class, edit);
+        assertEquals("其木格", ((EditText) editor.findViewById(R.id.edit_name)).getText().toString());
+        ((EditText) editor.findViewById(R.id.edit_name)).setText("其其格");
+        editor.findViewById(R.id.bt_submit).performClick();
+        assertTrue(Shell.await(editor::isFinishing));
+        AddressControlActivity third = Robolectric.buildActivity(AddressControlActivity.class).setup().get();
+        Shell.rows(third.getWindow().getDecorView());
+        assertTrue(((android.widget.TextView) Shell.row(third.getWindow().getDecorView(), 0).findViewById(R.id.tv_name))
+                .getText().toString().contains("其其格"));
+    }
+
+    @Test
+    public void refusesAWrongPhoneAndAMissingArea() {
+        AddressAddActivity add = Robolectric.buildActivity(AddressAddActivity.class).setup().get();
+        fill(add, "其木格", "1391234", "嘎查3号");
+        add.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请输入正确的联系电话", Shell.toast());
+        fill(add, "其木格", "13912345678", "嘎查3号");
+        add.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请选择省市", Shell.toast());
+        assertFalse(add.isFinishing());
+    }
+}
