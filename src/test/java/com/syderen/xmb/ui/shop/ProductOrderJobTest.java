@@ -1,0 +1,120 @@
+package com.syderen.xmb.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.NetUtils;
+import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.netutils.BaseResponse;
+import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.order.OrderSureCartActivity;
+import com.syderen.xmb.ui.recharge.PayOffActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * J19 (L): a product page puts the product into the cart; J20 (L): buying it at once confirms
+ * the order to the default address and goes to pay; J23 (L): the product kept as a favourite.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class ProductOrderJobTest {
+
+    private static final int PRODUCT = 51;
+    private String uid;
+
+    @Before
+    public void setUp() {
+        String phone = Shell.logIn();
+        uid = Shell.server().store().first("user", "phonenumber", phone).get("userId").getAsString();
+        SPConfig.FORM_DETAIL = -1;
+    }
+
+    private ProductDetailActivity product() {
+        ProductDetailActivity p = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent().putExtra("id", PRODUCT)).setup().get();
+        assertTrue(Shell.await(() -> !Shell.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty()));
+        return p;
+    }
+
+    private List<JsonObject> mine(String table) {
+        return Shell.server().store().where(table, o -> o.has("userId") && uid.equals(o.get("userId").getAsString()));
+    }
+
+    @Test
+    public void addsTheProductToTheCartInItsLeastNumber() {
+        ProductDetailActivity p = product();
+        p.findViewById(R.id.tv_detail_add).performClick();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        amount.findViewById(R.id.tv_sure).performClick();
+        assertTrue(Shell.await(() -> !mine("legacyCart").isEmpty()));
+        JsonObject line = mine("legacyCart").get(0);
+        assertEquals(PRODUCT, line.get("productId").getAsInt());
+        assertEquals(1, line.get("productNumber").getAsInt());
+        // The success dialog follows the cart count.
+        assertTrue(Shell.await(() -> ShadowDialog.getLatestDialog() != amount));
+    }
+
+    @Test
+    public void buysAtOnceToTheDefaultAddressAndGoesToPay() {
+        addDefaultAddress();
+        ProductDetailActivity p = product();
+        p.findViewById(R.id.tv_detail_buy).performClick();
+        OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(p, OrderSureCartActivity.class));
+        assertTrue(Shell.await(() -> Shell.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
+        confirm.findViewById(R.id.bt_submit).performClick();
+        assertTrue(Shell.await(confirm::isFinishing));
+        Intent pay = Shell.next(confirm, PayOffActivity.class);
+        List<JsonObject> orders = mine("legacyOrder");
+        assertEquals(1, orders.size());
+        assertEquals(orders.get(0).get("id").getAsInt(), pay.getIntExtra("id", -1));
+        assertEquals(PRODUCT, orders.get(0).get("productId").getAsInt());
+    }
+
+    @Test
+    public void orderWithoutAnAddressIsRefused() {
+        ProductDetailActivity p = product();
+        p.findViewById(R.id.tv_detail_buy).performClick();
+        OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(p, OrderSureCartActivity.class));
+        Shell.await(() -> false);
+        confirm.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请选择一个地址", Shell.toast());
+        assertFalse(confirm.isFinishing());
+    }
+
+    @Test
+    public void keepsTheProductAsAFavourite() {
+        ProductDetailActivity p = product();
+        p.findViewById(R.id.tv_detail_collection).performClick();
+        assertTrue(Shell.await(() -> "已收藏".equals(Shell.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
+        CollectionProductActivity favourites = Robolectric.buildActivity(CollectionProductActivity.class).setup().get();
+        assertEquals(1, Shell.rows(favourites.getWindow().getDecorView()));
+    }
+
+    private void addDefaultAddress() {
+        Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        AtomicReference<BaseResponse> reply = new AtomicReference<>();
+        NetUtils.Load().setUrl("nxmFUserAddress/add").setNetData("access_token", SPConfig.USER_TOKEN)
+                .setNetData("receiver", "其木格").setNetData("telephone", "13912345678").setNetData("address", "嘎查3号")
+                .setNetData("provinceId", 1).setNetData("cityId", 1).setNetData("status", 1)
+                .setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
+        assertTrue(Shell.await(() -> reply.get() != null));
+    }
+}
