@@ -221,10 +221,8 @@ final class Shop {
         // --- legacy products, cart and favourites (J19, J23) ---
         server.on("nxmProduct/nlg/queryPage", LEGACY, r -> Crud.listOf(r, PRODUCTS, Crud.legacyPage("nxmProductList")));
         server.on("nxmProduct/nlg/findById/", LEGACY, r -> {
-            JsonObject p = Crud.find(r, PRODUCTS, r.path.substring("nxmProduct/nlg/findById/".length()));
-            JsonObject o = new JsonObject();
-            o.add("nxmProductVo", p);
-            return o;
+            // The product page reads the product's fields straight from data.
+            return Crud.find(r, PRODUCTS, r.path.substring("nxmProduct/nlg/findById/".length()));
         });
         server.on("nxmCart/batchAdd", LEGACY, r -> {
             JsonObject u = Accounts.user(r);
