@@ -461,9 +461,9 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
             private TextView mTvName;
             private TextView mTvSingle;
             private LinearLayout mLinear;
-            private TextView mMinus;
+            private ImageView mMinus;
             private EditText mNum;
-            private TextView mPlus;
+            private ImageView mPlus;
             private int position;
             private ImageView mImageTag;
             private LinearLayout mLinearDiscount;

@@ -380,9 +380,9 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
             private TextView mTvName;
             private TextView mTvSingle;
             private LinearLayout mLinear;
-            private TextView mMinus;
+            private ImageView mMinus;
             private EditText mNum;
-            private TextView mPlus;
+            private ImageView mPlus;
             private ImageView mImageTag;
             private LinearLayout mLinearDiscount;
             private TextView mTvOriginsPrice;
@@ -397,9 +397,9 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
                 mTvName = (TextView) itemView.findViewById(R.id.tv_name);
                 mTvSingle = (TextView) itemView.findViewById(R.id.tv_single);
                 mLinear = (LinearLayout) itemView.findViewById(R.id.linear);
-                mMinus = (TextView) itemView.findViewById(R.id.minus);
+                mMinus = (ImageView) itemView.findViewById(R.id.minus);
                 mNum = (EditText) itemView.findViewById(R.id.num);
-                mPlus = (TextView) itemView.findViewById(R.id.plus);
+                mPlus = (ImageView) itemView.findViewById(R.id.plus);
                 mImageTag = (ImageView) itemView.findViewById(R.id.image_tag);
                 mLinearDiscount = (LinearLayout) itemView.findViewById(R.id.linear_discount);
                 mTvOriginsPrice = (TextView) itemView.findViewById(R.id.tv_origins_price);
