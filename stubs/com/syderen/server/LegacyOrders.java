@@ -136,6 +136,22 @@ final class LegacyOrders {
         o.addProperty("totalPrice", new BigDecimal(s(product, "price")).multiply(BigDecimal.valueOf(number)).toPlainString());
         o.addProperty("povertyRelief", product.get("povertyRelief").getAsInt());
         o.addProperty("status", TO_PAY);
+        // As the legacy order list reads it: seller, final price in fen, the item rows.
+        o.addProperty("sellerName", s(product, "sellName"));
+        o.addProperty("finalPrice", new BigDecimal(s(product, "price")).multiply(BigDecimal.valueOf(100L * number)).longValue());
+        JsonObject vo = new JsonObject();
+        vo.addProperty("name", s(product, "name"));
+        vo.addProperty("imageUrl", s(product, "imageUrl"));
+        vo.addProperty("povertyRelief", product.get("povertyRelief").getAsInt());
+        vo.addProperty("status", 1);
+        JsonObject item = new JsonObject();
+        item.add("nxmProductVo", vo);
+        item.addProperty("productId", product.get("id").getAsLong());
+        item.addProperty("productNumber", number);
+        item.addProperty("singlePrice", new BigDecimal(s(product, "price")).multiply(BigDecimal.valueOf(100)).longValue());
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        items.add(item);
+        o.add("itemVoList", items);
         long id = r.store().nextId();
         o.addProperty("id", id);
         o.addProperty("orderCode", "NXM" + id);
