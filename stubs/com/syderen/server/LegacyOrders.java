@@ -155,6 +155,7 @@ final class LegacyOrders {
         long id = r.store().nextId();
         o.addProperty("id", id);
         o.addProperty("orderCode", "NXM" + id);
+        o.addProperty("code", "NXM" + id);
         return r.store().insert(ORDERS.table, o, "id");
     }
 
