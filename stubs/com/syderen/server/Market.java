@@ -135,7 +135,8 @@ final class Market {
         server.on("nxmUserSysMessage/queryPage", LEGACY, r -> Crud.listOf(r, SYS_MESSAGES, Crud.legacyPage("nxmUserSysMessageListPage")));
         server.on("nxmUserSysMessage/update/read/", LEGACY, r -> {
             JsonObject m = Crud.find(r, SYS_MESSAGES, r.path.substring("nxmUserSysMessage/update/read/".length()));
-            m.addProperty("status", 1);
+            // The legacy message list shows status 1 as unread and sets 0 when a message is read.
+            m.addProperty("status", 0);
             return null;
         });
         server.on("nxmUserSysMessage/deleteAllMessage/", LEGACY, r -> {
