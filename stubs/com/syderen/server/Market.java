@@ -173,7 +173,8 @@ final class Market {
             com.google.gson.JsonArray a = new com.google.gson.JsonArray();
             byOther.entrySet().forEach(e -> a.add(e.getValue()));
             JsonObject o = new JsonObject();
-            o.add("list", a);
+            // The chat contacts tab reads them as contactersList.
+            o.add("contactersList", a);
             return o;
         });
 
