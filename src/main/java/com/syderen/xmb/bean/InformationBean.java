@@ -149,7 +149,7 @@ public class InformationBean implements Serializable {
         public static class ListBean implements Serializable, Comparable<ListBean> {
             private String imgUrl;
             private String title;
-            private String id;
+            private int id;
             private String creatorTime;
 
             /** Newest first: the later creatorTime sorts ahead; rows without a time go last. */
@@ -169,7 +169,7 @@ public class InformationBean implements Serializable {
                 return title;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
