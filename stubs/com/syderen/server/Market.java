@@ -193,10 +193,8 @@ final class Market {
         server.on("nxmConsultationUser/nlg/queryPage", LEGACY,
                 r -> Crud.listOf(r, Crud.kind("consultation", "id", false), Crud.legacyPage("nxmConsultationListPage")));
         server.on("nxmConsultation/nlg/findById/", LEGACY, r -> {
-            JsonObject c = Crud.find(r, Crud.kind("consultation", "id", false), r.path.substring("nxmConsultation/nlg/findById/".length()));
-            JsonObject o = new JsonObject();
-            o.add("nxmConsultationVo", c);
-            return o;
+            // The article page reads the article's fields straight from data.
+            return Crud.find(r, Crud.kind("consultation", "id", false), r.path.substring("nxmConsultation/nlg/findById/".length()));
         });
         server.on("nxmBBanner/nlg/queryPage", LEGACY, r -> {
             JsonObject o = new JsonObject();
