@@ -1,0 +1,61 @@
+package com.syderen.xmb.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.zxing.client.android.Intents;
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.recharge.PayScanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J17 (L): the home's scan item opens the scanner; a merchant's code it reads is decoded by the
+ * server and opens scan-to-pay for that merchant; a code the server doesn't know is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class ScanPayJobTest {
+
+    private ShadowActivity.IntentForResult scan(MainActivity main) {
+        main.findViewById(R.id.right_iv_2).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        Shell.row(menu.findViewById(R.id.rv), 0).findViewById(R.id.linear_root).performClick();
+        ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), scanner.intent.getComponent().getClassName());
+        return scanner;
+    }
+
+    @Test
+    public void scannedMerchantCodeOpensScanToPay() {
+        Shell.logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.IntentForResult scanner = scan(main);
+        shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "XMBQR0001"));
+        assertTrue(Shell.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent pay = Shell.next(main, PayScanActivity.class);
+        assertEquals("XMBQR0001", pay.getStringExtra("string"));
+        assertEquals("锡林郭勒饲料直营店", pay.getStringExtra("other"));
+    }
+
+    @Test
+    public void unknownCodeIsRefused() {
+        Shell.logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.IntentForResult scanner = scan(main);
+        shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "NOPE"));
+        assertTrue(Shell.await(() -> "扫描的二维码不正确".equals(Shell.toast())));
+    }
+}
