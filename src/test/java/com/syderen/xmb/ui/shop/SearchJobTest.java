@@ -1,0 +1,44 @@
+package com.syderen.xmb.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.home.Shell;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J18 (L): search products by keyword; an empty keyword is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class SearchJobTest {
+
+    @Test
+    public void keywordFindsTheMatchingProductsOfTheShopKind() {
+        SPConfig.SHOP_LIST_TYPE = 0;
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.edit_search)).setText("羊");
+        search.findViewById(R.id.search).performClick();
+        Intent results = Shell.next(search, SearchListActivity.class);
+        assertEquals("羊", results.getStringExtra("name"));
+        SearchListActivity list = Shell.start(SearchListActivity.class, results);
+        // Both products name sheep; the ordinary shop lists only the one that is not poverty relief.
+        assertEquals(1, Shell.rows(list.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void emptyKeywordIsRefused() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.edit_search)).setText("  ");
+        search.findViewById(R.id.search).performClick();
+        assertEquals("请输入搜索内容", Shell.toast());
+    }
+}
