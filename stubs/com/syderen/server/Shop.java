@@ -219,7 +219,17 @@ final class Shop {
         });
 
         // --- legacy products, cart and favourites (J19, J23) ---
-        server.on("nxmProduct/nlg/queryPage", LEGACY, r -> Crud.listOf(r, PRODUCTS, Crud.legacyPage("nxmProductList")));
+        server.on("nxmProduct/nlg/queryPage", LEGACY, r -> {
+            // The search screen sends its keyword as name: products whose name holds it.
+            com.google.gson.JsonElement name = r.params.remove("name");
+            List<JsonObject> all = Crud.select(r, PRODUCTS);
+            if (name != null && name.isJsonPrimitive() && !name.getAsString().isEmpty()) {
+                all.removeIf(o -> !s(o, "name").contains(name.getAsString()));
+            }
+            int p = r.num("p", 1);
+            int size = r.num("r", 0);
+            return Crud.legacyPage("nxmProductList").wrap(r, all, Store.page(all, p, size), p, size);
+        });
         server.on("nxmProduct/nlg/findById/", LEGACY, r -> {
             // The product page reads the product's fields straight from data.
             return Crud.find(r, PRODUCTS, r.path.substring("nxmProduct/nlg/findById/".length()));
