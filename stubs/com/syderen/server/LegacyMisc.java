@@ -148,8 +148,18 @@ final class LegacyMisc {
         server.on("cbCouponHerdsmanOwn//nlg/queryProductCoupon/", LEGACY, r -> {
             String product = r.path.substring("cbCouponHerdsmanOwn//nlg/queryProductCoupon/".length());
             JsonObject o = new JsonObject();
-            o.add("couponList", Store.array(r.store().where("couponTemplate", x -> product.equals(s(x, "productId")))));
+            // The product page reads them as cbCouponProductList.
+            o.add("cbCouponProductList", Store.array(r.store().where("couponTemplate", x -> product.equals(s(x, "productId")))));
             return o;
+        });
+        server.on("cbCouponHerdsmanOwn/queryPage", LEGACY, r -> {
+            // My coupons (the Mine page's coupon list), newest first.
+            String uid = s(Accounts.user(r), "userId");
+            List<JsonObject> all = r.store().where("coupon", x -> uid.equals(s(x, "userId")));
+            java.util.Collections.reverse(all);
+            int p = r.num("p", 1);
+            int size = r.num("r", 0);
+            return Crud.legacyPage("cbCouponHerdsmanOwnListPage").wrap(r, all, Store.page(all, p, size), p, size);
         });
         server.on("cbCouponHerdsmanOwn/add", LEGACY, r -> {
             JsonObject t = r.store().first("couponTemplate", "id", r.str("couponId", r.str("id")));
