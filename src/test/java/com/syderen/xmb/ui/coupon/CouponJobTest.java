@@ -1,0 +1,102 @@
+package com.syderen.xmb.ui.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.bean.CouponListBean;
+import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.shop.ProductDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coupons of the legacy shop (J19, J20): claimed from a product's pop-up they show in my coupon
+ * list; the order confirmation hands its usable coupons over and gets the picked one's index back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class CouponJobTest {
+
+    @Before
+    public void setUp() {
+        SPConfig.TEMP_COUPON = null;
+    }
+
+    @Test
+    public void claimsAProductCouponAndSeesItInMyCoupons() {
+        Shell.logIn();
+        ProductDetailActivity p = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent().putExtra("id", 51)).setup().get();
+        Shell.await(() -> !Shell.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty());
+        p.findViewById(R.id.linear_coupon).performClick();
+        assertTrue(Shell.await(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null));
+        PopupWindow pop = ShadowApplication.getInstance().getLatestPopupWindow();
+        View row = Shell.row(pop.getContentView(), 0);
+        assertTrue(((android.widget.TextView) row).getText().toString().startsWith("满100减10"));
+        row.performClick();
+        assertTrue(Shell.await(() -> "领取成功".equals(Shell.toast())));
+
+        CouponListActivity mine = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        assertEquals(1, Shell.rows(mine.getWindow().getDecorView()));
+        assertEquals(View.GONE, mine.findViewById(R.id.linear_bottom).getVisibility());
+    }
+
+    @Test
+    public void picksOneOfTheOrdersCouponsOrNone() {
+        SPConfig.TEMP_COUPON = coupons(500, 1000);
+        CouponListActivity pick = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        View root = pick.getWindow().getDecorView();
+        assertEquals(2, Shell.rows(root));
+        Shell.list(root).measure(0, 0);
+        Shell.list(root).layout(0, 0, 1000, 2000);
+        Shell.list(root).getChildAt(1).performClick();
+        pick.findViewById(R.id.bt_submit).performClick();
+        assertEquals(1, SPConfig.TEMP_COUPON.getSelectId());
+        assertTrue(pick.isFinishing());
+
+        // Tapping the picked row again unpicks it: none is applied.
+        SPConfig.TEMP_COUPON = coupons(500, 1000);
+        CouponListActivity again = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        View r2 = again.getWindow().getDecorView();
+        Shell.rows(r2);
+        Shell.list(r2).measure(0, 0);
+        Shell.list(r2).layout(0, 0, 1000, 2000);
+        Shell.list(r2).getChildAt(0).performClick();
+        Shell.list(r2).getChildAt(0).performClick();
+        again.findViewById(R.id.bt_submit).performClick();
+        assertEquals(-1, SPConfig.TEMP_COUPON.getSelectId());
+    }
+
+    private static CouponListBean coupons(int... prices) {
+        List<CouponListBean.CbCouponHerdsmanOwnListPageBean.ListBean> list = new ArrayList<>();
+        for (int i = 0; i < prices.length; i++) {
+            CouponListBean.CbCouponHerdsmanOwnListPageBean.ListBean b = new CouponListBean.CbCouponHerdsmanOwnListPageBean.ListBean();
+            b.setId(i + 1);
+            b.setPrice(prices[i]);
+            b.setShowtitle("2026-12-31");
+            list.add(b);
+        }
+        CouponListBean.CbCouponHerdsmanOwnListPageBean page = new CouponListBean.CbCouponHerdsmanOwnListPageBean();
+        page.setList(list);
+        page.setTotalRow(list.size());
+        CouponListBean bean = new CouponListBean();
+        bean.setCbCouponHerdsmanOwnListPage(page);
+        return bean;
+    }
+}
