@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +44,8 @@ public class CouponJobTest {
                 new Intent().putExtra("id", 51)).setup().get();
         Shell.await(() -> !Shell.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty());
         p.findViewById(R.id.linear_coupon).performClick();
-        assertTrue(Shell.await(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null));
-        PopupWindow pop = ShadowApplication.getInstance().getLatestPopupWindow();
+        assertTrue(Shell.await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View row = Shell.row(pop.getContentView(), 0);
         assertTrue(((android.widget.TextView) row).getText().toString().startsWith("满100减10"));
         row.performClick();
