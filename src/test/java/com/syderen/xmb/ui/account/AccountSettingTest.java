@@ -1,0 +1,60 @@
+package com.syderen.xmb.ui.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.Switch;
+
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.bank.BankcardListActivity;
+import com.syderen.xmb.ui.classfiy.CreditLoanApplyActivity;
+import com.syderen.xmb.ui.classfiy.LoanListActivity;
+import com.syderen.xmb.ui.classfiy.loanTypeActivity;
+import com.syderen.xmb.ui.home.MainActivity;
+import com.syderen.xmb.ui.home.Shell;
+import com.yang.library.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Mine page's account settings (J08, L) and loan menu (J49): where each row leads. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class AccountSettingTest {
+
+    @Test
+    public void settingsRowsOpenTheirScreensAndTheLanguageSwitchRestartsTheHome() {
+        SPConfig.USER_PHONE = "13912345678";
+        AccountSettingActivity a = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        assertEquals("13912345678", Shell.text(a.getWindow().getDecorView(), R.id.tv_phone));
+        a.findViewById(R.id.rl_password).performClick();
+        Shell.next(a, UpdateLoginPasswordActivity.class);
+        a.findViewById(R.id.rl_paycode).performClick();
+        Shell.next(a, UpdatePayPasswordActivity.class);
+        a.findViewById(R.id.rl_phone).performClick();
+        Shell.next(a, UpdatePhoneActivity.class);
+        a.findViewById(R.id.rl_bankcard).performClick();
+        Shell.next(a, BankcardListActivity.class);
+
+        ((Switch) a.findViewById(R.id.switch_language)).setChecked(true);
+        assertEquals("mn", SPUtils.get(a, "language", ""));
+        Intent home = Shell.next(a, MainActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    }
+
+    @Test
+    public void loanMenuOpensTheCreditFormOrThePledgeListsByType() {
+        loanTypeActivity a = Robolectric.buildActivity(loanTypeActivity.class).setup().get();
+        a.findViewById(R.id.credit_loan).performClick();
+        Shell.next(a, CreditLoanApplyActivity.class);
+        a.findViewById(R.id.living_pledge_loan).performClick();
+        assertEquals(1, Shell.next(a, LoanListActivity.class).getIntExtra("type", 0));
+        a.findViewById(R.id.product_pledge_loan).performClick();
+        assertEquals(2, Shell.next(a, LoanListActivity.class).getIntExtra("type", 0));
+    }
+}
