@@ -93,7 +93,8 @@ public class ProductOrderJobTest {
         ProductDetailActivity p = product();
         p.findViewById(R.id.tv_detail_buy).performClick();
         OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(p, OrderSureCartActivity.class));
-        Shell.await(() -> false);
+        // With no address saved the screen offers to add one.
+        assertTrue(Shell.await(() -> confirm.findViewById(R.id.newaddresstext).getVisibility() == android.view.View.VISIBLE));
         confirm.findViewById(R.id.bt_submit).performClick();
         assertEquals("请选择一个地址", Shell.toast());
         assertFalse(confirm.isFinishing());
