@@ -7,9 +7,12 @@ import android.widget.EditText;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.bean.SProductHistoryBean;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.utils.DBUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +32,17 @@ public class SearchJobTest {
         search.findViewById(R.id.search).performClick();
         Intent results = Shell.next(search, SearchListActivity.class);
         assertEquals("羊", results.getStringExtra("name"));
+        // The keyword is kept in the search history.
+        assertEquals("羊", DBUtils.findAll(SProductHistoryBean.class).get(0).getKey());
         SearchListActivity list = Shell.start(SearchListActivity.class, results);
         // Both products name sheep; the ordinary shop lists only the one that is not poverty relief.
         assertEquals(1, Shell.rows(list.getWindow().getDecorView()));
+    }
+
+    /** The history is one database for the process: leave it as found. */
+    @After
+    public void tearDown() {
+        DBUtils.deleteAll(SProductHistoryBean.class);
     }
 
     @Test
