@@ -72,7 +72,10 @@ final class LegacyMisc {
         });
         server.on("nxmHerdsman/findPasture", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("pasture", mine(r, "herdsmanPasture"));
+            // The pasture tab reads a list and shows its first record.
+            com.google.gson.JsonArray pastures = new com.google.gson.JsonArray();
+            pastures.add(mine(r, "herdsmanPasture"));
+            o.add("pasture", pastures);
             return o;
         });
         server.on("nxmHerdsmanPasture/addOrUpdate", LEGACY, r -> {
@@ -83,7 +86,14 @@ final class LegacyMisc {
             JsonObject h = mine(r, "herdsman");
             JsonObject o = new JsonObject();
             o.addProperty("herdsmanId", s(h, "userId"));
-            o.addProperty("images", s(h, "images"));
+            // The photo tab reads images as an object of nine slots, saved by nxmHerdsman/update
+            // as image1 and Image2..Image9.
+            JsonObject images = new JsonObject();
+            for (int i = 1; i <= 9; i++) {
+                String v = s(h, "image" + i) != null ? s(h, "image" + i) : s(h, "Image" + i);
+                images.addProperty("image" + i, v);
+            }
+            o.add("images", images);
             return o;
         });
         server.on("nxmConsumer/queryByUserId", LEGACY, r -> mine(r, "consumer"));
