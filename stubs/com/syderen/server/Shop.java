@@ -260,6 +260,11 @@ final class Shop {
                 c.addProperty("price", s(product, "price"));
                 c.addProperty("sellId", product.get("sellId").getAsLong());
                 c.addProperty("sellName", s(product, "sellName"));
+                // As the legacy cart reads a line: price in fen, unit, stock, relief flag.
+                c.addProperty("singlePrice", product.get("singlePrice").getAsLong());
+                c.addProperty("productUnit", s(product, "unit"));
+                c.addProperty("supplyNumber", product.get("stock").getAsInt());
+                c.addProperty("povertyRelief", product.get("povertyRelief").getAsInt());
                 c.addProperty("id", r.store().nextId());
                 r.store().insert(LEGACY_CART.table, c, "id");
             }
@@ -277,6 +282,7 @@ final class Shop {
                     JsonObject g = new JsonObject();
                     g.addProperty("sellId", c.get("sellId").getAsLong());
                     g.addProperty("sellName", s(c, "sellName"));
+                    g.addProperty("companyName", s(c, "sellName"));
                     g.add("infos", new JsonArray());
                     return g;
                 });
