@@ -1,0 +1,86 @@
+package com.syderen.xmb.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.net.NetUtils;
+import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.netutils.BaseResponse;
+import com.syderen.xmb.ui.order.OrderSureCartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * J20 (L) from the cart tab: the cart groups lines by seller; one order takes one seller's goods;
+ * goods without delivery limits can't be delivered and must be picked up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class CartJobTest {
+
+    private static void add(int productId) {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicReference<BaseResponse> reply = new AtomicReference<>();
+        NetUtils.Load().setUrl("nxmCart/batchAdd").setNetData("access_token", SPConfig.USER_TOKEN)
+                .setNetData("nxmCarts", "[{\"productId\":" + productId + ",\"productNumber\":1,\"leastNumber\":1}]")
+                .setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
+        assertTrue(Shell.await(() -> reply.get() != null));
+    }
+
+    private static RecyclerView cart(MainActivity main) {
+        main.findViewById(R.id.rb_cart).performClick();
+        View root = main.mCartPageFragment.getView();
+        Shell.rows(root);
+        RecyclerView list = Shell.list(root);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    @Test
+    public void oneOrderTakesOneSellersGoods() {
+        Shell.logIn();
+        add(51);
+        add(52);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = cart(main);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        main.mCartPageFragment.getView().findViewById(R.id.checkbox_all).performClick();
+        main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
+        assertEquals("只能选择一个商家的商品", Shell.toast());
+    }
+
+    @Test
+    public void goodsWithoutDeliveryLimitsMustBePickedUp() {
+        Shell.logIn();
+        add(51);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        cart(main);
+        main.mCartPageFragment.getView().findViewById(R.id.checkbox_all).performClick();
+        main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
+        OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(main, OrderSureCartActivity.class));
+        assertEquals(1, SPConfig.TEMP_LIST.size());
+        // The default address is needed first.
+        confirm.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请选择一个地址", Shell.toast());
+        confirm.excuteAdd("1");
+        assertEquals("当前商品不满足配送条件，请选择门店自提", Shell.toast());
+        assertFalse(confirm.isFinishing());
+    }
+}
