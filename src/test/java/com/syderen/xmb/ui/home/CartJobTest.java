@@ -47,9 +47,19 @@ public class CartJobTest {
         View root = main.mCartPageFragment.getView();
         Shell.rows(root);
         RecyclerView list = Shell.list(root);
+        layOut(list);
+        return list;
+    }
+
+    /** Lays the list out so its rows are bound (a checked group checks its lines when bound). */
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
-        return list;
+    }
+
+    private static void checkAll(MainActivity main, RecyclerView list) {
+        main.mCartPageFragment.getView().findViewById(R.id.checkbox_all).performClick();
+        layOut(list);
     }
 
     @Test
@@ -61,7 +71,7 @@ public class CartJobTest {
         RecyclerView list = cart(main);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        main.mCartPageFragment.getView().findViewById(R.id.checkbox_all).performClick();
+        checkAll(main, list);
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
         assertEquals("只能选择一个商家的商品", Shell.toast());
     }
@@ -71,8 +81,7 @@ public class CartJobTest {
         Shell.logIn();
         add(51);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        cart(main);
-        main.mCartPageFragment.getView().findViewById(R.id.checkbox_all).performClick();
+        checkAll(main, cart(main));
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
         OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(main, OrderSureCartActivity.class));
         assertEquals(1, SPConfig.TEMP_LIST.size());
