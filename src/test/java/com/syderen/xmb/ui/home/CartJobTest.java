@@ -80,16 +80,22 @@ public class CartJobTest {
     public void goodsWithoutDeliveryLimitsMustBePickedUp() {
         Shell.logIn();
         add(51);
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicReference<BaseResponse> saved = new AtomicReference<>();
+        NetUtils.Load().setUrl("nxmFUserAddress/add").setNetData("access_token", SPConfig.USER_TOKEN)
+                .setNetData("receiver", "其木格").setNetData("telephone", "13912345678").setNetData("address", "嘎查3号")
+                .setNetData("provinceId", 1).setNetData("cityId", 1).setNetData("status", 1)
+                .setCallBack((NetUtils.NetCallBack) saved::set).LoadNetData(host);
+        assertTrue(Shell.await(() -> saved.get() != null));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         checkAll(main, cart(main));
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
         OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(main, OrderSureCartActivity.class));
         assertEquals(1, SPConfig.TEMP_LIST.size());
-        // The default address is needed first.
+        assertTrue(Shell.await(() -> Shell.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
+        // Without delivery limits the order can't be delivered: it goes to pickup, which needs a store.
         confirm.findViewById(R.id.bt_submit).performClick();
-        assertEquals("请选择一个地址", Shell.toast());
-        confirm.excuteAdd("1");
-        assertEquals("当前商品不满足配送条件，请选择门店自提", Shell.toast());
+        assertEquals("请选择一个自提门店", Shell.toast());
         assertFalse(confirm.isFinishing());
     }
 }
