@@ -73,7 +73,10 @@ final class LegacyMisc {
         });
         server.on("nxmHerdsman/findPasture", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("pasture", mine(r, "herdsmanPasture"));
+            // The pasture tab reads a list and shows its first record.
+            com.google.gson.JsonArray pastures = new com.google.gson.JsonArray();
+            pastures.add(mine(r, "herdsmanPasture"));
+            o.add("pasture", pastures);
             return o;
         });
         server.on("nxmHerdsmanPasture/addOrUpdate", LEGACY, r -> {
@@ -84,7 +87,14 @@ final class LegacyMisc {
             JsonObject h = mine(r, "herdsman");
             JsonObject o = new JsonObject();
             o.addProperty("herdsmanId", s(h, "userId"));
-            o.addProperty("images", s(h, "images"));
+            // The photo tab reads images as an object of nine slots, saved by nxmHerdsman/update
+            // as image1 and Image2..Image9.
+            JsonObject images = new JsonObject();
+            for (int i = 1; i <= 9; i++) {
+                String v = s(h, "image" + i) != null ? s(h, "image" + i) : s(h, "Image" + i);
+                images.addProperty("image" + i, v);
+            }
+            o.add("images", images);
             return o;
         });
         server.on("nxmConsumer/queryByUserId", LEGACY, r -> mine(r, "consumer"));
@@ -149,8 +159,18 @@ final class LegacyMisc {
         server.on("cbCouponHerdsmanOwn//nlg/queryProductCoupon/", LEGACY, r -> {
             String product = r.path.substring("cbCouponHerdsmanOwn//nlg/queryProductCoupon/".length());
             JsonObject o = new JsonObject();
-            o.add("couponList", Store.array(r.store().where("couponTemplate", x -> product.equals(s(x, "productId")))));
+            // The product page reads them as cbCouponProductList.
+            o.add("cbCouponProductList", Store.array(r.store().where("couponTemplate", x -> product.equals(s(x, "productId")))));
             return o;
+        });
+        server.on("cbCouponHerdsmanOwn/queryPage", LEGACY, r -> {
+            // My coupons (the Mine page's coupon list), newest first.
+            String uid = s(Accounts.user(r), "userId");
+            List<JsonObject> all = r.store().where("coupon", x -> uid.equals(s(x, "userId")));
+            java.util.Collections.reverse(all);
+            int p = r.num("p", 1);
+            int size = r.num("r", 0);
+            return Crud.legacyPage("cbCouponHerdsmanOwnListPage").wrap(r, all, Store.page(all, p, size), p, size);
         });
         server.on("cbCouponHerdsmanOwn/add", LEGACY, r -> {
             JsonObject t = r.store().first("couponTemplate", "id", r.str("couponId", r.str("id")));

@@ -146,7 +146,8 @@ final class Market {
         server.on("nxmUserSysMessage/queryPage", LEGACY, r -> Crud.listOf(r, SYS_MESSAGES, Crud.legacyPage("nxmUserSysMessageListPage")));
         server.on("nxmUserSysMessage/update/read/", LEGACY, r -> {
             JsonObject m = Crud.find(r, SYS_MESSAGES, r.path.substring("nxmUserSysMessage/update/read/".length()));
-            m.addProperty("status", 1);
+            // The legacy message list shows status 1 as unread and sets 0 when a message is read.
+            m.addProperty("status", 0);
             return null;
         });
         server.on("nxmUserSysMessage/deleteAllMessage/", LEGACY, r -> {
@@ -183,7 +184,8 @@ final class Market {
             com.google.gson.JsonArray a = new com.google.gson.JsonArray();
             byOther.entrySet().forEach(e -> a.add(e.getValue()));
             JsonObject o = new JsonObject();
-            o.add("list", a);
+            // The chat contacts tab reads them as contactersList.
+            o.add("contactersList", a);
             return o;
         });
 
@@ -202,14 +204,15 @@ final class Market {
         server.on("nxmConsultationUser/nlg/queryPage", LEGACY,
                 r -> Crud.listOf(r, Crud.kind("consultation", "id", false), Crud.legacyPage("nxmConsultationListPage")));
         server.on("nxmConsultation/nlg/findById/", LEGACY, r -> {
-            JsonObject c = Crud.find(r, Crud.kind("consultation", "id", false), r.path.substring("nxmConsultation/nlg/findById/".length()));
-            JsonObject o = new JsonObject();
-            o.add("nxmConsultationVo", c);
-            return o;
+            // The article page reads the article's fields straight from data.
+            return Crud.find(r, Crud.kind("consultation", "id", false), r.path.substring("nxmConsultation/nlg/findById/".length()));
         });
         server.on("nxmBBanner/nlg/queryPage", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("nxmBBannerList", Store.array(r.store().where("legacyBanner", x -> Crud.matches(r, x))));
+            // The legacy home reads the banners as data.nxmBBannerList.list.
+            JsonObject page = new JsonObject();
+            page.add("list", Store.array(r.store().where("legacyBanner", x -> Crud.matches(r, x))));
+            o.add("nxmBBannerList", page);
             return o;
         });
     }

@@ -236,12 +236,20 @@ final class Shop {
         });
 
         // --- legacy products, cart and favourites (J19, J23) ---
-        server.on("nxmProduct/nlg/queryPage", LEGACY, r -> Crud.listOf(r, PRODUCTS, Crud.legacyPage("nxmProductList")));
+        server.on("nxmProduct/nlg/queryPage", LEGACY, r -> {
+            // The search screen sends its keyword as name: products whose name holds it.
+            com.google.gson.JsonElement name = r.params.remove("name");
+            List<JsonObject> all = Crud.select(r, PRODUCTS);
+            if (name != null && name.isJsonPrimitive() && !name.getAsString().isEmpty()) {
+                all.removeIf(o -> !s(o, "name").contains(name.getAsString()));
+            }
+            int p = r.num("p", 1);
+            int size = r.num("r", 0);
+            return Crud.legacyPage("nxmProductList").wrap(r, all, Store.page(all, p, size), p, size);
+        });
         server.on("nxmProduct/nlg/findById/", LEGACY, r -> {
-            JsonObject p = Crud.find(r, PRODUCTS, r.path.substring("nxmProduct/nlg/findById/".length()));
-            JsonObject o = new JsonObject();
-            o.add("nxmProductVo", p);
-            return o;
+            // The product page reads the product's fields straight from data.
+            return Crud.find(r, PRODUCTS, r.path.substring("nxmProduct/nlg/findById/".length()));
         });
         server.on("nxmCart/batchAdd", LEGACY, r -> {
             JsonObject u = Accounts.user(r);
@@ -269,6 +277,11 @@ final class Shop {
                 c.addProperty("price", s(product, "price"));
                 c.addProperty("sellId", product.get("sellId").getAsLong());
                 c.addProperty("sellName", s(product, "sellName"));
+                // As the legacy cart reads a line: price in fen, unit, stock, relief flag.
+                c.addProperty("singlePrice", product.get("singlePrice").getAsLong());
+                c.addProperty("productUnit", s(product, "unit"));
+                c.addProperty("supplyNumber", product.get("stock").getAsInt());
+                c.addProperty("povertyRelief", product.get("povertyRelief").getAsInt());
                 c.addProperty("id", r.store().nextId());
                 r.store().insert(LEGACY_CART.table, c, "id");
             }
@@ -286,6 +299,7 @@ final class Shop {
                     JsonObject g = new JsonObject();
                     g.addProperty("sellId", c.get("sellId").getAsLong());
                     g.addProperty("sellName", s(c, "sellName"));
+                    g.addProperty("companyName", s(c, "sellName"));
                     g.add("infos", new JsonArray());
                     return g;
                 });
