@@ -124,7 +124,7 @@ public class ButcherRecordDetailBean {
             private String totalSubsidy;
             private double totalPrice;
             private double finalPrice;
-            private String materilasVos;
+            private List<ButcherRecordDetailBean.ReservationVoBean.CheckInVoBean.MaterilasVosBean> materilasVos;
 
             public String getMaterialsNums() {
                 return materialsNums;
@@ -146,7 +146,7 @@ public class ButcherRecordDetailBean {
                 return finalPrice;
             }
 
-            public String getMaterilasVos() {
+            public List<ButcherRecordDetailBean.ReservationVoBean.CheckInVoBean.MaterilasVosBean> getMaterilasVos() {
                 return materilasVos;
             }
         }

@@ -14,7 +14,7 @@ public class CartAppointSubmitBean {
     private String goodsNum;
     private String useDate;
     private int channelType;
-    private String itemList;
+    private java.util.List<ItemListBean> itemList;
 
     public String getUserName() {
         return userName;
@@ -96,33 +96,33 @@ public class CartAppointSubmitBean {
         this.channelType = channelType;
     }
 
-    public String getItemList() {
+    public java.util.List<ItemListBean> getItemList() {
         return itemList;
     }
 
-    public void setItemList(String itemList) {
+    public void setItemList(java.util.List<ItemListBean> itemList) {
         this.itemList = itemList;
     }
 
     public static class ItemListBean {
-        private String specificationsId;
-        private String num;
+        private Integer specificationsId;
+        private Integer num;
         private String specifications;
         private int id;
 
-        public String getSpecificationsId() {
+        public Integer getSpecificationsId() {
             return specificationsId;
         }
 
-        public void setSpecificationsId(String specificationsId) {
+        public void setSpecificationsId(Integer specificationsId) {
             this.specificationsId = specificationsId;
         }
 
-        public String getNum() {
+        public Integer getNum() {
             return num;
         }
 
-        public void setNum(String num) {
+        public void setNum(Integer num) {
             this.num = num;
         }
 
