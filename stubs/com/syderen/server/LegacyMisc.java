@@ -108,13 +108,16 @@ final class LegacyMisc {
         all(server, "nlg/cbBaseGrade1/queryGrade3ByGrade2Id", "grade3", "cbBaseGrade3List");
 
         // --- prices, plans and platform totals (J39-J41) ---
-        all(server, "nxmCMaterialsPrice/nlg/chart", "materialsPrice", "companyPriceDataVoList");
+        list(server, "nxmCMaterialsPrice/nlg/chart", "materialsPrice", false, "companyPriceDataVoList");
         all(server, "nxmTrend/nlg/trend", "trend", "nxmTrendList");
         server.on("nxmCompany/nlg/frontTotalQuery", LEGACY, r -> {
             JsonObject t = new JsonObject();
             t.addProperty("herdsmanNum", r.store().table("user").size());
             t.addProperty("companyNum", r.store().table("company").size());
             t.addProperty("checkInNum", r.store().table(Home.CHECK_INS.table).size());
+            t.addProperty("registeredHerdsmen", r.store().table("user").size());
+            t.addProperty("cooperativeEnterprise", r.store().table("company").size());
+            t.addProperty("buySheep", r.store().table(Home.CHECK_INS.table).size());
             JsonObject o = new JsonObject();
             o.add("nxmFrontTotalDataVo", t);
             return o;
@@ -290,6 +293,15 @@ final class LegacyMisc {
             o.add("carOrderVo", r.store().first("carOrder", "reservationId", id));
             return o;
         };
+        server.on("nxmHerdsmanReservation/add", LEGACY, r -> {
+            // A booking on a slaughter plan (HerdsmanAppointActivity): waits for check-in (status 1).
+            JsonObject plan = r.store().first("assocPurchase", "id", r.str("purchasePlanId"));
+            JsonObject o = Crud.addTo(r, Crud.kind("reservation", "id", true));
+            o.addProperty("status", 1);
+            o.addProperty("reservationCode", "YY" + o.get("id").getAsString());
+            o.addProperty("companyName", plan == null ? null : s(plan, "companyName"));
+            return new StandInServer.Reply(null, "预约成功");
+        });
         server.on("nxmHerdsmanReservation/findByIdTop/", LEGACY, reservation);
         server.on("nxmHerdsmanReservation/findById/", LEGACY, reservation);
         server.on("nxmHerdsmanReservation/cancle/", LEGACY, r -> {
