@@ -24,7 +24,7 @@ public class TodayPriceBean implements Serializable {
             private String companyName;
             private String purchaseDate;
             private String areaCountyName;
-            private String companyId;
+            private int companyId;
             private List<TodayPriceBean.CompanyPriceDataVoListBean.ListBean.ListBeanIn> list;
 
             public String getCompanyName() {
@@ -39,7 +39,7 @@ public class TodayPriceBean implements Serializable {
                 return areaCountyName;
             }
 
-            public String getCompanyId() {
+            public int getCompanyId() {
                 return companyId;
             }
 
