@@ -1,0 +1,43 @@
+package com.syderen.xmb.ui.classfiy;
+
+import static com.syderen.xmb.ui.LegacyShell.await;
+import static com.syderen.xmb.ui.LegacyShell.next;
+import static com.syderen.xmb.ui.LegacyShell.open;
+import static com.syderen.xmb.ui.LegacyShell.row;
+import static com.syderen.xmb.ui.LegacyShell.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J39: today's prices, one company's price detail, and the platform totals. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class, sdk = 35)
+public class MarketPricesTest {
+
+    @Test
+    public void todaysPriceOpensTheCompanysWeightRanks() {
+        TodayPriceActivity prices = open(TodayPriceActivity.class);
+        assertTrue(rows(prices, R.id.super_recycle) > 0);
+        row(prices, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+
+        TodayPriceDetailActivity detail = open(next(prices));
+        assertEquals(1, rows(detail, R.id.super_recycle));
+        TextView society = detail.findViewById(R.id.tv_society);
+        assertEquals("地区:锡林浩特市", society.getText().toString());
+        TextView type = row(detail, R.id.super_recycle, 0).findViewById(R.id.tv_type);
+        assertEquals("羊只", type.getText().toString());
+
+        PlatformDataActivity totals = open(PlatformDataActivity.class);
+        TextView herdsmen = totals.findViewById(R.id.tv_5);
+        assertTrue(await(() -> herdsmen.getText().toString().matches("\\d+人")));
+    }
+}

@@ -1,0 +1,76 @@
+package com.syderen.xmb.ui.herdsman;
+
+import static com.syderen.xmb.ui.LegacyShell.await;
+import static com.syderen.xmb.ui.LegacyShell.logIn;
+import static com.syderen.xmb.ui.LegacyShell.logOut;
+import static com.syderen.xmb.ui.LegacyShell.next;
+import static com.syderen.xmb.ui.LegacyShell.open;
+import static com.syderen.xmb.ui.LegacyShell.row;
+import static com.syderen.xmb.ui.LegacyShell.rows;
+import static com.syderen.xmb.ui.LegacyShell.server;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.views.CustomTextEditView;
+import com.syderen.xmb.views.CustomTwoTextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J40: slaughter plans, booking one (login first), and the form's checks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class, sdk = 35)
+public class SlaughterPlansTest {
+
+    @Test
+    public void aLoggedInHerdsmanBooksASlaughterPlan() {
+        String phone = logIn(true);
+        ButcherListActivity plans = open(ButcherListActivity.class);
+        assertTrue(rows(plans, R.id.super_recycle) > 0);
+        row(plans, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+
+        HerdsmanAppointActivity form = open(next(plans));
+        assertEquals(phone, ((CustomTwoTextView) form.findViewById(R.id.text_phone)).getRightText(false));
+        ((CustomTextEditView) form.findViewById(R.id.edit_num)).getRightView().setText("30");
+        form.findViewById(R.id.text_time).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        CustomTwoTextView time = form.findViewById(R.id.text_time);
+        assertTrue(await(() -> "2026-12-20".equals(time.getRightText(false))));
+        form.findViewById(R.id.tv_submit).performClick();
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), await(form::isFinishing));
+        JsonObject booked = server().store().first("reservation", "herdsmanTelephone", phone);
+        assertEquals("30", booked.get("reservationNums").getAsString());
+        assertEquals("2026-12-20", booked.get("reservationTime").getAsString());
+        assertEquals("锡林郭勒肉联厂", booked.get("companyName").getAsString());
+    }
+
+    @Test
+    public void plansNeedALoginAndABookingNeedsACount() {
+        logOut();
+        ButcherListActivity plans = open(ButcherListActivity.class);
+        rows(plans, R.id.super_recycle);
+        row(plans, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(plans).getNextStartedActivity());
+
+        logIn(true);
+        HerdsmanAppointActivity form = open(new android.content.Intent(plans, HerdsmanAppointActivity.class).putExtra("id", 61));
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入预约数量", ShadowToast.getTextOfLatestToast());
+    }
+}
