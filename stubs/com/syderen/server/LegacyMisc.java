@@ -241,6 +241,8 @@ final class LegacyMisc {
         server.on("nxmFAccountQuotaApply/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("quotaApply", "id", true));
             o.addProperty("auditStatus", 0);
+            o.addProperty("status", 1);
+            o.addProperty("applyDate", Store.now());
             return new StandInServer.Reply(null, "申请已提交，请等待审核");
         });
         one(server, "nxmFAccountQuotaApply/queryByID/", "quotaApply", true, "NxmFAccountQuotaApplyVo");
@@ -306,7 +308,8 @@ final class LegacyMisc {
         server.on("nxmHerdsmanReservation/findById/", LEGACY, reservation);
         server.on("nxmHerdsmanReservation/cancle/", LEGACY, r -> {
             JsonObject res = Crud.find(r, Crud.kind("reservation", "id", true), r.path.substring("nxmHerdsmanReservation/cancle/".length()));
-            res.addProperty("status", 3);
+            // 0 is cancelled (ButcherRecordDetailActivity's labels; 3 is "entered the plant").
+            res.addProperty("status", 0);
             return new StandInServer.Reply(null, "已取消预约");
         });
         list(server, "nxmAgreement/queryPage", "agreement", true, "nxmAgreementList");
