@@ -25,7 +25,7 @@ public class HelppoorListBean implements Serializable {
             private String applyDate;
             private double applyAmount;
             private int status;
-            private String id;
+            private int id;
 
             public String getHerdsmanName() {
                 return herdsmanName;
@@ -43,7 +43,7 @@ public class HelppoorListBean implements Serializable {
                 return status;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }
