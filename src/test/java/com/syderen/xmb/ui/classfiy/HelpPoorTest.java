@@ -1,0 +1,58 @@
+package com.syderen.xmb.ui.classfiy;
+
+import static com.syderen.xmb.ui.LegacyShell.await;
+import static com.syderen.xmb.ui.LegacyShell.logIn;
+import static com.syderen.xmb.ui.LegacyShell.next;
+import static com.syderen.xmb.ui.LegacyShell.open;
+import static com.syderen.xmb.ui.LegacyShell.row;
+import static com.syderen.xmb.ui.LegacyShell.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.views.CustomTextEditView;
+import com.syderen.xmb.views.CustomTwoTextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J48: a poverty-relief quota application, its list and its status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class, sdk = 35)
+public class HelpPoorTest {
+
+    @Test
+    public void anApplicationIsListedUnreviewedInFen() {
+        logIn(true);
+        // The list's apply button only tells that the fund has not arrived (its flag stays off).
+        HelpPoorActivity list = open(HelpPoorActivity.class);
+        list.findViewById(R.id.tv_right).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("政府扶贫基金未到账,暂时不能申请扶贫额度", ((TextView) notice.findViewById(R.id.tv2)).getText().toString());
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        HelpPoorApplyActivity apply = open(HelpPoorApplyActivity.class);
+        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("1234.5");
+        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买饲料");
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(await(apply::isFinishing));
+
+        list = open(HelpPoorActivity.class);
+        assertEquals(1, rows(list, R.id.super_recycle));
+        row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        HelpPoorDetailActivity detail = open(next(list));
+        CustomTwoTextView status = detail.findViewById(R.id.text_7);
+        assertTrue(await(() -> "未审核".equals(status.getRightText(false))));
+        assertEquals("1234.5元", ((CustomTwoTextView) detail.findViewById(R.id.text_4)).getRightText(false));
+        assertEquals("买饲料", ((CustomTwoTextView) detail.findViewById(R.id.text_6)).getRightText(false));
+    }
+}
