@@ -133,6 +133,21 @@ public final class LegacyShell {
         return r.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Every text shown under the view, joined in layout order (a row's label and value run together). */
+    public static String text(View v) {
+        if (v instanceof android.widget.TextView) {
+            return ((android.widget.TextView) v).getText().toString();
+        }
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                b.append(text(g.getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
     /** The screen the activity started last; fails when it started none. */
     public static Intent next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();

@@ -1,0 +1,52 @@
+package com.syderen.xmb.ui.herdsman;
+
+import static com.syderen.xmb.ui.LegacyShell.await;
+import static com.syderen.xmb.ui.LegacyShell.logIn;
+import static com.syderen.xmb.ui.LegacyShell.next;
+import static com.syderen.xmb.ui.LegacyShell.open;
+import static com.syderen.xmb.ui.LegacyShell.rows;
+import static com.syderen.xmb.ui.LegacyShell.server;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J51: my credit points (total and history) and the rules behind them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class, sdk = 35)
+public class CreditPointsTest {
+
+    @Test
+    public void pointsAddUpAndTheRulesAreListed() {
+        String phone = logIn(true);
+        String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
+        earn(userId, "按时还款", 10);
+        earn(userId, "入厂交售", 5);
+
+        CreditIntegrationActivity points = open(CreditIntegrationActivity.class);
+        assertEquals(2, rows(points, R.id.super_recycle));
+        TextView total = points.findViewById(R.id.tv_amount);
+        assertTrue(await(() -> "15".equals(total.getText().toString())));
+
+        points.findViewById(R.id.tv_right).performClick();
+        CreditRuleActivity rules = open(next(points));
+        assertEquals(2, rows(rules, R.id.super_recycle));
+    }
+
+    private static void earn(String userId, String type, int points) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("integralTypeName", type);
+        o.addProperty("integral", points);
+        server().store().insert("herdsmanIntegral", o, "id");
+    }
+}
