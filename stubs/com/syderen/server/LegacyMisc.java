@@ -337,7 +337,17 @@ final class LegacyMisc {
         server.on("nxmFUser/queryCustomers", LEGACY, r -> {
             String uid = s(Accounts.user(r), "userId");
             JsonObject o = new JsonObject();
-            o.add("herdsmanList", Store.array(r.store().where("user", x -> uid.equals(s(x, "pastorId")))));
+            // MyMemberListBean's names for the invited herdsmen.
+            com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+            for (JsonObject x : r.store().where("user", x -> uid.equals(s(x, "pastorId")))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", s(x, "userId"));
+                m.addProperty("herdsmanName", s(x, "nickName"));
+                m.addProperty("ctsPhone", s(x, "phonenumber"));
+                m.addProperty("creatorTime", s(x, "createTime"));
+                members.add(m);
+            }
+            o.add("herdsmanList", members);
             return o;
         });
         server.on("nxmFUser/queryProfitStatistics", LEGACY, r -> {
@@ -348,7 +358,20 @@ final class LegacyMisc {
         });
         server.on("nxmFUser/querySingleProfitStatistics/", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("HerdsmanTradeDataReturnVo", trade(r, r.path.substring("nxmFUser/querySingleProfitStatistics/".length())));
+            String id = r.path.substring("nxmFUser/querySingleProfitStatistics/".length());
+            JsonObject t = trade(r, id);
+            // MyMemberDetailBean's names: the member, his trade and the inviter's reward on it.
+            JsonObject u = r.store().first("user", "userId", id);
+            t.addProperty("name", u == null ? null : s(u, "nickName"));
+            t.addProperty("telephone", u == null ? null : s(u, "phonenumber"));
+            t.addProperty("creatorTime", u == null ? null : s(u, "createTime"));
+            t.addProperty("tzValue", s(t, "tzAmount"));
+            t.addProperty("productValue", s(t, "productAmount"));
+            t.addProperty("tzPer", "1");
+            t.addProperty("productPer", "2");
+            t.addProperty("totalCompleteValue", new BigDecimal(s(t, "tzAmount")).multiply(new BigDecimal("0.01"))
+                    .add(new BigDecimal(s(t, "productAmount")).multiply(new BigDecimal("0.02"))).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            o.add("HerdsmanTradeDataReturnVo", t);
             return o;
         });
         server.on("nxmFUser/queryTzList", LEGACY, r -> Crud.listOf(r, Crud.kind(Home.CHECK_INS.table, "id", false), Crud.legacyPage("nxmCPurchaseCheckInList")));
