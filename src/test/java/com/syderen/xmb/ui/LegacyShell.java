@@ -68,6 +68,7 @@ public final class LegacyShell {
         SPConfig.USER_NAME = bean.get().getUser().getName();
         SPConfig.USER_PHONE = bean.get().getUser().getPhone();
         SPConfig.USER_TOKEN = bean.get().getAccess_token();
+        SPConfig.USER_HEAD_TOKEN = bean.get().getJwt_access_token();
         SPConfig.USER_TYPE = bean.get().getUser().getType();
         SPConfig.USER_IS_AUTH = bean.get().getUser().getIsAuth();
         SPConfig.USER_SAFE_NAME = "巴特尔";
