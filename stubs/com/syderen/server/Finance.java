@@ -159,8 +159,10 @@ final class Finance {
         StandInServer.Handler pay = r -> {
             Accounts.user(r);
             String what = r.path.substring(r.path.indexOf('/') + 1);
-            return new StandInServer.Reply(page(r, "nyb/pay?" + what.replace('/', '_') + "&amount=" + r.str("amount", "")),
-                    "请在支付页面完成操作");
+            // The Pay* screens read the page from data.url.
+            JsonObject o = new JsonObject();
+            o.addProperty("url", page(r, "nyb/pay?" + what.replace('/', '_') + "&amount=" + r.str("amount", "")));
+            return new StandInServer.Reply(o, "请在支付页面完成操作");
         };
         for (String p : new String[]{"nxmFPay/pay", "nxmFPay/pay2", "nxmFPay/hfPay/", "nxmFPay/carOrderPayNYB",
                 "nxmFPay/insuranceOrderPayNYB", "nxmFPay/settlement"}) {

@@ -199,10 +199,32 @@ final class LegacyMisc {
                 o.addProperty("specificationsName", s(spec, "name"));
             }
             o.addProperty("status", 1);
+            // Not yet dispatched (carState 1) and unpaid (payment 1): the platform dispatches.
+            o.addProperty("carState", 1);
+            o.addProperty("payment", 1);
             return o.get("id").getAsLong();
         });
         list(server, "nxmCarOrder/queryPage", "carOrder", true, "nxmCarOrderList");
-        one(server, "nxmCarOrder/findById/", "carOrder", true, "carOrder");
+        server.on("nxmCarOrder/findById/", LEGACY, r -> {
+            // CardRecordDetailBean: {carOrder: {carOrder: the booking, itemDataVoList: its vehicles}}.
+            JsonObject row = Crud.find(r, Crud.kind("carOrder", "id", true), r.path.substring("nxmCarOrder/findById/".length()));
+            com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+            if (row.has("itemList") && row.get("itemList").isJsonArray()) {
+                for (com.google.gson.JsonElement e : row.getAsJsonArray("itemList")) {
+                    JsonObject spec = r.store().first("carSpecification", "id", s(e.getAsJsonObject(), "specificationsId"));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("specifications", spec == null ? null : s(spec, "specifications"));
+                    item.add("num", e.getAsJsonObject().get("num"));
+                    items.add(item);
+                }
+            }
+            JsonObject in = new JsonObject();
+            in.add("carOrder", row);
+            in.add("itemDataVoList", items);
+            JsonObject o = new JsonObject();
+            o.add("carOrder", in);
+            return o;
+        });
         Crud.delete(server, "nxmCarOrder/delete/", Crud.kind("carOrder", "id", true));
 
         // --- insurance (J47) ---
