@@ -23,7 +23,7 @@ public class CardRecordListBean implements Serializable {
         public static class ListBean implements Serializable {
             private String goods;
             private String useDate;
-            private String id;
+            private int id;
 
             public String getGoods() {
                 return goods;
@@ -33,7 +33,7 @@ public class CardRecordListBean implements Serializable {
                 return useDate;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }
