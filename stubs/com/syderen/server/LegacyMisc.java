@@ -268,7 +268,7 @@ final class LegacyMisc {
             return new StandInServer.Reply(null, "申请已提交，请等待审核");
         });
         one(server, "nxmFAccountQuotaApply/queryByID/", "quotaApply", true, "NxmFAccountQuotaApplyVo");
-        list(server, "nxmHerdsmanLoan/queryPage", "loan", true, "nxmHerdsmanLoanList");
+        list(server, "nxmHerdsmanLoan/queryPage", "loan", true, "NxmHerdsmanLoanList");
         server.on("nxmHerdsmanLoan/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("loan", "id", true));
             o.addProperty("auditStatus", 0);
