@@ -1,0 +1,64 @@
+package com.syderen.xmb.ui.classfiy;
+
+import static com.syderen.xmb.ui.LegacyShell.await;
+import static com.syderen.xmb.ui.LegacyShell.logIn;
+import static com.syderen.xmb.ui.LegacyShell.next;
+import static com.syderen.xmb.ui.LegacyShell.open;
+import static com.syderen.xmb.ui.LegacyShell.row;
+import static com.syderen.xmb.ui.LegacyShell.rows;
+import static com.syderen.xmb.ui.LegacyShell.server;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.views.CustomTextEditView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J49: a loan application (amount in fen, term from the side list) and its place in my list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class, sdk = 35)
+public class LoanTest {
+
+    @Test
+    public void anApplicationIsSentInFenAndListedPending() {
+        String phone = logIn(true);
+        LoanListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), LoanListActivity.class).putExtra("type", 1));
+        list.findViewById(R.id.tv_right).performClick();
+        LoanApplyActivity apply = open(next(list));
+        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("1500.5");
+        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买草料");
+        apply.findViewById(R.id.text_6).performClick();
+        PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView choices = terms.getContentView().findViewById(R.id.recycle_content);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 1080, 4000);
+        choices.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_content).performClick();
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(await(apply::isFinishing));
+
+        String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
+        JsonObject sent = server().store().first("loan", "userId", userId);
+        assertEquals("150050", sent.get("applyPrice").getAsString());
+        assertEquals("3", sent.get("applyDate").getAsString());
+
+        list = open(new Intent(RuntimeEnvironment.getApplication(), LoanListActivity.class).putExtra("type", 1));
+        assertEquals(1, rows(list, R.id.super_recycle));
+        TextView status = row(list, R.id.super_recycle, 0).findViewById(R.id.tv_num);
+        assertEquals("待审核", status.getText().toString());
+    }
+}
