@@ -29,7 +29,7 @@ public class TranscationListBean implements Serializable {
             private double billBalance;
             private double cashBalance;
             private int traceAccountType;
-            private String id;
+            private int id;
 
             public int getBusinessType() {
                 return businessType;
@@ -63,7 +63,7 @@ public class TranscationListBean implements Serializable {
                 return traceAccountType;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }
