@@ -25,7 +25,7 @@ public class InsuranceListBean implements Serializable {
             private String createTime;
             private String type;
             private int status;
-            private String id;
+            private int id;
 
             public String getOwnerName() {
                 return ownerName;
@@ -43,7 +43,7 @@ public class InsuranceListBean implements Serializable {
                 return status;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }
