@@ -149,6 +149,32 @@ public final class LegacyShell {
         return b.toString();
     }
 
+    /** Picks the row of the side list (SidePopWindow) the screen showed last, once its rows came. */
+    public static void pickFromSideList(int position) {
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView choices = popup.getContentView().findViewById(com.syderen.xmb.R.id.recycle_content);
+        await(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() > position);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 1080, 4000);
+        choices.findViewHolderForAdapterPosition(position).itemView.findViewById(com.syderen.xmb.R.id.tv_content).performClick();
+    }
+
+    /** Sets and confirms the date dialog a screen shows over its time dialog, then the time dialog. */
+    public static void pickDateAndTime(int year, int month, int day, int hour, int minute) {
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof android.app.TimePickerDialog && d.isShowing()) {
+                ((android.app.TimePickerDialog) d).updateTime(hour, minute);
+                ((android.app.TimePickerDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                await(() -> !d.isShowing());
+            }
+        }
+    }
+
     /** The screen the activity started last; fails when it started none. */
     public static Intent next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
