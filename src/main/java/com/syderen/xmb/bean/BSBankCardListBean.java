@@ -46,14 +46,14 @@ public class BSBankCardListBean implements Serializable {
         }
 
         public static class ListBean implements Serializable {
-            private List<String> bankCode;
+            private String bankCode;
             private String bindAcctNo;
             private int id;
             private String bindBankName;
             private int flag;
             private int signing;
 
-            public List<String> getBankCode() {
+            public String getBankCode() {
                 return bankCode;
             }
 
