@@ -42,6 +42,7 @@ public class WithdrawTest {
         card.addProperty("userId", userId);
         card.addProperty("accountType", 1);
         card.addProperty("bindBankName", "中国农业银行");
+        card.addProperty("bankCode", "abc");
         card.addProperty("bindAcctNo", "6228480012345678901");
         server().store().insert("bsbCard", card, "id");
         SPConfig.USER_CASH_BALANCE = "800.00";
