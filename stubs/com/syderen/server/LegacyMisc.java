@@ -119,13 +119,16 @@ final class LegacyMisc {
         all(server, "nlg/cbBaseGrade1/queryGrade3ByGrade2Id", "grade3", "cbBaseGrade3List");
 
         // --- prices, plans and platform totals (J39-J41) ---
-        all(server, "nxmCMaterialsPrice/nlg/chart", "materialsPrice", "companyPriceDataVoList");
+        list(server, "nxmCMaterialsPrice/nlg/chart", "materialsPrice", false, "companyPriceDataVoList");
         all(server, "nxmTrend/nlg/trend", "trend", "nxmTrendList");
         server.on("nxmCompany/nlg/frontTotalQuery", LEGACY, r -> {
             JsonObject t = new JsonObject();
             t.addProperty("herdsmanNum", r.store().table("user").size());
             t.addProperty("companyNum", r.store().table("company").size());
             t.addProperty("checkInNum", r.store().table(Home.CHECK_INS.table).size());
+            t.addProperty("registeredHerdsmen", r.store().table("user").size());
+            t.addProperty("cooperativeEnterprise", r.store().table("company").size());
+            t.addProperty("buySheep", r.store().table(Home.CHECK_INS.table).size());
             JsonObject o = new JsonObject();
             o.add("nxmFrontTotalDataVo", t);
             return o;
@@ -217,10 +220,32 @@ final class LegacyMisc {
                 o.addProperty("specificationsName", s(spec, "name"));
             }
             o.addProperty("status", 1);
+            // Not yet dispatched (carState 1) and unpaid (payment 1): the platform dispatches.
+            o.addProperty("carState", 1);
+            o.addProperty("payment", 1);
             return o.get("id").getAsLong();
         });
         list(server, "nxmCarOrder/queryPage", "carOrder", true, "nxmCarOrderList");
-        one(server, "nxmCarOrder/findById/", "carOrder", true, "carOrder");
+        server.on("nxmCarOrder/findById/", LEGACY, r -> {
+            // CardRecordDetailBean: {carOrder: {carOrder: the booking, itemDataVoList: its vehicles}}.
+            JsonObject row = Crud.find(r, Crud.kind("carOrder", "id", true), r.path.substring("nxmCarOrder/findById/".length()));
+            com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+            if (row.has("itemList") && row.get("itemList").isJsonArray()) {
+                for (com.google.gson.JsonElement e : row.getAsJsonArray("itemList")) {
+                    JsonObject spec = r.store().first("carSpecification", "id", s(e.getAsJsonObject(), "specificationsId"));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("specifications", spec == null ? null : s(spec, "specifications"));
+                    item.add("num", e.getAsJsonObject().get("num"));
+                    items.add(item);
+                }
+            }
+            JsonObject in = new JsonObject();
+            in.add("carOrder", row);
+            in.add("itemDataVoList", items);
+            JsonObject o = new JsonObject();
+            o.add("carOrder", in);
+            return o;
+        });
         Crud.delete(server, "nxmCarOrder/delete/", Crud.kind("carOrder", "id", true));
 
         // --- insurance (J47) ---
@@ -259,10 +284,12 @@ final class LegacyMisc {
         server.on("nxmFAccountQuotaApply/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("quotaApply", "id", true));
             o.addProperty("auditStatus", 0);
+            o.addProperty("status", 1);
+            o.addProperty("applyDate", Store.now());
             return new StandInServer.Reply(null, "申请已提交，请等待审核");
         });
         one(server, "nxmFAccountQuotaApply/queryByID/", "quotaApply", true, "NxmFAccountQuotaApplyVo");
-        list(server, "nxmHerdsmanLoan/queryPage", "loan", true, "nxmHerdsmanLoanList");
+        list(server, "nxmHerdsmanLoan/queryPage", "loan", true, "NxmHerdsmanLoanList");
         server.on("nxmHerdsmanLoan/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("loan", "id", true));
             o.addProperty("auditStatus", 0);
@@ -311,11 +338,21 @@ final class LegacyMisc {
             o.add("carOrderVo", r.store().first("carOrder", "reservationId", id));
             return o;
         };
+        server.on("nxmHerdsmanReservation/add", LEGACY, r -> {
+            // A booking on a slaughter plan (HerdsmanAppointActivity): waits for check-in (status 1).
+            JsonObject plan = r.store().first("assocPurchase", "id", r.str("purchasePlanId"));
+            JsonObject o = Crud.addTo(r, Crud.kind("reservation", "id", true));
+            o.addProperty("status", 1);
+            o.addProperty("reservationCode", "YY" + o.get("id").getAsString());
+            o.addProperty("companyName", plan == null ? null : s(plan, "companyName"));
+            return new StandInServer.Reply(null, "预约成功");
+        });
         server.on("nxmHerdsmanReservation/findByIdTop/", LEGACY, reservation);
         server.on("nxmHerdsmanReservation/findById/", LEGACY, reservation);
         server.on("nxmHerdsmanReservation/cancle/", LEGACY, r -> {
             JsonObject res = Crud.find(r, Crud.kind("reservation", "id", true), r.path.substring("nxmHerdsmanReservation/cancle/".length()));
-            res.addProperty("status", 3);
+            // 0 is cancelled (ButcherRecordDetailActivity's labels; 3 is "entered the plant").
+            res.addProperty("status", 0);
             return new StandInServer.Reply(null, "已取消预约");
         });
         list(server, "nxmAgreement/queryPage", "agreement", true, "nxmAgreementList");
@@ -343,7 +380,17 @@ final class LegacyMisc {
         server.on("nxmFUser/queryCustomers", LEGACY, r -> {
             String uid = s(Accounts.user(r), "userId");
             JsonObject o = new JsonObject();
-            o.add("herdsmanList", Store.array(r.store().where("user", x -> uid.equals(s(x, "pastorId")))));
+            // MyMemberListBean's names for the invited herdsmen.
+            com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+            for (JsonObject x : r.store().where("user", x -> uid.equals(s(x, "pastorId")))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", s(x, "userId"));
+                m.addProperty("herdsmanName", s(x, "nickName"));
+                m.addProperty("ctsPhone", s(x, "phonenumber"));
+                m.addProperty("creatorTime", s(x, "createTime"));
+                members.add(m);
+            }
+            o.add("herdsmanList", members);
             return o;
         });
         server.on("nxmFUser/queryProfitStatistics", LEGACY, r -> {
@@ -354,7 +401,20 @@ final class LegacyMisc {
         });
         server.on("nxmFUser/querySingleProfitStatistics/", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("HerdsmanTradeDataReturnVo", trade(r, r.path.substring("nxmFUser/querySingleProfitStatistics/".length())));
+            String id = r.path.substring("nxmFUser/querySingleProfitStatistics/".length());
+            JsonObject t = trade(r, id);
+            // MyMemberDetailBean's names: the member, his trade and the inviter's reward on it.
+            JsonObject u = r.store().first("user", "userId", id);
+            t.addProperty("name", u == null ? null : s(u, "nickName"));
+            t.addProperty("telephone", u == null ? null : s(u, "phonenumber"));
+            t.addProperty("creatorTime", u == null ? null : s(u, "createTime"));
+            t.addProperty("tzValue", s(t, "tzAmount"));
+            t.addProperty("productValue", s(t, "productAmount"));
+            t.addProperty("tzPer", "1");
+            t.addProperty("productPer", "2");
+            t.addProperty("totalCompleteValue", new BigDecimal(s(t, "tzAmount")).multiply(new BigDecimal("0.01"))
+                    .add(new BigDecimal(s(t, "productAmount")).multiply(new BigDecimal("0.02"))).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            o.add("HerdsmanTradeDataReturnVo", t);
             return o;
         });
         server.on("nxmFUser/queryTzList", LEGACY, r -> Crud.listOf(r, Crud.kind(Home.CHECK_INS.table, "id", false), Crud.legacyPage("nxmCPurchaseCheckInList")));
