@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class ScanPayJobTest {
 
     private ShadowActivity.IntentForResult scan(MainActivity main) {
+        // What the home screen started before (a pop-up notice) is not the scanner.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
         main.findViewById(R.id.right_iv_2).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         Shell.row(menu.findViewById(R.id.rv), 0).findViewById(R.id.linear_root).performClick();
