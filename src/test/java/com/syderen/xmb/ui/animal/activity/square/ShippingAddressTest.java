@@ -1,0 +1,91 @@
+package com.syderen.xmb.ui.animal.activity.square;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syderen.server.StandInServer;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.MallMainActivity;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.mine.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** J07 (A): delivery addresses from Settings > address: add one with its area, then edit it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShippingAddressTest {
+
+    @Test
+    public void addsAnAddressThenEditsIt() {
+        MallMainActivity mall = Screens.signInToTheMall("13700000701");
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.iv_setting);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Screens.nextScreen(mall)).setup().get();
+        Screens.tap(settings, R.id.siv_addressManage);
+        ShippingAddressSelectionActivity list = Robolectric.buildActivity(ShippingAddressSelectionActivity.class, Screens.nextScreen(settings)).setup().get();
+        Screens.await(() -> list.findViewById(R.id.rl_noData).getVisibility() == View.VISIBLE);
+
+        Screens.tap(list, R.id.ll_addShippingAddress);
+        EditShippingAddressActivity add = Robolectric.buildActivity(EditShippingAddressActivity.class, Screens.nextScreen(list)).setup().get();
+        Screens.type(add, R.id.et_consignee, "巴特尔");
+        Screens.type(add, R.id.et_phoneNumber, "1370000070");
+        Screens.type(add, R.id.et_detailedAddress, "胜利街12号");
+        Screens.tap(add, R.id.tv_saveAndUse);
+        assertTrue(Screens.toastShown("手机号码格式不正确"));
+        Screens.type(add, R.id.et_phoneNumber, "13700000702");
+        Screens.tap(add, R.id.tv_saveAndUse);
+        assertTrue(Screens.toastShown("请选择所在地区"));
+        pickFirstArea(add, R.id.tv_inTheArea);
+        assertEquals("内蒙古自治区呼和浩特市新城区", ((TextView) add.findViewById(R.id.tv_inTheArea)).getText().toString());
+        Screens.tap(add, R.id.tv_saveAndUse);
+        assertTrue(Screens.toastShown("添加成功"));
+        assertTrue(add.isFinishing());
+
+        Screens.tap(settings, R.id.siv_addressManage);
+        ShippingAddressSelectionActivity again = Robolectric.buildActivity(ShippingAddressSelectionActivity.class, Screens.nextScreen(settings)).setup().get();
+        View row = Screens.row(again.findViewById(R.id.srrv_shippingAddressList), 0);
+        assertEquals("巴特尔", ((TextView) row.findViewById(R.id.tv_userName)).getText().toString());
+        assertEquals("内蒙古自治区呼和浩特市新城区胜利街12号", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
+
+        row.findViewById(R.id.tvEdit).performClick();
+        EditShippingAddressActivity edit = Robolectric.buildActivity(EditShippingAddressActivity.class, Screens.nextScreen(again)).setup().get();
+        assertEquals("13700000702", ((TextView) edit.findViewById(R.id.et_phoneNumber)).getText().toString());
+        Screens.type(edit, R.id.et_detailedAddress, "胜利街14号");
+        Screens.tap(edit, R.id.tv_saveAndUse);
+        Screens.await(edit::isFinishing);
+        shadowOf(again).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        row = Screens.row(again.findViewById(R.id.srrv_shippingAddressList), 0);
+        assertEquals("内蒙古自治区呼和浩特市新城区胜利街14号", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
+
+        List<JsonObject> saved = StandInServer.shared().store().where("address", a -> "13700000702".equals(a.get("phone").getAsString()));
+        assertEquals(1, saved.size());
+        assertEquals("胜利街14号", saved.get(0).get("detail").getAsString());
+        assertEquals("新城区", saved.get(0).get("district").getAsString());
+    }
+
+    /** Opens the area dialog from this view and takes the first province, its first city and that city's first county. */
+    static void pickFirstArea(Activity screen, int id) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen.findViewById(id).performClick();
+        for (int level = 0; level < 3; level++) {
+            LinearLayout rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
+            rows.getChildAt(0).findViewById(R.id.rl_itemView).performClick();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+}
