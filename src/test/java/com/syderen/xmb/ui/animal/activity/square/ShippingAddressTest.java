@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,7 +49,7 @@ public class ShippingAddressTest {
         Screens.type(add, R.id.et_phoneNumber, "13700000702");
         Screens.tap(add, R.id.tv_saveAndUse);
         assertTrue(Screens.toastShown("请选择所在地区"));
-        pickFirstArea(add, R.id.tv_inTheArea);
+        pickFirstArea(add.findViewById(R.id.tv_inTheArea));
         assertEquals("内蒙古自治区呼和浩特市新城区", ((TextView) add.findViewById(R.id.tv_inTheArea)).getText().toString());
         Screens.tap(add, R.id.tv_saveAndUse);
         assertTrue(Screens.toastShown("添加成功"));
@@ -78,10 +77,10 @@ public class ShippingAddressTest {
         assertEquals("新城区", saved.get(0).get("district").getAsString());
     }
 
-    /** Opens the area dialog from this view and takes the first province, its first city and that city's first county. */
-    static void pickFirstArea(Activity screen, int id) {
+    /** Taps this view to open the area dialog and takes the first province, its first city and that city's first county. */
+    static void pickFirstArea(View tapped) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        screen.findViewById(id).performClick();
+        tapped.performClick();
         for (int level = 0; level < 3; level++) {
             LinearLayout rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
             rows.getChildAt(0).findViewById(R.id.rl_itemView).performClick();
