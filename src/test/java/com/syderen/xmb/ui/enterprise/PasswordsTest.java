@@ -98,7 +98,10 @@ public class PasswordsTest {
         assertEquals("", SPUtils.get(settings, "phone", ""));
     }
 
-    /** The new password must be typed twice alike (checked on the phone), the old one must be right (checked by the server). */
+    /**
+     * The new password must be typed twice alike (checked on the phone), the old one must be right (checked by the server);
+     * a pay password form with a field left empty shows that field's prompt and stays open.
+     */
     @Test
     public void refusesAMismatchOrAWrongOldPassword() {
         JsonObject user = company("13900009102", "9102", "测试屠宰二厂");
@@ -110,5 +113,11 @@ public class PasswordsTest {
         await(() -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
         assertEquals("old12345", Store.s(user, "password"));
+
+        PayPasswordActivity pay = start(PayPasswordActivity.class);
+        ((CustomTextEditView) pay.findViewById(R.id.edit_card)).getRightView().setText("152501198001011234");
+        pay.findViewById(R.id.bt_update_sure).performClick();
+        assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
     }
 }
