@@ -56,8 +56,8 @@ public class UpdatePayPasswordActivity extends XActivity {
             @Override
             public void onClick(View view) {
                 // Each field is checked through getRightText() but read through
-                // getRightText(false). Any empty field silently cancels the submit with no
-                // message.
+                // getRightText(false). Any empty field cancels the submit, and getRightText()
+                // shows its hint.
                 if ("".equals(mEditCard.getRightText())) {
                     return;
                 }

@@ -97,7 +97,7 @@ public class BankCardAddActivity extends XActivity {
                 // bind request. Changing these strings in executeCardInfo without matching them
                 // here breaks the flow.
                 if ("下一步".equals(mBtSubmit.getText().toString())) {
-                    // getRightText() with no argument is compared to empty only to stop silently;
+                    // getRightText() with no argument stops on an empty field and shows its hint;
                     // the value actually sent comes from getRightText(false).
                     if ("".equals(mEditBank.getRightText())) {
                         return;

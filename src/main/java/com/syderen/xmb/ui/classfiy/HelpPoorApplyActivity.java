@@ -45,7 +45,7 @@ public class HelpPoorApplyActivity extends XActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // Either field left empty stops the submit with no message.
+                    // Either field left empty stops the submit; getRightText() shows its hint.
                     if ("".equals(mEdit4.getRightText())){
                         return;
                     }

@@ -131,8 +131,8 @@ public class InsuranceBuyActivity extends XActivity {
                     type = mText3.getRightText(false);
                 }
                 String crname;
-                // Empty text fields end the submit with no message shown; only the prompt, phone
-                // and ID checks show a toast.
+                // An empty text field ends the submit, and getRightText() shows its hint; the
+                // prompt, phone and ID checks show their own toast.
                 if ("".equals(mEdit4.getRightText())) {
                     return;
                 } else {

@@ -56,8 +56,8 @@ public class LoanApplyActivity extends XActivity {
         mTvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Leaving the amount or purpose blank returns without any message; only a missing
-                // term shows a toast.
+                // Leaving the amount or purpose blank returns, and getRightText() shows the field's
+                // hint; a missing term shows its own toast.
                 if ("".equals(mEdit4.getRightText())) {
                     return;
                 }

@@ -72,8 +72,8 @@ public class CheckInDetailActivity extends XActivity {
                     ToastUtil("请输入入厂数量");
                     return;
                 }
-                // An empty total or an empty housing value returns without any message to the
-                // user.
+                // An empty total or an empty housing value returns, and getRightText() shows the
+                // field's hint.
                 if ("".equals(mText12.getRightText())) {
                     return;
                 } else {
