@@ -37,6 +37,8 @@ public class ScanPayJobTest {
         Dialog menu = ShadowDialog.getLatestDialog();
         Shell.row(menu.findViewById(R.id.rv), 0).findViewById(R.id.linear_root).performClick();
         ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
+        // The scanner stays among the started screens too: a wait for the next one must not see it.
+        shadowOf(main).clearNextStartedActivities();
         assertEquals(ScanActivity.class.getName(), scanner.intent.getComponent().getClassName());
         return scanner;
     }
