@@ -48,7 +48,8 @@ public final class LegacyShell {
      */
     public static String logIn(boolean certified) {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        String phone = "1370000" + String.format("%04d", PHONES.incrementAndGet() + (int) (System.nanoTime() % 5000));
+        // Counted, not drawn, and outside the 137 numbers other tests register by hand.
+        String phone = "1360000" + String.format("%04d", PHONES.incrementAndGet());
         call(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
         call(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
                 .setNetData("password", "abc12345").setNetData("type", 1).setNetData("phoneCode", server().smsCode(phone)));
