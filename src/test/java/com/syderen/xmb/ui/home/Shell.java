@@ -47,7 +47,7 @@ public final class Shell {
 
     /** A phone no test used before in this JVM. */
     public static String newPhone() {
-        return "1391" + String.format("%07d", (System.nanoTime() / 1000 + PHONES.incrementAndGet()) % 10_000_000);
+        return "1391" + String.format("%07d", PHONES.incrementAndGet());
     }
 
     /** Registers the phone with password abc12345 through the legacy register calls. */
