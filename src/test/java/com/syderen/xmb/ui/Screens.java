@@ -1,31 +1,56 @@
 package com.syderen.xmb.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syderen.server.StandInServer;
+import com.syderen.server.Store;
 import com.syderen.xmb.R;
+import com.syderen.xmb.bean.LoginBean;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
+import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.net.NetUtils;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.utils.MultiClickUtil;
+import com.syderen.xmb.utils.SpUtils;
+import com.syderen.xmb.utils.WebViewH5Activity;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +61,7 @@ public final class Screens {
     }
 
     /** Idles the main looper (replies come back on it) until the condition holds, up to 10 s. */
-    public static void await(BooleanSupplier done) {
+    public static boolean await(BooleanSupplier done) {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 10_000;
         looper.idle();
@@ -44,6 +69,18 @@ public final class Screens {
             looper.poll(5);
             looper.idle();
         }
+        return done.getAsBoolean();
+    }
+
+    /** As await, and fails the test when the condition does not hold by the deadline. */
+    public static void awaitOrFail(BooleanSupplier done) {
+        if (!await(done)) {
+            fail("timed out");
+        }
+    }
+
+    public static StandInServer server() {
+        return StandInServer.shared();
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -56,14 +93,18 @@ public final class Screens {
      * is not taken for a double tap of an earlier test's.
      */
     public static void tap(Activity activity, int id) {
-        try {
-            Field f = MultiClickUtil.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps a view; MultiClickUtil's last-tap time (static, older than this test's clock) is cleared first. */
+    public static void tap(View view) {
+        resetTapGuard();
+        view.performClick();
+    }
+
+    /** Lets the next tap past MultiClickUtil's double-tap guard (its last tap may be from an earlier test's clock). */
+    public static void resetTapGuard() {
+        ReflectionHelpers.setStaticField(MultiClickUtil.class, "lastClickTime", 0L);
     }
 
     /** Waits until the screen starts another one and returns that Intent. */
@@ -79,7 +120,7 @@ public final class Screens {
      * once the list holds that many rows; the list is laid out on a phone-sized frame first.
      */
     public static View row(View list, int position) {
-        RecyclerView rv = recyclerIn(list);
+        RecyclerView rv = list(list);
         assertNotNull("no list in " + list, rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -90,15 +131,17 @@ public final class Screens {
         return holder.itemView;
     }
 
-    private static RecyclerView recyclerIn(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
+    /** The first RecyclerView under the view (a SuperRefreshRecyclerView's list, say). */
+    public static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = recyclerIn(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = list(g.getChildAt(i));
+                if (r != null) {
+                    return r;
                 }
             }
         }
@@ -155,5 +198,550 @@ public final class Screens {
         await(() -> reply.get() != null);
         assertNotNull("no reply from " + url, reply.get());
         return reply.get();
+    }
+
+    // The market and order tests' sign-in and seeds.
+
+    /**
+     * A new account, signed in as LoginActivity signs in (the token, user id and file token where
+     * the app keeps them); returns the stand-in's record of it.
+     */
+    public static JsonObject signIn(String phone) throws Exception {
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        if (server().store().first("user", "phonenumber", phone) == null) {
+            post(a, NetConfig.NEW_GET_PHONE_CODE, "{\"phone\":\"" + phone + "\",\"actionType\":\"register\"}");
+            BaseResponse r = post(a, NetConfig.NEW_REGISTER, "{\"phone\":\"" + phone + "\",\"smsCode\":\""
+                    + server().smsCode(phone) + "\",\"password\":\"abc12345\"}");
+            assertEquals(r.getMessage(), 200, r.getCode());
+        }
+        BaseResponse login = post(a, NetConfig.NEW_LOGIN, "{\"username\":\"" + phone + "\",\"password\":\"abc12345\"}");
+        JSONObject result = new JSONObject(login.getJson()).getJSONObject("result");
+        JsonObject user = server().store().first("user", "phonenumber", phone);
+        SpUtils.put(a, "X-Access-Token", result.getString("token"));
+        SpUtils.put(a, "M_USERID", user.get("userId").getAsString());
+        SpUtils.put(a, "M_USERPHONE", phone);
+        SpUtils.put(a, "M_REALNAMEAUTH", 1);
+        AtomicReference<BaseResponse> token = new AtomicReference<>();
+        NetUtils.Load().setUrl(NetConfig.GET_FILETOKEN).setCallBack((NetUtils.NetCallBack) token::set).postJson(a, "{}");
+        await(() -> token.get() != null);
+        SpUtils.put(a, "fileToken", new JSONObject(token.get().getJson()).optString("result"));
+        return user;
+    }
+
+    /** A livestock listing on the market, put there by the seeded company (not the signed-in user). */
+    public static JsonObject listing(String title, String price) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", "9001");
+        r.addProperty("goodsTitle", title);
+        r.addProperty("productTitle", title);
+        r.addProperty("salePrice", price);
+        r.addProperty("price", price);
+        r.addProperty("priceType", 0);
+        r.addProperty("num", 20);
+        r.addProperty("unit", "头");
+        r.addProperty("userName", "锡林郭勒肉联厂");
+        r.addProperty("status", "0");
+        r.addProperty("createTime", Store.now());
+        return server().store().insert("livestockRelease", r, "id");
+    }
+
+    /** An H5 page's screen (path as the app passes it) and the bridge object its page calls as window.androidJS. */
+    public static WebViewH5Activity.AndroidJavascriptInterface h5(String path, WebViewH5Activity[] screen) {
+        Intent intent = new Intent().putExtra(IntentConfig.INTENT_WEB_URL, path);
+        screen[0] = Robolectric.buildActivity(WebViewH5Activity.class, intent).setup().get();
+        WebView web = screen[0].findViewById(R.id.web);
+        return (WebViewH5Activity.AndroidJavascriptInterface) shadowOf(web).getJavascriptInterface("androidJS");
+    }
+
+    /** Taps the chip with this text in a chip grid (PushButtonAdapter), once the grid shows it. */
+    public static void chip(Activity activity, int gridId, String text) {
+        RecyclerView grid = activity.findViewById(gridId);
+        View[] found = new View[1];
+        await(() -> {
+            for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++) {
+                TextView t = row(grid, i).findViewById(R.id.tv_buttonName);
+                if (text.contentEquals(t.getText())) {
+                    found[0] = t;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("no chip " + text, found[0]);
+        tap(found[0]);
+    }
+
+    // The legacy shell (L): a user registered and logged in on the stand-in and kept in SPConfig
+    // as login.LoginActivity keeps him.
+
+    private static final AtomicInteger PHONES = new AtomicInteger();
+    private static final AtomicInteger LEGACY_PHONES = new AtomicInteger();
+
+    /** A phone no test used before in this JVM. */
+    public static String newPhone() {
+        return "1391" + String.format("%07d", PHONES.incrementAndGet());
+    }
+
+    /** Registers the phone with password abc12345 through the legacy register calls. */
+    public static void register(String phone) {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        legacyRegister(host, phone, 2);
+    }
+
+    private static void legacyRegister(Activity host, String phone, int type) {
+        call(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
+        call(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
+                .setNetData("password", "abc12345").setNetData("type", type).setNetData("phoneCode", server().smsCode(phone)));
+    }
+
+    private static LoginBean legacyLogIn(Activity host, String phone, String password) {
+        AtomicReference<LoginBean> bean = new AtomicReference<>();
+        NetUtils.Load().setUrl("nxmFUser/nlg/login").setNetData("phone", phone).setNetData("password", password)
+                .setCallBack(new com.yang.library.netutils.NetDataBack<LoginBean>() {
+                    @Override
+                    public void success(LoginBean b) {
+                        bean.set(b);
+                    }
+                }).LoadNetData(host);
+        awaitOrFail(() -> bean.get() != null);
+        return bean.get();
+    }
+
+    /** A new user registered and logged in as LoginActivity keeps him; returns his phone. */
+    public static String logIn() {
+        String phone = newPhone();
+        register(phone);
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LoginBean bean = legacyLogIn(host, phone, "abc12345");
+        assertNotNull("legacy login", bean);
+        SPConfig.USER_NAME = bean.getUser().getName();
+        SPConfig.USER_PHONE = bean.getUser().getPhone();
+        SPConfig.USER_TOKEN = bean.getAccess_token();
+        SPConfig.USER_TYPE = bean.getUser().getType();
+        SPConfig.USER_IS_AUTH = bean.getUser().getIsAuth();
+        return phone;
+    }
+
+    /**
+     * Registers a new herdsman, verified by real name when asked, and logs him in as the legacy
+     * LoginActivity does; returns his phone.
+     */
+    public static String logIn(boolean certified) {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // Counted, not drawn, and outside the 137 numbers other tests register by hand.
+        String phone = "1360000" + String.format("%04d", LEGACY_PHONES.incrementAndGet());
+        legacyRegister(host, phone, 1);
+        JsonObject user = server().store().first("user", "phonenumber", phone);
+        user.addProperty("realnameAuthStatus", certified ? 1 : 0);
+        user.addProperty("nickName", "巴特尔");
+        LoginBean bean = legacyLogIn(host, phone, "abc12345");
+        assertNotNull("legacy login", bean);
+        SPConfig.USER_NAME = bean.getUser().getName();
+        SPConfig.USER_PHONE = bean.getUser().getPhone();
+        SPConfig.USER_TOKEN = bean.getAccess_token();
+        SPConfig.USER_HEAD_TOKEN = bean.getJwt_access_token();
+        SPConfig.USER_TYPE = bean.getUser().getType();
+        SPConfig.USER_IS_AUTH = bean.getUser().getIsAuth();
+        SPConfig.USER_SAFE_NAME = "巴特尔";
+        SPConfig.USER_SAFE_PHONE = phone;
+        return phone;
+    }
+
+    /**
+     * Registers the phone (legacy register) when new and logs it in (legacy login). Returns the
+     * login.
+     */
+    public static LoginBean logIn(String phone, String password, int type) {
+        AppCompatActivity host = register(phone, password, type);
+        LoginBean bean = legacyLogIn(host, phone, password);
+        // Where the screens' client reads it (NetUtils.setUrl builds the client from the stored
+        // token) and where the legacy screens read it.
+        SPConfig.USER_TOKEN = bean.getAccess_token();
+        SpUtils.put(host, "X-Access-Token", bean.getJwt_access_token());
+        host.finish();
+        return bean;
+    }
+
+    /** Registers the phone (legacy register) when new; returns the screen that sent it. */
+    public static AppCompatActivity register(String phone, String password, int type) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StandInServer server = StandInServer.shared();
+        load(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
+        if (server.smsCode(phone) != null) {
+            load(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
+                    .setNetData("password", password).setNetData("type", type).setNetData("phoneCode", server.smsCode(phone)));
+        }
+        return host;
+    }
+
+    /** Logged out, as the legacy shell starts. */
+    public static void logOut() {
+        SPConfig.USER_TOKEN = "";
+        SPConfig.USER_IS_AUTH = 0;
+    }
+
+    private static BaseResponse load(Activity host, NetUtils request) {
+        AtomicReference<BaseResponse> reply = new AtomicReference<>();
+        request.setNet2016Back(reply::set).setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
+        awaitOrFail(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    private static void call(Activity host, NetUtils request) {
+        BaseResponse reply = load(host, request);
+        assertEquals(reply.getMsg(), 200, reply.getStautscode());
+    }
+
+    /** Lets the replies in flight arrive (for checks that nothing happened). */
+    public static void settle() {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            looper.idle();
+            looper.poll(5);
+        }
+        looper.idle();
+    }
+
+    /** Starts the screen the intent names, as the system would, and returns it. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent);
+        return c.setup().get();
+    }
+
+    /** Starts the screen as the app would (on this intent) and lets its first requests come back. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T a = Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** Starts the screen the intent names (built, created, shown). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T a = Robolectric.buildActivity(c, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static <T extends Activity> T open(Class<T> c) {
+        return open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), c));
+    }
+
+    /** The screen the activity started last, checked to be of the class; its intent. */
+    public static Intent next(Activity from, Class<?> expected) {
+        Intent i = next(from);
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** The screen the activity started last; fails when it started none. */
+    public static Intent next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertNotNull("no screen started from " + a.getClass().getSimpleName(), i);
+        return i;
+    }
+
+    /** The screen the given one started last, started (checks its class). */
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        if (!screen.getName().equals(next.getComponent().getClassName())) {
+            fail("started " + next.getComponent().getClassName());
+        }
+        return open(screen, next);
+    }
+
+    /** The latest toast's text, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the list to hold rows; returns their count. */
+    public static int rows(View root) {
+        RecyclerView r = list(root);
+        assertNotNull("no list", r);
+        await(() -> r.getAdapter() != null && r.getAdapter().getItemCount() > 0);
+        return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+    }
+
+    /** Waits for the list's rows and lays them out; returns the row count. */
+    public static int rows(Activity a, int id) {
+        RecyclerView r = list(a.findViewById(id));
+        await(() -> r.getAdapter() != null && r.getAdapter().getItemCount() > 0);
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 1080, 4000);
+        return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+    }
+
+    /** The row's view at the position (after rows(Activity, int)). */
+    public static View row(Activity a, int id, int position) {
+        RecyclerView r = list(a.findViewById(id));
+        return r.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Binds the list's row at the position (a detached holder) and returns its view. */
+    @SuppressWarnings("unchecked")
+    public static View boundRow(View root, int position) {
+        RecyclerView r = list(root);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) r.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(r, a.getItemViewType(position));
+        a.bindViewHolder(h, position);
+        return h.itemView;
+    }
+
+    /** The text of the view with the id under the root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Every text shown under the view, joined in layout order (a row's label and value run together). */
+    public static String text(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                b.append(text(g.getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    /** Picks the row of the side list (SidePopWindow) the screen showed last, once its rows came. */
+    public static void pickFromSideList(int position) {
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView choices = popup.getContentView().findViewById(R.id.recycle_content);
+        await(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() > position);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 1080, 4000);
+        choices.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_content).performClick();
+    }
+
+    /** Sets and confirms the date dialog a screen shows over its time dialog, then the time dialog. */
+    public static void pickDateAndTime(int year, int month, int day, int hour, int minute) {
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof android.app.TimePickerDialog && d.isShowing()) {
+                ((android.app.TimePickerDialog) d).updateTime(hour, minute);
+                ((android.app.TimePickerDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                await(() -> !d.isShowing());
+            }
+        }
+    }
+
+    // The feed shop's and the pasture's tests: a herdsman put straight into the stand-in's store.
+
+    /** Signs a new herdsman in as the app's log-in does: the user id and token where UserManager and the token interceptor read them. */
+    public static JsonObject signIn(Context context, String phone) {
+        StandInServer server = StandInServer.shared();
+        JsonObject u = server.store().first("user", "phonenumber", phone);
+        if (u == null) {
+            u = new JsonObject();
+            u.addProperty("phonenumber", phone);
+            u.addProperty("userName", phone);
+            u.addProperty("nickName", "牧民" + phone.substring(7));
+            u.addProperty("loginRole", 2);
+            u.addProperty("realnameAuthStatus", 1);
+            u.addProperty("userId", String.valueOf(server.store().nextId()));
+            server.store().insert("user", u, "userId");
+        }
+        SpUtils.put(context, "M_USERID", u.get("userId").getAsString());
+        SpUtils.put(context, "M_USERPHONE", phone);
+        SpUtils.put(context, "X-Access-Token", server.store().newToken(u));
+        return u;
+    }
+
+    /** Stores the object store's file token as the launcher does (files/obs/fileToken), for picture uploads. */
+    public static void storeFileToken(Context context) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.shared().serviceUrl() + "xmbapp-service/files/obs/fileToken").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            SpUtils.put(context, "fileToken", JsonParser.parseString(body).getAsJsonObject().get("result").toString());
+        }
+    }
+
+    /** Lays the screen out and taps the view of this id in the row that shows the text (list rows of a RecyclerView). */
+    public static void tapRow(Activity a, int id, String text) {
+        near(a, id, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of this id in the smallest part of the laid-out screen that also shows the text (its row, its page). */
+    public static View near(Activity a, int id, String text) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View hit = find(root, id, text);
+        if (hit == null) {
+            fail("no " + id + " near " + text);
+        }
+        return hit;
+    }
+
+    /** Whether the laid-out screen shows this text anywhere. */
+    public static boolean has(Activity a, String text) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return shows(root, text);
+    }
+
+    /** The view of this id in the smallest part of the screen that also shows the text (the row). */
+    private static View find(View v, int id, String text) {
+        if (!(v instanceof ViewGroup) || !shows(v, text) || v.findViewById(id) == null) {
+            return null;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), id, text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return v.findViewById(id);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps a view, waits for the list dialog it opens (SquareDialogOperation's radio list) and taps the row with this text. */
+    public static void pick(View opener, String row) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        resetTapGuard();
+        opener.performClick();
+        awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().isShowing());
+        pickShown(row);
+    }
+
+    /** Taps the row with this text in the list dialog on screen. */
+    public static void pickShown(String row) {
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.tv_radioDes);
+            if (row.equals(text.getText().toString())) {
+                rows.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no row " + row);
+    }
+
+    // The ranch screens' tests: taps by the text shown, in any window.
+
+    /** Every window's root view (the screens, their popups and dialogs), newest last. */
+    @SuppressWarnings("unchecked")
+    public static List<View> roots() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            return new ArrayList<>((List<View>) f.get(global));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown view whose text is the given one, searched from the newest window. */
+    public static TextView find(String text) {
+        TextView found = search(text);
+        if (found == null) {
+            // A list pushed out of the window by the views above it has laid out no rows: lay
+            // the lists out at a full height and look again.
+            for (View root : roots()) {
+                unfold(root);
+            }
+            found = search(text);
+        }
+        return found;
+    }
+
+    private static TextView search(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView t = find(roots.get(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown row or button that carries the text (its nearest clickable view). */
+    public static void tap(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = find(text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void unfold(View v) {
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            if (rv.getAdapter() != null && rv.getChildCount() < rv.getAdapter().getItemCount()) {
+                int w = Math.max(rv.getWidth(), 320);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + w, rv.getTop() + 4000);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                unfold(g.getChildAt(i));
+            }
+        }
     }
 }

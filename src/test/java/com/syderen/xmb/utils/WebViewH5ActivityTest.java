@@ -15,7 +15,7 @@ import com.google.zxing.client.android.Intents;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
-import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.bean.home.DictionaryObj;
 import com.syderen.xmb.bean.square.MarketInfoObj;
 import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerActivity;
@@ -46,8 +46,8 @@ public class WebViewH5ActivityTest {
     /** J35: a Mine-grid module opens the H5 root with the user's token and the module's path. */
     @Test
     public void opensTheModulePageWithTheUsersToken() throws Exception {
-        Steps.signIn("13700003501");
-        Steps.h5("path=pasture/index", page);
+        Screens.signIn("13700003501");
+        Screens.h5("path=pasture/index", page);
         String token = UserManager.getToken(page[0]);
         assertTrue(loaded(), loaded().startsWith(NetConfig.H5_URL + "?token=" + token + "&path=pasture/index&userId="));
     }
@@ -55,13 +55,13 @@ public class WebViewH5ActivityTest {
     /** J35's e-sign: the page's signPage() opens the pad; the signature is uploaded and its URL handed to the page. */
     @Test
     public void signatureGoesToThePage() throws Exception {
-        Steps.signIn("13700003502");
-        Steps.h5("path=contract/sign", page).signPage();
+        Screens.signIn("13700003502");
+        Screens.h5("path=contract/sign", page).signPage();
         ShadowActivity.IntentForResult open = shadowOf(page[0]).getNextStartedActivityForResult();
         assertEquals(SignActivity.class.getName(), open.intent.getComponent().getClassName());
         SignActivity pad = Robolectric.buildActivity(SignActivity.class, open.intent).setup().get();
-        Steps.tap(pad.findViewById(R.id.sign_confirm));
-        Steps.await(pad::isFinishing);
+        Screens.tap(pad.findViewById(R.id.sign_confirm));
+        Screens.await(pad::isFinishing);
         assertEquals(22, shadowOf(pad).getResultCode());
         String url = shadowOf(pad).getResultIntent().getStringExtra("url");
         assertTrue(url, url.startsWith("http") && url.endsWith(".png"));
@@ -73,9 +73,9 @@ public class WebViewH5ActivityTest {
     /** J36: the scanned text's last path segment goes to the page as the ear tag. */
     @Test
     public void scannedEarTagGoesToThePage() throws Exception {
-        Steps.signIn("13700003601");
+        Screens.signIn("13700003601");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Steps.h5("path=pasture/addLive", page).readQrCodeEarTag();
+        Screens.h5("path=pasture/addLive", page).readQrCodeEarTag();
         ShadowActivity.IntentForResult scan = shadowOf(page[0]).getNextStartedActivityForResult();
         assertEquals("com.syderen.xmb.ui.animal.activity.scan.ScanActivity", scan.intent.getComponent().getClassName());
 
@@ -87,13 +87,13 @@ public class WebViewH5ActivityTest {
     /** J36 without the camera: asked once, then the user is told to allow it in the settings; no scan starts. */
     @Test
     public void withoutTheCameraNoScanStarts() throws Exception {
-        Steps.signIn("13700003602");
+        Screens.signIn("13700003602");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        WebViewH5Activity.AndroidJavascriptInterface js = Steps.h5("path=pasture/addLive", page);
+        WebViewH5Activity.AndroidJavascriptInterface js = Screens.h5("path=pasture/addLive", page);
         js.readQrCodeEarTag();
         assertEquals(Manifest.permission.CAMERA, shadowOf(page[0]).getLastRequestedPermission().requestedPermissions[0]);
         js.readQrCodeEarTag();
-        assertTrue(Steps.toastShown("请手动去应用设置中打开相机权限"));
+        assertTrue(Screens.toastShown("请手动去应用设置中打开相机权限"));
         // the only screen started is the system's permission request
         assertEquals(10088, shadowOf(page[0]).getNextStartedActivityForResult().requestCode);
         assertEquals(null, shadowOf(page[0]).getNextStartedActivityForResult());
@@ -102,18 +102,18 @@ public class WebViewH5ActivityTest {
     /** J12: the page's fieldDetail(id) shows the broker's field. */
     @Test
     public void fieldDetailShowsTheField() throws Exception {
-        Steps.signIn("13700001201");
+        Screens.signIn("13700001201");
         JsonObject f = new JsonObject();
         f.addProperty("name", "北郊一号栏");
         f.addProperty("addr", "锡林浩特市北郊");
         f.addProperty("num", 120);
-        JsonObject field = Steps.SERVER.store().insert("agentField", f, "id");
-        Steps.h5("path=agent/detail", page).fieldDetail(field.get("id").getAsString());
-        Intent open = Steps.nextScreen(page[0]);
+        JsonObject field = Screens.server().store().insert("agentField", f, "id");
+        Screens.h5("path=agent/detail", page).fieldDetail(field.get("id").getAsString());
+        Intent open = Screens.nextScreen(page[0]);
         assertEquals(ColumnInfoActivity.class.getName(), open.getComponent().getClassName());
         ColumnInfoActivity detail = Robolectric.buildActivity(ColumnInfoActivity.class, open).setup().get();
         TextView name = detail.findViewById(R.id.tv_fieldName);
-        Steps.await(() -> name.getText().length() > 0);
+        Screens.await(() -> name.getText().length() > 0);
         assertEquals("北郊一号栏", name.getText().toString());
         assertEquals("120", ((TextView) detail.findViewById(R.id.tv_fieldStorage)).getText().toString());
     }
@@ -133,7 +133,7 @@ public class WebViewH5ActivityTest {
         business.value = "1";
         business.title = "牛";
         ((SelectorInputView<DictionaryObj>) form.findViewById(R.id.siv_mainBusiness)).setSelectorValue(business, "牛");
-        Steps.tap(form.findViewById(R.id.ll_brokerAgreementStatus));
+        Screens.tap(form.findViewById(R.id.ll_brokerAgreementStatus));
         ((SingleLineInputView) form.findViewById(R.id.sliv_advanceOrderDeposit)).setInputContent("500");
         ((SingleLineInputView) form.findViewById(R.id.sliv_serviceFeeChargeRange)).setInputContent(commission);
         ((SingleLineInputView) form.findViewById(R.id.sliv_age)).setInputContent("38");
@@ -143,15 +143,15 @@ public class WebViewH5ActivityTest {
     /** J11: the page's applyAsBroker() opens the application; it is submitted for review. */
     @Test
     public void appliesAsBroker() throws Exception {
-        JsonObject me = Steps.signIn("13700001101");
-        Steps.h5("path=agent/index", page).applyAsBroker();
-        Intent open = Steps.nextScreen(page[0]);
+        JsonObject me = Screens.signIn("13700001101");
+        Screens.h5("path=agent/index", page).applyAsBroker();
+        Intent open = Screens.nextScreen(page[0]);
         assertEquals(ApplyAsBrokerActivity.class.getName(), open.getComponent().getClassName());
         ApplyAsBrokerActivity form = filledApplication(open, "300");
-        Steps.tap(form.findViewById(R.id.tv_commit));
-        assertTrue(Steps.toastShown("申请经纪人提交成功"));
-        assertEquals(ApplyAsBrokerStatusActivity.class.getName(), Steps.nextScreen(form).getComponent().getClassName());
-        JsonObject agent = Steps.SERVER.store().first("agent", "userId", me.get("userId").getAsString());
+        Screens.tap(form.findViewById(R.id.tv_commit));
+        assertTrue(Screens.toastShown("申请经纪人提交成功"));
+        assertEquals(ApplyAsBrokerStatusActivity.class.getName(), Screens.nextScreen(form).getComponent().getClassName());
+        JsonObject agent = Screens.server().store().first("agent", "userId", me.get("userId").getAsString());
         assertEquals("11", agent.get("marketIds").getAsString());
         assertEquals("300", agent.get("servicePrice").getAsString());
     }
@@ -159,10 +159,10 @@ public class WebViewH5ActivityTest {
     /** A commission of 0 is refused and nothing is sent. */
     @Test
     public void brokerCommissionMayNotBeZero() throws Exception {
-        JsonObject me = Steps.signIn("13700001102");
+        JsonObject me = Screens.signIn("13700001102");
         ApplyAsBrokerActivity form = filledApplication(new Intent(), "0");
-        Steps.tap(form.findViewById(R.id.tv_commit));
-        assertTrue(Steps.toastShown("经纪人佣金不能为0"));
-        assertEquals(null, Steps.SERVER.store().first("agent", "userId", me.get("userId").getAsString()));
+        Screens.tap(form.findViewById(R.id.tv_commit));
+        assertTrue(Screens.toastShown("经纪人佣金不能为0"));
+        assertEquals(null, Screens.server().store().first("agent", "userId", me.get("userId").getAsString()));
     }
 }

@@ -1,9 +1,9 @@
 package com.syderen.xmb.ui.access;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
-import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -14,7 +14,7 @@ import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.MyRanchActivity;
-import com.syderen.xmb.ui.my_ranch.Screens;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +55,10 @@ public class PenInOutTest {
         out.addProperty("status", "2");
         server.store().insert("loanCorral", out, "id");
 
-        MyRanchActivity ranch = start(MyRanchActivity.class);
+        MyRanchActivity ranch = open(MyRanchActivity.class);
         tap("出入栏");
         AccessContralActivity records = follow(ranch, AccessContralActivity.class);
-        await(() -> Screens.find("CL159001") != null);
+        awaitOrFail(() -> Screens.find("CL159001") != null);
         tap("CL159001");
         AccessActivity detail = follow(records, AccessActivity.class);
         assertEquals("已出栏完成", ((CustomTextView) detail.findViewById(R.id.acc_out_status)).getRightText());
@@ -67,11 +67,11 @@ public class PenInOutTest {
 
         ((CustomTextView) detail.findViewById(R.id.acc_nums)).getRightView().performClick();
         LiveListActivity animals = follow(detail, LiveListActivity.class);
-        await(() -> Screens.find("159001") != null);
+        awaitOrFail(() -> Screens.find("159001") != null);
         // The row's left part opens the animal.
         ((View) Screens.find("159001").getParent()).findViewById(R.id.rl_left).performClick();
         LiveNewActivity animal = follow(animals, LiveNewActivity.class);
-        await(() -> "159001".equals(((CustomTextView) animal.findViewById(R.id.text1)).getRightText()));
+        awaitOrFail(() -> "159001".equals(((CustomTextView) animal.findViewById(R.id.text1)).getRightText()));
         assertEquals("雌性", ((CustomTextView) animal.findViewById(R.id.text4)).getRightText());
     }
 }

@@ -13,7 +13,7 @@ import com.syderen.xmb.ui.classfiy.CreditLoanApplyActivity;
 import com.syderen.xmb.ui.classfiy.LoanListActivity;
 import com.syderen.xmb.ui.classfiy.loanTypeActivity;
 import com.syderen.xmb.ui.home.MainActivity;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 import com.yang.library.utils.SPUtils;
 
 import org.junit.Test;
@@ -31,19 +31,19 @@ public class AccountSettingTest {
     public void settingsRowsOpenTheirScreensAndTheLanguageSwitchRestartsTheHome() {
         SPConfig.USER_PHONE = "13912345678";
         AccountSettingActivity a = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
-        assertEquals("13912345678", Shell.text(a.getWindow().getDecorView(), R.id.tv_phone));
+        assertEquals("13912345678", Screens.text(a.getWindow().getDecorView(), R.id.tv_phone));
         a.findViewById(R.id.rl_password).performClick();
-        Shell.next(a, UpdateLoginPasswordActivity.class);
+        Screens.next(a, UpdateLoginPasswordActivity.class);
         a.findViewById(R.id.rl_paycode).performClick();
-        Shell.next(a, UpdatePayPasswordActivity.class);
+        Screens.next(a, UpdatePayPasswordActivity.class);
         a.findViewById(R.id.rl_phone).performClick();
-        Shell.next(a, UpdatePhoneActivity.class);
+        Screens.next(a, UpdatePhoneActivity.class);
         a.findViewById(R.id.rl_bankcard).performClick();
-        Shell.next(a, BankcardListActivity.class);
+        Screens.next(a, BankcardListActivity.class);
 
         ((Switch) a.findViewById(R.id.switch_language)).setChecked(true);
         assertEquals("mn", SPUtils.get(a, "language", ""));
-        Intent home = Shell.next(a, MainActivity.class);
+        Intent home = Screens.next(a, MainActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
@@ -51,10 +51,10 @@ public class AccountSettingTest {
     public void loanMenuOpensTheCreditFormOrThePledgeListsByType() {
         loanTypeActivity a = Robolectric.buildActivity(loanTypeActivity.class).setup().get();
         a.findViewById(R.id.credit_loan).performClick();
-        Shell.next(a, CreditLoanApplyActivity.class);
+        Screens.next(a, CreditLoanApplyActivity.class);
         a.findViewById(R.id.living_pledge_loan).performClick();
-        assertEquals(1, Shell.next(a, LoanListActivity.class).getIntExtra("type", 0));
+        assertEquals(1, Screens.next(a, LoanListActivity.class).getIntExtra("type", 0));
         a.findViewById(R.id.product_pledge_loan).performClick();
-        assertEquals(2, Shell.next(a, LoanListActivity.class).getIntExtra("type", 0));
+        assertEquals(2, Screens.next(a, LoanListActivity.class).getIntExtra("type", 0));
     }
 }

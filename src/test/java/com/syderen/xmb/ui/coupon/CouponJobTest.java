@@ -11,7 +11,7 @@ import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.CouponListBean;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.shop.ProductDetailActivity;
 
 import org.junit.Before;
@@ -39,20 +39,20 @@ public class CouponJobTest {
 
     @Test
     public void claimsAProductCouponAndSeesItInMyCoupons() {
-        Shell.logIn();
+        Screens.logIn();
         ProductDetailActivity p = Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent().putExtra("id", 51)).setup().get();
-        Shell.await(() -> !Shell.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty());
+        Screens.await(() -> !Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty());
         p.findViewById(R.id.linear_coupon).performClick();
-        assertTrue(Shell.await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        assertTrue(Screens.await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View row = Shell.row(pop.getContentView(), 0);
+        View row = Screens.boundRow(pop.getContentView(), 0);
         assertTrue(((android.widget.TextView) row).getText().toString().startsWith("满100减10"));
         row.performClick();
-        assertTrue(Shell.await(() -> "领取成功".equals(Shell.toast())));
+        assertTrue(Screens.await(() -> "领取成功".equals(Screens.toast())));
 
         CouponListActivity mine = Robolectric.buildActivity(CouponListActivity.class).setup().get();
-        assertEquals(1, Shell.rows(mine.getWindow().getDecorView()));
+        assertEquals(1, Screens.rows(mine.getWindow().getDecorView()));
         assertEquals(View.GONE, mine.findViewById(R.id.linear_bottom).getVisibility());
     }
 
@@ -61,10 +61,10 @@ public class CouponJobTest {
         SPConfig.TEMP_COUPON = coupons(500, 1000);
         CouponListActivity pick = Robolectric.buildActivity(CouponListActivity.class).setup().get();
         View root = pick.getWindow().getDecorView();
-        assertEquals(2, Shell.rows(root));
-        Shell.list(root).measure(0, 0);
-        Shell.list(root).layout(0, 0, 1000, 2000);
-        Shell.list(root).getChildAt(1).performClick();
+        assertEquals(2, Screens.rows(root));
+        Screens.list(root).measure(0, 0);
+        Screens.list(root).layout(0, 0, 1000, 2000);
+        Screens.list(root).getChildAt(1).performClick();
         pick.findViewById(R.id.bt_submit).performClick();
         assertEquals(1, SPConfig.TEMP_COUPON.getSelectId());
         assertTrue(pick.isFinishing());
@@ -73,11 +73,11 @@ public class CouponJobTest {
         SPConfig.TEMP_COUPON = coupons(500, 1000);
         CouponListActivity again = Robolectric.buildActivity(CouponListActivity.class).setup().get();
         View r2 = again.getWindow().getDecorView();
-        Shell.rows(r2);
-        Shell.list(r2).measure(0, 0);
-        Shell.list(r2).layout(0, 0, 1000, 2000);
-        Shell.list(r2).getChildAt(0).performClick();
-        Shell.list(r2).getChildAt(0).performClick();
+        Screens.rows(r2);
+        Screens.list(r2).measure(0, 0);
+        Screens.list(r2).layout(0, 0, 1000, 2000);
+        Screens.list(r2).getChildAt(0).performClick();
+        Screens.list(r2).getChildAt(0).performClick();
         again.findViewById(R.id.bt_submit).performClick();
         assertEquals(-1, SPConfig.TEMP_COUPON.getSelectId());
     }

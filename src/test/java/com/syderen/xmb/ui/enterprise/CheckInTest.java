@@ -1,8 +1,8 @@
 package com.syderen.xmb.ui.enterprise;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,7 +14,7 @@ import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.server.Store;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.my_ranch.Screens;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
 import com.yang.library.utils.SPUtils;
@@ -50,9 +50,9 @@ public class CheckInTest {
     }
 
     private EnterpriseMainActivity home() {
-        EnterpriseMainActivity home = start(EnterpriseMainActivity.class);
+        EnterpriseMainActivity home = open(EnterpriseMainActivity.class);
         TextView name = home.findViewById(R.id.tv_name);
-        await(() -> "锡林郭勒肉联厂".contentEquals(name.getText()));
+        awaitOrFail(() -> "锡林郭勒肉联厂".contentEquals(name.getText()));
         return home;
     }
 
@@ -68,17 +68,17 @@ public class CheckInTest {
         CheckInActivity list = follow(home, CheckInActivity.class);
         list.findViewById(R.id.tv_right).performClick();
         CheckInAddActivity add = follow(list, CheckInAddActivity.class);
-        await(() -> ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildCount() == 2);
+        awaitOrFail(() -> ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildCount() == 2);
 
         ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText("13800160001");
         CustomTextEditView idcard = add.findViewById(R.id.edit_8);
-        await(() -> "152501199001011234".equals(idcard.getRightText(false)));
+        awaitOrFail(() -> "152501199001011234".equals(idcard.getRightText(false)));
         material(add, 0).getRightView().setText("12");
         material(add, 1).getRightView().setText("8");
         assertEquals("20", ((CustomTextEditView) add.findViewById(R.id.edit_4)).getRightText(false));
         ((CustomTextEditView) add.findViewById(R.id.text_10)).getRightView().setText("3号圈");
         add.findViewById(R.id.tv_submit).performClick();
-        await(add::isFinishing);
+        awaitOrFail(add::isFinishing);
 
         List<JsonObject> checkIns = server.store().where("checkIn", c -> "152501199001011234".equals(Store.s(c, "idcard")));
         assertEquals(1, checkIns.size());
@@ -97,9 +97,9 @@ public class CheckInTest {
         plan.addProperty("price", "28.5");
         server.store().insert("assocPurchase", plan, "id");
         home();
-        CheckInAddActivity add = start(CheckInAddActivity.class);
+        CheckInAddActivity add = open(CheckInAddActivity.class);
         CustomTwoTextView price = add.findViewById(R.id.text_5);
-        await(() -> "28.5元/公斤".equals(price.getRightText()));
+        awaitOrFail(() -> "28.5元/公斤".equals(price.getRightText()));
         int before = server.store().table("checkIn").size();
 
         add.findViewById(R.id.tv_submit).performClick();
@@ -109,7 +109,7 @@ public class CheckInTest {
         assertEquals(before, server.store().table("checkIn").size());
         server.store().table("assocPurchase").remove(plan);
 
-        CheckInAddActivity none = start(CheckInAddActivity.class);
-        await(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
+        CheckInAddActivity none = open(CheckInAddActivity.class);
+        awaitOrFail(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
     }
 }

@@ -1,8 +1,8 @@
 package com.syderen.xmb.ui.enterprise;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,9 +55,9 @@ public class PasswordsTest {
     }
 
     private EnterpriseMainActivity home(String name) {
-        EnterpriseMainActivity home = start(EnterpriseMainActivity.class);
+        EnterpriseMainActivity home = open(EnterpriseMainActivity.class);
         TextView title = home.findViewById(R.id.tv_name);
-        await(() -> name.contentEquals(title.getText()));
+        awaitOrFail(() -> name.contentEquals(title.getText()));
         return home;
     }
 
@@ -78,7 +78,7 @@ public class PasswordsTest {
         settings.findViewById(R.id.rl_password).performClick();
         LoginPasswordActivity login = follow(settings, LoginPasswordActivity.class);
         type(login, "old12345", "new12345", "new12345");
-        await(login::isFinishing);
+        awaitOrFail(login::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("new12345", Store.s(user, "password"));
 
@@ -88,7 +88,7 @@ public class PasswordsTest {
         ((CustomTextEditView) pay.findViewById(R.id.edit_pay_pwd)).getRightView().setText("135790");
         ((CustomTextEditView) pay.findViewById(R.id.edit_pay_pwd_confirm)).getRightView().setText("135790");
         pay.findViewById(R.id.bt_update_sure).performClick();
-        await(pay::isFinishing);
+        awaitOrFail(pay::isFinishing);
         assertEquals("135790", Store.s(server.store().first("company", "userId", "9101"), "payPassword"));
 
         settings.findViewById(R.id.rl_exit).performClick();
@@ -106,15 +106,15 @@ public class PasswordsTest {
     public void refusesAMismatchOrAWrongOldPassword() {
         JsonObject user = company("13900009102", "9102", "测试屠宰二厂");
         home("测试屠宰二厂");
-        LoginPasswordActivity login = start(LoginPasswordActivity.class);
+        LoginPasswordActivity login = open(LoginPasswordActivity.class);
         type(login, "old12345", "new12345", "new54321");
         assertEquals("两次密码输入的不一致", ShadowToast.getTextOfLatestToast());
         type(login, "wrong999", "new12345", "new12345");
-        await(() -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        awaitOrFail(() -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
         assertEquals("old12345", Store.s(user, "password"));
 
-        PayPasswordActivity pay = start(PayPasswordActivity.class);
+        PayPasswordActivity pay = open(PayPasswordActivity.class);
         ((CustomTextEditView) pay.findViewById(R.id.edit_card)).getRightView().setText("152501198001011234");
         pay.findViewById(R.id.bt_update_sure).performClick();
         assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());

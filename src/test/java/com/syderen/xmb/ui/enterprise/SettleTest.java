@@ -1,8 +1,8 @@
 package com.syderen.xmb.ui.enterprise;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -17,7 +17,7 @@ import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.server.Store;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.my_ranch.Screens;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
 import com.yang.library.utils.SPUtils;
@@ -76,9 +76,9 @@ public class SettleTest {
     }
 
     private EnterpriseMainActivity home() {
-        EnterpriseMainActivity home = start(EnterpriseMainActivity.class);
+        EnterpriseMainActivity home = open(EnterpriseMainActivity.class);
         TextView name = home.findViewById(R.id.tv_name);
-        await(() -> "锡林郭勒肉联厂".contentEquals(name.getText()));
+        awaitOrFail(() -> "锡林郭勒肉联厂".contentEquals(name.getText()));
         return home;
     }
 
@@ -95,10 +95,10 @@ public class SettleTest {
         EnterpriseMainActivity home = home();
         home.findViewById(R.id.linear_settle_accounts).performClick();
         SettleAccountsActivity list = follow(home, SettleAccountsActivity.class);
-        await(() -> Screens.find("巴特尔") != null);
+        awaitOrFail(() -> Screens.find("巴特尔") != null);
         ((View) Screens.find("巴特尔").getParent()).findViewById(R.id.relative).performClick();
         SettleAccountsDetailActivity detail = follow(list, SettleAccountsDetailActivity.class);
-        await(() -> ((ViewGroup) detail.findViewById(R.id.sheep_type)).getChildCount() == 4);
+        awaitOrFail(() -> ((ViewGroup) detail.findViewById(R.id.sheep_type)).getChildCount() == 4);
 
         // Rows: weight and amount of each material.
         row(detail, 0).getRightView().setText("300");
@@ -111,10 +111,10 @@ public class SettleTest {
         SettleOffActivity off = follow(detail, SettleOffActivity.class);
         assertEquals("3000.00元", ((TextView) off.findViewById(R.id.tv_amount)).getText().toString());
 
-        await(() -> Screens.find("中国农业银行(尾号5678)") != null);
+        awaitOrFail(() -> Screens.find("中国农业银行(尾号5678)") != null);
         ((View) Screens.find("中国农业银行(尾号5678)").getParent()).findViewById(R.id.rb_inside).performClick();
         off.findViewById(R.id.tv_submit).performClick();
-        await(off::isFinishing);
+        awaitOrFail(off::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("300000", Store.s(in, "totalPrice"));
         assertEquals(Store.s(card, "id"), Store.s(in, "cardId"));
@@ -126,9 +126,9 @@ public class SettleTest {
     public void needsEachMaterialsWeightAndAmount() {
         JsonObject in = checkIn("13800161002", "其其格");
         home();
-        SettleAccountsDetailActivity detail = start(SettleAccountsDetailActivity.class,
+        SettleAccountsDetailActivity detail = open(SettleAccountsDetailActivity.class,
                 new Intent().putExtra("id", in.get("id").getAsInt()).putExtra("settle", 1));
-        await(() -> ((ViewGroup) detail.findViewById(R.id.sheep_type)).getChildCount() == 4);
+        awaitOrFail(() -> ((ViewGroup) detail.findViewById(R.id.sheep_type)).getChildCount() == 4);
 
         detail.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入原料重量", ShadowToast.getTextOfLatestToast());

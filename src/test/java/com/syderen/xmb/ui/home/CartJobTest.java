@@ -1,5 +1,7 @@
 package com.syderen.xmb.ui.home;
 
+import com.syderen.xmb.ui.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,14 +41,14 @@ public class CartJobTest {
         NetUtils.Load().setUrl("nxmCart/batchAdd").setNetData("access_token", SPConfig.USER_TOKEN)
                 .setNetData("nxmCarts", "[{\"productId\":" + productId + ",\"productNumber\":1,\"leastNumber\":1}]")
                 .setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
-        assertTrue(Shell.await(() -> reply.get() != null));
+        assertTrue(Screens.await(() -> reply.get() != null));
     }
 
     private static RecyclerView cart(MainActivity main) {
         main.findViewById(R.id.rb_cart).performClick();
         View root = main.mCartPageFragment.getView();
-        Shell.rows(root);
-        RecyclerView list = Shell.list(root);
+        Screens.rows(root);
+        RecyclerView list = Screens.list(root);
         layOut(list);
         return list;
     }
@@ -64,7 +66,7 @@ public class CartJobTest {
 
     @Test
     public void oneOrderTakesOneSellersGoods() {
-        Shell.logIn();
+        Screens.logIn();
         add(51);
         add(52);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,12 +75,12 @@ public class CartJobTest {
 
         checkAll(main, list);
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
-        assertEquals("只能选择一个商家的商品", Shell.toast());
+        assertEquals("只能选择一个商家的商品", Screens.toast());
     }
 
     @Test
     public void goodsWithoutDeliveryLimitsMustBePickedUp() {
-        Shell.logIn();
+        Screens.logIn();
         add(51);
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AtomicReference<BaseResponse> saved = new AtomicReference<>();
@@ -86,16 +88,16 @@ public class CartJobTest {
                 .setNetData("receiver", "其木格").setNetData("telephone", "13912345678").setNetData("address", "嘎查3号")
                 .setNetData("provinceId", 1).setNetData("cityId", 1).setNetData("status", 1)
                 .setCallBack((NetUtils.NetCallBack) saved::set).LoadNetData(host);
-        assertTrue(Shell.await(() -> saved.get() != null));
+        assertTrue(Screens.await(() -> saved.get() != null));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         checkAll(main, cart(main));
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
-        OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(main, OrderSureCartActivity.class));
+        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(main, OrderSureCartActivity.class));
         assertEquals(1, SPConfig.TEMP_LIST.size());
-        assertTrue(Shell.await(() -> Shell.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
+        assertTrue(Screens.await(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
         // Without delivery limits the order can't be delivered: it goes to pickup, which needs a store.
         confirm.findViewById(R.id.bt_submit).performClick();
-        assertEquals("请选择一个自提门店", Shell.toast());
+        assertEquals("请选择一个自提门店", Screens.toast());
         assertFalse(confirm.isFinishing());
     }
 }

@@ -1,5 +1,7 @@
 package com.syderen.xmb.ui.home;
 
+import com.syderen.xmb.ui.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,16 +44,16 @@ public class LauncherJobTest {
     @Test
     public void launcherOpensTheHomeWithItsFirstTabAndCachesRecordTypes() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent home = Shell.next(launcher, MainActivity.class);
+        Intent home = Screens.next(launcher, MainActivity.class);
         // The record-type list the launcher asks for is cached for the record screens.
-        assertTrue(Shell.await(() -> SPConfig.RECORD_TYPES != null && !SPConfig.RECORD_TYPES.isEmpty()));
+        assertTrue(Screens.await(() -> SPConfig.RECORD_TYPES != null && !SPConfig.RECORD_TYPES.isEmpty()));
 
-        MainActivity main = Shell.start(MainActivity.class, home);
+        MainActivity main = Screens.start(MainActivity.class, home);
         assertTrue(main.mMainPageFragment.isAdded());
         assertEquals(View.VISIBLE, main.mMainPageFragment.getView().getVisibility());
         // Cart and Mine need a login: tapping Mine while logged out asks for it.
         main.findViewById(R.id.rb_mine).performClick();
-        Shell.next(main, LoginActivity.class);
+        Screens.next(main, LoginActivity.class);
     }
 
     @Test
@@ -62,7 +64,7 @@ public class LauncherJobTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         // The splash counts down 4 s, then routes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertNotNull(Shell.next(launcher, EnterpriseMainActivity.class));
+        assertNotNull(Screens.next(launcher, EnterpriseMainActivity.class));
     }
 
     @Test
@@ -72,7 +74,7 @@ public class LauncherJobTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.tv_enterprise).getVisibility());
         launcher.findViewById(R.id.tv_enterprise).performClick();
-        Shell.next(launcher, LoginActivity.class);
+        Screens.next(launcher, LoginActivity.class);
         assertEquals(1, SPConfig.LOGIN_TYPE);
     }
 }

@@ -1,5 +1,7 @@
 package com.syderen.xmb.ui.home;
 
+import com.syderen.xmb.ui.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +40,8 @@ public class NearbyDiscountJobTest {
 
         AroundDiscountActivity shops = Robolectric.buildActivity(AroundDiscountActivity.class).setup().get();
         View root = shops.getWindow().getDecorView();
-        int seeded = Shell.server().store().table("company").size();
+        int seeded = Screens.server().store().table("company").size();
         assertTrue(seeded > 0);
-        assertEquals(seeded, Shell.rows(root));
+        assertEquals(seeded, Screens.rows(root));
     }
 }

@@ -1,5 +1,7 @@
 package com.syderen.xmb.ui.home;
 
+import com.syderen.xmb.ui.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +37,7 @@ public class ScanPayJobTest {
         }
         main.findViewById(R.id.right_iv_2).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
-        Shell.row(menu.findViewById(R.id.rv), 0).findViewById(R.id.linear_root).performClick();
+        Screens.boundRow(menu.findViewById(R.id.rv), 0).findViewById(R.id.linear_root).performClick();
         ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
         // The scanner stays among the started screens too: a wait for the next one must not see it.
         shadowOf(main).clearNextStartedActivities();
@@ -45,22 +47,22 @@ public class ScanPayJobTest {
 
     @Test
     public void scannedMerchantCodeOpensScanToPay() {
-        Shell.logIn();
+        Screens.logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity.IntentForResult scanner = scan(main);
         shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "XMBQR0001"));
-        assertTrue(Shell.await(() -> shadowOf(main).peekNextStartedActivity() != null));
-        Intent pay = Shell.next(main, PayScanActivity.class);
+        assertTrue(Screens.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent pay = Screens.next(main, PayScanActivity.class);
         assertEquals("XMBQR0001", pay.getStringExtra("string"));
         assertEquals("锡林郭勒饲料直营店", pay.getStringExtra("other"));
     }
 
     @Test
     public void unknownCodeIsRefused() {
-        Shell.logIn();
+        Screens.logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity.IntentForResult scanner = scan(main);
         shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "NOPE"));
-        assertTrue(Shell.await(() -> "扫描的二维码不正确".equals(Shell.toast())));
+        assertTrue(Screens.await(() -> "扫描的二维码不正确".equals(Screens.toast())));
     }
 }

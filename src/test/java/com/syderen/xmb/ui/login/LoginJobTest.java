@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.zbackup.RegisterActivity;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.yang.library.utils.SPUtils;
@@ -43,10 +43,10 @@ public class LoginJobTest {
 
     @Test
     public void logsInWithThePasswordAndKeepsTheUser() {
-        String phone = Shell.newPhone();
-        Shell.register(phone);
+        String phone = Screens.newPhone();
+        Screens.register(phone);
         LoginActivity a = login(phone, "abc12345");
-        assertTrue(Shell.await(a::isFinishing));
+        assertTrue(Screens.await(a::isFinishing));
         assertEquals(118, shadowOf(a).getResultCode());
         assertFalse(SPConfig.USER_TOKEN.isEmpty());
         assertEquals(phone, SPConfig.USER_PHONE);
@@ -56,74 +56,74 @@ public class LoginJobTest {
     @Test
     public void refusesEmptyFieldsAndAWrongPassword() {
         LoginActivity a = login("", "abc12345");
-        assertEquals("请输入用户名/手机号码", Shell.toast());
-        String phone = Shell.newPhone();
-        Shell.register(phone);
+        assertEquals("请输入用户名/手机号码", Screens.toast());
+        String phone = Screens.newPhone();
+        Screens.register(phone);
         a = login(phone, "wrong999");
-        assertTrue(Shell.await(() -> "账号或密码错误".equals(Shell.toast())));
+        assertTrue(Screens.await(() -> "账号或密码错误".equals(Screens.toast())));
         assertFalse(a.isFinishing());
         assertEquals("", SPConfig.USER_TOKEN);
     }
 
     @Test
     public void smsCodeLogsInAKnownUserAndSendsAnUnknownOneToRegister() {
-        String phone = Shell.newPhone();
-        Shell.register(phone);
+        String phone = Screens.newPhone();
+        Screens.register(phone);
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         a.findViewById(R.id.tv_login_other).performClick();
         ((EditText) a.findViewById(R.id.edit_login_name)).setText(phone);
         a.findViewById(R.id.tv_code).performClick();
-        assertTrue(Shell.await(() -> Shell.server().smsCode(phone) != null && "验证码已发送".equals(Shell.toast())));
-        ((EditText) a.findViewById(R.id.edit_login_code)).setText(Shell.server().smsCode(phone));
+        assertTrue(Screens.await(() -> Screens.server().smsCode(phone) != null && "验证码已发送".equals(Screens.toast())));
+        ((EditText) a.findViewById(R.id.edit_login_code)).setText(Screens.server().smsCode(phone));
         a.findViewById(R.id.bt_login_submit).performClick();
-        assertTrue(Shell.await(a::isFinishing));
+        assertTrue(Screens.await(a::isFinishing));
         assertFalse(SPConfig.USER_TOKEN.isEmpty());
 
-        String stranger = Shell.newPhone();
+        String stranger = Screens.newPhone();
         LoginActivity b = Robolectric.buildActivity(LoginActivity.class).setup().get();
         b.findViewById(R.id.tv_login_other).performClick();
         ((EditText) b.findViewById(R.id.edit_login_name)).setText(stranger);
         b.findViewById(R.id.tv_code).performClick();
-        Shell.await(() -> Shell.server().smsCode(stranger) != null);
-        ((EditText) b.findViewById(R.id.edit_login_code)).setText(Shell.server().smsCode(stranger));
+        Screens.await(() -> Screens.server().smsCode(stranger) != null);
+        ((EditText) b.findViewById(R.id.edit_login_code)).setText(Screens.server().smsCode(stranger));
         b.findViewById(R.id.bt_login_submit).performClick();
-        Shell.await(() -> shadowOf(b).peekNextStartedActivity() != null);
-        assertEquals(stranger, Shell.next(b, RegisterActivity.class).getStringExtra("phone"));
+        Screens.await(() -> shadowOf(b).peekNextStartedActivity() != null);
+        assertEquals(stranger, Screens.next(b, RegisterActivity.class).getStringExtra("phone"));
     }
 
     private ForgotPasswordActivity reset(String phone, String password, String confirm) {
         ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
         ((EditText) f.findViewById(R.id.edit_phone)).setText(phone);
         f.findViewById(R.id.bt_phone_code).performClick();
-        Shell.await(() -> Shell.server().smsCode(phone) != null);
+        Screens.await(() -> Screens.server().smsCode(phone) != null);
         ((EditText) f.findViewById(R.id.edit_password)).setText(password);
         ((CustomTextEditView) f.findViewById(R.id.edit_password_confirm)).getRightView().setText(confirm);
-        ((EditText) f.findViewById(R.id.edit_update_code)).setText(Shell.server().smsCode(phone));
+        ((EditText) f.findViewById(R.id.edit_update_code)).setText(Screens.server().smsCode(phone));
         f.findViewById(R.id.bt_submit).performClick();
         return f;
     }
 
     @Test
     public void resetsTheForgottenPasswordWithTheSmsCode() {
-        String phone = Shell.newPhone();
-        Shell.register(phone);
+        String phone = Screens.newPhone();
+        Screens.register(phone);
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         a.findViewById(R.id.tv_findpw_login).performClick();
-        Shell.next(a, ForgotPasswordActivity.class);
+        Screens.next(a, ForgotPasswordActivity.class);
 
         ForgotPasswordActivity f = reset(phone, "new54321", "new54321");
-        assertTrue(Shell.await(f::isFinishing));
+        assertTrue(Screens.await(f::isFinishing));
         LoginActivity again = login(phone, "new54321");
-        assertTrue(Shell.await(again::isFinishing));
+        assertTrue(Screens.await(again::isFinishing));
         assertFalse(SPConfig.USER_TOKEN.isEmpty());
     }
 
     @Test
     public void resetRefusesAMismatchedConfirmation() {
-        String phone = Shell.newPhone();
-        Shell.register(phone);
+        String phone = Screens.newPhone();
+        Screens.register(phone);
         ForgotPasswordActivity f = reset(phone, "new54321", "new54322");
-        assertTrue(Shell.await(() -> "两次密码不一致".equals(Shell.toast())));
+        assertTrue(Screens.await(() -> "两次密码不一致".equals(Screens.toast())));
         assertFalse(f.isFinishing());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,20 +26,20 @@ public class InformationJobTest {
         InformationCenterActivity center = Robolectric.buildActivity(InformationCenterActivity.class).setup().get();
         View root = center.getWindow().getDecorView();
         // The first tab is policy news (type 1).
-        assertEquals(1, Shell.rows(root));
-        View row = Shell.row(root, 0);
-        assertEquals("平台服务升级通知", Shell.text(row, R.id.tv_left));
+        assertEquals(1, Screens.rows(root));
+        View row = Screens.boundRow(root, 0);
+        assertEquals("平台服务升级通知", Screens.text(row, R.id.tv_left));
         row.findViewById(R.id.relative).performClick();
-        Intent open = Shell.next(center, InformationDetailActivity.class);
+        Intent open = Screens.next(center, InformationDetailActivity.class);
         assertEquals(1, open.getIntExtra("id", 0));
-        InformationDetailActivity article = Shell.start(InformationDetailActivity.class, open);
-        assertTrue(Shell.await(() -> "平台服务升级通知".equals(Shell.text(article.getWindow().getDecorView(), R.id.tv_head))));
+        InformationDetailActivity article = Screens.start(InformationDetailActivity.class, open);
+        assertTrue(Screens.await(() -> "平台服务升级通知".equals(Screens.text(article.getWindow().getDecorView(), R.id.tv_head))));
     }
 
     @Test
     public void helpListShowsOnlyHelpArticles() {
         AssistanceActivity help = Robolectric.buildActivity(AssistanceActivity.class).setup().get();
         View root = help.getWindow().getDecorView();
-        assertEquals(1, Shell.rows(root));
+        assertEquals(1, Screens.rows(root));
     }
 }

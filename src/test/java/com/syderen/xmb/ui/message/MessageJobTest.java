@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,27 +24,27 @@ import org.robolectric.annotation.Config;
 public class MessageJobTest {
 
     private static String userId(String phone) {
-        return Shell.server().store().first("user", "phonenumber", phone).get("userId").getAsString();
+        return Screens.server().store().first("user", "phonenumber", phone).get("userId").getAsString();
     }
 
     @Test
     public void sendsAChatMessageAndSeesItInTheConversation() {
-        String seller = Shell.newPhone();
-        Shell.register(seller);
-        Shell.logIn();
+        String seller = Screens.newPhone();
+        Screens.register(seller);
+        Screens.logIn();
         Intent chat = new Intent().putExtra("id", Integer.parseInt(userId(seller))).putExtra("name", "牧民合作社");
         PersonMessageDetailActivity a = Robolectric.buildActivity(PersonMessageDetailActivity.class, chat).setup().get();
-        assertEquals("牧民合作社", Shell.text(a.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("牧民合作社", Screens.text(a.getWindow().getDecorView(), R.id.tv_title));
         ((EditText) a.findViewById(R.id.edit_content)).setText("羊饲料还有货吗");
         a.findViewById(R.id.bt_send).performClick();
         View root = a.getWindow().getDecorView();
-        assertEquals(1, Shell.rows(root));
-        assertEquals("羊饲料还有货吗", Shell.text(Shell.row(root, 0), R.id.tv_message));
+        assertEquals(1, Screens.rows(root));
+        assertEquals("羊饲料还有货吗", Screens.text(Screens.boundRow(root, 0), R.id.tv_message));
     }
 
     @Test
     public void readsAPlatformMessageThenClearsThemAll() {
-        String uid = userId(Shell.logIn());
+        String uid = userId(Screens.logIn());
         JsonObject vo = new JsonObject();
         vo.addProperty("title", "补贴发放通知");
         vo.addProperty("content", "<p>本月补贴已发放</p>");
@@ -53,17 +53,17 @@ public class MessageJobTest {
         m.addProperty("userId", uid);
         m.addProperty("status", 1);
         m.add("messageVo", vo);
-        Shell.server().store().insert("userSysMessage", m, "id");
+        Screens.server().store().insert("userSysMessage", m, "id");
 
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         View root = center.getWindow().getDecorView();
-        assertEquals(1, Shell.rows(root));
-        View row = Shell.row(root, 0);
+        assertEquals(1, Screens.rows(root));
+        View row = Screens.boundRow(root, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.spot).getVisibility());
         row.findViewById(R.id.relative).performClick();
-        assertEquals("补贴发放通知", Shell.next(center, InformationDetailActivity.class).getStringExtra("title"));
+        assertEquals("补贴发放通知", Screens.next(center, InformationDetailActivity.class).getStringExtra("title"));
 
         center.findViewById(R.id.tv_right).performClick();
-        assertTrue(Shell.await(() -> Shell.server().store().where("userSysMessage", o -> uid.equals(o.get("userId").getAsString())).isEmpty()));
+        assertTrue(Screens.await(() -> Screens.server().store().where("userSysMessage", o -> uid.equals(o.get("userId").getAsString())).isEmpty()));
     }
 }

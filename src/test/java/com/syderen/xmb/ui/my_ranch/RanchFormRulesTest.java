@@ -1,7 +1,9 @@
 package com.syderen.xmb.ui.my_ranch;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
+import com.syderen.xmb.ui.Screens;
+
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +45,7 @@ public class RanchFormRulesTest {
     public void cowFormChecksItsFieldsAndTheTag() {
         Screens.logIn("13800155101", "abc12345", 1);
         RecordWeighingTest.cow("13800155101", "155101");
-        MyRanchAddActivity add = start(MyRanchAddActivity.class);
+        MyRanchAddActivity add = open(MyRanchAddActivity.class);
         add.findViewById(R.id.subimt).performClick();
         assertEquals("请输入耳标编号", ShadowToast.getTextOfLatestToast());
         field(add, R.id.text1).getRightView().setText("155101");
@@ -60,7 +62,7 @@ public class RanchFormRulesTest {
         SPConfig.SEX_NAME = "雌性";
         SPConfig.COLOR_ID = 1;
         SPConfig.COLOR_NAME = "黑色";
-        MyRanchAddActivity next = start(MyRanchAddActivity.class, new Intent().putExtra("type", 4));
+        MyRanchAddActivity next = open(MyRanchAddActivity.class, new Intent().putExtra("type", 4));
         assertEquals("西门塔尔牛", field(next, R.id.text9).getRightText());
         field(next, R.id.text1).getRightView().setText("155101");
         next.findViewById(R.id.subimt).performClick();
@@ -69,7 +71,7 @@ public class RanchFormRulesTest {
         int herd = StandInServer.shared().store().table("cbLivestock").size();
         field(next, R.id.text3).getRightView().setText("6");
         next.findViewById(R.id.subimt).performClick();
-        await(() -> "耳标号已存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        awaitOrFail(() -> "耳标号已存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(next.isFinishing());
         assertEquals(herd, StandInServer.shared().store().table("cbLivestock").size());
     }
@@ -77,7 +79,7 @@ public class RanchFormRulesTest {
     /** Due date: ten calendar months on (the day clamped to the month's end), and the days between. */
     @Test
     public void pregnancyDueDateIsTenMonthsOn() {
-        MyRanch04Activity form = start(MyRanch04Activity.class);
+        MyRanch04Activity form = open(MyRanch04Activity.class);
         CustomTextView date = form.findViewById(R.id.text1);
         pick(date, 2020, 2, 31);
         assertEquals("2021-01-31", ((CustomTextView) form.findViewById(R.id.text2)).getRightText());

@@ -1,9 +1,11 @@
 package com.syderen.xmb.ui.my_ranch;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
-import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import com.syderen.xmb.ui.Screens;
+
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -49,23 +51,23 @@ public class RecordWeighingTest {
     public void weighsTwiceFromTheActionGridAndTheArchiveListsIt() {
         Screens.logIn("13800155002", "abc12345", 1);
         JsonObject cow = cow("13800155002", "150101");
-        MyRanchListActivity list = start(MyRanchListActivity.class);
-        await(() -> Screens.find("No.150101") != null);
+        MyRanchListActivity list = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("No.150101") != null);
         tap("No.150101");
         tap("称重");
         MyRanch01Activity weigh = follow(list, MyRanch01Activity.class);
         ((EditText) weigh.findViewById(R.id.search_et)).setText("300");
         assertEquals("300", ((CustomTextView) weigh.findViewById(R.id.text3)).getRightText());
         weigh.findViewById(R.id.submit).performClick();
-        await(weigh::isFinishing);
+        awaitOrFail(weigh::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
-        MyRanch01Activity again = start(MyRanch01Activity.class);
+        MyRanch01Activity again = open(MyRanch01Activity.class);
         Screens.settle();
         ((EditText) again.findViewById(R.id.search_et)).setText("320");
         assertEquals("20", ((CustomTextView) again.findViewById(R.id.text3)).getRightText());
         again.findViewById(R.id.submit).performClick();
-        await(again::isFinishing);
+        awaitOrFail(again::isFinishing);
 
         List<JsonObject> weighings = StandInServer.shared().store().where("cbLivestockFatten",
                 e -> cow.get("id").getAsString().equals(e.get("livestockId").getAsString()));
@@ -78,7 +80,7 @@ public class RecordWeighingTest {
         }
         row.findViewById(R.id.go_to).performClick();
         follow(list, MyRanchFilesActivity.class);
-        await(() -> Screens.find("建档") != null);
+        awaitOrFail(() -> Screens.find("建档") != null);
         assertNotNull(Screens.find("称重"));
     }
 }

@@ -1,9 +1,11 @@
 package com.syderen.xmb.ui.my_ranch;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
-import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import com.syderen.xmb.ui.Screens;
+
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,14 +38,14 @@ public class RegisterCattleTest {
     @Test
     public void registersACowFromTheRanchMenu() {
         Screens.logIn("13800155001", "abc12345", 1);
-        MyRanchActivity ranch = start(MyRanchActivity.class);
+        MyRanchActivity ranch = open(MyRanchActivity.class);
         LinearLayout pies = ranch.findViewById(R.id.linear_pie);
-        await(() -> pies.getChildCount() == 2);
+        awaitOrFail(() -> pies.getChildCount() == 2);
 
         tap("我的牛");
         MyRanchListActivity list = follow(ranch, MyRanchListActivity.class);
         ViewPager pager = list.findViewById(R.id.vp);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
+        awaitOrFail(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
 
         list.findViewById(R.id.tv_right).performClick();
         MyRanchAddActivity add = follow(list, MyRanchAddActivity.class);
@@ -59,7 +61,7 @@ public class RegisterCattleTest {
         ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
         tap("黑色");
         add.findViewById(R.id.subimt).performClick();
-        await(add::isFinishing);
+        awaitOrFail(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         List<JsonObject> cows = StandInServer.shared().store().where("cbLivestock", a -> "150001".equals(a.get("eartag").getAsString()));
@@ -73,8 +75,8 @@ public class RegisterCattleTest {
         assertEquals(String.format("%d-%02d-15", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1), cow.get("birthday").getAsString());
 
         // The category's list now counts it.
-        MyRanchListActivity again = start(MyRanchListActivity.class);
-        await(() -> {
+        MyRanchListActivity again = open(MyRanchListActivity.class);
+        awaitOrFail(() -> {
             TextView count = again.findViewById(R.id.age);
             return count != null && "共1只".contentEquals(count.getText());
         });

@@ -1,9 +1,11 @@
 package com.syderen.xmb.ui.my_ranch;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
-import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import com.syderen.xmb.ui.Screens;
+
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -39,11 +41,11 @@ public class RegisterSheepTest {
     @Test
     public void registersARamWithItsBirthDate() {
         Screens.logIn("13800155201", "abc12345", 1);
-        MyRanchActivity ranch = start(MyRanchActivity.class);
+        MyRanchActivity ranch = open(MyRanchActivity.class);
         tap("我的羊");
         MySheepListActivity list = follow(ranch, MySheepListActivity.class);
         ViewPager pager = list.findViewById(R.id.vp);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
+        awaitOrFail(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
         list.findViewById(R.id.tv_right).performClick();
         MySheepAddActivity add = follow(list, MySheepAddActivity.class);
 
@@ -63,7 +65,7 @@ public class RegisterSheepTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.subimt).performClick();
-        await(add::isFinishing);
+        awaitOrFail(add::isFinishing);
 
         List<JsonObject> rams = StandInServer.shared().store().where("cbLivestock", a -> "155201".equals(a.get("eartag").getAsString()));
         assertEquals(1, rams.size());
@@ -71,11 +73,11 @@ public class RegisterSheepTest {
         assertEquals(1, rams.get(0).get("sex").getAsInt());
 
         // The ram's category tab lists it; its action grid is the ram's.
-        MySheepListActivity again = start(MySheepListActivity.class);
+        MySheepListActivity again = open(MySheepListActivity.class);
         ViewPager tabs = again.findViewById(R.id.vp);
-        await(() -> tabs.getAdapter() != null);
+        awaitOrFail(() -> tabs.getAdapter() != null);
         tabs.setCurrentItem(1);
-        await(() -> Screens.find("No.155201") != null);
+        awaitOrFail(() -> Screens.find("No.155201") != null);
         tap("No.155201");
         assertNotNull(Screens.find("转让"));
         assertNull(Screens.find("配种"));

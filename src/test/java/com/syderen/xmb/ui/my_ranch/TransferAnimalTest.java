@@ -1,9 +1,11 @@
 package com.syderen.xmb.ui.my_ranch;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
-import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import com.syderen.xmb.ui.Screens;
+
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -39,19 +41,19 @@ public class TransferAnimalTest {
         Screens.logIn("13800157002", "abc12345", 1);
         Screens.logIn("13800157001", "abc12345", 1);
         JsonObject cow = RecordWeighingTest.cow("13800157001", "157001");
-        MyRanchListActivity list = start(MyRanchListActivity.class);
-        await(() -> Screens.find("No.157001") != null);
+        MyRanchListActivity list = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("No.157001") != null);
         tap("No.157001");
         tap("转让");
         MyRanch13Activity transfer = follow(list, MyRanch13Activity.class);
-        await(() -> "157001".equals(((CustomTextView) transfer.findViewById(R.id.text2)).getRightText()));
+        awaitOrFail(() -> "157001".equals(((CustomTextView) transfer.findViewById(R.id.text2)).getRightText()));
 
         ((CustomTextView) transfer.findViewById(R.id.text7)).getRightView().setText("13800157002");
         transfer.findViewById(R.id.tv_code).performClick();
-        await(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        awaitOrFail(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         ((EditText) transfer.findViewById(R.id.edit_phone)).setText(server.smsCode("13800157002"));
         transfer.findViewById(R.id.submit).performClick();
-        await(transfer::isFinishing);
+        awaitOrFail(transfer::isFinishing);
         assertEquals("转移成功", ShadowToast.getTextOfLatestToast());
         assertEquals(userId("13800157002"), cow.get("userId").getAsString());
     }
@@ -62,18 +64,18 @@ public class TransferAnimalTest {
         Screens.logIn("13800157003", "abc12345", 1);
         JsonObject cow = RecordWeighingTest.cow("13800157003", "157003");
         SPConfig.NID = cow.get("id").getAsInt();
-        MyRanch13Activity transfer = start(MyRanch13Activity.class);
+        MyRanch13Activity transfer = open(MyRanch13Activity.class);
 
         transfer.findViewById(R.id.tv_code).performClick();
         assertEquals("请输入转让的账号", ShadowToast.getTextOfLatestToast());
 
         ((CustomTextView) transfer.findViewById(R.id.text7)).getRightView().setText("13800157004");
         transfer.findViewById(R.id.tv_code).performClick();
-        await(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        awaitOrFail(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         String wrong = "000000".equals(server.smsCode("13800157004")) ? "111111" : "000000";
         ((EditText) transfer.findViewById(R.id.edit_phone)).setText(wrong);
         transfer.findViewById(R.id.submit).performClick();
-        await(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        awaitOrFail(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(transfer.isFinishing());
         assertEquals(userId("13800157003"), cow.get("userId").getAsString());
     }

@@ -1,9 +1,11 @@
 package com.syderen.xmb.ui.my_ranch;
 
-import static com.syderen.xmb.ui.my_ranch.Screens.await;
-import static com.syderen.xmb.ui.my_ranch.Screens.follow;
-import static com.syderen.xmb.ui.my_ranch.Screens.start;
-import static com.syderen.xmb.ui.my_ranch.Screens.tap;
+import com.syderen.xmb.ui.Screens;
+
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.follow;
+import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,14 +46,14 @@ public class VetsAndSmartRanchTest {
         Screens.logIn("13800158001", "abc12345", 1);
         vet("13800158001", "王兽医", "13900158001");
         vet("13800158001", "李兽医", "13900158002");
-        MyRanchActivity ranch = start(MyRanchActivity.class);
+        MyRanchActivity ranch = open(MyRanchActivity.class);
         tap("畜牧师");
         MyAnimalPriestActivity vets = follow(ranch, MyAnimalPriestActivity.class);
-        await(() -> Screens.find("李兽医") != null);
+        awaitOrFail(() -> Screens.find("李兽医") != null);
 
         ((View) Screens.find("李兽医").getParent()).findViewById(R.id.clean).performClick();
         tap("确认");
-        await(() -> Screens.find("李兽医") == null);
+        awaitOrFail(() -> Screens.find("李兽医") == null);
         assertEquals("已解除", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.find("王兽医") != null);
         assertEquals(1, server.store().where("hippiater", x -> "王兽医".equals(x.get("name").getAsString())).size());
@@ -62,7 +64,7 @@ public class VetsAndSmartRanchTest {
     @Test
     public void smartRanchOpensTheCultivationPageForThePhoneAndItsBridgeCloses() throws Exception {
         SPConfig.USER_PHONE = "13800158002";
-        MyRanchActivity ranch = start(MyRanchActivity.class);
+        MyRanchActivity ranch = open(MyRanchActivity.class);
         tap("智慧养殖");
         SmartActivity smart = follow(ranch, SmartActivity.class);
         WebView web = smart.findViewById(R.id.my_web);

@@ -14,7 +14,7 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.recharge.PayOffActivity;
 
 import org.json.JSONObject;
@@ -36,14 +36,14 @@ public class OrderJobTest {
 
     @Before
     public void setUp() throws Exception {
-        Shell.logIn();
+        Screens.logIn();
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AtomicReference<BaseResponse> reply = new AtomicReference<>();
         NetUtils.Load().setUrl("nxmOrder/add").setNetData("access_token", SPConfig.USER_TOKEN)
                 .setNetData("productId", 51).setNetData("productNumber", 2).setNetData("sellId", 61)
                 .setNetData("buyerReceiver", "其木格").setNetData("buyerTelephone", "13912345678").setNetData("type", 1)
                 .setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
-        assertTrue(Shell.await(() -> reply.get() != null));
+        assertTrue(Screens.await(() -> reply.get() != null));
         orderId = new JSONObject(reply.get().getJson()).getInt("data");
     }
 
@@ -51,31 +51,31 @@ public class OrderJobTest {
     public void listsTheUnpaidOrderOpensItsDetailAndPaysFromTheList() {
         OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class).setup().get();
         View root = center.getWindow().getDecorView();
-        assertEquals(1, Shell.rows(root));
-        View row = Shell.row(root, 0);
-        assertEquals("待付款", Shell.text(row, R.id.tv_status));
-        assertEquals("共1件商品", Shell.text(row, R.id.tv_num));
+        assertEquals(1, Screens.rows(root));
+        View row = Screens.boundRow(root, 0);
+        assertEquals("待付款", Screens.text(row, R.id.tv_status));
+        assertEquals("共1件商品", Screens.text(row, R.id.tv_num));
 
         row.findViewById(R.id.linear).performClick();
-        Intent detail = Shell.next(center, OrderDetailActivity.class);
+        Intent detail = Screens.next(center, OrderDetailActivity.class);
         assertEquals(orderId, detail.getIntExtra("id", -1));
-        OrderDetailActivity d = Shell.start(OrderDetailActivity.class, detail);
-        assertTrue(Shell.await(() -> Shell.text(d.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
+        OrderDetailActivity d = Screens.start(OrderDetailActivity.class, detail);
+        assertTrue(Screens.await(() -> Screens.text(d.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
 
         // The pay button goes to the cashier with the order's amount in fen (2 x 120 yuan).
         row.findViewById(R.id.bt_sure).performClick();
-        Intent pay = Shell.next(center, PayOffActivity.class);
+        Intent pay = Screens.next(center, PayOffActivity.class);
         assertEquals(orderId, pay.getIntExtra("id", -1));
         assertEquals(24000.0, pay.getDoubleExtra("amount", 0), 0.001);
     }
 
     @Test
     public void aPaidOrderMovesToTheToDeliverTab() {
-        Shell.server().payLegacyOrder(String.valueOf(orderId));
+        Screens.server().payLegacyOrder(String.valueOf(orderId));
         OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
-        assertEquals(1, Shell.rows(center.getWindow().getDecorView()));
-        View row = Shell.row(center.getWindow().getDecorView(), 0);
-        assertEquals("待发货", Shell.text(row, R.id.tv_status));
+        assertEquals(1, Screens.rows(center.getWindow().getDecorView()));
+        View row = Screens.boundRow(center.getWindow().getDecorView(), 0);
+        assertEquals("待发货", Screens.text(row, R.id.tv_status));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class AddressJobTest {
 
     @Before
     public void setUp() {
-        Shell.logIn();
+        Screens.logIn();
         AddressAddActivity.CITY_ID = 0;
         AddressAddActivity.PROVINCED_ID = 0;
     }
@@ -43,42 +43,42 @@ public class AddressJobTest {
         AddressControlActivity list = Robolectric.buildActivity(AddressControlActivity.class).setup().get();
         list.findViewById(R.id.bt_new).performClick();
         ActivityController<AddressAddActivity> addC = Robolectric.buildActivity(AddressAddActivity.class,
-                Shell.next(list, AddressAddActivity.class)).setup();
+                Screens.next(list, AddressAddActivity.class)).setup();
         AddressAddActivity add = addC.get();
 
         add.findViewById(R.id.tv_area).performClick();
-        AreaSelectActivity area = Shell.start(AreaSelectActivity.class, Shell.next(add, AreaSelectActivity.class));
-        Shell.rows(area.getWindow().getDecorView());
-        Shell.row(area.getWindow().getDecorView(), 0).findViewById(R.id.relative).performClick();
-        assertTrue(Shell.await(() -> AddressAddActivity.PROVINCED_ID != 0
-                && Shell.list(area.getWindow().getDecorView()).getAdapter() instanceof AreaCitySuperRecycleAdapter));
-        Shell.rows(area.getWindow().getDecorView());
-        Shell.row(area.getWindow().getDecorView(), 0).findViewById(R.id.relative).performClick();
+        AreaSelectActivity area = Screens.start(AreaSelectActivity.class, Screens.next(add, AreaSelectActivity.class));
+        Screens.rows(area.getWindow().getDecorView());
+        Screens.boundRow(area.getWindow().getDecorView(), 0).findViewById(R.id.relative).performClick();
+        assertTrue(Screens.await(() -> AddressAddActivity.PROVINCED_ID != 0
+                && Screens.list(area.getWindow().getDecorView()).getAdapter() instanceof AreaCitySuperRecycleAdapter));
+        Screens.rows(area.getWindow().getDecorView());
+        Screens.boundRow(area.getWindow().getDecorView(), 0).findViewById(R.id.relative).performClick();
         assertTrue(area.isFinishing());
         addC.pause().resume();
-        assertFalse(Shell.text(add.getWindow().getDecorView(), R.id.tv_area).isEmpty());
+        assertFalse(Screens.text(add.getWindow().getDecorView(), R.id.tv_area).isEmpty());
 
         fill(add, "其木格", "13912345678", "嘎查3号");
         add.findViewById(R.id.bt_submit).performClick();
-        assertTrue(Shell.await(add::isFinishing));
+        assertTrue(Screens.await(add::isFinishing));
 
         AddressControlActivity again = Robolectric.buildActivity(AddressControlActivity.class).setup().get();
         View root = again.getWindow().getDecorView();
-        assertEquals(1, Shell.rows(root));
-        View row = Shell.row(root, 0);
+        assertEquals(1, Screens.rows(root));
+        View row = Screens.boundRow(root, 0);
         assertTrue(((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString().contains("其木格"));
 
         // Edit: the row goes to the add screen as a parcel and comes back changed.
         row.findViewById(R.id.tv_edit).performClick();
-        Intent edit = Shell.next(again, AddressAddActivity.class);
-        AddressAddActivity editor = Shell.start(AddressAddActivity.class, edit);
+        Intent edit = Screens.next(again, AddressAddActivity.class);
+        AddressAddActivity editor = Screens.start(AddressAddActivity.class, edit);
         assertEquals("其木格", ((EditText) editor.findViewById(R.id.edit_name)).getText().toString());
         ((EditText) editor.findViewById(R.id.edit_name)).setText("其其格");
         editor.findViewById(R.id.bt_submit).performClick();
-        assertTrue(Shell.await(editor::isFinishing));
+        assertTrue(Screens.await(editor::isFinishing));
         AddressControlActivity third = Robolectric.buildActivity(AddressControlActivity.class).setup().get();
-        Shell.rows(third.getWindow().getDecorView());
-        assertTrue(((android.widget.TextView) Shell.row(third.getWindow().getDecorView(), 0).findViewById(R.id.tv_name))
+        Screens.rows(third.getWindow().getDecorView());
+        assertTrue(((android.widget.TextView) Screens.boundRow(third.getWindow().getDecorView(), 0).findViewById(R.id.tv_name))
                 .getText().toString().contains("其其格"));
     }
 
@@ -87,10 +87,10 @@ public class AddressJobTest {
         AddressAddActivity add = Robolectric.buildActivity(AddressAddActivity.class).setup().get();
         fill(add, "其木格", "1391234", "嘎查3号");
         add.findViewById(R.id.bt_submit).performClick();
-        assertEquals("请输入正确的联系电话", Shell.toast());
+        assertEquals("请输入正确的联系电话", Screens.toast());
         fill(add, "其木格", "13912345678", "嘎查3号");
         add.findViewById(R.id.bt_submit).performClick();
-        assertEquals("请选择省市", Shell.toast());
+        assertEquals("请选择省市", Screens.toast());
         assertFalse(add.isFinishing());
     }
 }

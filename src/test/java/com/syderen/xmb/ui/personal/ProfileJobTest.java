@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.views.CustomTextEditView;
 
 import org.junit.Test;
@@ -25,20 +25,20 @@ public class ProfileJobTest {
 
     @Test
     public void herdsmanSavesHisHouseholdInformation() {
-        String phone = Shell.logIn();
+        String phone = Screens.logIn();
         assertEquals(2, SPConfig.USER_TYPE);
         AccountInformationActivity a = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
         // The herdsman's record is loaded into the first tab.
-        assertTrue(Shell.await(() -> ((CustomTextEditView) root.findViewById(R.id.edit_9)).getRightView().getText().length() > 0));
+        assertTrue(Screens.await(() -> ((CustomTextEditView) root.findViewById(R.id.edit_9)).getRightView().getText().length() > 0));
         ((CustomTextEditView) root.findViewById(R.id.edit_6)).getRightView().setText("其其格");
         ((CustomTextEditView) root.findViewById(R.id.edit_9)).getRightView().setText("5");
         ((CustomTextEditView) root.findViewById(R.id.edit_10)).getRightView().setText("3");
         root.findViewById(R.id.tv_submit).performClick();
-        assertTrue(Shell.await(() -> "保存成功".equals(Shell.toast())));
+        assertTrue(Screens.await(() -> "保存成功".equals(Screens.toast())));
 
-        String uid = Shell.server().store().first("user", "phonenumber", phone).get("userId").getAsString();
-        JsonObject herdsman = Shell.server().store().first("herdsman", "userId", uid);
+        String uid = Screens.server().store().first("user", "phonenumber", phone).get("userId").getAsString();
+        JsonObject herdsman = Screens.server().store().first("herdsman", "userId", uid);
         assertEquals("其其格", herdsman.get("wifeName").getAsString());
         assertEquals("5", herdsman.get("familyPeopleNum").getAsString());
     }

@@ -1,10 +1,10 @@
 package com.syderen.xmb.ui.recharge;
 
-import static com.syderen.xmb.ui.LegacyShell.await;
-import static com.syderen.xmb.ui.LegacyShell.logIn;
-import static com.syderen.xmb.ui.LegacyShell.next;
-import static com.syderen.xmb.ui.LegacyShell.open;
-import static com.syderen.xmb.ui.LegacyShell.server;
+import static com.syderen.xmb.ui.Screens.await;
+import static com.syderen.xmb.ui.Screens.logIn;
+import static com.syderen.xmb.ui.Screens.next;
+import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

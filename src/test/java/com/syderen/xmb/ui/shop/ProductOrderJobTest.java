@@ -14,7 +14,7 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.order.OrderSureCartActivity;
 import com.syderen.xmb.ui.recharge.PayOffActivity;
 
@@ -42,20 +42,20 @@ public class ProductOrderJobTest {
 
     @Before
     public void setUp() {
-        String phone = Shell.logIn();
-        uid = Shell.server().store().first("user", "phonenumber", phone).get("userId").getAsString();
+        String phone = Screens.logIn();
+        uid = Screens.server().store().first("user", "phonenumber", phone).get("userId").getAsString();
         SPConfig.FORM_DETAIL = -1;
     }
 
     private ProductDetailActivity product() {
         ProductDetailActivity p = Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent().putExtra("id", PRODUCT)).setup().get();
-        assertTrue(Shell.await(() -> !Shell.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty()));
+        assertTrue(Screens.await(() -> !Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty()));
         return p;
     }
 
     private List<JsonObject> mine(String table) {
-        return Shell.server().store().where(table, o -> o.has("userId") && uid.equals(o.get("userId").getAsString()));
+        return Screens.server().store().where(table, o -> o.has("userId") && uid.equals(o.get("userId").getAsString()));
     }
 
     @Test
@@ -64,12 +64,12 @@ public class ProductOrderJobTest {
         p.findViewById(R.id.tv_detail_add).performClick();
         Dialog amount = ShadowDialog.getLatestDialog();
         amount.findViewById(R.id.tv_sure).performClick();
-        assertTrue(Shell.await(() -> !mine("legacyCart").isEmpty()));
+        assertTrue(Screens.await(() -> !mine("legacyCart").isEmpty()));
         JsonObject line = mine("legacyCart").get(0);
         assertEquals(PRODUCT, line.get("productId").getAsInt());
         assertEquals(1, line.get("productNumber").getAsInt());
         // The success dialog follows the cart count.
-        assertTrue(Shell.await(() -> ShadowDialog.getLatestDialog() != amount));
+        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() != amount));
     }
 
     @Test
@@ -77,11 +77,11 @@ public class ProductOrderJobTest {
         addDefaultAddress();
         ProductDetailActivity p = product();
         p.findViewById(R.id.tv_detail_buy).performClick();
-        OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(p, OrderSureCartActivity.class));
-        assertTrue(Shell.await(() -> Shell.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
+        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class));
+        assertTrue(Screens.await(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
         confirm.findViewById(R.id.bt_submit).performClick();
-        assertTrue(Shell.await(confirm::isFinishing));
-        Intent pay = Shell.next(confirm, PayOffActivity.class);
+        assertTrue(Screens.await(confirm::isFinishing));
+        Intent pay = Screens.next(confirm, PayOffActivity.class);
         List<JsonObject> orders = mine("legacyOrder");
         assertEquals(1, orders.size());
         assertEquals(orders.get(0).get("id").getAsInt(), pay.getIntExtra("id", -1));
@@ -92,11 +92,11 @@ public class ProductOrderJobTest {
     public void orderWithoutAnAddressIsRefused() {
         ProductDetailActivity p = product();
         p.findViewById(R.id.tv_detail_buy).performClick();
-        OrderSureCartActivity confirm = Shell.start(OrderSureCartActivity.class, Shell.next(p, OrderSureCartActivity.class));
+        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class));
         // With no address saved the screen offers to add one.
-        assertTrue(Shell.await(() -> confirm.findViewById(R.id.newaddresstext).getVisibility() == android.view.View.VISIBLE));
+        assertTrue(Screens.await(() -> confirm.findViewById(R.id.newaddresstext).getVisibility() == android.view.View.VISIBLE));
         confirm.findViewById(R.id.bt_submit).performClick();
-        assertEquals("请选择一个地址", Shell.toast());
+        assertEquals("请选择一个地址", Screens.toast());
         assertFalse(confirm.isFinishing());
     }
 
@@ -104,9 +104,9 @@ public class ProductOrderJobTest {
     public void keepsTheProductAsAFavourite() {
         ProductDetailActivity p = product();
         p.findViewById(R.id.tv_detail_collection).performClick();
-        assertTrue(Shell.await(() -> "已收藏".equals(Shell.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
+        assertTrue(Screens.await(() -> "已收藏".equals(Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
         CollectionProductActivity favourites = Robolectric.buildActivity(CollectionProductActivity.class).setup().get();
-        assertEquals(1, Shell.rows(favourites.getWindow().getDecorView()));
+        assertEquals(1, Screens.rows(favourites.getWindow().getDecorView()));
     }
 
     private void addDefaultAddress() {
@@ -116,6 +116,6 @@ public class ProductOrderJobTest {
                 .setNetData("receiver", "其木格").setNetData("telephone", "13912345678").setNetData("address", "嘎查3号")
                 .setNetData("provinceId", 1).setNetData("cityId", 1).setNetData("status", 1)
                 .setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
-        assertTrue(Shell.await(() -> reply.get() != null));
+        assertTrue(Screens.await(() -> reply.get() != null));
     }
 }

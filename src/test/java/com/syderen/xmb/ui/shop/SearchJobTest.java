@@ -9,7 +9,7 @@ import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.SProductHistoryBean;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.ui.home.Shell;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.utils.DBUtils;
 
 import org.junit.After;
@@ -30,13 +30,13 @@ public class SearchJobTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.edit_search)).setText("羊");
         search.findViewById(R.id.search).performClick();
-        Intent results = Shell.next(search, SearchListActivity.class);
+        Intent results = Screens.next(search, SearchListActivity.class);
         assertEquals("羊", results.getStringExtra("name"));
         // The keyword is kept in the search history.
         assertEquals("羊", DBUtils.findAll(SProductHistoryBean.class).get(0).getKey());
-        SearchListActivity list = Shell.start(SearchListActivity.class, results);
+        SearchListActivity list = Screens.start(SearchListActivity.class, results);
         // Both products name sheep; the ordinary shop lists only the one that is not poverty relief.
-        assertEquals(1, Shell.rows(list.getWindow().getDecorView()));
+        assertEquals(1, Screens.rows(list.getWindow().getDecorView()));
     }
 
     /** The history is one database for the process: leave it as found. */
@@ -50,6 +50,6 @@ public class SearchJobTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.edit_search)).setText("  ");
         search.findViewById(R.id.search).performClick();
-        assertEquals("请输入搜索内容", Shell.toast());
+        assertEquals("请输入搜索内容", Screens.toast());
     }
 }

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.feed.Screens;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +47,7 @@ public class FeedSearchTest {
     public void keywordFindsItsGoodsAndStaysInTheHistory() {
         ActivityController<BrandGoodsSearchActivity> c = Robolectric.buildActivity(BrandGoodsSearchActivity.class).setup();
         FeedSearchResultActivity found = results(search(c.get(), "精补料"));
-        Screens.await(() -> Screens.has(found, "育肥牛精补料 40kg"));
+        Screens.awaitOrFail(() -> Screens.has(found, "育肥牛精补料 40kg"));
         assertTrue(found.findViewById(R.id.svr_goods).isShown());
 
         // back on the search screen the keyword shows among the history
@@ -64,7 +64,7 @@ public class FeedSearchTest {
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
 
         FeedSearchResultActivity none = results(search(a, "没有这种货"));
-        Screens.await(() -> none.findViewById(R.id.nv_hotView).isShown() && Screens.has(none, "羊用颗粒饲料 25kg"));
+        Screens.awaitOrFail(() -> none.findViewById(R.id.nv_hotView).isShown() && Screens.has(none, "羊用颗粒饲料 25kg"));
         assertTrue(!none.findViewById(R.id.svr_goods).isShown());
     }
 }

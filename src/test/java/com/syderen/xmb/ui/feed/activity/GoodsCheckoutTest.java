@@ -17,7 +17,7 @@ import com.syderen.payment.ui.WebActivity;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
-import com.syderen.xmb.ui.feed.Screens;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.utils.SpUtils;
 
 import org.junit.Before;
@@ -57,7 +57,7 @@ public class GoodsCheckoutTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderSureCartActivity.class).putExtra(IntentConfig.INTENT_OBJ, goods);
         OrderSureCartActivity sure = Robolectric.buildActivity(OrderSureCartActivity.class, i).setup().get();
         // the store sells for pickup only: the station panel shows
-        Screens.await(() -> sure.findViewById(R.id.relative_address2).isShown());
+        Screens.awaitOrFail(() -> sure.findViewById(R.id.relative_address2).isShown());
         return sure;
     }
 
@@ -74,14 +74,14 @@ public class GoodsCheckoutTest {
             started = shadow.getNextStartedActivityForResult();
         } while (!StoreListActivity.class.getName().equals(started.intent.getComponent().getClassName()));
         StoreListActivity stations = Robolectric.buildActivity(StoreListActivity.class, started.intent).setup().get();
-        Screens.await(() -> {
+        Screens.awaitOrFail(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             return Screens.has(stations, "锡林浩特自提点");
         });
         Screens.tapRow(stations, R.id.linear, "锡林浩特自提点");
         assertTrue(stations.isFinishing());
         shadow.receiveResult(started.intent, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
-        Screens.await(() -> ReflectionHelpers.getField(sure, "checkFreeShipping"));
+        Screens.awaitOrFail(() -> ReflectionHelpers.getField(sure, "checkFreeShipping"));
         shadow.clearNextStartedActivities();
     }
 
@@ -93,7 +93,7 @@ public class GoodsCheckoutTest {
         assertEquals("锡林浩特自提点", text(sure, R.id.tv_com_name));
         Screens.resetTapGuard();
         sure.findViewById(R.id.bt_submit).performClick();
-        Screens.await(() -> shadowOf(sure).peekNextStartedActivity() != null);
+        Screens.awaitOrFail(() -> shadowOf(sure).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(sure).getNextStartedActivity();
         assertEquals(PayOffActivity.class.getName(), toPay.getComponent().getClassName());
 
@@ -105,7 +105,7 @@ public class GoodsCheckoutTest {
         PayOffActivity pay = Robolectric.buildActivity(PayOffActivity.class, toPay).setup().get();
         assertEquals("336.0元", text(pay, R.id.tv_amount));
         pay.findViewById(R.id.tv_submit).performClick();
-        Screens.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Screens.awaitOrFail(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent cashier = shadowOf(pay).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").contains("orderCode=" + s(order, "orderCode")));
@@ -126,7 +126,7 @@ public class GoodsCheckoutTest {
         SpUtils.put(sure, "M_REALNAMEAUTH", 0);
         Screens.resetTapGuard();
         sure.findViewById(R.id.bt_submit).performClick();
-        Screens.await(() -> "您还没有实名认证，请先去实名认证".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.awaitOrFail(() -> "您还没有实名认证，请先去实名认证".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(sure.isFinishing());
         assertEquals(ordersBefore, myOrders().size());
     }
@@ -136,7 +136,7 @@ public class GoodsCheckoutTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PayOffActivity.class).putExtra("orderId", "NLB-none").putExtra("amount", "10.00");
         PayOffActivity pay = Robolectric.buildActivity(PayOffActivity.class, i).setup().get();
         pay.findViewById(R.id.tv_submit).performClick();
-        Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.awaitOrFail(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(pay).peekNextStartedActivity());
     }

@@ -10,7 +10,7 @@ import android.content.pm.PackageInfo;
 
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
-import com.syderen.xmb.ui.feed.Screens;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.utils.SpUtils;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
@@ -38,7 +38,7 @@ public class ServiceStationsTest {
     private static MarketingActivity stations() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MarketingActivity.class).putExtra("isFromMain", true);
         MarketingActivity a = Robolectric.buildActivity(MarketingActivity.class, i).setup().get();
-        Screens.await(() -> Screens.has(a, COOP));
+        Screens.awaitOrFail(() -> Screens.has(a, COOP));
         return a;
     }
 

@@ -15,7 +15,7 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.bean.feed.CartBean;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.MallMainActivity;
-import com.syderen.xmb.ui.feed.Screens;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.feed.activity.OrderSureCartActivity;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
@@ -77,19 +77,19 @@ public class CartsTest {
     public void goodsCartChecksOutWithinItsQuantityBounds() {
         MallMainActivity mall = cartTab("13700000120", 0);
         String bag = "育肥牛精补料 40kg";
-        Screens.await(() -> Screens.has(mall, bag));
+        Screens.awaitOrFail(() -> Screens.has(mall, bag));
         Screens.tapRow(mall, R.id.minus, bag);
         assertEquals("不能小于起购数量！", ShadowToast.getTextOfLatestToast());
         Screens.tapRow(mall, R.id.plus, bag);
         Screens.tapRow(mall, R.id.plus, bag);
         assertEquals("不能大于供应数量！", ShadowToast.getTextOfLatestToast());
         String me = com.syderen.xmb.utils.UserManager.getUserId(mall);
-        Screens.await(() -> server.store().where("orderCart", o -> me.equals(s(o, "userId")) && "3".equals(s(o, "num"))).size() == 1);
+        Screens.awaitOrFail(() -> server.store().where("orderCart", o -> me.equals(s(o, "userId")) && "3".equals(s(o, "num"))).size() == 1);
 
         Screens.tapRow(mall, R.id.rb_inside, bag);
         assertEquals("504.00元", total(mall, bag));
         Screens.tapRow(mall, R.id.bt_submit, bag);
-        Screens.await(() -> shadowOf(mall).peekNextStartedActivity() != null);
+        Screens.awaitOrFail(() -> shadowOf(mall).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(mall).getNextStartedActivity();
         assertEquals(OrderSureCartActivity.class.getName(), checkout.getComponent().getClassName());
         CartBean store = (CartBean) checkout.getSerializableExtra("list");
@@ -101,12 +101,12 @@ public class CartsTest {
     public void cowCartCountsHeadAndOrdersInTheWebPage() {
         MallMainActivity mall = cartTab("13700000121", 1);
         String lot = "西门塔尔牛 公牛";
-        Screens.await(() -> Screens.has(mall, lot));
+        Screens.awaitOrFail(() -> Screens.has(mall, lot));
         Screens.tapRow(mall, R.id.plus, lot);
         Screens.tapRow(mall, R.id.plus, lot);
         assertEquals("不能大于供应数量！", ShadowToast.getTextOfLatestToast());
         String me = com.syderen.xmb.utils.UserManager.getUserId(mall);
-        Screens.await(() -> server.store().where("ncsOrderCart", o -> me.equals(s(o, "userId")) && "3".equals(s(o, "goodsLivestockNum"))).size() == 1);
+        Screens.awaitOrFail(() -> server.store().where("ncsOrderCart", o -> me.equals(s(o, "userId")) && "3".equals(s(o, "goodsLivestockNum"))).size() == 1);
 
         Screens.tapRow(mall, R.id.rb_inside, lot);
         assertEquals("3头", total(mall, lot));

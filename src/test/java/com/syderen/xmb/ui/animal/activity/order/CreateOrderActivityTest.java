@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.syderen.payment.ui.WebActivity;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.utils.SpUtils;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
@@ -35,53 +35,53 @@ public class CreateOrderActivityTest {
 
     private CreateOrderActivity openForm(JsonObject listing) {
         WebViewH5Activity[] page = new WebViewH5Activity[1];
-        Steps.h5("path=liveSupplyDetail", page).liveSupplyOrder(listingJson(listing));
-        Intent form = Steps.nextScreen(page[0]);
+        Screens.h5("path=liveSupplyDetail", page).liveSupplyOrder(listingJson(listing));
+        Intent form = Screens.nextScreen(page[0]);
         assertEquals(CreateOrderActivity.class.getName(), form.getComponent().getClassName());
         return Robolectric.buildActivity(CreateOrderActivity.class, form).setup().get();
     }
 
     @Test
     public void ordersFromTheListingAndPaysAtTheCashier() throws Exception {
-        Steps.signIn("13700002801");
+        Screens.signIn("13700002801");
         SpUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "isOpenBank", 1);
-        JsonObject listing = Steps.listing("西门塔尔牛", "6000.555");
+        JsonObject listing = Screens.listing("西门塔尔牛", "6000.555");
         CreateOrderActivity form = openForm(listing);
         // price x head, rounded down to cents
         assertEquals("¥12001.11", ((TextView) form.findViewById(R.id.tv_liveTotalMoney)).getText().toString());
 
-        Steps.tap(form.findViewById(R.id.ll_agreement));
-        Steps.tap(form.findViewById(R.id.tv_confirmRelease));
-        Intent commit = Steps.nextScreen(form);
+        Screens.tap(form.findViewById(R.id.ll_agreement));
+        Screens.tap(form.findViewById(R.id.tv_confirmRelease));
+        Intent commit = Screens.nextScreen(form);
         assertEquals(OrderCommitActivity.class.getName(), commit.getComponent().getClassName());
-        JsonObject order = Steps.SERVER.store().first("order", "orderId", commit.getStringExtra("orderId"));
+        JsonObject order = Screens.server().store().first("order", "orderId", commit.getStringExtra("orderId"));
         assertEquals("12001.11", order.get("totalAmount").getAsString());
 
         OrderCommitActivity pay = Robolectric.buildActivity(OrderCommitActivity.class, commit).setup().get();
-        Steps.tap(pay.findViewById(R.id.tv_goToPay));
-        Intent cashier = Steps.nextScreen(pay);
+        Screens.tap(pay.findViewById(R.id.tv_goToPay));
+        Intent cashier = Screens.nextScreen(pay);
         assertEquals(WebActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(20, order.get("status").getAsInt()); // unpaid until the cashier is paid
     }
 
     @Test
     public void needsTheTradingRulesTicked() throws Exception {
-        Steps.signIn("13700002802");
+        Screens.signIn("13700002802");
         SpUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "isOpenBank", 1);
-        CreateOrderActivity form = openForm(Steps.listing("西门塔尔牛", "6000"));
-        Steps.tap(form.findViewById(R.id.tv_confirmRelease));
-        assertTrue(Steps.toastShown("请勾选 《畜牧帮平台交易规范》"));
+        CreateOrderActivity form = openForm(Screens.listing("西门塔尔牛", "6000"));
+        Screens.tap(form.findViewById(R.id.tv_confirmRelease));
+        assertTrue(Screens.toastShown("请勾选 《畜牧帮平台交易规范》"));
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     /** A buyer without an NYB account is offered to open one instead of ordering. */
     @Test
     public void withoutAnAccountOffersToOpenOne() throws Exception {
-        Steps.signIn("13700002803");
+        Screens.signIn("13700002803");
         SpUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "isOpenBank", 0);
-        CreateOrderActivity form = openForm(Steps.listing("西门塔尔牛", "6000"));
-        Steps.tap(form.findViewById(R.id.ll_agreement));
-        Steps.tap(form.findViewById(R.id.tv_confirmRelease));
+        CreateOrderActivity form = openForm(Screens.listing("西门塔尔牛", "6000"));
+        Screens.tap(form.findViewById(R.id.ll_agreement));
+        Screens.tap(form.findViewById(R.id.tv_confirmRelease));
         assertEquals("您还没有开户绑卡，现在去开户绑卡吗？",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_remindContent)).getText().toString());
         assertNull(shadowOf(form).getNextStartedActivity());

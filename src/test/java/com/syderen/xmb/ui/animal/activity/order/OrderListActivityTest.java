@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.order.OrderDetailObj;
-import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class OrderListActivityTest {
         o.addProperty("livestockTotalAmount", "24000.00");
         o.addProperty("status", status);
         o.addProperty("createTime", "2026-12-02 10:00:00");
-        JsonObject row = Steps.SERVER.store().insert("order", o, "id");
+        JsonObject row = Screens.server().store().insert("order", o, "id");
         row.addProperty("orderId", row.get("id").getAsString());
         row.addProperty("orderItemId", row.get("id").getAsString());
         return row;
@@ -47,29 +47,29 @@ public class OrderListActivityTest {
 
     @Test
     public void listsMyBuyOrderAndCancelsIt() throws Exception {
-        JsonObject buyer = Steps.signIn("13700003001");
+        JsonObject buyer = Screens.signIn("13700003001");
         JsonObject order = order(buyer, 20);
         OrderListActivity list = open(new Intent().putExtra("type", 2));
 
-        View row = Steps.row(list.findViewById(R.id.view_pager), 0);
+        View row = Screens.row(list.findViewById(R.id.view_pager), 0);
         assertEquals("锡林郭勒肉联厂", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
 
-        Steps.tap(row.findViewById(R.id.tv_cancel));
+        Screens.tap(row.findViewById(R.id.tv_cancel));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        Steps.tap(confirm.findViewById(R.id.tv_rightBtn));
-        Steps.await(() -> order.get("status").getAsInt() == 70);
+        Screens.tap(confirm.findViewById(R.id.tv_rightBtn));
+        Screens.await(() -> order.get("status").getAsInt() == 70);
         assertEquals(70, order.get("status").getAsInt());
     }
 
     /** A row opens the order's detail with the list's side (2, the buyer). */
     @Test
     public void rowOpensTheOrderDetail() throws Exception {
-        JsonObject buyer = Steps.signIn("13700003002");
+        JsonObject buyer = Screens.signIn("13700003002");
         JsonObject order = order(buyer, 20);
         OrderListActivity list = open(new Intent().putExtra("type", 2));
-        Steps.tap(Steps.row(list.findViewById(R.id.view_pager), 0).findViewById(R.id.ll_rootView));
-        Intent detail = Steps.nextScreen(list);
+        Screens.tap(Screens.row(list.findViewById(R.id.view_pager), 0).findViewById(R.id.ll_rootView));
+        Intent detail = Screens.nextScreen(list);
         assertEquals(SuperMarketOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("ROLE_TYPE", 0));
         assertEquals(order.get("orderId").getAsString(), ((OrderDetailObj) detail.getSerializableExtra("orderItemData")).orderId);
@@ -78,7 +78,7 @@ public class OrderListActivityTest {
     /** The H5's intoSalesOrder(status) opens that status's page. */
     @Test
     public void h5StatusOpensItsPage() throws Exception {
-        Steps.signIn("13700003003");
+        Screens.signIn("13700003003");
         OrderListActivity list = open(new Intent().putExtra("type", 1).putExtra("INTENT_TYPE", 3));
         assertEquals(3, ((ViewPager) list.findViewById(R.id.view_pager)).getCurrentItem());
     }

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.syderen.server.StandInServer;
 import static com.syderen.server.Store.s;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.feed.Screens;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,7 +76,7 @@ public class AddLivestockTest {
         PastureAddLiveActivity a = singleForm("15100001");
         assertTrue(a.findViewById(R.id.tv_confirmRelease).isSelected());
         a.findViewById(R.id.tv_confirmRelease).performClick();
-        Screens.await(a::isFinishing);
+        Screens.awaitOrFail(a::isFinishing);
 
         assertEquals("新增活畜成功", ShadowToast.getTextOfLatestToast());
         JsonObject cow = myAnimals().stream().filter(o -> "15100001".equals(s(o, "earTagNo"))).findFirst().get();
@@ -105,7 +105,7 @@ public class AddLivestockTest {
         taken.addProperty("earTagNo", "15100002");
         server.store().insert("pastureLivestock", taken, "livestockId");
         a.findViewById(R.id.tv_confirmRelease).performClick();
-        Screens.await(() -> "耳标号已存在：15100002".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.awaitOrFail(() -> "耳标号已存在：15100002".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
     }
 
@@ -117,7 +117,7 @@ public class AddLivestockTest {
         ((EditText) a.findViewById(R.id.et_value2)).setText("15000010");
         assertEquals("10", ((EditText) a.findViewById(R.id.sliv_liveNum).findViewById(R.id.et_value)).getText().toString());
         a.findViewById(R.id.tv_confirmRelease).performClick();
-        Screens.await(a::isFinishing);
+        Screens.awaitOrFail(a::isFinishing);
 
         assertEquals("新增活畜成功", ShadowToast.getTextOfLatestToast());
         assertEquals(10, myAnimals().size());

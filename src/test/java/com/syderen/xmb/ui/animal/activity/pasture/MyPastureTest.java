@@ -21,7 +21,7 @@ import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.pasture.PastureAddLiveParam;
 import com.syderen.xmb.net.IntentConfig;
-import com.syderen.xmb.ui.feed.Screens;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +78,7 @@ public class MyPastureTest {
     /** Province, city and county rows of the area dialog. */
     private static void pickArea(View opener, String... names) {
         opener.performClick();
-        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         for (String name : names) {
             ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
             View row = null;
@@ -104,12 +104,12 @@ public class MyPastureTest {
     public void createsMyPastureAndShowsIt() {
         // a herdsman without a pasture: home, then pasture info, which offers to create one
         MinePastureHomeActivity home = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
-        Screens.await(() -> server.store().where("pasture", o -> userId.equals(s(o, "userId"))).isEmpty());
+        Screens.awaitOrFail(() -> server.store().where("pasture", o -> userId.equals(s(o, "userId"))).isEmpty());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(home.pastureId);
         home.findViewById(R.id.rl_pastureInfo).performClick();
         PastureInfoActivity empty = next(home, PastureInfoActivity.class);
-        Screens.await(() -> empty.findViewById(R.id.ll_noData).isShown());
+        Screens.awaitOrFail(() -> empty.findViewById(R.id.ll_noData).isShown());
         empty.findViewById(R.id.tv_addPasture).performClick();
         CreatePastureActivity create = next(empty, CreatePastureActivity.class);
         subScreen(create, opener(create, R.id.siv_liveType), lives -> {
@@ -141,7 +141,7 @@ public class MyPastureTest {
         assertFalse(create.findViewById(R.id.tv_confirmRelease).isSelected());
         type(create, R.id.sliv_pastureDetailAddress, "宝力根苏木");
         create.findViewById(R.id.tv_confirmRelease).performClick();
-        Screens.await(create::isFinishing);
+        Screens.awaitOrFail(create::isFinishing);
         assertEquals("牧场创建成功", ShadowToast.getTextOfLatestToast());
 
         List<JsonObject> mine = server.store().where("pasture", o -> userId.equals(s(o, "userId")));
@@ -151,11 +151,11 @@ public class MyPastureTest {
 
         // the pasture home learns its id; the info screen shows what was typed
         MinePastureHomeActivity again = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
-        Screens.await(() -> again.pastureId != null);
+        Screens.awaitOrFail(() -> again.pastureId != null);
         assertEquals(s(mine.get(0), "pastureId"), again.pastureId);
         again.findViewById(R.id.rl_pastureInfo).performClick();
         PastureInfoActivity info = next(again, PastureInfoActivity.class);
-        Screens.await(() -> info.findViewById(R.id.tv_address) != null);
+        Screens.awaitOrFail(() -> info.findViewById(R.id.tv_address) != null);
         assertEquals("内蒙古自治区锡林郭勒盟锡林浩特市宝力根苏木", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("3000亩", ((TextView) info.findViewById(R.id.tv_pastureArea)).getText().toString());
     }
@@ -183,7 +183,7 @@ public class MyPastureTest {
 
         type(edit, R.id.sliv_fatherTag, "15200002");
         edit.findViewById(R.id.tv_confirmRelease).performClick();
-        Screens.await(edit::isFinishing);
+        Screens.awaitOrFail(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("15200002", s(cow, "fatherTagNo"));
         assertEquals("15200003", s(cow, "motherTagNo"));

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.mine.EditLiveSupplyActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 import com.syderen.xmb.utils.WebViewH5Activity;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EditLiveSupplyTest {
 
     private JsonObject myListing(JsonObject me) {
-        JsonObject listing = Steps.listing("西门塔尔牛", "6000");
+        JsonObject listing = Screens.listing("西门塔尔牛", "6000");
         listing.addProperty("userId", me.get("userId").getAsString());
         listing.addProperty("releaseId", listing.get("id").getAsString());
         listing.addProperty("releaseSource", 0);
@@ -33,31 +33,31 @@ public class EditLiveSupplyTest {
 
     @Test
     public void editsThePriceFromTheListingsPage() throws Exception {
-        JsonObject me = Steps.signIn("13700002601");
+        JsonObject me = Screens.signIn("13700002601");
         JsonObject listing = myListing(me);
         WebViewH5Activity[] page = new WebViewH5Activity[1];
-        Steps.h5("path=liveSupplyDetail", page).releaseSupplyEdit(listing.toString());
-        Intent open = Steps.nextScreen(page[0]);
+        Screens.h5("path=liveSupplyDetail", page).releaseSupplyEdit(listing.toString());
+        Intent open = Screens.nextScreen(page[0]);
         EditLiveSupplyActivity edit = Robolectric.buildActivity(EditLiveSupplyActivity.class, open).setup().get();
         SingleLineInputView price = edit.findViewById(R.id.sliv_salePrice);
         assertEquals("6000", price.getInputContent());
 
         price.setInputContent("6500");
-        Steps.tap(edit.findViewById(R.id.tv_confirmRelease));
-        assertEquals(ReleasedSuccessActivity.class.getName(), Steps.nextScreen(edit).getComponent().getClassName());
+        Screens.tap(edit.findViewById(R.id.tv_confirmRelease));
+        assertEquals(ReleasedSuccessActivity.class.getName(), Screens.nextScreen(edit).getComponent().getClassName());
         assertEquals("6500", listing.get("price").getAsString());
     }
 
     @Test
     public void editRefusesAZeroPrice() throws Exception {
-        JsonObject me = Steps.signIn("13700002602");
+        JsonObject me = Screens.signIn("13700002602");
         JsonObject listing = myListing(me);
         Intent open = new Intent().putExtra("INTENT_OBJ",
                 new com.google.gson.Gson().fromJson(listing, com.syderen.xmb.bean.home.LiveSupplyBean.class));
         EditLiveSupplyActivity edit = Robolectric.buildActivity(EditLiveSupplyActivity.class, open).setup().get();
         ((SingleLineInputView) edit.findViewById(R.id.sliv_salePrice)).setInputContent("0");
-        Steps.tap(edit.findViewById(R.id.tv_confirmRelease));
-        assertTrue(Steps.toastShown("活畜报价必须大于0"));
+        Screens.tap(edit.findViewById(R.id.tv_confirmRelease));
+        assertTrue(Screens.toastShown("活畜报价必须大于0"));
         assertEquals("6000", listing.get("price").getAsString());
     }
 }

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.view.square.AreaSelectorDialogOperation;
 import com.syderen.xmb.ui.view.square.SelectorInputView;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
@@ -47,11 +47,11 @@ public class ReleasedLiveFirstActivityTest {
         ((SelectorInputView<AreaSelectorDialogOperation.ProvinceObj>) first.findViewById(R.id.siv_deliveryAddress))
                 .setSelectorValue(province, "内蒙古自治区锡林郭勒盟锡林浩特市");
         setField(first, "selectedProvinceObj", province);
-        Steps.chip(first, R.id.rv_liveType, "牛");
-        Steps.chip(first, R.id.rv_varieties, "西门塔尔牛");
-        Steps.chip(first, R.id.rv_monthAge, "1-2岁");
-        Steps.chip(first, R.id.rv_weight, "300-500kg");
-        Steps.chip(first, R.id.rv_classification, "公牛");
+        Screens.chip(first, R.id.rv_liveType, "牛");
+        Screens.chip(first, R.id.rv_varieties, "西门塔尔牛");
+        Screens.chip(first, R.id.rv_monthAge, "1-2岁");
+        Screens.chip(first, R.id.rv_weight, "300-500kg");
+        Screens.chip(first, R.id.rv_classification, "公牛");
         return first;
     }
 
@@ -78,13 +78,13 @@ public class ReleasedLiveFirstActivityTest {
 
     private ReleasedLiveConfirmActivity offerStep() throws Exception {
         ReleasedLiveFirstActivity first = firstStep();
-        Steps.tap(first.findViewById(R.id.tv_confirmFirst));
-        Intent toSecond = Steps.nextScreen(first);
+        Screens.tap(first.findViewById(R.id.tv_confirmFirst));
+        Intent toSecond = Screens.nextScreen(first);
         ReleasedLiveSecondActivity second = Robolectric.buildActivity(ReleasedLiveSecondActivity.class, toSecond).setup().get();
         pickPhoto(second);
-        Steps.await(() -> second.findViewById(R.id.tv_confirmFirst).isSelected());
-        Steps.tap(second.findViewById(R.id.tv_confirmFirst));
-        return Robolectric.buildActivity(ReleasedLiveConfirmActivity.class, Steps.nextScreen(second)).setup().get();
+        Screens.await(() -> second.findViewById(R.id.tv_confirmFirst).isSelected());
+        Screens.tap(second.findViewById(R.id.tv_confirmFirst));
+        return Robolectric.buildActivity(ReleasedLiveConfirmActivity.class, Screens.nextScreen(second)).setup().get();
     }
 
     private static void offer(ReleasedLiveConfirmActivity confirm, String price, String number, String deposit) {
@@ -96,13 +96,13 @@ public class ReleasedLiveFirstActivityTest {
 
     @Test
     public void publishesTheListingOnTheMarket() throws Exception {
-        JsonObject me = Steps.signIn("13700002501");
+        JsonObject me = Screens.signIn("13700002501");
         ReleasedLiveConfirmActivity confirm = offerStep();
         offer(confirm, "18000", "12", "20");
-        Steps.tap(confirm.findViewById(R.id.tv_confirmFirst));
-        assertEquals(ReleasedSuccessActivity.class.getName(), Steps.nextScreen(confirm).getComponent().getClassName());
+        Screens.tap(confirm.findViewById(R.id.tv_confirmFirst));
+        assertEquals(ReleasedSuccessActivity.class.getName(), Screens.nextScreen(confirm).getComponent().getClassName());
 
-        JsonObject listing = Steps.SERVER.store().first("livestockRelease", "userId", me.get("userId").getAsString());
+        JsonObject listing = Screens.server().store().first("livestockRelease", "userId", me.get("userId").getAsString());
         assertEquals("西门塔尔育肥公牛", listing.get("productTitle").getAsString());
         assertEquals("18000", listing.get("price").getAsString());
         assertEquals(12, listing.get("num").getAsInt());
@@ -114,17 +114,17 @@ public class ReleasedLiveFirstActivityTest {
     /** The offer's rules: a price above 0, no leading-zero head count or deposit ratio. */
     @Test
     public void refusesAZeroOffer() throws Exception {
-        Steps.signIn("13700002502");
+        Screens.signIn("13700002502");
         ReleasedLiveConfirmActivity confirm = offerStep();
         offer(confirm, "0", "12", "20");
-        Steps.tap(confirm.findViewById(R.id.tv_confirmFirst));
-        assertTrue(Steps.toastShown("活畜报价必须大于0"));
+        Screens.tap(confirm.findViewById(R.id.tv_confirmFirst));
+        assertTrue(Screens.toastShown("活畜报价必须大于0"));
         offer(confirm, "18000", "12", "0");
-        Steps.tap(confirm.findViewById(R.id.tv_confirmFirst));
-        assertTrue(Steps.toastShown("定金比例不能为0"));
+        Screens.tap(confirm.findViewById(R.id.tv_confirmFirst));
+        assertTrue(Screens.toastShown("定金比例不能为0"));
         offer(confirm, "18000", "012", "20");
-        Steps.tap(confirm.findViewById(R.id.tv_confirmFirst));
-        assertTrue(Steps.toastShown("在售数量不能为0"));
+        Screens.tap(confirm.findViewById(R.id.tv_confirmFirst));
+        assertTrue(Screens.toastShown("在售数量不能为0"));
         assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 }

@@ -18,7 +18,7 @@ import com.syderen.xmb.bean.square.MarketInfoObj;
 import com.syderen.xmb.bean.square.ShippingAddressInfoObj;
 import com.syderen.xmb.bean.square.VarietiesObj;
 import com.syderen.xmb.bean.square.VarietiesTypeObj;
-import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.order.OrderListActivity;
 import com.syderen.xmb.ui.view.square.SelectorInputView;
 import com.syderen.xmb.ui.view.square.ShippingAddressView;
@@ -40,13 +40,13 @@ public class SquareQuickOrderActivityTest {
     /** The H5 want-to-buy page's toCall offers to call the buyer or the broker; the broker's number is dialled. */
     @Test
     public void h5CallOffersBuyerOrBroker() throws Exception {
-        Steps.signIn("13700002901");
+        Screens.signIn("13700002901");
         WebViewH5Activity[] page = new WebViewH5Activity[1];
-        Steps.h5("path=wantBuyDetail", page).toCall("13900000001", "13900000002");
+        Screens.h5("path=wantBuyDetail", page).toCall("13900000001", "13900000002");
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("联系买家", ((TextView) offer.findViewById(R.id.tv_remindBtn1)).getText().toString());
-        Steps.tap(offer.findViewById(R.id.tv_remindBtn2));
-        Intent dial = Steps.nextScreen(page[0]);
+        Screens.tap(offer.findViewById(R.id.tv_remindBtn2));
+        Intent dial = Screens.nextScreen(page[0]);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getDataString());
     }
@@ -94,32 +94,32 @@ public class SquareQuickOrderActivityTest {
 
     @Test
     public void quickOrderLandsInTheMarketOrders() throws Exception {
-        Steps.signIn("13700002902");
+        Screens.signIn("13700002902");
         SquareQuickOrderActivity form = filledForm("3");
-        Steps.tap(form.findViewById(R.id.ll_agreement));
-        Steps.tap(form.findViewById(R.id.tv_toPay));
-        assertTrue(Steps.toastShown("快速下单成功"));
-        Intent next = Steps.nextScreen(form);
+        Screens.tap(form.findViewById(R.id.ll_agreement));
+        Screens.tap(form.findViewById(R.id.tv_toPay));
+        assertTrue(Screens.toastShown("快速下单成功"));
+        Intent next = Screens.nextScreen(form);
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject order = Steps.SERVER.store().first("brokerOrder", "varietiesName", "公牛");
+        JsonObject order = Screens.server().store().first("brokerOrder", "varietiesName", "公牛");
         assertEquals("3", order.get("num").getAsString());
 
         // J31: the hub opened with orderType lists the market orders
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, next).setup().get();
-        View row = Steps.row(list.findViewById(R.id.view_pager), 0);
+        View row = Screens.row(list.findViewById(R.id.view_pager), 0);
         assertEquals("西门塔尔牛", ((TextView) row.findViewById(R.id.tv_category)).getText().toString());
         assertEquals("×3", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
     public void refusesZeroHeadAndAnUnreadAgreement() throws Exception {
-        Steps.signIn("13700002903");
+        Screens.signIn("13700002903");
         SquareQuickOrderActivity form = filledForm("0");
-        Steps.tap(form.findViewById(R.id.tv_toPay));
-        assertTrue(Steps.toastShown("购买数量不能为0"));
+        Screens.tap(form.findViewById(R.id.tv_toPay));
+        assertTrue(Screens.toastShown("购买数量不能为0"));
         ((SingleLineInputView) form.findViewById(R.id.sliv_buyNumber)).setInputContent("3");
-        Steps.tap(form.findViewById(R.id.tv_toPay));
-        assertTrue(Steps.toastShown("请仔细阅读《活畜交易平台下单协议》"));
+        Screens.tap(form.findViewById(R.id.tv_toPay));
+        assertTrue(Screens.toastShown("请仔细阅读《活畜交易平台下单协议》"));
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 }

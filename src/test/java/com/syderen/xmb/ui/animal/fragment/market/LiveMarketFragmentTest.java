@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.syderen.payment.ui.WebActivity;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
-import com.syderen.xmb.ui.animal.Steps;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity;
 import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveToBuyActivity;
 import com.syderen.xmb.utils.SpUtils;
@@ -43,13 +43,13 @@ public class LiveMarketFragmentTest {
 
     @Test
     public void supplyTabListsTheMarketsListings() throws Exception {
-        Steps.signIn("13700002401");
-        Steps.listing("西门塔尔牛 育肥公牛", "6000");
+        Screens.signIn("13700002401");
+        Screens.listing("西门塔尔牛 育肥公牛", "6000");
         MallMainActivity host = marketTab();
         View pager = market(host).findViewById(R.id.view_pager);
         View row = null;
         for (int i = 0; row == null; i++) { // other tests' listings may be on the market too
-            View r = Steps.row(pager, i);
+            View r = Screens.row(pager, i);
             if ("西门塔尔牛 育肥公牛".contentEquals(((TextView) r.findViewById(R.id.tv_supplyTitle)).getText())) {
                 row = r;
             }
@@ -60,29 +60,29 @@ public class LiveMarketFragmentTest {
     /** A verified user's publish button offers selling (J25) or buying (J27). */
     @Test
     public void publishOffersSellOrBuy() throws Exception {
-        Steps.signIn("13700002402");
+        Screens.signIn("13700002402");
         MallMainActivity host = marketTab();
-        Steps.tap(market(host).findViewById(R.id.tv_pushBtn));
-        Steps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Steps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
-        assertEquals(ReleasedLiveFirstActivity.class.getName(), Steps.nextScreen(host).getComponent().getClassName());
-        Steps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addBuy));
-        assertEquals(ReleasedLiveToBuyActivity.class.getName(), Steps.nextScreen(host).getComponent().getClassName());
+        Screens.tap(market(host).findViewById(R.id.tv_pushBtn));
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
+        assertEquals(ReleasedLiveFirstActivity.class.getName(), Screens.nextScreen(host).getComponent().getClassName());
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addBuy));
+        assertEquals(ReleasedLiveToBuyActivity.class.getName(), Screens.nextScreen(host).getComponent().getClassName());
     }
 
     /** J34: an unverified user is sent to the NYB platform (keyGoLogin's page) to verify. */
     @Test
     public void unverifiedUserGoesToTheNybPlatform() throws Exception {
-        Steps.signIn("13700002403");
+        Screens.signIn("13700002403");
         SpUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "M_REALNAMEAUTH", 0);
         MallMainActivity host = marketTab();
         shadowOf(host).clearNextStartedActivities();
-        Steps.tap(market(host).findViewById(R.id.tv_pushBtn));
+        Screens.tap(market(host).findViewById(R.id.tv_pushBtn));
         Dialog remind = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_remindContent) != null
                 && "您还没有实名认证，请先去实名认证".contentEquals(((TextView) d.findViewById(R.id.tv_remindContent)).getText())).reduce((a, b) -> b).get();
-        Steps.tap(remind.findViewById(R.id.tv_rightBtn));
-        Intent nyb = Steps.nextScreen(host);
+        Screens.tap(remind.findViewById(R.id.tv_rightBtn));
+        Intent nyb = Screens.nextScreen(host);
         assertEquals(WebActivity.class.getName(), nyb.getComponent().getClassName());
-        assertEquals(true, nyb.getStringExtra("url").startsWith(Steps.SERVER.h5Url()));
+        assertEquals(true, nyb.getStringExtra("url").startsWith(Screens.server().h5Url()));
     }
 }
