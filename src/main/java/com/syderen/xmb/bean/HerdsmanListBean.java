@@ -23,7 +23,7 @@ public class HerdsmanListBean implements Serializable {
         public static class ListBean implements Serializable {
             private String purchaseDate;
             private double purchaseNums;
-            private List<String> price;
+            private String price;
             private double surplusNums;
             private String id;
 
@@ -35,7 +35,7 @@ public class HerdsmanListBean implements Serializable {
                 return purchaseNums;
             }
 
-            public List<String> getPrice() {
+            public String getPrice() {
                 return price;
             }
 

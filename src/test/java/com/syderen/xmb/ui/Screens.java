@@ -374,6 +374,57 @@ public final class Screens {
         return host;
     }
 
+    /**
+     * From ui.home.LauncherActivity to the legacy home, signed in on login.LoginActivity with typed
+     * input (the Mine tab asks for it); a phone with no account registers on the login's register
+     * screen first (password abc12345). Returns the home, showing the Mine tab.
+     */
+    public static com.syderen.xmb.ui.home.MainActivity signInToTheLegacyHome(String phone) {
+        SPConfig.USER_TOKEN = "";
+        Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
+        com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
+        tap(main, R.id.rb_mine);
+        Intent toLogin = next(main, com.syderen.xmb.ui.login.LoginActivity.class);
+        com.syderen.xmb.ui.login.LoginActivity login = open(toLogin);
+        if (account(phone) == null) {
+            tap(login, R.id.tv_register);
+            Activity reg = open(next(login, com.syderen.xmb.ui.zbackup.RegisterActivity.class));
+            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_phone)).getRightView().setText(phone);
+            tap(reg, R.id.bt_phone_code);
+            awaitOrFail(() -> server().smsCode(phone) != null);
+            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password)).getRightView().setText("abc12345");
+            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password_confirm)).getRightView().setText("abc12345");
+            type(reg, R.id.edit_update_code, server().smsCode(phone));
+            ((android.widget.RadioButton) reg.findViewById(R.id.rb_normal)).setChecked(true);
+            tap(reg, R.id.bt_submit);
+            awaitOrFail(reg::isFinishing);
+        }
+        type(login, R.id.edit_login_name, phone);
+        type(login, R.id.edit_login_password, "abc12345");
+        tap(login, R.id.bt_login_submit);
+        awaitOrFail(login::isFinishing);
+        shadowOf(main).receiveResult(toLogin, 118, null);
+        settle();
+        return main;
+    }
+
+    /** Shows the legacy home's Mine tab, taps its menu entry with this label; returns the Intent it started. */
+    public static Intent openMineEntry(com.syderen.xmb.ui.home.MainActivity main, String label) {
+        if (!((android.widget.RadioButton) main.findViewById(R.id.rb_mine)).isChecked()) {
+            tap(main, R.id.rb_mine);
+            settle();
+        }
+        View root = main.getWindow().getDecorView();
+        unfold(root);
+        View v = find(root, label);
+        assertNotNull("no Mine entry " + label, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+        return nextScreen(main);
+    }
+
     /** Logged out, as the legacy shell starts. */
     public static void logOut() {
         SPConfig.USER_TOKEN = "";
