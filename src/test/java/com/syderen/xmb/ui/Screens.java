@@ -348,18 +348,16 @@ public final class Screens {
     }
 
     /**
-     * Registers the phone (legacy register) when new and logs it in (legacy login). Returns the
-     * login.
+     * Registers the phone (legacy register) when new and signs it in on login.LoginActivity with
+     * typed input, which keeps the token where the screens read it.
      */
-    public static LoginBean logIn(String phone, String password, int type) {
-        AppCompatActivity host = register(phone, password, type);
-        LoginBean bean = legacyLogIn(host, phone, password);
-        // Where the screens' client reads it (NetUtils.setUrl builds the client from the stored
-        // token) and where the legacy screens read it.
-        SPConfig.USER_TOKEN = bean.getAccess_token();
-        SpUtils.put(host, "X-Access-Token", bean.getJwt_access_token());
-        host.finish();
-        return bean;
+    public static void logIn(String phone, String password, int type) {
+        register(phone, password, type).finish();
+        com.syderen.xmb.ui.login.LoginActivity login = Robolectric.buildActivity(com.syderen.xmb.ui.login.LoginActivity.class).setup().get();
+        type(login, R.id.edit_login_name, phone);
+        type(login, R.id.edit_login_password, password);
+        tap(login, R.id.bt_login_submit);
+        awaitOrFail(login::isFinishing);
     }
 
     /** Registers the phone (legacy register) when new; returns the screen that sent it. */

@@ -29,7 +29,8 @@ public class TokenInterceptor implements Interceptor {
         if (context == null || request.header("X-Access-Token") != null) {
             return chain.proceed(request);
         }
-        String token = (String) SpUtils.get(context, "X-Access-Token", "");
+        // The legacy login (login.LoginActivity) keeps its token as "jwt_access_token".
+        String token = (String) SpUtils.get(context, "X-Access-Token", SpUtils.get(context, "jwt_access_token", ""));
         if (TextUtils.isEmpty(token)) {
             return chain.proceed(request);
         }

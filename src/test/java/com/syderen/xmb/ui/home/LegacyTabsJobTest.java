@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.my_ranch.MyRanchActivity;
 import com.syderen.xmb.ui.record.CardRecordActivity;
 import com.syderen.xmb.ui.settleaccount.SettleListActivity;
 
@@ -33,5 +34,13 @@ public class LegacyTabsJobTest {
         Intent cards = Screens.openMineEntry(main, "银行卡");
         assertEquals(CardRecordActivity.class.getName(), cards.getComponent().getClassName());
         assertEquals(SettleListActivity.class.getName(), Screens.openMineEntry(main, "结算记录").getComponent().getClassName());
+    }
+
+    @Test
+    public void theLegacyLoginsTokenReachesTheRanchCalls() {
+        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
+        MyRanchActivity ranch = Screens.open(Screens.openMineEntry(main, "我的牧场"));
+        // Its statistics call carries no access_token: the token travels as X-Access-Token.
+        Screens.awaitOrFail(() -> Screens.has(ranch, "羊"));
     }
 }
