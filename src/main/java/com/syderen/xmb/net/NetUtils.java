@@ -245,7 +245,8 @@ public class NetUtils {
     }
 
     /**
-     * Sends the string as a JSON body; mMap is still passed with it, and mNetCallBack must be set.
+     * Sends the string as a JSON body; mMap is still passed with it, and mNetCallBack must be set
+     * (a non-200 reply goes to mNet2016Back instead when that is set).
      */
     public void postJson(Context context, String json_mMap) {
         Logger.e(json_mMap);
@@ -261,6 +262,11 @@ public class NetUtils {
                     @Override
                     public void onSuccess(BaseResponse json) {
                         Logger.e(json.toString());
+                        // A non-200 reply goes to mNet2016Back when it is set, as in retreatSuccess.
+                        if (json.getCode() != 200 && mNet2016Back != null) {
+                            mNet2016Back.success(json);
+                            return;
+                        }
                         mNetCallBack.success(json);
                     }
                 });

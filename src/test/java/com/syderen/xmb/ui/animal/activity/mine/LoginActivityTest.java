@@ -62,6 +62,21 @@ public class LoginActivityTest {
         assertEquals("13700000202", UserManager.getUserPhone(login));
     }
 
+    /** A phone with no account that logs in by its SMS code goes on to register with that code. */
+    @Test
+    public void smsCodeLoginOfAnUnknownPhoneOpensRegister() {
+        Screens.tap(login, R.id.tv_login_other);
+        Screens.type(login, R.id.et_account, "13700000206");
+        Screens.tap(login, R.id.tv_code);
+        Screens.await(() -> StandInServer.shared().smsCode("13700000206") != null);
+        Screens.type(login, R.id.edit_login_code, StandInServer.shared().smsCode("13700000206"));
+        Screens.tap(login, R.id.bt_login_submit);
+
+        Intent next = Screens.nextScreen(login);
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13700000206", next.getStringExtra("phone"));
+    }
+
     /** Roles 2, 201, 3 and 301 (livestock technicians) go to the technician desk page instead of the mall. */
     @Test
     public void aTechnicianGoesToTheTechnicianDesk() {
