@@ -46,8 +46,10 @@ public class DynamicMessageListActivity extends BaseActivity {
     protected void initListeners() {
         tvTitleView.setOnReturnCallback(this::finish);
 
-        // The detail callback is registered but empty, so tapping an item does nothing here.
+        // Tapping an item marks it read and asks for the demand it is about.
         adapter.setOnJumpDetailListener(bean ->{
+            requestHaveRead(bean);
+            requestMessageInfo(bean.demandId);
         });
     }
 

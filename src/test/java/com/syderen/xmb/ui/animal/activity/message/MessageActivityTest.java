@@ -42,4 +42,19 @@ public class MessageActivityTest {
         Screens.await(() -> "1".equals(sent.get("readStatus").getAsString()));
         assertEquals("1", sent.get("readStatus").getAsString());
     }
+
+    /** J13 (A): tapping an interaction message marks it read. */
+    @Test
+    public void tappingAnInteractionMessageMarksItRead() {
+        MallMainActivity mall = Screens.signInToTheMall("13700001302");
+        JsonObject sent = StandInServer.shared().store().notify(UserManager.getUserId(mall), 20, "出价", "有人对您的求购出价");
+
+        Screens.tap(mall, R.id.iv_message);
+        MessageActivity types = Robolectric.buildActivity(MessageActivity.class, Screens.nextScreen(mall)).setup().get();
+        Screens.row(types.findViewById(R.id.rv_message), 0).findViewById(R.id.ll_message_root).performClick();
+        DynamicMessageListActivity list = Robolectric.buildActivity(DynamicMessageListActivity.class, Screens.nextScreen(types)).setup().get();
+        Screens.row(list.findViewById(R.id.rv_dynamic_message), 0).findViewById(R.id.ll_dynamicMsgRoot).performClick();
+        Screens.await(() -> "1".equals(sent.get("readStatus").getAsString()));
+        assertEquals("1", sent.get("readStatus").getAsString());
+    }
 }
