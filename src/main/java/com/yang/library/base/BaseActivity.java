@@ -14,7 +14,7 @@ import com.yang.library.utils.AppManager;
 
 /**
  * Base of the screens: onCreate sets the layout of getLayoutId(), then runs initViews,
- * initListeners and initDatas in that order. The activity is kept in AppManager while it lives.
+ * initDatas and initListeners in that order. The activity is kept in AppManager while it lives.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -37,8 +37,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         mRootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         initViews();
-        initListeners();
         initDatas();
+        initListeners();
     }
 
     @Override

@@ -241,9 +241,8 @@ public class PayLimitActivity extends XActivity {
         excuteBalance();
         excutPre();
         excuteChannel();
-        // Bank card is the starting choice. Checking rb_bank fires the radio listener, which shows
-        // only the bank row and sets mType to 3 again, overriding the cash selection made in
-        // initViews.
+        // Bank card is the starting choice. The radio listener is set after initDatas, so checking
+        // rb_bank here doesn't run it: mType is set by hand and the rows stay as initViews left them.
         mType = 3;
         mRbBank.setChecked(true);
     }

@@ -18,6 +18,7 @@ import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.order.OrderSureCartActivity;
+import com.syderen.xmb.ui.personal.StoreListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,10 +67,9 @@ public class CartJobTest {
 
     @Test
     public void oneOrderTakesOneSellersGoods() {
-        Screens.logIn();
+        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
         add(51);
         add(52);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = cart(main);
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -80,7 +80,7 @@ public class CartJobTest {
 
     @Test
     public void goodsWithoutDeliveryLimitsMustBePickedUp() {
-        Screens.logIn();
+        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
         add(51);
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AtomicReference<BaseResponse> saved = new AtomicReference<>();
@@ -89,7 +89,6 @@ public class CartJobTest {
                 .setNetData("provinceId", 1).setNetData("cityId", 1).setNetData("status", 1)
                 .setCallBack((NetUtils.NetCallBack) saved::set).LoadNetData(host);
         assertTrue(Screens.await(() -> saved.get() != null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         checkAll(main, cart(main));
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
         OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(main, OrderSureCartActivity.class));
@@ -99,5 +98,11 @@ public class CartJobTest {
         confirm.findViewById(R.id.bt_submit).performClick();
         assertEquals("请选择一个自提门店", Screens.toast());
         assertFalse(confirm.isFinishing());
+        // The pickup-store panel opens (its item listener needs the adapter that initDatas makes).
+        org.robolectric.Shadows.shadowOf(confirm.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.tap(confirm, R.id.relative_address1);
+        StoreListActivity stores = Screens.open(Screens.next(confirm, StoreListActivity.class));
+        assertEquals("自提门店", Screens.text(stores.getWindow().getDecorView(), R.id.tv_title));
     }
 }
