@@ -48,7 +48,7 @@ public class BaseActivityTest {
     @Test
     public void hooksRunInOrderAndExtrasReachTheNextScreen() {
         Screen first = Robolectric.buildActivity(Screen.class).setup().get();
-        assertEquals("[layout, views true, listeners, datas]", first.calls.toString());
+        assertEquals("[layout, views true, datas, listeners]", first.calls.toString());
 
         first.goActivity(Screen.class, 182, "肉制品");
         Intent started = shadowOf(first).getNextStartedActivity();
