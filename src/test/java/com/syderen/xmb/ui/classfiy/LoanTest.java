@@ -61,4 +61,20 @@ public class LoanTest {
         TextView status = row(list, R.id.super_recycle, 0).findViewById(R.id.tv_num);
         assertEquals("待审核", status.getText().toString());
     }
+
+    /** The credit loan form (贷款 > 信用贷款) opens with the bundled provinces, and a province brings its cities. */
+    @Test
+    public void theCreditLoanFormPicksFromTheBundledProvinces() {
+        loanTypeActivity types = open(loanTypeActivity.class);
+        types.findViewById(R.id.credit_loan).performClick();
+        CreditLoanApplyActivity form = open(next(types, CreditLoanApplyActivity.class));
+        form.findViewById(R.id.sp_province).performClick();
+        android.widget.ListView provinces = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("内蒙古自治区", provinces.getAdapter().getItem(0));
+        provinces.performItemClick(null, 0, 0);
+        assertEquals("内蒙古自治区", ((TextView) form.findViewById(R.id.sp_province)).getText().toString());
+        form.findViewById(R.id.sp_city).performClick();
+        android.widget.ListView cities = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("锡林郭勒盟", cities.getAdapter().getItem(2));
+    }
 }
