@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class BSAccountInfoBean implements Serializable {
     private NxmBsbBanknoListBean nxmBsbBanknoList;
-    private String nxmFBsbAccountVo;
+    private Object nxmFBsbAccountVo;
     private String cardStatus;
     private String authenticationStatus;
     private String authUrl;
@@ -19,7 +19,7 @@ public class BSAccountInfoBean implements Serializable {
         return nxmBsbBanknoList;
     }
 
-    public String getNxmFBsbAccountVo() {
+    public Object getNxmFBsbAccountVo() {
         return nxmFBsbAccountVo;
     }
 

@@ -24,7 +24,7 @@ public class CollectionListBean implements Serializable {
             private ProductVo productVo;
             private String productName;
             private int id;
-            private String productId;
+            private int productId;
 
             public ProductVo getProductVo() {
                 return productVo;
@@ -38,7 +38,7 @@ public class CollectionListBean implements Serializable {
                 return id;
             }
 
-            public String getProductId() {
+            public int getProductId() {
                 return productId;
             }
 
@@ -48,7 +48,7 @@ public class CollectionListBean implements Serializable {
                 private String companyName;
                 private double singlePrice;
                 private String unitName;
-                private String companyUserId;
+                private int companyUserId;
 
                 public String getImageUrl() {
                     return imageUrl;
@@ -70,7 +70,7 @@ public class CollectionListBean implements Serializable {
                     return unitName;
                 }
 
-                public String getCompanyUserId() {
+                public int getCompanyUserId() {
                     return companyUserId;
                 }
             }

@@ -22,13 +22,13 @@ public class ContractRecordListBean implements Serializable {
 
         public static class ListBean implements Serializable {
             private String agreementName;
-            private String id;
+            private int id;
 
             public String getAgreementName() {
                 return agreementName;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }

@@ -24,7 +24,7 @@ public class LimitOffRecordListBean implements Serializable {
             private double amount;
             private String transactionTime;
             private double billBalance;
-            private String id;
+            private int id;
 
             public double getAmount() {
                 return amount;
@@ -38,7 +38,7 @@ public class LimitOffRecordListBean implements Serializable {
                 return billBalance;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }

@@ -27,11 +27,11 @@ public class OrderListBean implements Serializable {
             private double coupon1Value;
             private int status;
             private int id;
-            private String commpanyUserId;
+            private int commpanyUserId;
             private NxmProductVo nxmProductVo;
             private double singlePrice;
             private String productNumber;
-            private String productId;
+            private int productId;
 
             public String getSellerName() {
                 return sellerName;
@@ -57,7 +57,7 @@ public class OrderListBean implements Serializable {
                 return id;
             }
 
-            public String getCommpanyUserId() {
+            public int getCommpanyUserId() {
                 return commpanyUserId;
             }
 
@@ -73,7 +73,7 @@ public class OrderListBean implements Serializable {
                 return productNumber;
             }
 
-            public String getProductId() {
+            public int getProductId() {
                 return productId;
             }
 

@@ -15,13 +15,13 @@ public class PersonMessageBean implements Serializable {
 
     public static class ContactersListBean implements Serializable {
         private String name;
-        private String userId;
+        private int userId;
 
         public String getName() {
             return name;
         }
 
-        public String getUserId() {
+        public int getUserId() {
             return userId;
         }
     }

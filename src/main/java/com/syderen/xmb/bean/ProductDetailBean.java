@@ -17,7 +17,7 @@ public class ProductDetailBean implements Serializable {
     private int leastNumber;
     private int supplyNumber;
     private int povertyRelief;
-    private String companyUserId;
+    private int companyUserId;
     private String saleNums;
     private String discountPercent;
     private long endStamp;
@@ -74,7 +74,7 @@ public class ProductDetailBean implements Serializable {
         return povertyRelief;
     }
 
-    public String getCompanyUserId() {
+    public int getCompanyUserId() {
         return companyUserId;
     }
 

@@ -24,7 +24,7 @@ public class SearchCompanyListBean implements Serializable {
             private String logoImageUrl;
             private String companyName;
             private String companyAddress;
-            private String id;
+            private int id;
 
             public String getLogoImageUrl() {
                 return logoImageUrl;
@@ -38,7 +38,7 @@ public class SearchCompanyListBean implements Serializable {
                 return companyAddress;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
         }

@@ -25,8 +25,8 @@ public class SettleAccountsListBean implements Serializable {
             private String reservationTime;
             private int reservationNums;
             private int status;
-            private String id;
-            private String flag;
+            private int id;
+            private int flag;
 
             public String getHerdsmanName() {
                 return herdsmanName;
@@ -44,11 +44,11 @@ public class SettleAccountsListBean implements Serializable {
                 return status;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public String getFlag() {
+            public int getFlag() {
                 return flag;
             }
         }
