@@ -9,8 +9,6 @@ import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.my_ranch.MyRanchActivity;
-import com.syderen.xmb.ui.record.CardRecordActivity;
-import com.syderen.xmb.ui.settleaccount.SettleListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +29,19 @@ public class LegacyTabsJobTest {
             Screens.settle();
         }
         assertTrue(main.mCartPageFragment.isVisible());
-        Intent cards = Screens.openMineEntry(main, "银行卡");
-        assertEquals(CardRecordActivity.class.getName(), cards.getComponent().getClassName());
-        assertEquals(SettleListActivity.class.getName(), Screens.openMineEntry(main, "结算记录").getComponent().getClassName());
+        String[][] entries = {{"全部订单", "order.OrderCenterActivity"}, {"扫一扫", "home.ScanActivity"},
+                {"我的钱包", "payment.ui.WebActivity"}, {"优惠券", "coupon.CouponListActivity"}, {"我的会员", "income.MyMemberActivity"},
+                {"屠宰记录", "record.ButcherRecordActivity"}, {"结算记录", "settleaccount.SettleListActivity"},
+                {"银行卡", "record.CardRecordActivity"}, {"合同记录", "record.ContractRecordActivity"}, {"我的牧场", "my_ranch.MyRanchActivity"},
+                {"账户设置", "account.AccountSettingActivity"}, {"信用积分", "herdsman.CreditIntegrationActivity"},
+                {"我的收藏", "shop.CollectionProductActivity"}, {"消息中心", "message.MessageCenterActivity"},
+                {"帮助中心", "message.AssistanceActivity"}};
+        for (String[] e : entries) {
+            Intent next = Screens.openMineEntry(main, e[0]);
+            assertTrue(e[0] + " opened " + next, next.getComponent() != null && next.getComponent().getClassName().endsWith(e[1]));
+        }
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        assertEquals(Intent.ACTION_CALL, Screens.openMineEntry(main, "客服中心").getAction());
     }
 
     @Test
