@@ -7,7 +7,6 @@ import android.widget.Switch;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.bank.BankcardListActivity;
 import com.syderen.xmb.ui.classfiy.CreditLoanApplyActivity;
 import com.syderen.xmb.ui.classfiy.LoanListActivity;
@@ -29,9 +28,9 @@ public class AccountSettingTest {
 
     @Test
     public void settingsRowsOpenTheirScreensAndTheLanguageSwitchRestartsTheHome() {
-        SPConfig.USER_PHONE = "13912345678";
-        AccountSettingActivity a = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
-        assertEquals("13912345678", Screens.text(a.getWindow().getDecorView(), R.id.tv_phone));
+        String phone = Screens.newPhone();
+        AccountSettingActivity a = Screens.open(Screens.openMineEntry(Screens.signInToTheLegacyHome(phone), "账户设置"));
+        assertEquals(phone, Screens.text(a.getWindow().getDecorView(), R.id.tv_phone));
         a.findViewById(R.id.rl_password).performClick();
         Screens.next(a, UpdateLoginPasswordActivity.class);
         a.findViewById(R.id.rl_paycode).performClick();

@@ -39,7 +39,7 @@ public class CouponJobTest {
 
     @Test
     public void claimsAProductCouponAndSeesItInMyCoupons() {
-        Screens.logIn();
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
         ProductDetailActivity p = Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent().putExtra("id", 51)).setup().get();
         Screens.await(() -> !Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty());
@@ -51,7 +51,7 @@ public class CouponJobTest {
         row.performClick();
         assertTrue(Screens.await(() -> "领取成功".equals(Screens.toast())));
 
-        CouponListActivity mine = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        CouponListActivity mine = Screens.open(Screens.openMineEntry(main, "优惠券"));
         assertEquals(1, Screens.rows(mine.getWindow().getDecorView()));
         assertEquals(View.GONE, mine.findViewById(R.id.linear_bottom).getVisibility());
     }

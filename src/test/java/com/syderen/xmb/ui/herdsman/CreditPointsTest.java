@@ -1,7 +1,6 @@
 package com.syderen.xmb.ui.herdsman;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.rows;
@@ -27,12 +26,13 @@ public class CreditPointsTest {
 
     @Test
     public void pointsAddUpAndTheRulesAreListed() {
-        String phone = logIn(true);
+        String phone = com.syderen.xmb.ui.Screens.newPhone();
+        com.syderen.xmb.ui.home.MainActivity main = com.syderen.xmb.ui.Screens.signInToTheLegacyHome(phone);
         String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
         earn(userId, "按时还款", 10);
         earn(userId, "入厂交售", 5);
 
-        CreditIntegrationActivity points = open(CreditIntegrationActivity.class);
+        CreditIntegrationActivity points = open(com.syderen.xmb.ui.Screens.openMineEntry(main, "信用积分"));
         assertEquals(2, rows(points, R.id.super_recycle));
         TextView total = points.findViewById(R.id.tv_amount);
         assertTrue(await(() -> "15".equals(total.getText().toString())));

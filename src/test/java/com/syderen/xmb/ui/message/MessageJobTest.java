@@ -44,7 +44,9 @@ public class MessageJobTest {
 
     @Test
     public void readsAPlatformMessageThenClearsThemAll() {
-        String uid = userId(Screens.logIn());
+        String phone = Screens.newPhone();
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInToTheLegacyHome(phone);
+        String uid = userId(phone);
         JsonObject vo = new JsonObject();
         vo.addProperty("title", "补贴发放通知");
         vo.addProperty("content", "<p>本月补贴已发放</p>");
@@ -55,7 +57,7 @@ public class MessageJobTest {
         m.add("messageVo", vo);
         Screens.server().store().insert("userSysMessage", m, "id");
 
-        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        MessageCenterActivity center = Screens.open(Screens.openMineEntry(main, "消息中心"));
         View root = center.getWindow().getDecorView();
         assertEquals(1, Screens.rows(root));
         View row = Screens.boundRow(root, 0);

@@ -25,9 +25,11 @@ public class ProfileJobTest {
 
     @Test
     public void herdsmanSavesHisHouseholdInformation() {
-        String phone = Screens.logIn();
+        String phone = Screens.newPhone();
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInToTheLegacyHome(phone);
         assertEquals(2, SPConfig.USER_TYPE);
-        AccountInformationActivity a = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        Screens.tap(main, R.id.relative_edit);
+        AccountInformationActivity a = Screens.open(Screens.next(main, AccountInformationActivity.class));
         View root = a.getWindow().getDecorView();
         // The herdsman's record is loaded into the first tab.
         assertTrue(Screens.await(() -> ((CustomTextEditView) root.findViewById(R.id.edit_9)).getRightView().getText().length() > 0));
