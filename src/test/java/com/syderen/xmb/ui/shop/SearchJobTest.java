@@ -52,4 +52,20 @@ public class SearchJobTest {
         search.findViewById(R.id.search).performClick();
         assertEquals("请输入搜索内容", Screens.toast());
     }
+
+    /** From the legacy home's search, a company found by name opens its page (its id reaches it as the int it reads). */
+    @Test
+    public void aCompanyFoundByNameOpensItsPage() {
+        SPConfig.USER_TOKEN = "";
+        com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(
+                Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        Screens.tap(main, R.id.search_iv);
+        SearchActivity search = Screens.open(Screens.next(main, SearchActivity.class));
+        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
+        Screens.type(search, R.id.edit_search, "肉联");
+        Screens.tap(search, R.id.search);
+        SearchCompanyListActivity list = Screens.open(Screens.next(search, SearchCompanyListActivity.class));
+        Screens.tap(Screens.row(list.getWindow().getDecorView(), 0).findViewById(R.id.relative));
+        assertEquals(83, Screens.next(list, CompanyMainActivity.class).getIntExtra("type", -1));
+    }
 }
