@@ -378,7 +378,9 @@ public final class Screens {
      * screen first (password abc12345). Returns the home, showing the Mine tab.
      */
     public static com.syderen.xmb.ui.home.MainActivity signInToTheLegacyHome(String phone) {
+        // As a new process starts (an earlier test may have left the enterprise choice).
         SPConfig.USER_TOKEN = "";
+        SPConfig.LOGIN_TYPE = 0;
         Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
         com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
         tap(main, R.id.rb_mine);

@@ -55,8 +55,8 @@ public class MineMenuRecycleGridAdapter extends RecyclerView.Adapter<MineMenuRec
 
     public MineMenuRecycleGridAdapter(Context context) {
         this.mContext = context;
-        // Order here is the display order and must match the mine_menu string array index for
-        // index.
+        // Order here is the display order. mine_menu labels MinePageSecondFragment's nine icons,
+        // not these seventeen.
         mIcons.add(R.drawable.mine_menu_16);
         mIcons.add(R.drawable.mine_menu_5);
         mIcons.add(R.drawable.mine_menu_6);
