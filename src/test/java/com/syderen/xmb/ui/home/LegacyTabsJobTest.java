@@ -1,0 +1,54 @@
+package com.syderen.xmb.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.my_ranch.MyRanchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J01/J02 (L): from the legacy launcher, signed in, each tab of the home shows; the Mine tab's menu opens its screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class LegacyTabsJobTest {
+
+    @Test
+    public void signedInUserOpensEachTabAndTheMineMenu() {
+        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
+        assertTrue(main.mMinePageFragment.isVisible());
+        for (int tab : new int[]{R.id.rb_main, R.id.rb_herdsman, R.id.rb_shop, R.id.rb_cart}) {
+            Screens.tap(main, tab);
+            Screens.settle();
+        }
+        assertTrue(main.mCartPageFragment.isVisible());
+        String[][] entries = {{"全部订单", "order.OrderCenterActivity"}, {"扫一扫", "home.ScanActivity"},
+                {"我的钱包", "payment.ui.WebActivity"}, {"优惠券", "coupon.CouponListActivity"}, {"我的会员", "income.MyMemberActivity"},
+                {"屠宰记录", "record.ButcherRecordActivity"}, {"结算记录", "settleaccount.SettleListActivity"},
+                {"银行卡", "record.CardRecordActivity"}, {"合同记录", "record.ContractRecordActivity"}, {"我的牧场", "my_ranch.MyRanchActivity"},
+                {"账户设置", "account.AccountSettingActivity"}, {"信用积分", "herdsman.CreditIntegrationActivity"},
+                {"我的收藏", "shop.CollectionProductActivity"}, {"消息中心", "message.MessageCenterActivity"},
+                {"帮助中心", "message.AssistanceActivity"}};
+        for (String[] e : entries) {
+            Intent next = Screens.openMineEntry(main, e[0]);
+            assertTrue(e[0] + " opened " + next, next.getComponent() != null && next.getComponent().getClassName().endsWith(e[1]));
+        }
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        assertEquals(Intent.ACTION_CALL, Screens.openMineEntry(main, "客服中心").getAction());
+    }
+
+    @Test
+    public void theLegacyLoginsTokenReachesTheRanchCalls() {
+        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
+        MyRanchActivity ranch = Screens.open(Screens.openMineEntry(main, "我的牧场"));
+        // Its statistics call carries no access_token: the token travels as X-Access-Token.
+        Screens.awaitOrFail(() -> Screens.has(ranch, "羊"));
+    }
+}
