@@ -29,6 +29,7 @@ final class Listings {
         server.on("xmbapp-service/livestockRelease/add", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject row = Crud.addTo(r, RELEASE);
+            row.addProperty("releaseId", s(row, "id")); // the name LiveSupplyBean reads
             stamp(r, row, u);
             row.addProperty("approveStatus", APPROVED);
             row.addProperty("status", 0);
@@ -72,6 +73,7 @@ final class Listings {
         server.on("xmbapp-service/livestockDemand/add", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject row = Crud.addTo(r, DEMAND);
+            row.addProperty("demandId", s(row, "id")); // the name DemandInfoObj reads
             stamp(r, row, u);
             row.addProperty("approveStatus", APPROVED);
             row.addProperty("status", 1);
@@ -85,11 +87,11 @@ final class Listings {
         Crud.list(server, "xmbapp-service/livestockDemand/list", DEMAND, Crud.LIST);
         Crud.list(server, "xmbapp-service/livestockDemand/reCommendList", DEMAND, Crud.LIST);
         server.on("xmbapp-service/livestockDemand/edit", CURRENT, r -> {
-            JsonObject row = mine(r, DEMAND, r.str("id"));
+            JsonObject row = mine(r, DEMAND, r.str("id", r.str("demandId")));
             JsonObject change = r.record();
             change.remove("userId");
             change.remove("id");
-            change.remove("releaseId");
+            change.remove("demandId");
             Store.merge(row, change);
             return new StandInServer.Reply(null, "修改成功");
         });

@@ -744,4 +744,69 @@ public final class Screens {
             }
         }
     }
+
+    // The market's listings, made as a seller makes them (J25).
+
+    /** The signed-in user publishes a bull from the Market tab; the success page shows. */
+    public static void publishListing(MallMainActivity mall, String title, String price, String number) throws Exception {
+        Activity confirm = listingOffer(mall);
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_goodsTitle)).setInputContent(title);
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_salePrice)).setInputContent(price);
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_saleNumber)).setInputContent(number);
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_deposit)).setInputContent("20");
+        tap(confirm, R.id.tv_confirmFirst);
+        assertEquals("com.syderen.xmb.ui.animal.activity.square.ReleasedSuccessActivity", nextScreen(confirm).getComponent().getClassName());
+    }
+
+    /** From the Market tab's publish button to the offer step (step 1 picked, the area by its picker, a photo). */
+    public static Activity listingOffer(MallMainActivity mall) throws Exception {
+        openTab(mall, R.id.rb_square);
+        tap(mall, R.id.tv_pushBtn);
+        awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
+        com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity first = open(nextScreen(mall));
+        tap(first.findViewById(R.id.siv_deliveryAddress).findViewById(R.id.rl_rootView));
+        for (String place : new String[]{"内蒙古自治区", "锡林郭勒盟", "锡林浩特市"}) {
+            tap(((View) find(place).getParent()).findViewById(R.id.rl_itemView));
+        }
+        chip(first, R.id.rv_liveType, "牛");
+        chip(first, R.id.rv_varieties, "西门塔尔牛");
+        chip(first, R.id.rv_monthAge, "1-2岁");
+        chip(first, R.id.rv_weight, "300-500kg");
+        chip(first, R.id.rv_classification, "公牛");
+        tap(first, R.id.tv_confirmFirst);
+        Activity second = open(nextScreen(first));
+        // what the gallery hands back for a picked photo
+        java.io.File photo = new java.io.File(second.getCacheDir(), "cow.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(second, 1001, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        awaitOrFail(() -> second.findViewById(R.id.tv_confirmFirst).isSelected());
+        tap(second, R.id.tv_confirmFirst);
+        return open(nextScreen(second));
+    }
+    /** A new account signed in to the mall and verified by real name on the ID-card form (both sides from the album). */
+    public static MallMainActivity verifiedMall(String phone) throws Exception {
+        MallMainActivity mall = signInToTheMall(phone);
+        Activity form = open(com.syderen.xmb.ui.animal.activity.mine.IDCardAuthenticationActivity.class);
+        shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        await(() -> !((String) SpUtils.get(form, "fileToken", "")).isEmpty());
+        ((TextView) form.findViewById(R.id.sliv_realName).findViewById(R.id.et_value)).setText("王巴特尔");
+        ((TextView) form.findViewById(R.id.sliv_idCard).findViewById(R.id.et_value)).setText("11010519491231002X");
+        form.findViewById(R.id.siv_idCardEndTime).findViewById(R.id.rl_rootView).performClick();
+        for (int side : new int[]{R.id.iv_takePhoto1, R.id.iv_takePhoto2}) {
+            form.findViewById(side).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
+            Intent album = nextScreen(form);
+            java.io.File picture = new java.io.File(form.getCacheDir(), "side" + side + ".jpg");
+            java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        }
+        awaitOrFail(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
+        tap(form, R.id.tv_confirmRelease);
+        awaitOrFail(form::isFinishing);
+        return mall;
+    }
 }
