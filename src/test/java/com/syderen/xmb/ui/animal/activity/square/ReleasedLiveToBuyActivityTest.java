@@ -5,22 +5,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
+import com.syderen.xmb.net.IntentConfig;
+import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
+import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J27: post a purchase demand (Market > publish > buy). */
+/** J27: post a purchase demand (Market > publish > buy), find it under Mine > 我的求购, edit it from its H5 page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleasedLiveToBuyActivityTest {
 
-    private ReleasedLiveToBuyActivity chosen(String num) {
-        ReleasedLiveToBuyActivity form = Robolectric.buildActivity(ReleasedLiveToBuyActivity.class).setup().get();
+    private ReleasedLiveToBuyActivity chosen(MallMainActivity mall, String num) {
+        Screens.openTab(mall, R.id.rb_square);
+        Screens.tap(mall, R.id.tv_pushBtn);
+        Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addBuy));
+        ReleasedLiveToBuyActivity form = Screens.open(Screens.nextScreen(mall));
         Screens.chip(form, R.id.rv_liveType, "牛");
         Screens.chip(form, R.id.rv_varieties, "西门塔尔牛");
         Screens.chip(form, R.id.rv_classification, "公牛");
@@ -31,22 +41,36 @@ public class ReleasedLiveToBuyActivityTest {
     }
 
     @Test
-    public void postsTheDemand() throws Exception {
-        JsonObject me = Screens.signIn("13700002701");
-        ReleasedLiveToBuyActivity form = chosen("15");
+    public void postsTheDemandAndEditsItFromMyDemands() throws Exception {
+        MallMainActivity mall = Screens.verifiedMall("13700002701");
+        ReleasedLiveToBuyActivity form = chosen(mall, "15");
         Screens.tap(form.findViewById(R.id.tv_confirmFirst));
         assertEquals(ReleasedSuccessActivity.class.getName(), Screens.nextScreen(form).getComponent().getClassName());
-        JsonObject demand = Screens.server().store().first("livestockDemand", "userId", me.get("userId").getAsString());
-        assertEquals(15, demand.get("num").getAsInt());
-        assertEquals("西门塔尔牛", demand.get("varietiesName").getAsString());
-        assertEquals(3, demand.get("weight").getAsInt());
+
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.rl_myBuy);
+        android.app.Activity mine = Screens.open(Screens.nextScreen(mall));
+        View row = Screens.row(mine.findViewById(R.id.svr_liveBuy), 0);
+        Screens.tap(row.findViewById(R.id.ll_marketRoot));
+        JsonObject demand = Screens.server().store().first("livestockDemand", "varietiesName", "西门塔尔牛");
+        Intent detail = Screens.nextScreen(mine);
+        assertEquals("path=wantBuyDetail?id=" + demand.get("demandId").getAsString() + "&source=personal",
+                detail.getStringExtra(IntentConfig.INTENT_WEB_URL));
+
+        // the demand's H5 page hands the bridge the demand as the server keeps it
+        WebViewH5Activity[] page = new WebViewH5Activity[1];
+        Screens.h5(detail.getStringExtra(IntentConfig.INTENT_WEB_URL), page).editToBuy(demand.toString());
+        ReleasedEditBuyActivity edit = Screens.open(Screens.nextScreen(page[0]));
+        ((SingleLineInputView) edit.findViewById(R.id.sliv_buyNumber)).setInputContent("20");
+        Screens.tap(edit.findViewById(R.id.tv_confirmRelease));
+        Screens.awaitOrFail(edit::isFinishing);
+        assertEquals(20, demand.get("num").getAsInt());
     }
 
     /** A head count with a leading zero is refused and nothing is posted. */
     @Test
     public void refusesAZeroHeadCount() throws Exception {
-        Screens.signIn("13700002702");
-        ReleasedLiveToBuyActivity form = chosen("0");
+        ReleasedLiveToBuyActivity form = chosen(Screens.verifiedMall("13700002702"), "0");
         Screens.tap(form.findViewById(R.id.tv_confirmFirst));
         assertTrue(Screens.toastShown("购买数量不能为0"));
         assertNull(shadowOf(form).getNextStartedActivity());
