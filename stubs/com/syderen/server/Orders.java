@@ -55,8 +55,17 @@ final class Orders {
                 throw new StandInServer.Fail(400, "请输入购买数量");
             }
             JsonObject seller = r.store().first("user", "userId", s(release, "userId"));
-            JsonObject o = r.record();
-            o.remove("userId");
+            // The server's record: what the buyer chose, in the types OrderDetailObj reads
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"releaseId", "priceType", "payMethod", "deliveryType", "depositRate", "startAmount",
+                    "endAmount", "addressId", "address", "receiver", "receiverMobile", "remark", "agentId"}) {
+                if (r.has(k)) {
+                    o.add(k, r.params.get(k));
+                }
+            }
+            int quarantine = "true".equals(r.str("isQuarantine")) ? 1 : 0;
+            o.addProperty("isQuarantine", quarantine);
+            o.addProperty("quarantine", quarantine);
             long id = r.store().nextId();
             o.addProperty("id", String.valueOf(id));
             o.addProperty("orderId", String.valueOf(id));
@@ -69,7 +78,8 @@ final class Orders {
             o.addProperty("sellerName", seller == null ? null : s(seller, "nickName"));
             o.addProperty("sellerPhone", seller == null ? null : s(seller, "phonenumber"));
             o.addProperty("ownerId", s(release, "userId"));
-            o.addProperty("goodsName", s(release, "goodsTitle"));
+            o.addProperty("goodsName", s(release, "productTitle")); // the title the app publishes
+            o.addProperty("typeName", s(release, "typeName"));
             o.addProperty("num", num);
             String total = r.str("startAmount", s(release, "salePrice"));
             o.addProperty("totalAmount", total);

@@ -213,6 +213,11 @@ public class StandInServer {
         Ranch.payVip(store, mallPayId);
     }
 
+    /** Marks the user's NYB account opened and card bound, as the bank reports it; only a test calls this. */
+    public void openBankAccount(String userId) {
+        store.first("user", "userId", userId).addProperty("isOpenBank", 1);
+    }
+
     /** Marks the legacy shop order paid; only a test calls this. */
     public void payLegacyOrder(String id) {
         LegacyOrders.pay(store, id);

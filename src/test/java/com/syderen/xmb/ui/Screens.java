@@ -809,4 +809,36 @@ public final class Screens {
         awaitOrFail(form::isFinishing);
         return mall;
     }
+    /**
+     * The seller publishes a bull at the price from the Market tab; then the buyer signs in, verified,
+     * his NYB account opened by the bank and seen by the Mine tab. Returns the listing as the server keeps it.
+     */
+    public static JsonObject listedForABuyer(String seller, String buyer, String title, String price) throws Exception {
+        publishListing(verifiedMall(seller), title, price, "20");
+        MallMainActivity mall = verifiedMall(buyer);
+        server().openBankAccount(account(buyer).get("userId").getAsString());
+        openTab(mall, R.id.rb_mallmine);
+        awaitOrFail(() -> Integer.valueOf(1).equals(SpUtils.get(mall, "isOpenBank", 0)));
+        return server().store().first("livestockRelease", "productTitle", title);
+    }
+
+    /** The listing's H5 page orders it (liveSupplyOrder, with what the page shows of it): 2 head, full payment, picked up. */
+    public static Activity orderForm(JsonObject listing) {
+        String json = "{\"goodId\":\"" + listing.get("releaseId").getAsString() + "\",\"goodName\":\"" + listing.get("productTitle").getAsString()
+                + "\",\"publisherId\":\"" + listing.get("userId").getAsString() + "\",\"publisherName\":\"" + listing.get("userName").getAsString()
+                + "\",\"releaseSource\":\"0\",\"priceType\":\"0\",\"price\":\"" + listing.get("price").getAsString()
+                + "\",\"startPrice\":\"0\",\"endPrice\":\"0\",\"num\":\"2\",\"unit\":\"头\",\"payType\":\"0\","
+                + "\"deliveryType\":\"1\",\"quarantine\":\"0\",\"depositRatio\":\"0\"}";
+        WebViewH5Activity[] page = new WebViewH5Activity[1];
+        h5("path=liveAnimalDetail?id=" + listing.get("releaseId").getAsString(), page).liveSupplyOrder(json);
+        return open(nextScreen(page[0]));
+    }
+
+    /** The buyer orders the listing (agreement ticked); returns the order as the server keeps it. */
+    public static JsonObject order(JsonObject listing) {
+        Activity form = orderForm(listing);
+        tap(form, R.id.ll_agreement);
+        tap(form, R.id.tv_confirmRelease);
+        return server().store().first("order", "orderId", nextScreen(form).getStringExtra("orderId"));
+    }
 }
