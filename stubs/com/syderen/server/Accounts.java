@@ -110,7 +110,7 @@ final class Accounts {
         });
         server.on("xmbapp-service/integral/record/dailyLogin", CURRENT, r -> {
             // Points once a day; a second call the same day earns nothing and still succeeds.
-            Ranch.earn(r.store(), s(user(r), "userId"), "dailyLogin");
+            Ranch.earn(r.store(), s(user(r), "userId"), "login");
             return null;
         });
         server.on("xmbapp-service/appupgrade/selectAppNewVersion", CURRENT, r -> {

@@ -34,7 +34,6 @@ final class Listings {
             row.addProperty("approveStatus", APPROVED);
             row.addProperty("status", 0);
             r.store().notify(s(u, "userId"), 5, "供应发布", "您的活畜供应已发布");
-            Ranch.earn(r.store(), s(u, "userId"), "releaseSupply");
             return new StandInServer.Reply(null, "发布成功");
         });
         // The market's lists (no userId asked) show listings on the shelf only.
@@ -81,7 +80,6 @@ final class Listings {
                 row.addProperty("type", 2);
             }
             r.store().notify(s(u, "userId"), 3, "求购发布", "您的求购信息已发布");
-            Ranch.earn(r.store(), s(u, "userId"), "releaseDemand");
             return new StandInServer.Reply(null, "发布成功");
         });
         Crud.list(server, "xmbapp-service/livestockDemand/list", DEMAND, Crud.LIST);

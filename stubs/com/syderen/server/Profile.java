@@ -36,6 +36,7 @@ final class Profile {
             u.addProperty("realname", r.str("corprateName"));
             u.addProperty("realnameAuthStatus", 1);
             u.addProperty("platformAuthStatus", 1);
+            Ranch.earn(r.store(), s(u, "userId"), "real-name");
             return new StandInServer.Reply(null, "认证成功");
         });
         server.on("nxmFUser/auth", LEGACY, r -> {

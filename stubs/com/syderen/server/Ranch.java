@@ -98,8 +98,8 @@ final class Ranch {
                 int doneToday = r.store().where(POINTS.table, x -> uid.equals(s(x, "userId"))
                         && s(t, "taskCode").equals(s(x, "taskCode")) && s(x, "createTime").startsWith(today)).size();
                 o.addProperty("num", doneToday);
-                // display 0: the task can still be done today; 1: done.
-                o.addProperty("display", doneToday >= t.get("dailyLimit").getAsInt() ? 1 : 0);
+                // display 0: the list shows the task (a done one with its finish label, IntegralTaskAdapter).
+                o.addProperty("display", 0);
                 o.addProperty("currentScore", String.valueOf(score(r.store(), uid)));
                 out.add(o);
             }

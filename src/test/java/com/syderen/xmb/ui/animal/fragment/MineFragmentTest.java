@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.mine.IDCardAuthenticationActivity;
 import com.syderen.xmb.ui.animal.activity.pasture.MineIntegralActivity;
 
 import org.junit.Test;
@@ -39,5 +40,21 @@ public class MineFragmentTest {
         View record = Screens.row(mine.findViewById(R.id.svr_integralDetail), 0);
         assertEquals("每日登录", ((TextView) record.findViewById(R.id.tv_integralTitle)).getText().toString());
         assertEquals("+1", ((TextView) record.findViewById(R.id.tv_integralValue)).getText().toString());
+    }
+
+    /** The tasks tab: the day's login shows done, and the real-name task opens the ID-card form. */
+    @Test
+    public void theRealNameTaskOpensTheIdCardForm() {
+        MallMainActivity mall = Screens.signInToTheMall("13700003202");
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.rl_myGoods);
+        MineIntegralActivity mine = Robolectric.buildActivity(MineIntegralActivity.class, Screens.nextScreen(mall)).setup().get();
+        View tasks = mine.findViewById(R.id.svr_integralTask);
+        assertEquals(4, Screens.rows(tasks));
+        assertEquals("明日再来", Screens.text(Screens.row(tasks, 0), R.id.tv_button));
+        View realName = Screens.row(tasks, 1);
+        assertEquals("实名认证", Screens.text(realName, R.id.tv_taskName));
+        Screens.tap(realName.findViewById(R.id.ll_PastureRoot));
+        assertEquals(IDCardAuthenticationActivity.class.getName(), Screens.nextScreen(mine).getComponent().getClassName());
     }
 }
