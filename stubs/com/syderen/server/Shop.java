@@ -41,6 +41,10 @@ final class Shop {
                 r.params.addProperty("keyword", r.str("goodsName"));
                 r.params.remove("goodsName");
             }
+            // A picked category comes as categoryFirst: the goods of that category (goodsCategoryId).
+            if (r.has("categoryFirst")) {
+                r.params.addProperty("goodsCategoryId", r.str("categoryFirst"));
+            }
             return Crud.listOf(r, GOODS, Crud.LIST);
         });
         Crud.list(server, "nlbapp-service/goods/reCommendGoodsList", GOODS, Crud.LIST);
