@@ -80,8 +80,13 @@ final class Finance {
         server.on("nxmFUserBsbBankCard/deductionAgreement", LEGACY, r -> page(r, "bsb/sign?acct=" + s(account(r, true), "SubAcctNo")));
         server.on("nxmFUserBsbBankCard/unfreeCard", LEGACY, r -> page(r, "bsb/unfreeze?acct=" + s(account(r, true), "SubAcctNo")));
         server.on("nxmFUserBsbBankCard/updateMoblieNYB", LEGACY, r -> {
+            // UpdatePhoneActivity sends the login password and newMobileNo
             JsonObject a = account(r, true);
-            a.addProperty("MobileNo", r.str("phone", r.str("newPhone", s(a, "MobileNo"))));
+            if (!r.str("password", "").equals(s(Accounts.user(r), "password"))) {
+                throw new StandInServer.Fail(400, "登录密码错误");
+            }
+            Accounts.checkPhone(r.str("newMobileNo"));
+            a.addProperty("MobileNo", r.str("newMobileNo"));
             return new StandInServer.Reply(null, "修改成功");
         });
         StandInServer.Handler balance = r -> {

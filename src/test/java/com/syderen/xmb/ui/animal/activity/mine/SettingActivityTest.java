@@ -94,6 +94,36 @@ public class SettingActivityTest {
         assertTrue(!Screens.account("13700000903").has("pastorId"));
     }
 
+    /** J08 (L): the bank account's phone changes on UpdatePhoneActivity only with the right login password. */
+    @Test
+    public void changesTheBankAccountsPhoneWithTheLoginPassword() {
+        String phone = Screens.logIn(true);
+        com.syderen.xmb.net.SPConfig.USER_SAFE_CARD2 = "11010519491231002X"; // as the Mine page keeps the real-name record
+        com.syderen.xmb.ui.bank.BankCardAddActivity add = Screens.open(com.syderen.xmb.ui.bank.BankCardAddActivity.class);
+        ((com.syderen.xmb.views.CustomTextEditView) add.findViewById(R.id.edit_phone)).getRightView().setText(phone);
+        add.findViewById(R.id.text_date).performClick();
+        android.app.DatePickerDialog expiry = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        expiry.updateDate(2036, 4, 1);
+        expiry.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.await(() -> !expiry.isShowing());
+        Screens.tap(add, R.id.bt_open);
+        Screens.awaitOrFail(add::isFinishing);
+        android.app.Activity settings = Screens.open(com.syderen.xmb.ui.account.AccountSettingActivity.class);
+        Screens.tap(settings, R.id.rl_phone);
+        android.app.Activity change = Screens.open(Screens.nextScreen(settings));
+        Screens.type(change, R.id.edit_update_phone, "13712345601");
+        Screens.type(change, R.id.edit_login_password, "abc123456");
+        Screens.tap(change, R.id.bt_update_sure);
+        assertTrue(Screens.toastShown("登录密码错误"));
+        JsonObject account = Screens.server().store().first("bsbAccount", "userId", Screens.account(phone).get("userId").getAsString());
+        assertEquals(phone, account.get("MobileNo").getAsString());
+
+        Screens.type(change, R.id.edit_login_password, "abc12345");
+        Screens.tap(change, R.id.bt_update_sure);
+        Screens.awaitOrFail(change::isFinishing);
+        assertEquals("13712345601", account.get("MobileNo").getAsString());
+    }
+
     /** An approved livestock technician (J10's result) with an account; returns the inviter code. */
     private static String technician(String phone) {
         Screens.registerUser(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone, "abc12345");
