@@ -108,18 +108,36 @@ final class LegacyOrders {
         server.on("nxmOrder/nlg/decodeQR", LEGACY, r -> decode(r).get("content").getAsString());
         server.on("nxmOrder/nlg/decodeQRNewEdition", CURRENT, r -> decode(r));
         server.on("cbBaseDict/nlg/queryDiscount", LEGACY, r -> discount(r));
-        server.on("cbBaseDict/nlg/queryDiscountNewEdition", CURRENT, r -> s(discount(r), "discountPrice"));
+        server.on("cbBaseDict/nlg/queryDiscountNewEdition", CURRENT, r -> discount(r)); // read as result.discountPrice
+        // The scan-pay order (the amount less the merchant's discount), unpaid: its pay page, as nxmOrder/QRPay answers
         StandInServer.Handler scanPay = r -> {
-            Accounts.user(r);
+            JsonObject u = Accounts.user(r);
             JsonObject merchant = decode(r);
             BigDecimal amount = Orders.money(r.str("amount"));
             if (amount.signum() <= 0) {
                 throw new StandInServer.Fail(400, "请输入正确的金额");
             }
-            throw new StandInServer.Fail(2016, "支付未完成：" + s(merchant, "companyName") + "的收款需在支付平台完成");
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", s(u, "userId"));
+            o.addProperty("idCode", s(merchant, "idCode"));
+            o.addProperty("companyName", s(merchant, "companyName"));
+            o.addProperty("amount", amount.toPlainString());
+            o.addProperty("payAmount", amount.multiply(new BigDecimal(s(discount(r), "discountPrice"))).movePointLeft(2)
+                    .setScale(2, BigDecimal.ROUND_HALF_DOWN).toPlainString());
+            o.addProperty("payType", r.str("payType"));
+            o.addProperty("status", TO_PAY);
+            o.addProperty("orderCode", "QR" + r.store().nextId());
+            r.store().insert("scanPayOrder", o, "orderCode");
+            JsonObject pay = new JsonObject();
+            pay.addProperty("url", Finance.page(r, "nyb/pay?orderCode=" + s(o, "orderCode") + "&amount=" + s(o, "payAmount")));
+            return new StandInServer.Reply(pay, "请在支付页面完成支付");
         };
         server.on("nxmOrder/QRPay2", LEGACY, scanPay);
-        server.on("nxmOrder/QRPayNewEdition2", CURRENT, scanPay);
+        server.on("nxmOrder/QRPayNewEdition2", CURRENT, r -> {
+            JsonObject o = new JsonObject(); // animal.activity.scan.PayScanActivity reads result.result.url
+            o.add("result", (JsonObject) ((StandInServer.Reply) scanPay.handle(r)).payload);
+            return o;
+        });
     }
 
     private static JsonObject newOrder(StandInServer.Req r, JsonObject product, int number) {
@@ -177,6 +195,14 @@ final class LegacyOrders {
     }
 
     private static JsonObject discount(StandInServer.Req r) {
+        // The merchant's own discount when its code is named, else the platform's scan-pay discount
+        JsonObject m = r.has("idCode") ? decode(r) : null;
+        JsonObject company = m == null ? null : r.store().first("company", "id", s(m, "companyId"));
+        if (company != null && company.has("discount")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("discountPrice", s(company, "discount"));
+            return o;
+        }
         List<JsonObject> d = r.store().table("discount");
         if (d.isEmpty()) {
             throw new StandInServer.Fail(404, "暂无折扣");

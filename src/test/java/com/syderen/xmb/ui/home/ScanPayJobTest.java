@@ -55,6 +55,15 @@ public class ScanPayJobTest {
         Intent pay = Screens.next(main, PayScanActivity.class);
         assertEquals("XMBQR0001", pay.getStringExtra("string"));
         assertEquals("锡林郭勒饲料直营店", pay.getStringExtra("other"));
+
+        // the amount typed, the merchant's discount (95) shown, the cashier handed the order's pay page
+        PayScanActivity screen = Screens.open(pay);
+        Screens.type(screen, R.id.edit_amount, "200");
+        assertEquals("190.00", Screens.text(screen.getWindow().getDecorView(), R.id.tv_account_no));
+        Screens.tap(screen, R.id.tv_submit);
+        Intent cashier = Screens.nextScreen(screen);
+        assertEquals(com.syderen.payment.ui.WebActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").endsWith("&amount=190.00"));
     }
 
     @Test
