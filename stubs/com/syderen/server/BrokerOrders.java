@@ -167,10 +167,21 @@ final class BrokerOrders {
             return Finance.page(r, "contract/sign?orderCode=" + r.str("orderCode", ""));
         });
         server.on("pay1.0/payExtsys/downloadContract", StandInServer.Envelope.PAY, r -> {
-            // The order's contract documents: none are signed here, so the list is empty.
+            // The purchase contract of the caller's market order with that code (its externalOrderId)
+            JsonObject order = r.store().first(Orders.TABLE, "externalOrderId", r.str("orderCode"));
+            String uid = s(Accounts.user(r), "userId");
+            if (order == null || !uid.equals(s(order, "buyId")) && !uid.equals(s(order, "sellerId"))) {
+                throw new StandInServer.Fail(404, "合同不存在");
+            }
+            JsonObject doc = new JsonObject();
+            doc.addProperty("fileName", "购销合同" + s(order, "orderNo") + ".pdf");
+            doc.addProperty("fileUrl", Finance.page(r, "contract/view?orderCode=" + r.str("orderCode")));
+            com.google.gson.JsonArray docs = new com.google.gson.JsonArray();
+            docs.add(doc);
             JsonObject o = new JsonObject();
             o.addProperty("orderCode", r.str("orderCode"));
-            o.add("docs", new com.google.gson.JsonArray());
+            o.addProperty("goodsName", s(order, "goodsName"));
+            o.add("docs", docs);
             return o;
         });
         server.on("nlbapp-service/order/updateSysuserInfoByUserId", CURRENT, r -> {

@@ -71,6 +71,7 @@ final class Orders {
             o.addProperty("orderId", String.valueOf(id));
             o.addProperty("orderItemId", String.valueOf(id));
             o.addProperty("orderNo", "XMB" + id);
+            o.addProperty("externalOrderId", "XMB" + id); // the pay platform's order code (its contract's)
             o.addProperty("buyId", s(u, "userId"));
             o.addProperty("buyName", s(u, "nickName"));
             o.addProperty("buyPhone", s(u, "phonenumber"));

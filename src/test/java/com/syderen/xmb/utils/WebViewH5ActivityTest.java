@@ -99,6 +99,21 @@ public class WebViewH5ActivityTest {
         assertEquals(null, shadowOf(page[0]).getNextStartedActivityForResult());
     }
 
+    /** J35's viewContract(code): the order's purchase contract opens in the bundled viewer; another's order has none. */
+    @Test
+    public void viewsTheOrdersContract() throws Exception {
+        JsonObject order = Screens.order(Screens.listedForABuyer("13700003511", "13700003503", "西门塔尔牛 3503", "9000"));
+        Screens.h5("path=order/detail", page).viewContract(order.get("externalOrderId").getAsString());
+        Intent viewer = Screens.nextScreen(page[0]);
+        assertEquals("file:///android_asset/index.html?" + Screens.server().h5Url() + "contract/view?orderCode="
+                + order.get("externalOrderId").getAsString(), viewer.getStringExtra(IntentConfig.INTENT_WEB_URL));
+
+        Screens.signInToTheMall("13700003504");
+        Screens.h5("path=order/detail", page).viewContract(order.get("externalOrderId").getAsString());
+        Screens.settle();
+        assertEquals(null, shadowOf(page[0]).getNextStartedActivity());
+    }
+
     /** J12: the page's fieldDetail(id) shows the broker's field. */
     @Test
     public void fieldDetailShowsTheField() throws Exception {
