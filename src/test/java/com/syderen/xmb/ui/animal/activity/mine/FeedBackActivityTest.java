@@ -54,5 +54,12 @@ public class FeedBackActivityTest {
         android.content.Intent answer = Screens.nextScreen(center);
         assertEquals(WebViewH5Activity.class.getName(), answer.getComponent().getClassName());
         assertEquals("path=newsDetail?id=2", answer.getStringExtra(com.syderen.xmb.net.IntentConfig.INTENT_WEB_URL));
+
+        // the hotline row offers the call, which dials the hotline
+        Screens.tap(center, R.id.tv_telephone);
+        Screens.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_callPhone));
+        android.content.Intent dial = Screens.nextScreen(center);
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
     }
 }
