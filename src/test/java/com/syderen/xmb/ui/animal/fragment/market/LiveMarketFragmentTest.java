@@ -85,4 +85,17 @@ public class LiveMarketFragmentTest {
         assertEquals(WebActivity.class.getName(), nyb.getComponent().getClassName());
         assertEquals(true, nyb.getStringExtra("url").startsWith(Screens.server().h5Url()));
     }
+
+    /** J24's market list (LiveMarketTabFragment, X: no screen adds it), put in the mall: the trading markets are its rows. */
+    @Test
+    public void theMarketTabListsTheMarkets() throws Exception {
+        MallMainActivity mall = Screens.signInToTheMall("13700002404");
+        LiveMarketTabFragment tab = new LiveMarketTabFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("type", "search");
+        tab.setArguments(args);
+        mall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View row = Screens.row(tab.getView().findViewById(R.id.svr_liveSupply), 0);
+        assertEquals("锡林浩特牲畜交易市场", Screens.text(row, R.id.tv_marketName));
+    }
 }
