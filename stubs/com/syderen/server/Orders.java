@@ -82,6 +82,20 @@ final class Orders {
             o.addProperty("goodsName", s(release, "productTitle")); // the title the app publishes
             o.addProperty("typeName", s(release, "typeName"));
             o.addProperty("num", num);
+            // The goods row the order screens read (OrderDetailObj.GoodsBean): the listing bought
+            JsonObject goods = new JsonObject();
+            goods.addProperty("goodsId", s(release, "id"));
+            goods.addProperty("goodsName", s(release, "productTitle"));
+            goods.addProperty("goodsImage", s(release, "images"));
+            goods.addProperty("price", s(release, "price"));
+            goods.addProperty("priceType", r.num("priceType", 0));
+            goods.addProperty("startPrice", r.str("startAmount"));
+            goods.addProperty("endPrice", r.str("endAmount"));
+            goods.addProperty("unitName", s(release, "unit") == null ? "头" : s(release, "unit"));
+            goods.addProperty("num", num);
+            JsonArray goodsList = new JsonArray();
+            goodsList.add(goods);
+            o.add("goodsList", goodsList);
             String total = r.str("startAmount", s(release, "salePrice"));
             o.addProperty("totalAmount", total);
             o.addProperty("price", total);
@@ -168,7 +182,8 @@ final class Orders {
             r.store().notify(s(o, "buyId"), 2, "订单已发货", "您的订单" + s(o, "orderNo") + "已发货");
             return new StandInServer.Reply(null, "发货成功");
         });
-        server.on("xmbapp-service/order/confirmReceive", CURRENT, r -> {
+        // The buyer's receipt: the order hub's list and detail send order/receive, the older detail confirmReceive
+        StandInServer.Handler receive = r -> {
             for (String id : orderIds(r)) {
                 JsonObject o = order(r, id);
                 if (!s(Accounts.user(r), "userId").equals(s(o, "buyId"))) {
@@ -181,12 +196,9 @@ final class Orders {
                 o.addProperty("finishTime", Store.now());
             }
             return new StandInServer.Reply(null, "确认收货成功");
-        });
-        server.on("xmbapp-service/order/receive", CURRENT, r -> {
-            JsonObject o = party(r, order(r, orderIdOf(r)));
-            o.addProperty("received", 1);
-            return new StandInServer.Reply(null, "操作成功");
-        });
+        };
+        server.on("xmbapp-service/order/confirmReceive", CURRENT, receive);
+        server.on("xmbapp-service/order/receive", CURRENT, receive);
         server.on("xmbapp-service/order/updateAddress", CURRENT, r -> {
             JsonObject o = party(r, order(r, orderIdOf(r)));
             for (String k : new String[]{"addressId", "address", "receiver", "receiverMobile"}) {

@@ -56,6 +56,29 @@ public class OrderListActivityTest {
         assertEquals(order.get("orderId").getAsString(), ((OrderDetailObj) detail.getSerializableExtra("orderItemData")).orderId);
     }
 
+    /** Paid at the bank, shipped by the seller from the order's detail, received by the buyer from his list. */
+    @Test
+    public void aPaidOrderIsShippedAndReceived() throws Exception {
+        JsonObject order = Screens.order(Screens.listedForABuyer("13700003013", "13700003004", "西门塔尔牛 3004", "12000"));
+        Screens.server().payOrder(order.get("orderId").getAsString());
+        OrderListActivity sales = orders(Screens.signInToTheMall("13700003013"), R.id.ll_orderSell);
+        View row = Screens.row(sales.findViewById(R.id.view_pager), 0);
+        assertEquals("待发货", Screens.text(row, R.id.tv_status));
+        Screens.tap(row.findViewById(R.id.tv_pay));
+        SuperMarketOrderDetailActivity detail = Screens.open(Screens.nextScreen(sales));
+        Screens.awaitOrFail(() -> detail.findViewById(R.id.tv_setPrice).getVisibility() == View.VISIBLE);
+        Screens.tap(detail, R.id.tv_setPrice);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn));
+        Screens.awaitOrFail(() -> order.get("status").getAsInt() == 40);
+
+        OrderListActivity buys = orders(Screens.signInToTheMall("13700003004"), R.id.ll_orderBuy);
+        View mine = Screens.row(buys.findViewById(R.id.view_pager), 0);
+        assertEquals("待收货", Screens.text(mine, R.id.tv_status));
+        Screens.tap(mine.findViewById(R.id.tv_confirm));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn));
+        Screens.awaitOrFail(() -> order.get("status").getAsInt() == 50);
+    }
+
     /** The H5's intoSalesOrder(status) opens that status's page. */
     @Test
     public void h5StatusOpensItsPage() throws Exception {
