@@ -18,9 +18,7 @@ import com.syderen.xmb.ui.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,7 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J37: livestock added to my pasture, as a batch of ear tags and the form's own tag checks. */
+/** J37: livestock added to my pasture from its H5 page (addLiveSingle, addLiveBatch), one or a batch of ear tags, and the forms' tag checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLivestockTest {
 
@@ -37,7 +35,20 @@ public class AddLivestockTest {
 
     @Before
     public void signIn() {
-        userId = Screens.signIn(RuntimeEnvironment.getApplication(), "13700000037").get("userId").getAsString();
+        Screens.signInToTheMall("13700000037");
+        userId = Screens.account("13700000037").get("userId").getAsString();
+    }
+
+    /** The pasture's H5 page opens the form (addLiveSingle, else addLiveBatch). */
+    private static <T extends Activity> T fromThePasturePage(boolean single) {
+        com.syderen.xmb.utils.WebViewH5Activity[] page = new com.syderen.xmb.utils.WebViewH5Activity[1];
+        com.syderen.xmb.utils.WebViewH5Activity.AndroidJavascriptInterface js = Screens.h5("path=pasture/index", page);
+        if (single) {
+            js.addLiveSingle();
+        } else {
+            js.addLiveBatch();
+        }
+        return Screens.open(Screens.nextScreen(page[0]));
     }
 
     private List<JsonObject> myAnimals() {
@@ -53,8 +64,7 @@ public class AddLivestockTest {
 
     /** The single form: kind, variety, class, age, ear tag and one photo from the gallery. */
     private PastureAddLiveActivity singleForm(String earTag) throws Exception {
-        Screens.storeFileToken(RuntimeEnvironment.getApplication());
-        PastureAddLiveActivity a = Robolectric.buildActivity(PastureAddLiveActivity.class).setup().get();
+        PastureAddLiveActivity a = fromThePasturePage(true);
         pickCattle(a);
         Screens.pick(a.findViewById(R.id.siv_animalsAge).findViewById(R.id.rl_rootView), "1-2岁");
         typeInto(a, R.id.sliv_earTag, earTag);
@@ -111,7 +121,7 @@ public class AddLivestockTest {
 
     @Test
     public void batchOfEarTagsLandsInMyPasture() {
-        PastureAddLiveBatchActivity a = Robolectric.buildActivity(PastureAddLiveBatchActivity.class).setup().get();
+        PastureAddLiveBatchActivity a = fromThePasturePage(false);
         pickCattle(a);
         ((EditText) a.findViewById(R.id.et_value1)).setText("15000001");
         ((EditText) a.findViewById(R.id.et_value2)).setText("15000010");
@@ -126,7 +136,7 @@ public class AddLivestockTest {
 
     @Test
     public void batchRangeRules() {
-        PastureAddLiveBatchActivity a = Robolectric.buildActivity(PastureAddLiveBatchActivity.class).setup().get();
+        PastureAddLiveBatchActivity a = fromThePasturePage(false);
         pickCattle(a);
         EditText first = a.findViewById(R.id.et_value1);
         EditText last = a.findViewById(R.id.et_value2);
