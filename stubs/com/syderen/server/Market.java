@@ -34,7 +34,9 @@ final class Market {
     static void register(StandInServer server) {
         // --- livestock kinds (J11, J24-J28, J37) ---
         server.on("xmbapp-service/livestock/livestock/list", CURRENT, r -> Crud.listOf(r, LIVESTOCK, ALL));
-        Crud.list(server, "xmbapp-service/livestock/livestockVarieties/list", VARIETIES, ALL);
+        // The broker's quick order names the kind as categoryId and reads a page's records; the other forms read the array
+        server.on("xmbapp-service/livestock/livestockVarieties/list", CURRENT,
+                r -> Crud.listOf(r, VARIETIES, r.has("categoryId") ? Crud.RECORDS : ALL));
         server.on("xmbapp-service/livestock/livestockCategory/list", CURRENT, r -> {
             // Most screens name the kind here (the variety's categoryType), some the variety: a
             // kind stands for its first variety's classes.
@@ -45,7 +47,8 @@ final class Market {
                     r.params.addProperty("categoryType", s(kind.get(0), "varietiesId"));
                 }
             }
-            return Crud.listOf(r, CATEGORIES, ALL);
+            // the quick order names the kind as type alone and reads a page's records
+            return Crud.listOf(r, CATEGORIES, t == null && r.has("type") ? Crud.RECORDS : ALL);
         });
 
         // --- markets ---

@@ -84,9 +84,8 @@ public class ShippingAddressSelectionActivity extends BaseActivity {
     protected void initData() {
         currentPageNo = 0;
 
-        // Log.i throws when its message is null, so a launch without an "mSource" extra fails
-        // here.
-        Source=getIntent().getStringExtra("mSource");
+        // A launch without an "mSource" extra (ShippingAddressView's empty state) keeps "0".
+        Source=getIntent().getStringExtra("mSource") == null ? Source : getIntent().getStringExtra("mSource");
         Log.i("===============",Source);
         // A non-empty "mStoreId" extra switches the screen to the store address list. Without one,
         // the user's own addresses are loaded.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -12,16 +13,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
-import com.syderen.xmb.bean.home.DictionaryObj;
-import com.syderen.xmb.bean.square.CustomerInfoObj;
-import com.syderen.xmb.bean.square.MarketInfoObj;
-import com.syderen.xmb.bean.square.ShippingAddressInfoObj;
-import com.syderen.xmb.bean.square.VarietiesObj;
-import com.syderen.xmb.bean.square.VarietiesTypeObj;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.order.OrderListActivity;
-import com.syderen.xmb.ui.view.square.SelectorInputView;
-import com.syderen.xmb.ui.view.square.ShippingAddressView;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
@@ -31,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 
 /** J29 (a broker's quick order for a customer) and J31 (the market orders it lands in, through the order hub). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +32,7 @@ public class SquareQuickOrderActivityTest {
     /** The H5 want-to-buy page's toCall offers to call the buyer or the broker; the broker's number is dialled. */
     @Test
     public void h5CallOffersBuyerOrBroker() throws Exception {
-        Screens.signIn("13700002901");
+        Screens.signInToTheMall("13700002901");
         WebViewH5Activity[] page = new WebViewH5Activity[1];
         Screens.h5("path=wantBuyDetail", page).toCall("13900000001", "13900000002");
         Dialog offer = ShadowDialog.getLatestDialog();
@@ -51,51 +43,55 @@ public class SquareQuickOrderActivityTest {
         assertEquals("tel:13900000002", dial.getDataString());
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> void pick(SquareQuickOrderActivity form, int id, T value, String text) {
-        ((SelectorInputView<T>) form.findViewById(id)).setSelectorValue(value, text);
+    /** Taps the opener, picks in the screen it opens (choose), and hands that screen's result back. */
+    private static void pickIn(Activity form, View opener, java.util.function.Consumer<Activity> choose) {
+        Screens.tap(opener);
+        Intent open = Screens.nextScreen(form);
+        Activity list = Screens.open(open);
+        choose.accept(list);
+        Screens.awaitOrFail(list::isFinishing);
+        shadowOf(form).receiveResult(open, Activity.RESULT_OK, shadowOf(list).getResultIntent());
     }
 
-    /** A broker's form with everything but the agreement, as the pickers and the typing leave it. */
-    private SquareQuickOrderActivity filledForm(String num) {
-        SquareQuickOrderActivity form = Robolectric.buildActivity(SquareQuickOrderActivity.class).setup().get();
-        CustomerInfoObj customer = new CustomerInfoObj("9001");
-        customer.username = "锡林郭勒肉联厂";
-        pick(form, R.id.siv_customerSelection, customer, customer.username);
-        ArrayList<MarketInfoObj> markets = new ArrayList<>();
-        MarketInfoObj market = new MarketInfoObj("11");
-        market.id = "11";
-        market.name = "锡林浩特牲畜交易市场";
-        markets.add(market);
-        pick(form, R.id.siv_tradingMarket, markets, market.name);
-        DictionaryObj kind = new DictionaryObj();
-        kind.value = "1";
-        kind.title = "牛";
-        pick(form, R.id.siv_animalType, kind, "牛");
-        VarietiesObj variety = new VarietiesObj();
-        variety.id = "101";
-        variety.name = "西门塔尔牛";
-        pick(form, R.id.siv_varieties, variety, variety.name);
-        VarietiesTypeObj type = new VarietiesTypeObj();
-        type.id = "501";
-        type.name = "公牛";
-        pick(form, R.id.siv_varietiesType, type, type.name);
+    /** A broker's form with everything but the agreement: the buyer found by his phone, a market, the kind in the lists, the figures typed. */
+    private SquareQuickOrderActivity filledForm(String broker, String buyer, String num) throws Exception {
+        // the buyer: verified, his bank account opened by the bank (the list lets only such be picked)
+        Screens.verifiedMall(buyer);
+        Screens.server().openBankAccount(Screens.account(buyer).get("userId").getAsString());
+        Screens.signInToTheMall(broker);
+        SquareQuickOrderActivity form = Screens.open(SquareQuickOrderActivity.class);
+        pickIn(form, form.findViewById(R.id.siv_customerSelection).findViewById(R.id.rl_rootView), customers -> {
+            Screens.type(customers, R.id.et_searchCentent, buyer);
+            Screens.tap(customers, R.id.tv_search);
+            Screens.tap(Screens.row(customers.findViewById(R.id.srrv_customerList), 0).findViewById(R.id.rl_rootView));
+        });
+        pickIn(form, form.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), markets -> {
+            Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
+            Screens.tap(markets, R.id.tv_confirm);
+        });
+        Screens.pick(form.findViewById(R.id.siv_animalType).findViewById(R.id.rl_rootView), "牛");
+        Screens.pick(form.findViewById(R.id.siv_varieties).findViewById(R.id.rl_rootView), "西门塔尔牛");
+        Screens.pick(form.findViewById(R.id.siv_varietiesType).findViewById(R.id.rl_rootView), "公牛");
         ((SingleLineInputView) form.findViewById(R.id.sliv_buyNumber)).setInputContent(num);
         ((SingleLineInputView) form.findViewById(R.id.sliv_downPayment)).setInputContent("2000");
         ((SingleLineInputView) form.findViewById(R.id.sliv_serviceFee)).setInputContent("300");
-        ShippingAddressInfoObj address = new ShippingAddressInfoObj();
-        address.addressId = "1";
-        address.province = "内蒙古自治区";
-        address.city = "锡林郭勒盟";
-        address.district = "锡林浩特市";
-        ((ShippingAddressView) form.findViewById(R.id.sav_shippingAffress)).setShippingAddressInfoObj(address);
+        // the delivery address, added in the address list and chosen there
+        pickIn(form, form.findViewById(R.id.sav_shippingAffress).findViewById(R.id.ll_addShippingAddress), addresses -> {
+            pickIn(addresses, addresses.findViewById(R.id.ll_addShippingAddress), add -> {
+                Screens.type(add, R.id.et_consignee, "巴特尔");
+                Screens.type(add, R.id.et_phoneNumber, buyer);
+                Screens.type(add, R.id.et_detailedAddress, "胜利街12号");
+                ShippingAddressTest.pickFirstArea(add.findViewById(R.id.tv_inTheArea));
+                Screens.tap(add, R.id.tv_saveAndUse);
+            });
+            Screens.tap(Screens.row(addresses.findViewById(R.id.srrv_shippingAddressList), 0).findViewById(R.id.rl_rootView));
+        });
         return form;
     }
 
     @Test
     public void quickOrderLandsInTheMarketOrders() throws Exception {
-        Screens.signIn("13700002902");
-        SquareQuickOrderActivity form = filledForm("3");
+        SquareQuickOrderActivity form = filledForm("13700002902", "13700002912", "3");
         Screens.tap(form.findViewById(R.id.ll_agreement));
         Screens.tap(form.findViewById(R.id.tv_toPay));
         assertTrue(Screens.toastShown("快速下单成功"));
@@ -113,8 +109,7 @@ public class SquareQuickOrderActivityTest {
 
     @Test
     public void refusesZeroHeadAndAnUnreadAgreement() throws Exception {
-        Screens.signIn("13700002903");
-        SquareQuickOrderActivity form = filledForm("0");
+        SquareQuickOrderActivity form = filledForm("13700002903", "13700002913", "0");
         Screens.tap(form.findViewById(R.id.tv_toPay));
         assertTrue(Screens.toastShown("购买数量不能为0"));
         ((SingleLineInputView) form.findViewById(R.id.sliv_buyNumber)).setInputContent("3");
