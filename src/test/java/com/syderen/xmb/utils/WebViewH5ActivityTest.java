@@ -16,12 +16,9 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.bean.home.DictionaryObj;
-import com.syderen.xmb.bean.square.MarketInfoObj;
 import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerActivity;
 import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerStatusActivity;
 import com.syderen.xmb.ui.animal.activity.mine.ColumnInfoActivity;
-import com.syderen.xmb.ui.view.square.SelectorInputView;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 
 import org.junit.Test;
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 
 /** The H5 container (J35) and what its pages call through the bridge: J36 ear tags, J12 field detail, J11 broker application. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +42,7 @@ public class WebViewH5ActivityTest {
     /** J35: a Mine-grid module opens the H5 root with the user's token and the module's path. */
     @Test
     public void opensTheModulePageWithTheUsersToken() throws Exception {
-        Screens.signIn("13700003501");
+        Screens.signInToTheMall("13700003501");
         Screens.h5("path=pasture/index", page);
         String token = UserManager.getToken(page[0]);
         assertTrue(loaded(), loaded().startsWith(NetConfig.H5_URL + "?token=" + token + "&path=pasture/index&userId="));
@@ -55,7 +51,7 @@ public class WebViewH5ActivityTest {
     /** J35's e-sign: the page's signPage() opens the pad; the signature is uploaded and its URL handed to the page. */
     @Test
     public void signatureGoesToThePage() throws Exception {
-        Screens.signIn("13700003502");
+        Screens.signInToTheMall("13700003502");
         Screens.h5("path=contract/sign", page).signPage();
         ShadowActivity.IntentForResult open = shadowOf(page[0]).getNextStartedActivityForResult();
         assertEquals(SignActivity.class.getName(), open.intent.getComponent().getClassName());
@@ -73,7 +69,7 @@ public class WebViewH5ActivityTest {
     /** J36: the scanned text's last path segment goes to the page as the ear tag. */
     @Test
     public void scannedEarTagGoesToThePage() throws Exception {
-        Screens.signIn("13700003601");
+        Screens.signInToTheMall("13700003601");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Screens.h5("path=pasture/addLive", page).readQrCodeEarTag();
         ShadowActivity.IntentForResult scan = shadowOf(page[0]).getNextStartedActivityForResult();
@@ -87,9 +83,10 @@ public class WebViewH5ActivityTest {
     /** J36 without the camera: asked once, then the user is told to allow it in the settings; no scan starts. */
     @Test
     public void withoutTheCameraNoScanStarts() throws Exception {
-        Screens.signIn("13700003602");
+        Screens.signInToTheMall("13700003602");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         WebViewH5Activity.AndroidJavascriptInterface js = Screens.h5("path=pasture/addLive", page);
+        shadowOf(page[0]).clearNextStartedActivities(); // the sign-in's screens
         js.readQrCodeEarTag();
         assertEquals(Manifest.permission.CAMERA, shadowOf(page[0]).getLastRequestedPermission().requestedPermissions[0]);
         js.readQrCodeEarTag();
@@ -117,7 +114,7 @@ public class WebViewH5ActivityTest {
     /** J12: the page's fieldDetail(id) shows the broker's field. */
     @Test
     public void fieldDetailShowsTheField() throws Exception {
-        Screens.signIn("13700001201");
+        Screens.signInToTheMall("13700001201");
         JsonObject f = new JsonObject();
         f.addProperty("name", "北郊一号栏");
         f.addProperty("addr", "锡林浩特市北郊");
@@ -133,21 +130,19 @@ public class WebViewH5ActivityTest {
         assertEquals("120", ((TextView) detail.findViewById(R.id.tv_fieldStorage)).getText().toString());
     }
 
-    /** The broker application as its pickers and the typing leave it, the agreement ticked. */
-    @SuppressWarnings("unchecked")
+    /** The broker application: the start date, market and main business picked in their pickers, the rest typed, the agreement ticked. */
     private static ApplyAsBrokerActivity filledApplication(Intent open, String commission) {
-        ApplyAsBrokerActivity form = Robolectric.buildActivity(ApplyAsBrokerActivity.class, open).setup().get();
+        ApplyAsBrokerActivity form = Screens.open(open);
         ((SingleLineInputView) form.findViewById(R.id.sliv_realName)).setInputContent("巴特尔");
-        ((SelectorInputView<String>) form.findViewById(R.id.siv_workingTime)).setSelectorValue("2015-06-01", "2015-06-01");
-        ArrayList<MarketInfoObj> markets = new ArrayList<>();
-        MarketInfoObj market = new MarketInfoObj("11");
-        market.provinceName = "内蒙古自治区";
-        markets.add(market);
-        ((SelectorInputView<ArrayList<MarketInfoObj>>) form.findViewById(R.id.siv_inTheMarket)).setSelectorValue(markets, "锡林浩特牲畜交易市场");
-        DictionaryObj business = new DictionaryObj();
-        business.value = "1";
-        business.title = "牛";
-        ((SelectorInputView<DictionaryObj>) form.findViewById(R.id.siv_mainBusiness)).setSelectorValue(business, "牛");
+        Screens.tap(form.findViewById(R.id.siv_workingTime).findViewById(R.id.rl_rootView));
+        Screens.tap("确定"); // today, as the date picker opens
+        Screens.tap(form.findViewById(R.id.siv_inTheMarket).findViewById(R.id.rl_rootView));
+        Intent toMarkets = Screens.nextScreen(form);
+        Activity markets = Screens.open(toMarkets);
+        Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
+        Screens.tap(markets, R.id.tv_confirm);
+        shadowOf(form).receiveResult(toMarkets, Activity.RESULT_OK, shadowOf(markets).getResultIntent());
+        Screens.pick(form.findViewById(R.id.siv_mainBusiness).findViewById(R.id.rl_rootView), "牛");
         Screens.tap(form.findViewById(R.id.ll_brokerAgreementStatus));
         ((SingleLineInputView) form.findViewById(R.id.sliv_advanceOrderDeposit)).setInputContent("500");
         ((SingleLineInputView) form.findViewById(R.id.sliv_serviceFeeChargeRange)).setInputContent(commission);
@@ -158,7 +153,8 @@ public class WebViewH5ActivityTest {
     /** J11: the page's applyAsBroker() opens the application; it is submitted for review. */
     @Test
     public void appliesAsBroker() throws Exception {
-        JsonObject me = Screens.signIn("13700001101");
+        Screens.signInToTheMall("13700001101");
+        JsonObject me = Screens.account("13700001101");
         Screens.h5("path=agent/index", page).applyAsBroker();
         Intent open = Screens.nextScreen(page[0]);
         assertEquals(ApplyAsBrokerActivity.class.getName(), open.getComponent().getClassName());
@@ -174,8 +170,9 @@ public class WebViewH5ActivityTest {
     /** A commission of 0 is refused and nothing is sent. */
     @Test
     public void brokerCommissionMayNotBeZero() throws Exception {
-        JsonObject me = Screens.signIn("13700001102");
-        ApplyAsBrokerActivity form = filledApplication(new Intent(), "0");
+        Screens.signInToTheMall("13700001102");
+        JsonObject me = Screens.account("13700001102");
+        ApplyAsBrokerActivity form = filledApplication(new Intent(RuntimeEnvironment.getApplication(), ApplyAsBrokerActivity.class), "0");
         Screens.tap(form.findViewById(R.id.tv_commit));
         assertTrue(Screens.toastShown("经纪人佣金不能为0"));
         assertEquals(null, Screens.server().store().first("agent", "userId", me.get("userId").getAsString()));
