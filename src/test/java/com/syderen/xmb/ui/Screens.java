@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syderen.server.StandInServer;
-import com.syderen.server.Store;
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.LoginBean;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
@@ -226,23 +225,6 @@ public final class Screens {
         await(() -> token.get() != null);
         SpUtils.put(a, "fileToken", new JSONObject(token.get().getJson()).optString("result"));
         return user;
-    }
-
-    /** A livestock listing on the market, put there by the seeded company (not the signed-in user). */
-    public static JsonObject listing(String title, String price) {
-        JsonObject r = new JsonObject();
-        r.addProperty("userId", "9001");
-        r.addProperty("goodsTitle", title);
-        r.addProperty("productTitle", title);
-        r.addProperty("salePrice", price);
-        r.addProperty("price", price);
-        r.addProperty("priceType", 0);
-        r.addProperty("num", 20);
-        r.addProperty("unit", "头");
-        r.addProperty("userName", "锡林郭勒肉联厂");
-        r.addProperty("status", "0");
-        r.addProperty("createTime", Store.now());
-        return server().store().insert("livestockRelease", r, "id");
     }
 
     /** An H5 page's screen (path as the app passes it) and the bridge object its page calls as window.androidJS. */

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +26,7 @@ public class FeedSearchTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(RuntimeEnvironment.getApplication(), "13700000018");
+        Screens.signInToTheMall("13700000018");
     }
 
     /** Types the words into the search box and presses the keyboard's search key; returns what the screen started. */

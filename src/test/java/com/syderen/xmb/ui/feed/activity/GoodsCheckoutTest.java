@@ -40,9 +40,9 @@ public class GoodsCheckoutTest {
     private String userId;
 
     @Before
-    public void signIn() {
-        userId = Screens.signIn(RuntimeEnvironment.getApplication(), "13700000020").get("userId").getAsString();
-        SpUtils.put(RuntimeEnvironment.getApplication(), "M_REALNAMEAUTH", 1);
+    public void signIn() throws Exception {
+        Screens.verifiedMall("13700000020");
+        userId = Screens.account("13700000020").get("userId").getAsString();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -136,8 +136,7 @@ public class GoodsCheckoutTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PayOffActivity.class).putExtra("orderId", "NLB-none").putExtra("amount", "10.00");
         PayOffActivity pay = Robolectric.buildActivity(PayOffActivity.class, i).setup().get();
         pay.findViewById(R.id.tv_submit).performClick();
-        Screens.awaitOrFail(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.toastShown("订单不存在"));
         assertNull(shadowOf(pay).peekNextStartedActivity());
     }
 }

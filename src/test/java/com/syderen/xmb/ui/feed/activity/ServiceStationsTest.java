@@ -30,7 +30,7 @@ public class ServiceStationsTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(RuntimeEnvironment.getApplication(), "13700000019");
+        Screens.signInToTheMall("13700000019");
         SpUtils.put(RuntimeEnvironment.getApplication(), "SP_LATITUDE", "43.93");
         SpUtils.put(RuntimeEnvironment.getApplication(), "SP_LONGITUDE", "116.05");
     }

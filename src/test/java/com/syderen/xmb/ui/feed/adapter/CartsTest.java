@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mall's cart tab: J20 (A) goods cart to checkout, J21 the cow-shop cart to its H5 order; quantity bounds and totals. */
@@ -34,7 +33,8 @@ public class CartsTest {
 
     /** A signed-in user with what the goods pages put in the carts, on the mall's cart tab. */
     private MallMainActivity cartTab(String phone, int subTab) {
-        String userId = Screens.signIn(RuntimeEnvironment.getApplication(), phone).get("userId").getAsString();
+        Screens.signInToTheMall(phone);
+        String userId = Screens.account(phone).get("userId").getAsString();
         JsonObject bag = new JsonObject();
         bag.addProperty("userId", userId);
         bag.addProperty("storeId", "31");

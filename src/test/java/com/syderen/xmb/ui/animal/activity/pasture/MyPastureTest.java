@@ -44,7 +44,8 @@ public class MyPastureTest {
 
     @Before
     public void signIn() {
-        userId = Screens.signIn(RuntimeEnvironment.getApplication(), "13700000038").get("userId").getAsString();
+        Screens.signInToTheMall("13700000038");
+        userId = Screens.account("13700000038").get("userId").getAsString();
     }
 
     private static void type(Activity a, int field, String text) {

@@ -63,6 +63,7 @@ public class SquareQuickOrderActivityTest {
         pickIn(form, form.findViewById(R.id.siv_customerSelection).findViewById(R.id.rl_rootView), customers -> {
             Screens.type(customers, R.id.et_searchCentent, buyer);
             Screens.tap(customers, R.id.tv_search);
+            Screens.awaitOrFail(() -> Screens.list(customers.findViewById(R.id.srrv_customerList)).getAdapter().getItemCount() == 1);
             Screens.tap(Screens.row(customers.findViewById(R.id.srrv_customerList), 0).findViewById(R.id.rl_rootView));
         });
         pickIn(form, form.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), markets -> {

@@ -15,26 +15,15 @@ import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity;
 import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveToBuyActivity;
-import com.syderen.xmb.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J24 (browse), the publish entry of J25/J27, and J34 (NYB) from the Market tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMarketFragmentTest {
-
-    /** The mall with its Market tab open. */
-    private MallMainActivity marketTab() {
-        MallMainActivity mall = Robolectric.buildActivity(MallMainActivity.class).setup().get();
-        mall.findViewById(R.id.rb_square).performClick();
-        ShadowLooper.idleMainLooper();
-        return mall;
-    }
 
     private View market(MallMainActivity mall) {
         return mall.getSupportFragmentManager().getFragments().stream()
@@ -43,9 +32,9 @@ public class LiveMarketFragmentTest {
 
     @Test
     public void supplyTabListsTheMarketsListings() throws Exception {
-        Screens.signIn("13700002401");
-        Screens.listing("西门塔尔牛 育肥公牛", "6000");
-        MallMainActivity host = marketTab();
+        Screens.publishListing(Screens.verifiedMall("13700002411"), "西门塔尔牛 育肥公牛", "6000", "10");
+        MallMainActivity host = Screens.signInToTheMall("13700002401");
+        Screens.openTab(host, R.id.rb_square);
         View pager = market(host).findViewById(R.id.view_pager);
         View row = null;
         for (int i = 0; row == null; i++) { // other tests' listings may be on the market too
@@ -60,8 +49,8 @@ public class LiveMarketFragmentTest {
     /** A verified user's publish button offers selling (J25) or buying (J27). */
     @Test
     public void publishOffersSellOrBuy() throws Exception {
-        Screens.signIn("13700002402");
-        MallMainActivity host = marketTab();
+        MallMainActivity host = Screens.verifiedMall("13700002402");
+        Screens.openTab(host, R.id.rb_square);
         Screens.tap(market(host).findViewById(R.id.tv_pushBtn));
         Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
@@ -73,9 +62,8 @@ public class LiveMarketFragmentTest {
     /** J34: an unverified user is sent to the NYB platform (keyGoLogin's page) to verify. */
     @Test
     public void unverifiedUserGoesToTheNybPlatform() throws Exception {
-        Screens.signIn("13700002403");
-        SpUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "M_REALNAMEAUTH", 0);
-        MallMainActivity host = marketTab();
+        MallMainActivity host = Screens.signInToTheMall("13700002403");
+        Screens.openTab(host, R.id.rb_square);
         shadowOf(host).clearNextStartedActivities();
         Screens.tap(market(host).findViewById(R.id.tv_pushBtn));
         Dialog remind = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_remindContent) != null
