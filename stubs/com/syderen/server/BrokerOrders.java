@@ -81,9 +81,12 @@ final class BrokerOrders {
             return "操作成功";
         });
         server.on("order/orders/closeOrder", CURRENT, r -> {
+            // ClosedOrderActivity sends the closed status and sub-status (numbers, as the order lists read them), the reason and the deposit refunded
             JsonObject o = Crud.find(r, ORDERS, r.str("id", r.str("orderId")));
-            o.addProperty("status", "closed");
-            o.addProperty("closeReason", r.str("content", r.str("reason")));
+            o.addProperty("status", r.num("status", 0));
+            o.addProperty("subStatus", r.num("subStatus", 0));
+            o.addProperty("closeOrderReason", r.str("closeOrderReason"));
+            o.addProperty("refundAmount", r.str("amount"));
             return "关闭成功";
         });
         server.on("order/orders/complaint", CURRENT, r -> {
