@@ -40,6 +40,7 @@ final class Listings {
         StandInServer.Handler releases = r -> {
             boolean market = !r.has("userId") && !r.has("status");
             List<JsonObject> all = r.store().where(RELEASE.table, o -> Crud.matches(r, o) && (!market || "0".equals(s(o, "status"))));
+            java.util.Collections.reverse(all); // newest first also within one second
             all.sort((a, b) -> String.valueOf(s(b, "createTime")).compareTo(String.valueOf(s(a, "createTime"))));
             int n = r.num("pageNum", r.num("pageNo", 1));
             int size = r.num("pageSize", 0);

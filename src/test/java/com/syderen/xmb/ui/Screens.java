@@ -615,17 +615,29 @@ public final class Screens {
 
     /** Taps a view, waits for the list dialog it opens (SquareDialogOperation's radio list) and taps the row with this text. */
     public static void pick(View opener, String row) {
-        Dialog before = ShadowDialog.getLatestDialog();
+        List<Dialog> before = new ArrayList<>(ShadowDialog.getShownDialogs());
         resetTapGuard();
         opener.performClick();
-        awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
-                && ShadowDialog.getLatestDialog().isShowing());
-        pickShown(row);
+        // the list dialog shown since (another screen's dialog may come up meanwhile)
+        Dialog[] list = new Dialog[1];
+        awaitOrFail(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (!before.contains(d) && d.isShowing() && d.findViewById(R.id.ll_rootView) != null) {
+                    list[0] = d;
+                }
+            }
+            return list[0] != null;
+        });
+        pickShown(list[0], row);
     }
 
     /** Taps the row with this text in the list dialog on screen. */
     public static void pickShown(String row) {
-        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
+        pickShown(ShadowDialog.getLatestDialog(), row);
+    }
+
+    private static void pickShown(Dialog dialog, String row) {
+        ViewGroup rows = dialog.findViewById(R.id.ll_rootView);
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView text = rows.getChildAt(i).findViewById(R.id.tv_radioDes);
             if (row.equals(text.getText().toString())) {
