@@ -16,8 +16,8 @@ package com.syderen.server;
 // H5 pages), Profile, Market, Listings, Shop, Orders, Ranch, Home, BrokerOrders (current app);
 // LegacyOrders, LegacyRanch, Finance, LegacyMisc (legacy app); IcbcPay (the ICBC pay SDK). Crud holds the generic record paths.
 // It takes no money: payments answer the payment platform's page and leave orders unpaid; only a
-// test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, and approve() stands
-// for the platform staff's review.
+// test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, approve() stands
+// for the platform staff's review and openBankAccount() for the bank's account opening.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
