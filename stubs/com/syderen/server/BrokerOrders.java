@@ -67,7 +67,7 @@ final class BrokerOrders {
             JsonObject o = Crud.addTo(r, ORDERS);
             o.addProperty("agentId", r.str("agentId", s(u, "userId")));
             o.addProperty("createBy", s(u, "userId"));
-            o.addProperty("status", "0");
+            o.addProperty("status", 20); // awaiting the deposit, as the market order lists read it (MallOrderListAdapter)
             return new StandInServer.Reply(s(o, "id"), "下单成功");
         });
         records(server, "order/orders/queryOrdersWithDeliveryList", ORDERS);

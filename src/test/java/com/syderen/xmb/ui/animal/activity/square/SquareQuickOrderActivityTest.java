@@ -106,6 +106,7 @@ public class SquareQuickOrderActivityTest {
         View row = Screens.row(list.findViewById(R.id.view_pager), 0);
         assertEquals("西门塔尔牛", ((TextView) row.findViewById(R.id.tv_category)).getText().toString());
         assertEquals("×3", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
