@@ -67,7 +67,7 @@ final class BrokerOrders {
             JsonObject o = Crud.addTo(r, ORDERS);
             o.addProperty("agentId", r.str("agentId", s(u, "userId")));
             o.addProperty("createBy", s(u, "userId"));
-            o.addProperty("status", "0");
+            o.addProperty("status", 20); // awaiting the deposit, as the market order lists read it (MallOrderListAdapter)
             return new StandInServer.Reply(s(o, "id"), "下单成功");
         });
         records(server, "order/orders/queryOrdersWithDeliveryList", ORDERS);
@@ -81,9 +81,12 @@ final class BrokerOrders {
             return "操作成功";
         });
         server.on("order/orders/closeOrder", CURRENT, r -> {
+            // ClosedOrderActivity sends the closed status and sub-status (numbers, as the order lists read them), the reason and the deposit refunded
             JsonObject o = Crud.find(r, ORDERS, r.str("id", r.str("orderId")));
-            o.addProperty("status", "closed");
-            o.addProperty("closeReason", r.str("content", r.str("reason")));
+            o.addProperty("status", r.num("status", 0));
+            o.addProperty("subStatus", r.num("subStatus", 0));
+            o.addProperty("closeOrderReason", r.str("closeOrderReason"));
+            o.addProperty("refundAmount", r.str("amount"));
             return "关闭成功";
         });
         server.on("order/orders/complaint", CURRENT, r -> {
@@ -167,10 +170,21 @@ final class BrokerOrders {
             return Finance.page(r, "contract/sign?orderCode=" + r.str("orderCode", ""));
         });
         server.on("pay1.0/payExtsys/downloadContract", StandInServer.Envelope.PAY, r -> {
-            // The order's contract documents: none are signed here, so the list is empty.
+            // The purchase contract of the caller's market order with that code (its externalOrderId)
+            JsonObject order = r.store().first(Orders.TABLE, "externalOrderId", r.str("orderCode"));
+            String uid = s(Accounts.user(r), "userId");
+            if (order == null || !uid.equals(s(order, "buyId")) && !uid.equals(s(order, "sellerId"))) {
+                throw new StandInServer.Fail(404, "合同不存在");
+            }
+            JsonObject doc = new JsonObject();
+            doc.addProperty("fileName", "购销合同" + s(order, "orderNo") + ".pdf");
+            doc.addProperty("fileUrl", Finance.page(r, "contract/view?orderCode=" + r.str("orderCode")));
+            com.google.gson.JsonArray docs = new com.google.gson.JsonArray();
+            docs.add(doc);
             JsonObject o = new JsonObject();
             o.addProperty("orderCode", r.str("orderCode"));
-            o.add("docs", new com.google.gson.JsonArray());
+            o.addProperty("goodsName", s(order, "goodsName"));
+            o.add("docs", docs);
             return o;
         });
         server.on("nlbapp-service/order/updateSysuserInfoByUserId", CURRENT, r -> {

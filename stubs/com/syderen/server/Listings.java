@@ -29,17 +29,18 @@ final class Listings {
         server.on("xmbapp-service/livestockRelease/add", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject row = Crud.addTo(r, RELEASE);
+            row.addProperty("releaseId", s(row, "id")); // the name LiveSupplyBean reads
             stamp(r, row, u);
             row.addProperty("approveStatus", APPROVED);
             row.addProperty("status", 0);
             r.store().notify(s(u, "userId"), 5, "供应发布", "您的活畜供应已发布");
-            Ranch.earn(r.store(), s(u, "userId"), "releaseSupply");
             return new StandInServer.Reply(null, "发布成功");
         });
         // The market's lists (no userId asked) show listings on the shelf only.
         StandInServer.Handler releases = r -> {
             boolean market = !r.has("userId") && !r.has("status");
             List<JsonObject> all = r.store().where(RELEASE.table, o -> Crud.matches(r, o) && (!market || "0".equals(s(o, "status"))));
+            java.util.Collections.reverse(all); // newest first also within one second
             all.sort((a, b) -> String.valueOf(s(b, "createTime")).compareTo(String.valueOf(s(a, "createTime"))));
             int n = r.num("pageNum", r.num("pageNo", 1));
             int size = r.num("pageSize", 0);
@@ -72,6 +73,7 @@ final class Listings {
         server.on("xmbapp-service/livestockDemand/add", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject row = Crud.addTo(r, DEMAND);
+            row.addProperty("demandId", s(row, "id")); // the name DemandInfoObj reads
             stamp(r, row, u);
             row.addProperty("approveStatus", APPROVED);
             row.addProperty("status", 1);
@@ -79,17 +81,16 @@ final class Listings {
                 row.addProperty("type", 2);
             }
             r.store().notify(s(u, "userId"), 3, "求购发布", "您的求购信息已发布");
-            Ranch.earn(r.store(), s(u, "userId"), "releaseDemand");
             return new StandInServer.Reply(null, "发布成功");
         });
         Crud.list(server, "xmbapp-service/livestockDemand/list", DEMAND, Crud.LIST);
         Crud.list(server, "xmbapp-service/livestockDemand/reCommendList", DEMAND, Crud.LIST);
         server.on("xmbapp-service/livestockDemand/edit", CURRENT, r -> {
-            JsonObject row = mine(r, DEMAND, r.str("id"));
+            JsonObject row = mine(r, DEMAND, r.str("id", r.str("demandId")));
             JsonObject change = r.record();
             change.remove("userId");
             change.remove("id");
-            change.remove("releaseId");
+            change.remove("demandId");
             Store.merge(row, change);
             return new StandInServer.Reply(null, "修改成功");
         });

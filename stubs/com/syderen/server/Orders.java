@@ -55,13 +55,23 @@ final class Orders {
                 throw new StandInServer.Fail(400, "请输入购买数量");
             }
             JsonObject seller = r.store().first("user", "userId", s(release, "userId"));
-            JsonObject o = r.record();
-            o.remove("userId");
+            // The server's record: what the buyer chose, in the types OrderDetailObj reads
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"releaseId", "priceType", "payMethod", "deliveryType", "depositRate", "startAmount",
+                    "endAmount", "addressId", "address", "receiver", "receiverMobile", "remark", "agentId"}) {
+                if (r.has(k)) {
+                    o.add(k, r.params.get(k));
+                }
+            }
+            int quarantine = "true".equals(r.str("isQuarantine")) ? 1 : 0;
+            o.addProperty("isQuarantine", quarantine);
+            o.addProperty("quarantine", quarantine);
             long id = r.store().nextId();
             o.addProperty("id", String.valueOf(id));
             o.addProperty("orderId", String.valueOf(id));
             o.addProperty("orderItemId", String.valueOf(id));
             o.addProperty("orderNo", "XMB" + id);
+            o.addProperty("externalOrderId", "XMB" + id); // the pay platform's order code (its contract's)
             o.addProperty("buyId", s(u, "userId"));
             o.addProperty("buyName", s(u, "nickName"));
             o.addProperty("buyPhone", s(u, "phonenumber"));
@@ -69,8 +79,23 @@ final class Orders {
             o.addProperty("sellerName", seller == null ? null : s(seller, "nickName"));
             o.addProperty("sellerPhone", seller == null ? null : s(seller, "phonenumber"));
             o.addProperty("ownerId", s(release, "userId"));
-            o.addProperty("goodsName", s(release, "goodsTitle"));
+            o.addProperty("goodsName", s(release, "productTitle")); // the title the app publishes
+            o.addProperty("typeName", s(release, "typeName"));
             o.addProperty("num", num);
+            // The goods row the order screens read (OrderDetailObj.GoodsBean): the listing bought
+            JsonObject goods = new JsonObject();
+            goods.addProperty("goodsId", s(release, "id"));
+            goods.addProperty("goodsName", s(release, "productTitle"));
+            goods.addProperty("goodsImage", s(release, "images"));
+            goods.addProperty("price", s(release, "price"));
+            goods.addProperty("priceType", r.num("priceType", 0));
+            goods.addProperty("startPrice", r.str("startAmount"));
+            goods.addProperty("endPrice", r.str("endAmount"));
+            goods.addProperty("unitName", s(release, "unit") == null ? "头" : s(release, "unit"));
+            goods.addProperty("num", num);
+            JsonArray goodsList = new JsonArray();
+            goodsList.add(goods);
+            o.add("goodsList", goodsList);
             String total = r.str("startAmount", s(release, "salePrice"));
             o.addProperty("totalAmount", total);
             o.addProperty("price", total);
@@ -157,7 +182,8 @@ final class Orders {
             r.store().notify(s(o, "buyId"), 2, "订单已发货", "您的订单" + s(o, "orderNo") + "已发货");
             return new StandInServer.Reply(null, "发货成功");
         });
-        server.on("xmbapp-service/order/confirmReceive", CURRENT, r -> {
+        // The buyer's receipt: the order hub's list and detail send order/receive, the older detail confirmReceive
+        StandInServer.Handler receive = r -> {
             for (String id : orderIds(r)) {
                 JsonObject o = order(r, id);
                 if (!s(Accounts.user(r), "userId").equals(s(o, "buyId"))) {
@@ -170,12 +196,9 @@ final class Orders {
                 o.addProperty("finishTime", Store.now());
             }
             return new StandInServer.Reply(null, "确认收货成功");
-        });
-        server.on("xmbapp-service/order/receive", CURRENT, r -> {
-            JsonObject o = party(r, order(r, orderIdOf(r)));
-            o.addProperty("received", 1);
-            return new StandInServer.Reply(null, "操作成功");
-        });
+        };
+        server.on("xmbapp-service/order/confirmReceive", CURRENT, receive);
+        server.on("xmbapp-service/order/receive", CURRENT, receive);
         server.on("xmbapp-service/order/updateAddress", CURRENT, r -> {
             JsonObject o = party(r, order(r, orderIdOf(r)));
             for (String k : new String[]{"addressId", "address", "receiver", "receiverMobile"}) {

@@ -16,8 +16,8 @@ package com.syderen.server;
 // H5 pages), Profile, Market, Listings, Shop, Orders, Ranch, Home, BrokerOrders (current app);
 // LegacyOrders, LegacyRanch, Finance, LegacyMisc (legacy app); IcbcPay (the ICBC pay SDK). Crud holds the generic record paths.
 // It takes no money: payments answer the payment platform's page and leave orders unpaid; only a
-// test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, and approve() stands
-// for the platform staff's review.
+// test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, approve() stands
+// for the platform staff's review and openBankAccount() for the bank's account opening.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -211,6 +211,11 @@ public class StandInServer {
     /** Marks the VIP purchase (the id xmbapp-service/vip answered) paid; only a test calls this. */
     public void payVip(String mallPayId) {
         Ranch.payVip(store, mallPayId);
+    }
+
+    /** Marks the user's NYB account opened and card bound, as the bank reports it; only a test calls this. */
+    public void openBankAccount(String userId) {
+        store.first("user", "userId", userId).addProperty("isOpenBank", 1);
     }
 
     /** Marks the legacy shop order paid; only a test calls this. */

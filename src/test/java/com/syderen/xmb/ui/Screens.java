@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syderen.server.StandInServer;
-import com.syderen.server.Store;
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.LoginBean;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
@@ -226,23 +225,6 @@ public final class Screens {
         await(() -> token.get() != null);
         SpUtils.put(a, "fileToken", new JSONObject(token.get().getJson()).optString("result"));
         return user;
-    }
-
-    /** A livestock listing on the market, put there by the seeded company (not the signed-in user). */
-    public static JsonObject listing(String title, String price) {
-        JsonObject r = new JsonObject();
-        r.addProperty("userId", "9001");
-        r.addProperty("goodsTitle", title);
-        r.addProperty("productTitle", title);
-        r.addProperty("salePrice", price);
-        r.addProperty("price", price);
-        r.addProperty("priceType", 0);
-        r.addProperty("num", 20);
-        r.addProperty("unit", "头");
-        r.addProperty("userName", "锡林郭勒肉联厂");
-        r.addProperty("status", "0");
-        r.addProperty("createTime", Store.now());
-        return server().store().insert("livestockRelease", r, "id");
     }
 
     /** An H5 page's screen (path as the app passes it) and the bridge object its page calls as window.androidJS. */
@@ -684,17 +666,29 @@ public final class Screens {
 
     /** Taps a view, waits for the list dialog it opens (SquareDialogOperation's radio list) and taps the row with this text. */
     public static void pick(View opener, String row) {
-        Dialog before = ShadowDialog.getLatestDialog();
+        List<Dialog> before = new ArrayList<>(ShadowDialog.getShownDialogs());
         resetTapGuard();
         opener.performClick();
-        awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
-                && ShadowDialog.getLatestDialog().isShowing());
-        pickShown(row);
+        // the list dialog shown since (another screen's dialog may come up meanwhile)
+        Dialog[] list = new Dialog[1];
+        awaitOrFail(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (!before.contains(d) && d.isShowing() && d.findViewById(R.id.ll_rootView) != null) {
+                    list[0] = d;
+                }
+            }
+            return list[0] != null;
+        });
+        pickShown(list[0], row);
     }
 
     /** Taps the row with this text in the list dialog on screen. */
     public static void pickShown(String row) {
-        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_rootView);
+        pickShown(ShadowDialog.getLatestDialog(), row);
+    }
+
+    private static void pickShown(Dialog dialog, String row) {
+        ViewGroup rows = dialog.findViewById(R.id.ll_rootView);
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView text = rows.getChildAt(i).findViewById(R.id.tv_radioDes);
             if (row.equals(text.getText().toString())) {
@@ -794,5 +788,102 @@ public final class Screens {
                 unfold(g.getChildAt(i));
             }
         }
+    }
+
+    // The market's listings, made as a seller makes them (J25).
+
+    /** The signed-in user publishes a bull from the Market tab; the success page shows. */
+    public static void publishListing(MallMainActivity mall, String title, String price, String number) throws Exception {
+        Activity confirm = listingOffer(mall);
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_goodsTitle)).setInputContent(title);
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_salePrice)).setInputContent(price);
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_saleNumber)).setInputContent(number);
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_deposit)).setInputContent("20");
+        tap(confirm, R.id.tv_confirmFirst);
+        assertEquals("com.syderen.xmb.ui.animal.activity.square.ReleasedSuccessActivity", nextScreen(confirm).getComponent().getClassName());
+    }
+
+    /** From the Market tab's publish button to the offer step (step 1 picked, the area by its picker, a photo). */
+    public static Activity listingOffer(MallMainActivity mall) throws Exception {
+        openTab(mall, R.id.rb_square);
+        tap(mall, R.id.tv_pushBtn);
+        awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
+        com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity first = open(nextScreen(mall));
+        tap(first.findViewById(R.id.siv_deliveryAddress).findViewById(R.id.rl_rootView));
+        for (String place : new String[]{"内蒙古自治区", "锡林郭勒盟", "锡林浩特市"}) {
+            tap(((View) find(place).getParent()).findViewById(R.id.rl_itemView));
+        }
+        chip(first, R.id.rv_liveType, "牛");
+        chip(first, R.id.rv_varieties, "西门塔尔牛");
+        chip(first, R.id.rv_monthAge, "1-2岁");
+        chip(first, R.id.rv_weight, "300-500kg");
+        chip(first, R.id.rv_classification, "公牛");
+        tap(first, R.id.tv_confirmFirst);
+        Activity second = open(nextScreen(first));
+        // what the gallery hands back for a picked photo
+        java.io.File photo = new java.io.File(second.getCacheDir(), "cow.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(second, 1001, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        awaitOrFail(() -> second.findViewById(R.id.tv_confirmFirst).isSelected());
+        tap(second, R.id.tv_confirmFirst);
+        return open(nextScreen(second));
+    }
+    /** A new account signed in to the mall and verified by real name on the ID-card form (both sides from the album). */
+    public static MallMainActivity verifiedMall(String phone) throws Exception {
+        MallMainActivity mall = signInToTheMall(phone);
+        Activity form = open(com.syderen.xmb.ui.animal.activity.mine.IDCardAuthenticationActivity.class);
+        shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        await(() -> !((String) SpUtils.get(form, "fileToken", "")).isEmpty());
+        ((TextView) form.findViewById(R.id.sliv_realName).findViewById(R.id.et_value)).setText("王巴特尔");
+        ((TextView) form.findViewById(R.id.sliv_idCard).findViewById(R.id.et_value)).setText("11010519491231002X");
+        form.findViewById(R.id.siv_idCardEndTime).findViewById(R.id.rl_rootView).performClick();
+        for (int side : new int[]{R.id.iv_takePhoto1, R.id.iv_takePhoto2}) {
+            form.findViewById(side).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
+            Intent album = nextScreen(form);
+            java.io.File picture = new java.io.File(form.getCacheDir(), "side" + side + ".jpg");
+            java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        }
+        awaitOrFail(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
+        tap(form, R.id.tv_confirmRelease);
+        awaitOrFail(form::isFinishing);
+        return mall;
+    }
+    /**
+     * The seller publishes a bull at the price from the Market tab; then the buyer signs in, verified,
+     * his NYB account opened by the bank and seen by the Mine tab. Returns the listing as the server keeps it.
+     */
+    public static JsonObject listedForABuyer(String seller, String buyer, String title, String price) throws Exception {
+        publishListing(verifiedMall(seller), title, price, "20");
+        MallMainActivity mall = verifiedMall(buyer);
+        server().openBankAccount(account(buyer).get("userId").getAsString());
+        openTab(mall, R.id.rb_mallmine);
+        awaitOrFail(() -> Integer.valueOf(1).equals(SpUtils.get(mall, "isOpenBank", 0)));
+        return server().store().first("livestockRelease", "productTitle", title);
+    }
+
+    /** The listing's H5 page orders it (liveSupplyOrder, with what the page shows of it): 2 head, full payment, picked up. */
+    public static Activity orderForm(JsonObject listing) {
+        String json = "{\"goodId\":\"" + listing.get("releaseId").getAsString() + "\",\"goodName\":\"" + listing.get("productTitle").getAsString()
+                + "\",\"publisherId\":\"" + listing.get("userId").getAsString() + "\",\"publisherName\":\"" + listing.get("userName").getAsString()
+                + "\",\"releaseSource\":\"0\",\"priceType\":\"0\",\"price\":\"" + listing.get("price").getAsString()
+                + "\",\"startPrice\":\"0\",\"endPrice\":\"0\",\"num\":\"2\",\"unit\":\"头\",\"payType\":\"0\","
+                + "\"deliveryType\":\"1\",\"quarantine\":\"0\",\"depositRatio\":\"0\"}";
+        WebViewH5Activity[] page = new WebViewH5Activity[1];
+        h5("path=liveAnimalDetail?id=" + listing.get("releaseId").getAsString(), page).liveSupplyOrder(json);
+        return open(nextScreen(page[0]));
+    }
+
+    /** The buyer orders the listing (agreement ticked); returns the order as the server keeps it. */
+    public static JsonObject order(JsonObject listing) {
+        Activity form = orderForm(listing);
+        tap(form, R.id.ll_agreement);
+        tap(form, R.id.tv_confirmRelease);
+        return server().store().first("order", "orderId", nextScreen(form).getStringExtra("orderId"));
     }
 }
