@@ -812,7 +812,11 @@ public final class Screens {
         com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity first = open(nextScreen(mall));
         tap(first.findViewById(R.id.siv_deliveryAddress).findViewById(R.id.rl_rootView));
         for (String place : new String[]{"内蒙古自治区", "锡林郭勒盟", "锡林浩特市"}) {
-            tap(((View) find(place).getParent()).findViewById(R.id.rl_itemView));
+            View row = find(place);
+            while (row.getId() != R.id.rl_itemView) {
+                row = (View) row.getParent();
+            }
+            tap(row);
         }
         chip(first, R.id.rv_liveType, "牛");
         chip(first, R.id.rv_varieties, "西门塔尔牛");
