@@ -559,4 +559,35 @@ public class StandInServer {
         System.out.println("H5URL=" + s.h5Url());
         Thread.currentThread().join();
     }
+
+    /**
+     * Sends the user a system message (the legacy Mine tab's 消息中心), unread, as the platform's
+     * staff send their notices; no screen of the app sends one. Only a test calls this.
+     */
+    public void sendSystemMessage(String userId, String title, String content) {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("title", title);
+        vo.addProperty("content", content);
+        vo.addProperty("createTime", Store.now());
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", userId);
+        m.addProperty("status", 1);
+        m.add("messageVo", vo);
+        store.insert(Market.SYS_MESSAGES.table, m, "id");
+    }
+
+    /**
+     * Grants the herdsman the credit points of the platform's rule of this name (seed's integralRule:
+     * 按时还款, 入厂交售), as the platform's staff record them; no screen of the app earns them. Only a test calls this.
+     */
+    public void grantPoints(String userId, String rule) {
+        JsonObject r = store.first("integralRule", "name", rule);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("integralTypeId", r.get("id").getAsInt());
+        o.addProperty("integralTypeName", rule);
+        o.addProperty("integral", r.get("integral").getAsInt());
+        o.addProperty("insertTime", Store.now());
+        store.insert("herdsmanIntegral", o, "id");
+    }
 }

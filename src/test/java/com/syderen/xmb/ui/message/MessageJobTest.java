@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
@@ -47,15 +46,7 @@ public class MessageJobTest {
         String phone = Screens.newPhone();
         com.syderen.xmb.ui.home.MainActivity main = Screens.signInToTheLegacyHome(phone);
         String uid = userId(phone);
-        JsonObject vo = new JsonObject();
-        vo.addProperty("title", "补贴发放通知");
-        vo.addProperty("content", "<p>本月补贴已发放</p>");
-        vo.addProperty("createTime", "2026-12-01 10:00:00");
-        JsonObject m = new JsonObject();
-        m.addProperty("userId", uid);
-        m.addProperty("status", 1);
-        m.add("messageVo", vo);
-        Screens.server().store().insert("userSysMessage", m, "id");
+        Screens.server().sendSystemMessage(uid, "补贴发放通知", "<p>本月补贴已发放</p>");
 
         MessageCenterActivity center = Screens.open(Screens.openMineEntry(main, "消息中心"));
         View root = center.getWindow().getDecorView();
