@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 
@@ -29,8 +28,8 @@ public class CreditPointsTest {
         String phone = com.syderen.xmb.ui.Screens.newPhone();
         com.syderen.xmb.ui.home.MainActivity main = com.syderen.xmb.ui.Screens.signInToTheLegacyHome(phone);
         String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
-        earn(userId, "按时还款", 10);
-        earn(userId, "入厂交售", 5);
+        server().grantPoints(userId, "按时还款");
+        server().grantPoints(userId, "入厂交售");
 
         CreditIntegrationActivity points = open(com.syderen.xmb.ui.Screens.openMineEntry(main, "信用积分"));
         assertEquals(2, rows(points, R.id.super_recycle));
@@ -40,13 +39,5 @@ public class CreditPointsTest {
         points.findViewById(R.id.tv_right).performClick();
         CreditRuleActivity rules = open(next(points));
         assertEquals(2, rows(rules, R.id.super_recycle));
-    }
-
-    private static void earn(String userId, String type, int points) {
-        JsonObject o = new JsonObject();
-        o.addProperty("userId", userId);
-        o.addProperty("integralTypeName", type);
-        o.addProperty("integral", points);
-        server().store().insert("herdsmanIntegral", o, "id");
     }
 }
