@@ -16,9 +16,11 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.mine.AddColumnActivity;
 import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerActivity;
 import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerStatusActivity;
 import com.syderen.xmb.ui.animal.activity.mine.ColumnInfoActivity;
+import com.syderen.xmb.ui.animal.activity.mine.MyColumnActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 
 import org.junit.Test;
@@ -111,16 +113,31 @@ public class WebViewH5ActivityTest {
         assertEquals(null, shadowOf(page[0]).getNextStartedActivity());
     }
 
-    /** J12: the page's fieldDetail(id) shows the broker's field. */
+    /** J12: a field added on the add-field screen (name, place, size, monitoring, a photo); the page's fieldDetail(id) shows it. */
     @Test
     public void fieldDetailShowsTheField() throws Exception {
         Screens.signInToTheMall("13700001201");
-        JsonObject f = new JsonObject();
-        f.addProperty("name", "北郊一号栏");
-        f.addProperty("addr", "锡林浩特市北郊");
-        f.addProperty("num", 120);
-        JsonObject field = Screens.server().store().insert("agentField", f, "id");
-        Screens.h5("path=agent/detail", page).fieldDetail(field.get("id").getAsString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyColumnActivity mine = Screens.open(MyColumnActivity.class);
+        Screens.tap(mine, R.id.tv_noDataAddColumn);
+        Intent toAdd = Screens.nextScreen(mine);
+        AddColumnActivity add = Screens.open(toAdd);
+        ((SingleLineInputView) add.findViewById(R.id.sliv_columnName)).setInputContent("北郊一号栏");
+        ((SingleLineInputView) add.findViewById(R.id.sliv_columnAddress)).setInputContent("锡林浩特市北郊");
+        ((SingleLineInputView) add.findViewById(R.id.sliv_columnAccommodate)).setInputContent("120");
+        Screens.pick(add.findViewById(R.id.siv_monitorAuthorized).findViewById(R.id.rl_rootView), "授权");
+        ((TextView) add.findViewById(R.id.et_desContent)).setText("可容牛120头");
+        Screens.tap(add.findViewById(R.id.picv_columnImage).findViewById(R.id.rl_addView));
+        java.io.File photo = new java.io.File(add.getCacheDir(), "field.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(add).receiveResult(Screens.nextScreen(add), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        Screens.tap(add, R.id.tv_addConfirm);
+        Screens.awaitOrFail(add::isFinishing);
+        assertTrue(Screens.toastShown("新增成功"));
+
+        String id = Screens.server().store().first("agentField", "name", "北郊一号栏").get("id").getAsString();
+        Screens.h5("path=agent/detail", page).fieldDetail(id);
         Intent open = Screens.nextScreen(page[0]);
         assertEquals(ColumnInfoActivity.class.getName(), open.getComponent().getClassName());
         ColumnInfoActivity detail = Robolectric.buildActivity(ColumnInfoActivity.class, open).setup().get();
