@@ -1,6 +1,5 @@
 package com.syderen.xmb.ui.animal.activity.pasture;
 
-import static com.syderen.server.Store.s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,15 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
-import com.syderen.xmb.bean.pasture.PastureAddLiveParam;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +27,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 /** J38: my pasture made natively (herd and forage entry screens, kinds, area) and shown on its info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPastureTest {
-
-    private final StandInServer server = StandInServer.shared();
-    private String userId;
-
-    @Before
-    public void signIn() {
-        Screens.signInToTheMall("13700000038");
-        userId = Screens.account("13700000038").get("userId").getAsString();
-    }
 
     private static void type(Activity a, int field, String text) {
         ((EditText) a.findViewById(field).findViewById(R.id.et_value)).setText(text);
@@ -103,10 +86,10 @@ public class MyPastureTest {
 
     @Test
     public void createsMyPastureAndShowsIt() {
+        Screens.signInToTheMall("13700000038");
         // a herdsman without a pasture: home, then pasture info, which offers to create one
         MinePastureHomeActivity home = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
-        Screens.awaitOrFail(() -> server.store().where("pasture", o -> userId.equals(s(o, "userId"))).isEmpty());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.settle();
         assertNull(home.pastureId);
         home.findViewById(R.id.rl_pastureInfo).performClick();
         PastureInfoActivity empty = next(home, PastureInfoActivity.class);
@@ -145,48 +128,63 @@ public class MyPastureTest {
         Screens.awaitOrFail(create::isFinishing);
         assertEquals("牧场创建成功", ShadowToast.getTextOfLatestToast());
 
-        List<JsonObject> mine = server.store().where("pasture", o -> userId.equals(s(o, "userId")));
-        assertEquals(1, mine.size());
-        assertEquals("152502", s(mine.get(0), "countyId"));
-        assertEquals("安格斯牛", mine.get(0).getAsJsonArray("pastureBreedingList").get(0).getAsJsonObject().get("varietiesName").getAsString());
-
         // the pasture home learns its id; the info screen shows what was typed
         MinePastureHomeActivity again = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
         Screens.awaitOrFail(() -> again.pastureId != null);
-        assertEquals(s(mine.get(0), "pastureId"), again.pastureId);
         again.findViewById(R.id.rl_pastureInfo).performClick();
         PastureInfoActivity info = next(again, PastureInfoActivity.class);
         Screens.awaitOrFail(() -> info.findViewById(R.id.tv_address) != null);
         assertEquals("内蒙古自治区锡林郭勒盟锡林浩特市宝力根苏木", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("3000亩", ((TextView) info.findViewById(R.id.tv_pastureArea)).getText().toString());
+        assertNotNull(Screens.find("牛-安格斯牛-犊牛"));
     }
 
-    /** An animal's parents: eight-digit tags, none alike, then saved on the animal. */
+    /** Two animals added from the pasture home (a batch of ear tags); one, opened from my herd list, gets its parents: eight-digit tags, none alike, then shown in its archive. */
     @Test
     public void animalEditChecksParentTags() {
-        JsonObject cow = new JsonObject();
-        cow.addProperty("userId", userId);
-        cow.addProperty("earTagNo", "15200001");
-        cow.addProperty("typeName", "牛");
-        server.store().insert("pastureLivestock", cow, "livestockId");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), PastureLiveEditActivity.class).putExtra(IntentConfig.INTENT_OBJ,
-                new Gson().fromJson(cow, PastureAddLiveParam.class));
+        Screens.signInToTheMall("13700000039");
+        MinePastureHomeActivity home = Robolectric.buildActivity(MinePastureHomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_addLives).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_addBatch).performClick();
+        PastureAddLiveBatchActivity batch = next(home, PastureAddLiveBatchActivity.class);
+        Screens.pick(opener(batch, R.id.siv_animalType), "牛");
+        Screens.pick(opener(batch, R.id.siv_varieties), "西门塔尔牛");
+        Screens.pick(opener(batch, R.id.siv_classifyType), "母牛");
+        ((EditText) batch.findViewById(R.id.et_value1)).setText("15200001");
+        ((EditText) batch.findViewById(R.id.et_value2)).setText("15200002");
+        batch.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.awaitOrFail(batch::isFinishing);
+        Activity archive = archive(home);
+        String tag = ((TextView) archive.findViewById(R.id.tv_earTag)).getText().toString();
+        // the edit screen has no entry (J38 is orphaned): started on the animal the archive shows
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PastureLiveEditActivity.class)
+                .putExtra(IntentConfig.INTENT_OBJ, archive.getIntent().getSerializableExtra(IntentConfig.INTENT_OBJ));
         PastureLiveEditActivity edit = Robolectric.buildActivity(PastureLiveEditActivity.class, i).setup().get();
 
-        type(edit, R.id.sliv_fatherTag, "1520002");
+        type(edit, R.id.sliv_fatherTag, "1520009");
         edit.findViewById(R.id.tv_confirmRelease).performClick();
         assertEquals("耳标编号格式不正确", ShadowToast.getTextOfLatestToast());
-        type(edit, R.id.sliv_fatherTag, "15200001");
+        type(edit, R.id.sliv_fatherTag, tag);
         type(edit, R.id.sliv_motherTag, "15200003");
         edit.findViewById(R.id.tv_confirmRelease).performClick();
         assertEquals("耳标编号不能重复", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
-        type(edit, R.id.sliv_fatherTag, "15200002");
+        type(edit, R.id.sliv_fatherTag, "15200009");
         edit.findViewById(R.id.tv_confirmRelease).performClick();
         Screens.awaitOrFail(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("15200002", s(cow, "fatherTagNo"));
-        assertEquals("15200003", s(cow, "motherTagNo"));
+        Activity again = archive(home);
+        assertEquals(tag, ((TextView) again.findViewById(R.id.tv_earTag)).getText().toString());
+        assertEquals("15200009", ((TextView) again.findViewById(R.id.tb_fartherTag)).getText().toString());
+        assertEquals("15200003", ((TextView) again.findViewById(R.id.tv_motherTag)).getText().toString());
+    }
+
+    /** The first animal of my herd list (from the pasture home), its archive opened. */
+    private static Activity archive(MinePastureHomeActivity home) {
+        home.findViewById(R.id.rl_mineLives).performClick();
+        MinePastureLiveActivity herd = next(home, MinePastureLiveActivity.class);
+        Screens.row(herd.findViewById(R.id.svr_liveSupply), 0).findViewById(R.id.ll_PastureRoot).performClick();
+        return next(herd, LiveArchivesActivity.class);
     }
 }
