@@ -590,4 +590,55 @@ public class StandInServer {
         o.addProperty("insertTime", Store.now());
         store.insert("herdsmanIntegral", o, "id");
     }
+
+    /**
+     * Puts num of the goods into the user's goods cart, as the goods page does (feed/goodsDetail/goods,
+     * an H5 page of the platform that the app only hosts); no native screen of the app adds to this cart.
+     * The row is the goods record's: its store, price, unit and stock (supplyNumber); the seed's goods set
+     * no minimum, so one. Only a test calls this.
+     */
+    public void addToCart(String userId, String goodsId, int num) {
+        JsonObject g = store.first(Shop.GOODS.table, "goodsId", goodsId);
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", userId);
+        for (String k : new String[]{"goodsId", "goodsName", "storeId", "storeName", "unitName"}) {
+            c.add(k, g.get(k));
+        }
+        c.addProperty("smallImg", Store.s(g, "small"));
+        c.addProperty("price", Double.parseDouble(Store.s(g, "price")));
+        c.addProperty("num", num);
+        c.addProperty("salesModel", 1);
+        c.addProperty("supplyNumber", Integer.parseInt(Store.s(g, "quantity")));
+        c.addProperty("isStock", 1);
+        store.insert(Shop.CART.table, c, "cartId");
+    }
+
+    /**
+     * Puts num head of a market listing into the user's cow-shop cart, as the cow shop's H5 page does
+     * (the platform's page, which the app only hosts); no native screen of the app adds to this cart.
+     * The row is the listing's: kind, class, price, the head on offer (availableNumber) and its seller.
+     * Only a test calls this.
+     */
+    public void addToCowCart(String userId, String releaseId, int num) {
+        JsonObject l = store.first(Listings.RELEASE.table, "releaseId", releaseId);
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", userId);
+        c.addProperty("goodsLivestockId", releaseId);
+        c.addProperty("goodsLivestockNum", num);
+        c.add("availableNumber", l.get("num"));
+        c.add("shopId", l.get("userId"));
+        c.add("shopName", l.get("userName"));
+        c.add("shopDetailAddress", l.get("addr"));
+        c.add("livestockTypeId", l.get("livestockTypeId"));
+        c.add("livestockVarietyId", l.get("varietiesId"));
+        c.add("livestockVariety", l.get("varietiesName"));
+        c.add("livestockVarietyTypeId", l.get("livestockCategoryId"));
+        c.add("livestockVarietyType", l.get("categoryName"));
+        c.add("livestockWeight", l.get("weight"));
+        c.add("livestockAge", l.get("monthAge"));
+        c.add("livestockImg", l.get("images"));
+        c.add("minUnitPrice", l.get("price"));
+        c.add("maxUnitPrice", l.get("price"));
+        store.insert(Shop.COW_CART.table, c, "cartId");
+    }
 }
