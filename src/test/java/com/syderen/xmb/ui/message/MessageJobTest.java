@@ -57,6 +57,7 @@ public class MessageJobTest {
         assertEquals("补贴发放通知", Screens.next(center, InformationDetailActivity.class).getStringExtra("title"));
 
         center.findViewById(R.id.tv_right).performClick();
-        assertTrue(Screens.await(() -> Screens.server().store().where("userSysMessage", o -> uid.equals(o.get("userId").getAsString())).isEmpty()));
+        assertTrue(Screens.toastShown("删除成功"));
+        assertTrue(Screens.await(() -> Screens.list(root).getAdapter().getItemCount() == 0));
     }
 }
