@@ -187,6 +187,8 @@ final class Accounts {
             JsonObject c = new JsonObject();
             c.addProperty("documentName", s(u, "corprateName"));
             c.addProperty("documentCode", s(u, "corprateIdNo"));
+            // The bank-account form sends documentCode2 as the full ID number (CertNo).
+            c.addProperty("documentCode2", s(u, "corprateIdNo"));
             c.addProperty("phone", s(u, "phonenumber"));
             c.addProperty("userName", s(u, "userName"));
             c.addProperty("isLoginPwd", 1);

@@ -78,7 +78,14 @@ final class Finance {
         server.on("nxmFUserBsbBankCard/authenticationOther", LEGACY, auth);
         server.on("nxmFUserBsbBankCard/authenticationOtherNew", LEGACY, auth);
         server.on("nxmFUserBsbBankCard/deductionAgreement", LEGACY, r -> page(r, "bsb/sign?acct=" + s(account(r, true), "SubAcctNo")));
-        server.on("nxmFUserBsbBankCard/unfreeCard", LEGACY, r -> page(r, "bsb/unfreeze?acct=" + s(account(r, true), "SubAcctNo")));
+        server.on("nxmFUserBsbBankCard/unfreeCard", LEGACY, r -> {
+            // Unbinds the card the list's row names (BindAcctNo); the caller's other cards stay.
+            JsonObject a = account(r, true);
+            JsonObject card = Crud.select(r, BSB_CARDS).stream().filter(x -> r.str("BindAcctNo", "").equals(s(x, "bindAcctNo"))).findFirst()
+                    .orElseThrow(() -> new StandInServer.Fail(404, "银行卡不存在"));
+            r.store().table(BSB_CARDS.table).remove(card);
+            return page(r, "bsb/unfreeze?acct=" + s(a, "SubAcctNo"));
+        });
         server.on("nxmFUserBsbBankCard/updateMoblieNYB", LEGACY, r -> {
             JsonObject a = account(r, true);
             a.addProperty("MobileNo", r.str("phone", r.str("newPhone", s(a, "MobileNo"))));
@@ -117,7 +124,16 @@ final class Finance {
             return new StandInServer.Reply(page(r, "bsb/withdraw?acct=" + s(a, "SubAcctNo") + "&amount=" + amount.toPlainString()), "请在银行页面完成提现");
         });
         server.on("nxmBankHead/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("bankHead", "id", false), Crud.legacyPage("nxmBankHeadList")));
-        server.on("nxmBsbBankno/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("bankBranch", "id", false), Crud.legacyPage("nxmBsbBanknoList")));
+        server.on("nxmBsbBankno/queryPage", LEGACY, r -> {
+            // The branch search sends the typed words as bankName: the branches whose name holds them.
+            String key = r.str("bankName", "");
+            r.params.remove("bankName");
+            List<JsonObject> all = Crud.select(r, Crud.kind("bankBranch", "id", false));
+            all.removeIf(x -> !String.valueOf(s(x, "bankName")).contains(key));
+            int p = r.num("p", 1);
+            int size = r.num("r", 0);
+            return Crud.legacyPage("nxmBsbBanknoList").wrap(r, all, Store.page(all, p, size), p, size);
+        });
         server.on("nxmBsbCity/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("bankCity", "id", false), Crud.legacyPage("nxmBsbCityList")));
 
         // --- plain bank cards (settlement) ---
@@ -126,7 +142,15 @@ final class Finance {
             o.add("nxmFUserBankCardList", Store.array(Crud.select(r, CARDS)));
             return o;
         });
-        Crud.delete(server, "nxmFUserBankCard/remove/", CARDS);
+        server.on("nxmFUserBankCard/remove/", LEGACY, r -> {
+            // Removes the card once the SMS code (nxmFUser/sendSMSByType) sent to the user's phone is given.
+            JsonObject card = Crud.find(r, CARDS, r.path.substring("nxmFUserBankCard/remove/".length()));
+            if (!r.store().useSmsCode(s(Accounts.user(r), "phonenumber"), r.str("checkCode"))) {
+                throw new StandInServer.Fail(400, "验证码错误");
+            }
+            r.store().table(CARDS.table).remove(card);
+            return new StandInServer.Reply(null, "删除成功");
+        });
 
         // --- balances and transactions (J46) ---
         server.on("nxmFAccount/getUserAccount", LEGACY, r -> {
