@@ -264,8 +264,12 @@ final class LegacyMisc {
             JsonObject type = r.store().first("insuranceType", "id", r.str("typeId", r.str("insuranceTypeId")));
             JsonObject o = Crud.addTo(r, Crud.kind("insuranceOrder", "id", true));
             if (type != null) {
+                // In fen, as the detail and pay screens divide it by 100; the list shows the type's name.
                 o.addProperty("amount", s(type, "price"));
-                o.addProperty("typeName", s(type, "name"));
+                o.addProperty("type", s(type, "typeName"));
+                o.addProperty("insuranceTypeName", s(type, "typeName"));
+                JsonObject company = r.store().first("insuranceCompany", "id", s(type, "companyId"));
+                o.addProperty("insuranceCompanyName", company == null ? null : s(company, "companyName"));
             }
             o.addProperty("status", 1);
             return o.get("id").getAsLong();
@@ -273,8 +277,14 @@ final class LegacyMisc {
         list(server, "nxmInsuranceOrder/queryPage", "insuranceOrder", true, "nxmInsuranceOrderList");
         server.on("nxmInsuranceOrder/findById/", LEGACY, r -> {
             JsonObject o = Crud.find(r, Crud.kind("insuranceOrder", "id", true), r.path.substring("nxmInsuranceOrder/findById/".length()));
+            // InsuranceDetailBean: orderVo {amount, status, nxmInsuranceCtaciVo: the policy's fields}.
+            JsonObject order = new JsonObject();
+            order.add("id", o.get("id"));
+            order.add("amount", o.get("amount"));
+            order.add("status", o.get("status"));
+            order.add("nxmInsuranceCtaciVo", o);
             JsonObject w = new JsonObject();
-            w.add("orderVo", o);
+            w.add("orderVo", order);
             w.add("tradeTransactionVo", null);
             return w;
         });
