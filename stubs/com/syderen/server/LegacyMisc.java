@@ -342,7 +342,14 @@ final class LegacyMisc {
         list(server, "nxmHerdsmanReservation/queryPage", "reservation", true, "NxmCPurchaseList");
         StandInServer.Handler reservation = r -> {
             String id = r.path.substring(r.path.lastIndexOf('/') + 1);
-            JsonObject res = Crud.find(r, Crud.kind("reservation", "id", false), id);
+            JsonObject res = Crud.find(r, Crud.kind("reservation", "id", false), id).deepCopy();
+            // Once checked in (status 3), the check-in with its materials as checkInVo.materilasVos.
+            JsonObject in = r.store().first(Home.CHECK_INS.table, "reservationId", id);
+            if (in != null) {
+                JsonObject vo = in.deepCopy();
+                vo.add("materilasVos", in.get("checkInMaterilasList"));
+                res.add("checkInVo", vo);
+            }
             JsonObject o = new JsonObject();
             o.add("reservationVo", res);
             o.add("carOrderVo", r.store().first("carOrder", "reservationId", id));
@@ -355,6 +362,12 @@ final class LegacyMisc {
             o.addProperty("status", 1);
             o.addProperty("reservationCode", "YY" + o.get("id").getAsString());
             o.addProperty("companyName", plan == null ? null : s(plan, "companyName"));
+            // The plan's company checks the booking in from this herdsman (CheckInDetailActivity).
+            JsonObject u = Accounts.user(r);
+            o.addProperty("companyId", plan == null ? null : s(plan, "companyId"));
+            o.addProperty("herdsmanId", s(u, "userId"));
+            o.addProperty("herdsmanIdcord", s(u, "corprateIdNo"));
+            o.addProperty("creatorTime", Store.now());
             return new StandInServer.Reply(null, "预约成功");
         });
         server.on("nxmHerdsmanReservation/findByIdTop/", LEGACY, reservation);
@@ -369,7 +382,14 @@ final class LegacyMisc {
         one(server, "nxmAgreement/findById/", "agreement", true, "nxmAgreementVo");
 
         // --- check-ins and settlement statements (J53) ---
-        list(server, "nxmCPurchaseCheckIn/queryPage", Home.CHECK_INS.table, false, "NxmCPurchaseCheckInList");
+        server.on("nxmCPurchaseCheckIn/queryPage", LEGACY, r -> {
+            // The herdsman's own check-ins (his settlement statements).
+            String uid = s(Accounts.user(r), "userId");
+            List<JsonObject> all = r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")) && Crud.matches(r, x));
+            int n = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("NxmCPurchaseCheckInList").wrap(r, all, Store.page(all, n, size), n, size);
+        });
         one(server, "nxmCPurchaseCheckIn/queryById/", Home.CHECK_INS.table, false, "nxmCPurchaseCheckIn");
         for (String p : new String[]{"nxmHerdsman/queryPageForCheckIn", "nxmHerdsman/queryPageForCheckIn2",
                 "nxmHerdsman/queryPageForSheepskin", "nxmHerdsman/queryPageForTaskWeighing"}) {
@@ -461,7 +481,32 @@ final class LegacyMisc {
             JsonObject c = company(r);
             return s(c, "name");
         });
-        list(server, "nxmHerdsmanReservation/qForCompany", "reservation", false, "nxmHerdmanReservationAndChenkInVoList");
+        server.on("nxmHerdsmanReservation/qForCompany", LEGACY, r -> {
+            // The company's bookings (flag 1) and its check-ins made without one (flag 2), under
+            // the names CheckInSuperRecycleAdapter reads.
+            String cid = s(company(r), "id");
+            List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonObject x : r.store().where("reservation", x -> cid.equals(s(x, "companyId")) && Crud.matches(r, x))) {
+                JsonObject row = x.deepCopy();
+                row.addProperty("flag", 1);
+                all.add(row);
+            }
+            for (JsonObject x : r.store().where(Home.CHECK_INS.table, x -> cid.equals(s(x, "companyId")) && r.store().first("reservation", "id", s(x, "reservationId")) == null)) {
+                JsonObject row = new JsonObject();
+                row.add("id", x.get("id"));
+                row.add("herdsmanName", x.get("herdsmanName"));
+                row.add("reservationTime", x.get("creatorTime"));
+                row.add("reservationNums", x.get("materialsNums"));
+                row.addProperty("status", 3);
+                row.addProperty("flag", 2);
+                if (Crud.matches(r, row)) {
+                    all.add(row);
+                }
+            }
+            int n = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("nxmHerdmanReservationAndChenkInVoList").wrap(r, all, Store.page(all, n, size), n, size);
+        });
         server.on("nxmHerdsman/getByPhoneOrIdcard", LEGACY, r -> {
             String key = r.str("phoneOrIdcard", r.str("phone", r.str("idcard", "")));
             JsonObject u = r.store().first("user", "phonenumber", key);
@@ -509,7 +554,17 @@ final class LegacyMisc {
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
             in.addProperty("herdsmanName", s(herdsman, "nickName"));
             in.addProperty("payStatus", 0);
+            // Checked in (1) today; every head checked in goes to slaughter.
+            in.addProperty("status", 1);
+            in.addProperty("creatorTime", Store.now());
+            in.add("checkInNums", in.get("materialsNums"));
+            in.add("butcherNums", in.get("materialsNums"));
             in.addProperty("id", r.store().nextId());
+            JsonObject res = r.store().first("reservation", "id", s(in, "reservationId"));
+            if (res != null) {
+                // 3: entered the plant.
+                res.addProperty("status", 3);
+            }
             r.store().insert(Home.CHECK_INS.table, in, "id");
             return in.get("id").getAsLong();
         });
