@@ -201,9 +201,10 @@ final class LegacyRanch {
             return o;
         });
         server.on("cbBaseVaccine/queryBycondtion/", LEGACY, r -> {
-            String type = r.path.substring("cbBaseVaccine/queryBycondtion/".length());
+            // The vaccines not yet given, named by their ids ("3,7"), as MyRanch05YMNewList reads them.
+            List<String> ids = Arrays.asList(r.path.substring("cbBaseVaccine/queryBycondtion/".length()).split(","));
             JsonObject o = new JsonObject();
-            o.add("cbBaseVaccineList", Store.array(r.store().where("cbBaseVaccine", x -> type.equals(s(x, "rootTypeId")))));
+            o.add("cbBaseVaccineVoList", Store.array(r.store().where("cbBaseVaccine", x -> ids.contains(s(x, "id")))));
             return o;
         });
         server.on("cbBaseDict/queryAll", LEGACY, r -> {
