@@ -449,6 +449,18 @@ final class LegacyMisc {
         });
         server.on("nxmFUser/queryTzList", LEGACY, r -> Crud.listOf(r, Crud.kind(Home.CHECK_INS.table, "id", false), Crud.legacyPage("nxmCPurchaseCheckInList")));
         server.on("nxmFUser/queryProductOrderList", LEGACY, r -> Crud.listOf(r, LegacyOrders.ORDERS, Crud.legacyPage("nxmOrderList")));
+        // MemberRecordFragment: a member's check-ins or shop orders, path .../id/year/month/day
+        // ("-1" where not chosen), sums in fen.
+        server.on("nxmFUser/queryTzList/", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("nxmCPurchaseCheckInVoList", Store.array(memberRecords(r, "nxmFUser/queryTzList/", Home.CHECK_INS.table, "herdsmanUserId", "creatorTime")));
+            return o;
+        });
+        server.on("nxmFUser/queryProductOrderList/", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("NxmOrderVoList", Store.array(memberRecords(r, "nxmFUser/queryProductOrderList/", LegacyOrders.ORDERS.table, "userId", "createTime")));
+            return o;
+        });
         server.on("nxmFUser/queryTzDetails/", LEGACY, r -> {
             JsonObject o = new JsonObject();
             o.add("nxmCPurchaseCheckInVo", r.store().first(Home.CHECK_INS.table, "id", r.path.substring("nxmFUser/queryTzDetails/".length())));
@@ -674,6 +686,21 @@ final class LegacyMisc {
             throw new StandInServer.Fail(403, "该账号不是企业账号");
         }
         return c;
+    }
+
+    /** The member's records of the table on the date the path names (id/year/month/day, "-1" for any). */
+    private static List<JsonObject> memberRecords(StandInServer.Req r, String prefix, String table, String owner, String time) {
+        Accounts.user(r);
+        String[] f = r.path.substring(prefix.length()).split("/");
+        return r.store().where(table, x -> {
+            String[] date = String.valueOf(s(x, time)).split("[- ]");
+            for (int i = 1; i < 4 && i < f.length; i++) {
+                if (!"-1".equals(f[i]) && (date.length < i || Integer.parseInt(f[i]) != Integer.parseInt(date[i - 1]))) {
+                    return false;
+                }
+            }
+            return f[0].equals(s(x, owner));
+        });
     }
 
     /** A herdsman's trade totals: check-ins and shop orders. */
