@@ -74,7 +74,14 @@ final class Home {
         });
         server.on("nxmCompany/nlg/nameLikeQuery", LEGACY, r -> {
             String name = r.str("name", "");
-            List<JsonObject> all = r.store().where(COMPANIES.table, o -> String.valueOf(s(o, "name")).contains(name));
+            List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonObject o : r.store().where(COMPANIES.table, x -> String.valueOf(s(x, "name")).contains(name))) {
+                // SearchCompanyListBean's names.
+                JsonObject row = o.deepCopy();
+                row.addProperty("companyName", s(o, "name"));
+                row.addProperty("companyAddress", s(o, "address"));
+                all.add(row);
+            }
             int n = r.num("p", 1);
             int size = r.num("r", 10);
             return Crud.legacyPage("companyVoList").wrap(r, all, Store.page(all, n, size), n, size);

@@ -243,6 +243,11 @@ final class Shop {
             if (name != null && name.isJsonPrimitive() && !name.getAsString().isEmpty()) {
                 all.removeIf(o -> !s(o, "name").contains(name.getAsString()));
             }
+            // saleNums: how many paid for it (legacy orders past payment).
+            for (JsonObject o : all) {
+                o.addProperty("saleNums", r.store().where(LegacyOrders.ORDERS.table, x -> s(o, "id").equals(s(x, "productId"))
+                        && x.get("status").getAsInt() != LegacyOrders.TO_PAY).size());
+            }
             int p = r.num("p", 1);
             int size = r.num("r", 0);
             return Crud.legacyPage("nxmProductList").wrap(r, all, Store.page(all, p, size), p, size);
