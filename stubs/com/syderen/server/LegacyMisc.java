@@ -120,7 +120,30 @@ final class LegacyMisc {
 
         // --- prices, plans and platform totals (J39-J41) ---
         list(server, "nxmCMaterialsPrice/nlg/chart", "materialsPrice", false, "companyPriceDataVoList");
-        all(server, "nxmTrend/nlg/trend", "trend", "nxmTrendList");
+        server.on("nxmTrend/nlg/trend", LEGACY, r -> {
+            // PriceTrendBean: the dates, and per kind (type) its prices in the dates' order.
+            List<String> dates = new java.util.ArrayList<>();
+            java.util.Map<String, JsonArray> prices = new java.util.LinkedHashMap<>();
+            for (JsonObject x : r.store().where("trend", x -> Crud.matches(r, x))) {
+                if (!dates.contains(s(x, "date"))) {
+                    dates.add(s(x, "date"));
+                }
+                prices.computeIfAbsent(s(x, "type"), k -> new JsonArray()).add(s(x, "price"));
+            }
+            JsonArray category = new JsonArray();
+            prices.forEach((type, p) -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("type", type);
+                c.add("price", p);
+                category.add(c);
+            });
+            JsonObject t = new JsonObject();
+            t.add("date", Store.GSON.toJsonTree(dates));
+            t.add("category", category);
+            JsonObject o = new JsonObject();
+            o.add("nxmTrendList", t);
+            return o;
+        });
         server.on("nxmCompany/nlg/frontTotalQuery", LEGACY, r -> {
             JsonObject t = new JsonObject();
             t.addProperty("herdsmanNum", r.store().table("user").size());
@@ -129,6 +152,16 @@ final class LegacyMisc {
             t.addProperty("registeredHerdsmen", r.store().table("user").size());
             t.addProperty("cooperativeEnterprise", r.store().table("company").size());
             t.addProperty("buySheep", r.store().table(Home.CHECK_INS.table).size());
+            // Sums kept in fen, shown in 万元: paid shop orders and check-ins, what herdsmen were
+            // paid, accepted loans (5), subsidies, paid orders of poverty-relief goods.
+            List<JsonObject> paid = r.store().where(LegacyOrders.ORDERS.table, x -> x.get("status").getAsInt() != LegacyOrders.TO_PAY);
+            BigDecimal herdsmen = fen(r.store().table(Home.CHECK_INS.table), "totalPrice");
+            t.addProperty("totalTrade", wan(fen(paid, "finalPrice").add(herdsmen)));
+            t.addProperty("makeMoneyForH", wan(herdsmen));
+            t.addProperty("financialSupport", wan(fen(r.store().where("loan", x -> "5".equals(s(x, "auditStatus"))), "auditPrice")));
+            t.addProperty("governmentSubsidies", wan(fen(r.store().table(Home.CHECK_INS.table), "totalSubsidy")));
+            paid.removeIf(x -> !"1".equals(s(x, "povertyRelief")));
+            t.addProperty("povertyFunds", wan(fen(paid, "finalPrice")));
             JsonObject o = new JsonObject();
             o.add("nxmFrontTotalDataVo", t);
             return o;
@@ -701,6 +734,20 @@ final class LegacyMisc {
             }
             return f[0].equals(s(x, owner));
         });
+    }
+
+    /** The sum of the rows' field (fen). */
+    private static BigDecimal fen(List<JsonObject> rows, String field) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject x : rows) {
+            sum = sum.add(Orders.money(s(x, field)));
+        }
+        return sum;
+    }
+
+    /** Fen in 万元, two places. */
+    private static String wan(BigDecimal fen) {
+        return fen.divide(new BigDecimal(1000000), 2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** A herdsman's trade totals: check-ins and shop orders. */
