@@ -169,8 +169,20 @@ final class LegacyMisc {
         list(server, "nxmAssocPurchase/nlg/queryPage", "assocPurchase", false, "nxmAssocPurchaseList");
         list(server, "nxmCPurChasePlan/nlg/queryPageByNum", "purchasePlan", false, "nxmCPurChasePlanList");
         server.on("nxmCompany/nlg/queryNearCompany", LEGACY, r -> {
+            // The discount shops within NEAR_METRES of the sent position, nearest first, under
+            // the names AroundDiscountListBean reads.
+            List<JsonObject> near = new java.util.ArrayList<>();
+            for (JsonObject x : nearest(r, r.store().where("company", x -> x.has("discount") && Crud.matches(r, x)))) {
+                if (x.get("distance").getAsDouble() <= NEAR_METRES) {
+                    x.addProperty("companyName", s(x, "name"));
+                    x.addProperty("companyAddress", s(x, "address"));
+                    near.add(x);
+                }
+            }
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
             JsonObject o = new JsonObject();
-            o.add("nxmInsuranceCompanyList", Store.array(r.store().where("company", x -> Crud.matches(r, x))));
+            o.add("nxmInsuranceCompanyList", Store.array(Store.page(near, p, size)));
             List<JsonObject> d = r.store().table("discount");
             o.addProperty("discountPrice", d.isEmpty() ? null : s(d.get(0), "discountPrice"));
             return o;
@@ -232,7 +244,8 @@ final class LegacyMisc {
         });
         server.on("nxmOrder/findSamcByAddress", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("nxmSamcList", Store.array(r.store().table("samc")));
+            // The pickup stores nearest the sent position first, each with its distance (metres).
+            o.add("nxmSamcList", Store.array(nearest(r, r.store().table("samc"))));
             return o;
         });
         server.on("nxmOrder/QRPay", LEGACY, r -> {
@@ -734,6 +747,37 @@ final class LegacyMisc {
             }
             return f[0].equals(s(x, owner));
         });
+    }
+
+    /** How far a shop may be to count as nearby (metres). */
+    private static final double NEAR_METRES = 100_000;
+
+    /**
+     * Copies of the rows that have a position (lat/lng or latitude/longitude), each with its
+     * distance in metres from the sent nowLatitude / nowLongitude, nearest first.
+     */
+    private static List<JsonObject> nearest(StandInServer.Req r, List<JsonObject> rows) {
+        if (!r.has("nowLatitude") || !r.has("nowLongitude")) {
+            throw new StandInServer.Fail(400, "未获取到您的位置");
+        }
+        double lat = Math.toRadians(Double.parseDouble(r.str("nowLatitude")));
+        double lng = Math.toRadians(Double.parseDouble(r.str("nowLongitude")));
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject x : rows) {
+            String la = s(x, "lat") != null ? s(x, "lat") : s(x, "latitude");
+            String lo = s(x, "lng") != null ? s(x, "lng") : s(x, "longitude");
+            if (la == null || lo == null) {
+                continue;
+            }
+            double dLat = Math.toRadians(Double.parseDouble(la)) - lat;
+            double dLng = Math.toRadians(Double.parseDouble(lo)) - lng;
+            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat) * Math.cos(Math.toRadians(Double.parseDouble(la))) * Math.pow(Math.sin(dLng / 2), 2);
+            JsonObject row = x.deepCopy();
+            row.addProperty("distance", Math.round(2 * 6371000 * Math.asin(Math.sqrt(h))));
+            out.add(row);
+        }
+        out.sort(java.util.Comparator.comparingDouble(x -> x.get("distance").getAsDouble()));
+        return out;
     }
 
     /** The sum of the rows' field (fen). */
