@@ -328,14 +328,20 @@ final class Shop {
             JsonObject c = Crud.addTo(r, COLLECTIONS);
             JsonObject p = r.store().first(PRODUCTS.table, "id", s(c, "productId"));
             if (p != null) {
-                c.add("nxmProduct", p);
+                // CollectionListBean's names; the page keeps the answered id to remove it by.
+                c.add("productVo", p);
+                c.addProperty("productName", s(p, "name"));
             }
-            return new StandInServer.Reply(null, "收藏成功");
+            return new StandInServer.Reply(c.get("id").getAsLong(), "收藏成功");
         });
         server.on("nxmUserCollection/isCollection/", LEGACY, r -> {
             String productId = r.path.substring("nxmUserCollection/isCollection/".length());
             String uid = s(Accounts.user(r), "userId");
-            return r.store().where(COLLECTIONS.table, o -> uid.equals(s(o, "userId")) && productId.equals(s(o, "productId"))).isEmpty() ? 0 : 1;
+            List<JsonObject> mine = r.store().where(COLLECTIONS.table, o -> uid.equals(s(o, "userId")) && productId.equals(s(o, "productId")));
+            JsonObject o = new JsonObject();
+            o.addProperty("isCollection", !mine.isEmpty());
+            o.addProperty("collectionId", mine.isEmpty() ? 0 : mine.get(0).get("id").getAsLong());
+            return o;
         });
         server.on("nxmUserCollection/delete/", LEGACY, r -> {
             // The id is the collection's own, or the product's (the detail page removes by product).
