@@ -166,6 +166,17 @@ final class Home {
                 }
                 break;
             }
+            case "loan": {
+                // The user's latest loan application, approved as applied for (3) by the seed's first bank.
+                List<JsonObject> loans = store.where("loan", x -> userId.equals(s(x, "userId")) && "0".equals(s(x, "auditStatus")));
+                JsonObject l = loans.get(loans.size() - 1);
+                l.addProperty("auditStatus", 3);
+                l.add("auditPrice", l.get("applyPrice"));
+                l.add("auditDate", l.get("applyDate"));
+                l.addProperty("bankName", s(store.table("bankHead").get(0), "bankName"));
+                l.addProperty("bankRate", "4.35");
+                break;
+            }
             default:
                 throw new IllegalArgumentException(what);
         }

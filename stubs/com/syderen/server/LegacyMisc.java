@@ -355,8 +355,13 @@ final class LegacyMisc {
         one(server, "nxmHerdsmanLoan/findById/", "loan", true, null);
         Crud.delete(server, "nxmHerdsmanLoan/delete/", Crud.kind("loan", "id", true));
         server.on("nxmHerdsmanLoan/updateAuditStatus", LEGACY, r -> {
-            // The applicant may only withdraw (cancel) an application still under review.
+            // The applicant may withdraw (cancel) an application still under review, or accept
+            // the approved terms (3), which makes the loan accepted (5).
             JsonObject o = Crud.find(r, Crud.kind("loan", "id", true), r.str("id"));
+            if (o.get("auditStatus").getAsInt() == 3) {
+                o.addProperty("auditStatus", 5);
+                return new StandInServer.Reply(null, "操作成功");
+            }
             if (o.get("auditStatus").getAsInt() != 0) {
                 throw new StandInServer.Fail(400, "已审核的申请不能修改");
             }

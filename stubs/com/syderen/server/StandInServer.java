@@ -220,7 +220,8 @@ public class StandInServer {
 
     /**
      * Marks the user's application approved, as the platform's staff would: what is "pastor"
-     * (technician), "agent" (broker) or "enterprise". The stand-in approves none by itself.
+     * (technician), "agent" (broker), "enterprise" or "loan" (the latest loan application). The
+     * stand-in approves none by itself.
      */
     public void approve(String what, String userId) {
         Home.approve(store, what, userId);

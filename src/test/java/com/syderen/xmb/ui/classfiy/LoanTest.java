@@ -61,4 +61,31 @@ public class LoanTest {
         TextView status = row(list, R.id.super_recycle, 0).findViewById(R.id.tv_num);
         assertEquals("待审核", status.getText().toString());
     }
+
+    /** An approved loan's terms, accepted on its detail, make it accepted (5: 已通过, no agree button). */
+    @Test
+    public void theApprovedTermsAreAccepted() {
+        String phone = logIn(true);
+        LoanListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), LoanListActivity.class).putExtra("type", 1));
+        list.findViewById(R.id.tv_right).performClick();
+        LoanApplyActivity apply = open(next(list));
+        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("2000");
+        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买羊羔");
+        apply.findViewById(R.id.text_6).performClick();
+        com.syderen.xmb.ui.Screens.pickFromSideList(0);
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(await(apply::isFinishing));
+        String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
+        server().approve("loan", userId);
+
+        list = open(new Intent(RuntimeEnvironment.getApplication(), LoanListActivity.class).putExtra("type", 1));
+        rows(list, R.id.super_recycle);
+        row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        LoanDetailActivity detail = open(next(list));
+        View agree = detail.findViewById(R.id.bt_submit);
+        assertTrue(await(() -> agree.getVisibility() == View.VISIBLE));
+        agree.performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), await(detail::isFinishing));
+        assertEquals(5, server().store().first("loan", "userId", userId).get("auditStatus").getAsInt());
+    }
 }
