@@ -54,6 +54,14 @@ final class Files {
             return r.base() + "files/" + key;
         };
         server.on("common/uploadFile", LEGACY, upload);
+        // The server's ID card recognition of an uploaded photo: as the OCR stand-in, nothing is
+        // recognised (no data), which the certification screen answers itself.
+        server.on("common/nlg/ocrGetImageInfo", LEGACY, r -> {
+            if (!r.has("imagePathUrl")) {
+                throw new StandInServer.Fail(400, "请上传图片");
+            }
+            return new StandInServer.Reply(null, "未识别到内容");
+        });
         server.on("files/", CURRENT, r -> serveFile(r, r.path.substring("files/".length())));
         server.on(BUCKET + "/", CURRENT, Files::obs);
         server.on(BUCKET, CURRENT, Files::obs);

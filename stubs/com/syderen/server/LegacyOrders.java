@@ -102,7 +102,15 @@ final class LegacyOrders {
             return new StandInServer.Reply(null, "删除成功");
         };
         server.on("nxmOrder/delete/", LEGACY, delete);
-        server.on("nxmOrder/realDelete/", LEGACY, delete);
+        server.on("nxmOrder/realDelete/", LEGACY, r -> {
+            // The order screens' 取消订单 calls realDelete: it cancels an unpaid order.
+            JsonObject o = Crud.find(r, ORDERS, r.path.substring("nxmOrder/realDelete/".length()));
+            if (o.get("status").getAsInt() != TO_PAY) {
+                throw new StandInServer.Fail(400, "订单当前状态不能取消");
+            }
+            o.addProperty("status", CANCELLED);
+            return new StandInServer.Reply(null, "订单已取消");
+        });
 
         // --- merchant QR codes (J17) ---
         server.on("nxmOrder/nlg/decodeQR", LEGACY, r -> decode(r).get("content").getAsString());
