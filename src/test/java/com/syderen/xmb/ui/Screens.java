@@ -348,18 +348,16 @@ public final class Screens {
     }
 
     /**
-     * Registers the phone (legacy register) when new and logs it in (legacy login). Returns the
-     * login.
+     * Registers the phone (legacy register) when new and signs it in on login.LoginActivity with
+     * typed input, which keeps the token where the screens read it.
      */
-    public static LoginBean logIn(String phone, String password, int type) {
-        AppCompatActivity host = register(phone, password, type);
-        LoginBean bean = legacyLogIn(host, phone, password);
-        // Where the screens' client reads it (NetUtils.setUrl builds the client from the stored
-        // token) and where the legacy screens read it.
-        SPConfig.USER_TOKEN = bean.getAccess_token();
-        SpUtils.put(host, "X-Access-Token", bean.getJwt_access_token());
-        host.finish();
-        return bean;
+    public static void logIn(String phone, String password, int type) {
+        register(phone, password, type).finish();
+        com.syderen.xmb.ui.login.LoginActivity login = Robolectric.buildActivity(com.syderen.xmb.ui.login.LoginActivity.class).setup().get();
+        type(login, R.id.edit_login_name, phone);
+        type(login, R.id.edit_login_password, password);
+        tap(login, R.id.bt_login_submit);
+        awaitOrFail(login::isFinishing);
     }
 
     /** Registers the phone (legacy register) when new; returns the screen that sent it. */
@@ -372,6 +370,57 @@ public final class Screens {
                     .setNetData("password", password).setNetData("type", type).setNetData("phoneCode", server.smsCode(phone)));
         }
         return host;
+    }
+
+    /**
+     * From ui.home.LauncherActivity to the legacy home, signed in on login.LoginActivity with typed
+     * input (the Mine tab asks for it); a phone with no account registers on the login's register
+     * screen first (password abc12345). Returns the home, showing the Mine tab.
+     */
+    public static com.syderen.xmb.ui.home.MainActivity signInToTheLegacyHome(String phone) {
+        SPConfig.USER_TOKEN = "";
+        Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
+        com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
+        tap(main, R.id.rb_mine);
+        Intent toLogin = next(main, com.syderen.xmb.ui.login.LoginActivity.class);
+        com.syderen.xmb.ui.login.LoginActivity login = open(toLogin);
+        if (account(phone) == null) {
+            tap(login, R.id.tv_register);
+            Activity reg = open(next(login, com.syderen.xmb.ui.zbackup.RegisterActivity.class));
+            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_phone)).getRightView().setText(phone);
+            tap(reg, R.id.bt_phone_code);
+            awaitOrFail(() -> server().smsCode(phone) != null);
+            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password)).getRightView().setText("abc12345");
+            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password_confirm)).getRightView().setText("abc12345");
+            type(reg, R.id.edit_update_code, server().smsCode(phone));
+            ((android.widget.RadioButton) reg.findViewById(R.id.rb_normal)).setChecked(true);
+            tap(reg, R.id.bt_submit);
+            awaitOrFail(reg::isFinishing);
+        }
+        type(login, R.id.edit_login_name, phone);
+        type(login, R.id.edit_login_password, "abc12345");
+        tap(login, R.id.bt_login_submit);
+        awaitOrFail(login::isFinishing);
+        shadowOf(main).receiveResult(toLogin, 118, null);
+        settle();
+        return main;
+    }
+
+    /** Shows the legacy home's Mine tab, taps its menu entry with this label; returns the Intent it started. */
+    public static Intent openMineEntry(com.syderen.xmb.ui.home.MainActivity main, String label) {
+        if (!((android.widget.RadioButton) main.findViewById(R.id.rb_mine)).isChecked()) {
+            tap(main, R.id.rb_mine);
+            settle();
+        }
+        View root = main.getWindow().getDecorView();
+        unfold(root);
+        View v = find(root, label);
+        assertNotNull("no Mine entry " + label, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+        return nextScreen(main);
     }
 
     /** Logged out, as the legacy shell starts. */
