@@ -1,51 +1,81 @@
 package com.syderen.xmb.ui.bank;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.server;
+import static com.syderen.xmb.ui.Screens.settle;
+import static com.syderen.xmb.ui.Screens.signInToTheLegacyHome;
+import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.account.CertificationActivity;
+import com.syderen.xmb.ui.home.LauncherActivity;
+import com.syderen.xmb.ui.home.MainActivity;
+import com.syderen.xmb.ui.recharge.RechargeActivity;
+import com.syderen.xmb.ui.record.TranscationRecordActivity;
 import com.syderen.xmb.views.CustomTextEditView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: open the bank e-account (phone and ID expiry typed, identity from the real-name record). */
+/**
+ * J45 (L): a new user verifies his identity from the Mine tab's prompt, then opens the bank
+ * e-account from Mine > balance > recharge > cards > 开户: the ID number goes to the bank as CertNo.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class OpenAccountTest {
 
     @Test
-    public void anAccountIsOpenedOnTheBankPage() {
-        String phone = logIn(true);
-        SPConfig.USER_SAFE_CARD2 = "11010519491231002X";
-        BankCardAddActivity add = open(BankCardAddActivity.class);
-        CustomTextEditView mobile = add.findViewById(R.id.edit_phone);
-        mobile.getRightView().setText("1370000");
-        add.findViewById(R.id.bt_open).performClick();
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+    public void anAccountIsOpenedWithTheVerifiedIdNumber() {
+        String phone = newPhone();
+        MainActivity main = signInToTheLegacyHome(phone);
+        // The Mine tab asks an unverified user to verify (DialogUtils' certificate tip).
+        Dialog tip = ShadowDialog.getLatestDialog();
+        tip.findViewById(R.id.tv_forget).performClick();
+        CertificationActivity cert = open(next(main, CertificationActivity.class));
+        ((EditText) cert.findViewById(R.id.edit_name)).setText("巴特尔");
+        ((EditText) cert.findViewById(R.id.edit_card)).setText("11010519491231002X");
+        cert.findViewById(R.id.tv_right_1).performClick();
+        pickDate(2036, 4, 1);
+        cert.findViewById(R.id.bt_update_sure).performClick();
+        awaitOrFail(cert::isFinishing);
+        // The app started again: the Mine tab reads the verified identity.
+        main = open(next(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class));
+        tap(main, R.id.rb_mine);
+        settle();
 
-        mobile.getRightView().setText(phone);
+        tap(main, R.id.linear_limit_rest);
+        TranscationRecordActivity balance = open(next(main, TranscationRecordActivity.class));
+        tap(balance, R.id.tv_recharge);
+        RechargeActivity recharge = open(next(balance, RechargeActivity.class));
+        tap(recharge, R.id.tv_recharge_bank);
+        BankcardListActivity cards = open(next(recharge, BankcardListActivity.class));
+        awaitOrFail(() -> "开户".equals(com.syderen.xmb.ui.Screens.text(cards.getWindow().getDecorView(), R.id.tv_right)));
+        tap(cards, R.id.tv_right);
+        BankCardAddActivity add = open(next(cards, BankCardAddActivity.class));
+        CustomTextEditView mobile = add.findViewById(R.id.edit_phone);
+        assertEquals(phone, mobile.getRightText(false));
         add.findViewById(R.id.text_date).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2036, 4, 1);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !date.isShowing());
+        pickDate(2036, 4, 1);
         add.findViewById(R.id.bt_open).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), await(add::isFinishing));
 
@@ -56,5 +86,12 @@ public class OpenAccountTest {
         JsonObject account = server().store().first("bsbAccount", "userId", userId);
         assertEquals("20360501", account.get("certValidDate").getAsString());
         assertEquals("11010519491231002X", account.get("CertNo").getAsString());
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
     }
 }
