@@ -615,7 +615,7 @@ final class LegacyMisc {
             in.addProperty("companyId", s(c, "id"));
             in.addProperty("companyName", s(c, "name"));
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
-            in.addProperty("herdsmanName", s(herdsman, "nickName"));
+            in.addProperty("herdsmanName", s(herdsman, "corprateName") != null ? s(herdsman, "corprateName") : s(herdsman, "nickName"));
             in.addProperty("payStatus", 0);
             // Checked in (1) today; every head checked in goes to slaughter.
             in.addProperty("status", 1);

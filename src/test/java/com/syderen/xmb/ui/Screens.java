@@ -793,4 +793,55 @@ public final class Screens {
             }
         }
     }
+
+    // Verified herdsmen of the legacy shell (bank account, check-ins, settlements).
+
+    /**
+     * Signs a new user in through the legacy home, verifies his identity from the Mine tab's
+     * prompt (CertificationActivity: name, ID number, expiry) and starts the app again, so the
+     * Mine tab reads the verified identity; returns that home.
+     */
+    public static com.syderen.xmb.ui.home.MainActivity signInVerified(String phone, String name, String idNumber) {
+        com.syderen.xmb.ui.home.MainActivity main = signInToTheLegacyHome(phone);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_forget).performClick();
+        Activity cert = open(next(main, com.syderen.xmb.ui.account.CertificationActivity.class));
+        type(cert, R.id.edit_name, name);
+        type(cert, R.id.edit_card, idNumber);
+        tap(cert, R.id.tv_right_1);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2036, 4, 1);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
+        tap(cert, R.id.bt_update_sure);
+        awaitOrFail(cert::isFinishing);
+        main = open(next(Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        tap(main, R.id.rb_mine);
+        settle();
+        return main;
+    }
+
+    /**
+     * The seeded company, signed in from its saved login (EnterpriseMainActivity logs in with it),
+     * checks in a verified herdsman's sheep and skins on CheckInAddActivity, found by his phone.
+     */
+    public static void checkInAtTheCompany(String herdsmanPhone, int sheep, int skins) {
+        com.yang.library.utils.SPUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "phone", "13900000001");
+        com.yang.library.utils.SPUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "password", "company123");
+        Activity home = open(com.syderen.xmb.ui.enterprise.EnterpriseMainActivity.class);
+        awaitOrFail(() -> "锡林郭勒肉联厂".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
+        tap(home, R.id.linear_check_in);
+        Activity list = open(next(home, com.syderen.xmb.ui.enterprise.CheckInActivity.class));
+        tap(list, R.id.tv_right);
+        Activity add = open(next(list, com.syderen.xmb.ui.enterprise.CheckInAddActivity.class));
+        ViewGroup materials = add.findViewById(R.id.sheep_type);
+        awaitOrFail(() -> materials.getChildCount() == 2);
+        ((com.syderen.xmb.views.CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(herdsmanPhone);
+        com.syderen.xmb.views.CustomTextEditView idcard = add.findViewById(R.id.edit_8);
+        awaitOrFail(() -> !idcard.getRightText(false).isEmpty());
+        ((com.syderen.xmb.views.CustomTextEditView) materials.getChildAt(0)).getRightView().setText(String.valueOf(sheep));
+        ((com.syderen.xmb.views.CustomTextEditView) materials.getChildAt(1)).getRightView().setText(String.valueOf(skins));
+        ((com.syderen.xmb.views.CustomTextEditView) add.findViewById(R.id.text_10)).getRightView().setText("3号圈");
+        tap(add, R.id.tv_submit);
+        awaitOrFail(add::isFinishing);
+    }
 }

@@ -6,23 +6,18 @@ import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.server;
-import static com.syderen.xmb.ui.Screens.settle;
-import static com.syderen.xmb.ui.Screens.signInToTheLegacyHome;
+import static com.syderen.xmb.ui.Screens.signInVerified;
 import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.account.CertificationActivity;
-import com.syderen.xmb.ui.home.LauncherActivity;
 import com.syderen.xmb.ui.home.MainActivity;
 import com.syderen.xmb.ui.recharge.RechargeActivity;
 import com.syderen.xmb.ui.record.TranscationRecordActivity;
@@ -30,7 +25,6 @@ import com.syderen.xmb.views.CustomTextEditView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,21 +41,7 @@ public class OpenAccountTest {
     @Test
     public void anAccountIsOpenedWithTheVerifiedIdNumber() {
         String phone = newPhone();
-        MainActivity main = signInToTheLegacyHome(phone);
-        // The Mine tab asks an unverified user to verify (DialogUtils' certificate tip).
-        Dialog tip = ShadowDialog.getLatestDialog();
-        tip.findViewById(R.id.tv_forget).performClick();
-        CertificationActivity cert = open(next(main, CertificationActivity.class));
-        ((EditText) cert.findViewById(R.id.edit_name)).setText("巴特尔");
-        ((EditText) cert.findViewById(R.id.edit_card)).setText("11010519491231002X");
-        cert.findViewById(R.id.tv_right_1).performClick();
-        pickDate(2036, 4, 1);
-        cert.findViewById(R.id.bt_update_sure).performClick();
-        awaitOrFail(cert::isFinishing);
-        // The app started again: the Mine tab reads the verified identity.
-        main = open(next(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class));
-        tap(main, R.id.rb_mine);
-        settle();
+        MainActivity main = signInVerified(phone, "巴特尔", "11010519491231002X");
 
         tap(main, R.id.linear_limit_rest);
         TranscationRecordActivity balance = open(next(main, TranscationRecordActivity.class));

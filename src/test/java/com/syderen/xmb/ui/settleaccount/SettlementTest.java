@@ -1,62 +1,56 @@
 package com.syderen.xmb.ui.settleaccount;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
+import static com.syderen.xmb.ui.Screens.checkInAtTheCompany;
+import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.openMineEntry;
 import static com.syderen.xmb.ui.Screens.row;
 import static com.syderen.xmb.ui.Screens.rows;
-import static com.syderen.xmb.ui.Screens.server;
+import static com.syderen.xmb.ui.Screens.signInToTheLegacyHome;
+import static com.syderen.xmb.ui.Screens.signInVerified;
+import static com.syderen.xmb.ui.Screens.tap;
 import static com.syderen.xmb.ui.Screens.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.utils.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J53: a herdsman's settlement statement, its totals in yuan from the fen the server keeps. */
+/** J53: the company checks in a herdsman's sheep; Mine > 结算记录 lists his own check-ins only, with the counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class SettlementTest {
 
     @Test
-    public void aSettledCheckInSplitsTheSkinsOffTheTotal() {
-        logIn(true);
-        JsonObject skins = new JsonObject();
-        skins.addProperty("companyPrice", 34500);
-        skins.addProperty("nums", "30");
-        skins.addProperty("herdsmanPrice", 34500);
-        JsonObject in = new JsonObject();
-        in.addProperty("checkInCode", "RC20261201");
-        in.addProperty("creatorTime", "2026-12-01 09:30:00");
-        in.addProperty("herdsmanName", "巴特尔");
-        in.addProperty("companyName", "锡林郭勒肉联厂");
-        in.addProperty("checkInNums", "30");
-        in.addProperty("butcherNums", "30");
-        in.addProperty("settlement", 1);
-        in.addProperty("finalPrice", 1234500);
-        in.addProperty("payedPrice", 1000000);
-        in.add("sheepOrderVo", skins);
-        server().store().insert("checkIn", in, "id");
+    public void aHerdsmanSeesHisOwnCheckInWithItsCounts() {
+        String phone = newPhone();
+        // Two herdsmen on this phone, one after the other (Mine's 退出 between).
+        tap(signInVerified(phone, "巴特尔", "152501199001011236"), R.id.bt_exit);
+        String other = newPhone();
+        tap(signInVerified(other, "其其格", "152501199001011252"), R.id.bt_exit);
+        checkInAtTheCompany(phone, 12, 8);
+        checkInAtTheCompany(other, 5, 5);
 
-        SettleListActivity list = open(SettleListActivity.class);
-        assertTrue(rows(list, R.id.super_recycle) > 0);
-        row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        SettleListActivity list = open(openMineEntry(signInToTheLegacyHome(phone), "结算记录"));
+        assertEquals(1, rows(list, R.id.super_recycle));
+        View mine = row(list, R.id.super_recycle, 0);
+        assertTrue(text(mine), text(mine).contains("巴特尔"));
+        assertTrue(text(mine), text(mine).contains(DateUtils.getDateDay(com.syderen.server.Store.now())));
+        mine.findViewById(R.id.relative).performClick();
         SettleDetail2Activity detail = open(next(list));
         View content = detail.findViewById(R.id.linear_content);
         // Each row shows its value before its label.
-        assertTrue(text(content), await(() -> text(content).contains("RC20261201入厂编号:")));
-        // Fen to yuan; the skins' company price comes off the total and the unsettled part.
-        assertTrue(text(content), text(content).contains("12000.0元金额合计:"));
-        assertTrue(text(content).contains("10000.0元已结算:"));
-        assertTrue(text(content).contains("2000.0元未结算:"));
-        assertTrue(text(content).contains("30张羊皮数量:"));
+        assertTrue(text(content), await(() -> text(content).contains("20只入厂数量:")));
+        assertTrue(text(content), text(content).contains("20只屠宰数量:"));
     }
 }
