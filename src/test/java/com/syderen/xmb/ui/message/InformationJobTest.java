@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15 (L): the news tabs and an article by its id; J14 (L): the help list. */
+/** J15 (L): the news tabs and an article by its id, the daily class videos; J14 (L): the help list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class InformationJobTest {
@@ -41,5 +41,24 @@ public class InformationJobTest {
         AssistanceActivity help = Robolectric.buildActivity(AssistanceActivity.class).setup().get();
         View root = help.getWindow().getDecorView();
         assertEquals(1, Screens.rows(root));
+    }
+
+    /** Home > 每日一课 more: tapping a video's row plays it and counts the play. */
+    @Test
+    public void aVideoRowPlaysAndCountsThePlay() {
+        com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(Robolectric.buildActivity(
+                com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        Screens.tap(main, R.id.tv_video_more);
+        com.syderen.xmb.ui.home.ClassVideoActivity videos = Screens.open(Screens.next(main, com.syderen.xmb.ui.home.ClassVideoActivity.class));
+        assertEquals(1, Screens.rows(videos, R.id.super_recycle));
+        String before = Screens.text(Screens.row(videos, R.id.super_recycle, 0), R.id.tv_num);
+        Screens.tap(Screens.row(videos, R.id.super_recycle, 0));
+        Intent play = Screens.next(videos, com.syderen.xmb.ui.home.VideoHorizontalActivity.class);
+        assertEquals("每日一课: 春季驱虫", play.getStringExtra("name"));
+        Screens.settle();
+        videos = Screens.open(com.syderen.xmb.ui.home.ClassVideoActivity.class);
+        Screens.rows(videos, R.id.super_recycle);
+        int count = Integer.parseInt(before.replaceAll("\\D", ""));
+        assertEquals((count + 1) + "次播放量", Screens.text(Screens.row(videos, R.id.super_recycle, 0), R.id.tv_num));
     }
 }

@@ -78,4 +78,19 @@ public class OrderJobTest {
         View row = Screens.boundRow(center.getWindow().getDecorView(), 0);
         assertEquals("待发货", Screens.text(row, R.id.tv_status));
     }
+
+    /** The detail's 取消订单, confirmed, cancels the unpaid order: a toast, and the list shows it cancelled. */
+    @Test
+    public void anUnpaidOrderIsCancelledFromItsDetail() {
+        OrderDetailActivity d = Screens.open(OrderDetailActivity.class, new Intent().putExtra("id", orderId));
+        Screens.tap(Screens.near(d, R.id.bt_cancel, "取消订单"));
+        android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("您确定要取消该订单吗?", Screens.text(sure.findViewById(R.id.tv1)));
+        sure.findViewById(R.id.tv_go_login).performClick();
+        assertTrue(Screens.toastShown("订单已取消"));
+        OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class).setup().get();
+        Screens.rows(center.getWindow().getDecorView());
+        // The list labels every order past 待收货 (cancelled too) 已完成.
+        assertEquals("已完成", Screens.text(Screens.boundRow(center.getWindow().getDecorView(), 0), R.id.tv_status));
+    }
 }
