@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J39: today's prices, one company's price detail, and the platform totals. */
+/** J39: today's prices, one company's price detail, the platform totals and the price trend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class MarketPricesTest {
@@ -39,5 +39,16 @@ public class MarketPricesTest {
         PlatformDataActivity totals = open(PlatformDataActivity.class);
         TextView herdsmen = totals.findViewById(R.id.tv_5);
         assertTrue(await(() -> herdsmen.getText().toString().matches("\\d+人")));
+        // The sums in 万元, from the store (a number, never "null").
+        for (int id : new int[]{R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4, R.id.tv_8}) {
+            String sum = ((TextView) totals.findViewById(id)).getText().toString();
+            assertTrue(sum, sum.matches("\\d+\\.\\d\\d万元"));
+        }
+
+        // The price trend: one line per kind, a price per date.
+        com.github.mikephil.charting.charts.LineChart chart = open(LineChartActivity.class).findViewById(R.id.chart);
+        assertTrue(await(() -> chart.getData() != null && chart.getData().getDataSetCount() == 1));
+        assertEquals("羊只", chart.getData().getDataSetByIndex(0).getLabel());
+        assertEquals(2, chart.getData().getDataSetByIndex(0).getEntryCount());
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J41 (L): the nearby discount shops, listed once the phone reports where it is. */
+/** J41 (L): the nearby discount shops, listed nearest first once the phone reports where it is. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class NearbyDiscountJobTest {
@@ -40,8 +40,10 @@ public class NearbyDiscountJobTest {
 
         AroundDiscountActivity shops = Robolectric.buildActivity(AroundDiscountActivity.class).setup().get();
         View root = shops.getWindow().getDecorView();
-        int seeded = Screens.server().store().table("company").size();
-        assertTrue(seeded > 0);
-        assertEquals(seeded, Screens.rows(root));
+        // Of the discount shops, only the one within reach, with its distance from here.
+        assertEquals(1, Screens.rows(root));
+        String row = Screens.text(Screens.boundRow(root, 0));
+        assertTrue(row, row.contains("锡林郭勒饲料直营店") && row.contains("距离2.4km") && row.contains("主营:饲料、兽药")
+                && row.contains("0479-8221001") && row.contains("地址:锡林浩特市"));
     }
 }
