@@ -1,6 +1,7 @@
 package com.syderen.xmb.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J18 (L): search products by keyword; an empty keyword is refused. */
+/** J18 (L): search products and companies by keyword; an empty keyword is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class SearchJobTest {
@@ -51,5 +52,30 @@ public class SearchJobTest {
         ((EditText) search.findViewById(R.id.edit_search)).setText("  ");
         search.findViewById(R.id.search).performClick();
         assertEquals("请输入搜索内容", Screens.toast());
+    }
+
+    /** The company tab's search lists each company's name and address. */
+    @Test
+    public void companySearchShowsNameAndAddress() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ((EditText) search.findViewById(R.id.edit_search)).setText("肉联");
+        search.findViewById(R.id.search).performClick();
+        SearchCompanyListActivity list = Screens.start(SearchCompanyListActivity.class, Screens.next(search, SearchCompanyListActivity.class));
+        assertEquals(1, Screens.rows(list.getWindow().getDecorView()));
+        android.view.View row = Screens.boundRow(list.getWindow().getDecorView(), 0);
+        assertEquals("锡林郭勒肉联厂", Screens.text(row, R.id.tv_name));
+        assertEquals("锡林浩特市", Screens.text(row, R.id.tv_company));
+    }
+
+    /** J15 (L): the home's product rows show kind/name and how many paid. */
+    @Test
+    public void homeProductsShowTheirKindAndPayers() {
+        com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(Robolectric.buildActivity(
+                com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        android.view.View products = main.findViewById(R.id.shop_recycle);
+        Screens.rows(products);
+        String row = Screens.text(Screens.boundRow(products, 0));
+        assertTrue(row, row.contains("饲料/精制羊饲料") && row.contains("0人付款"));
     }
 }
