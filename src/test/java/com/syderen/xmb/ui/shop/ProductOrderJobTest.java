@@ -102,11 +102,22 @@ public class ProductOrderJobTest {
 
     @Test
     public void keepsTheProductAsAFavourite() {
+        String phone = Screens.newPhone();
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInToTheLegacyHome(phone);
+        uid = Screens.account(phone).get("userId").getAsString();
         ProductDetailActivity p = product();
         p.findViewById(R.id.tv_detail_collection).performClick();
         assertTrue(Screens.await(() -> "已收藏".equals(Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
-        CollectionProductActivity favourites = Robolectric.buildActivity(CollectionProductActivity.class).setup().get();
+        CollectionProductActivity favourites = Screens.open(Screens.openMineEntry(main, "我的收藏"));
         assertEquals(1, Screens.rows(favourites.getWindow().getDecorView()));
+        String row = Screens.text(Screens.boundRow(favourites.getWindow().getDecorView(), 0));
+        assertTrue(row, row.contains("精制羊饲料") && row.contains("牧民合作社"));
+        // Shown again, the page knows it is kept, and a tap removes it by the kept id.
+        ProductDetailActivity again = product();
+        assertTrue(Screens.await(() -> "已收藏".equals(Screens.text(again.getWindow().getDecorView(), R.id.tv_detail_collection))));
+        Screens.tap(again, R.id.tv_detail_collection);
+        assertTrue(Screens.await(() -> "收藏".equals(Screens.text(again.getWindow().getDecorView(), R.id.tv_detail_collection))));
+        assertTrue(mine("collection").isEmpty());
     }
 
     private void addDefaultAddress() {
