@@ -83,4 +83,25 @@ public class RecordWeighingTest {
         awaitOrFail(() -> Screens.find("建档") != null);
         assertNotNull(Screens.find("称重"));
     }
+
+    /** The treatment form's disease picker lists the disease dictionary (type 200); the record is kept. */
+    @Test
+    public void treatsWithADiseaseFromTheDictionary() {
+        Screens.logIn("13800155003", "abc12345", 1);
+        JsonObject cow = cow("13800155003", "150102");
+        MyRanchListActivity list = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("No.150102") != null);
+        tap("No.150102");
+        tap("治病");
+        com.syderen.xmb.ui.my_ranch.activity.MyRanch07Activity treat = follow(list, com.syderen.xmb.ui.my_ranch.activity.MyRanch07Activity.class);
+        Screens.settle();
+        CustomTextView disease = treat.findViewById(R.id.text2);
+        disease.findViewById(R.id.edit_right).performClick();
+        tap("肺炎");
+        assertEquals("肺炎", disease.getRightText());
+        ((CustomTextView) treat.findViewById(R.id.text6)).getRightView().setText("李兽医");
+        treat.findViewById(R.id.submit).performClick();
+        awaitOrFail(treat::isFinishing);
+        assertEquals("肺炎", StandInServer.shared().store().first("cbLivestockTreat", "livestockId", cow.get("id").getAsString()).get("type").getAsString());
+    }
 }
