@@ -54,18 +54,24 @@ public class SearchJobTest {
         assertEquals("请输入搜索内容", Screens.toast());
     }
 
-    /** The company tab's search lists each company's name and address. */
+    /** From the legacy home's search, a company found by name shows its name and address and opens its page (its id reaches it as the int it reads). */
     @Test
-    public void companySearchShowsNameAndAddress() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    public void aCompanyFoundByNameOpensItsPage() {
+        SPConfig.USER_TOKEN = "";
+        com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(
+                Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        Screens.tap(main, R.id.search_iv);
+        SearchActivity search = Screens.open(Screens.next(main, SearchActivity.class));
         ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
-        ((EditText) search.findViewById(R.id.edit_search)).setText("肉联");
-        search.findViewById(R.id.search).performClick();
-        SearchCompanyListActivity list = Screens.start(SearchCompanyListActivity.class, Screens.next(search, SearchCompanyListActivity.class));
-        assertEquals(1, Screens.rows(list.getWindow().getDecorView()));
-        android.view.View row = Screens.boundRow(list.getWindow().getDecorView(), 0);
+        Screens.type(search, R.id.edit_search, "肉联");
+        Screens.tap(search, R.id.search);
+        SearchCompanyListActivity list = Screens.open(Screens.next(search, SearchCompanyListActivity.class));
+        // The row shows the company's name and address.
+        android.view.View row = Screens.row(list.getWindow().getDecorView(), 0);
         assertEquals("锡林郭勒肉联厂", Screens.text(row, R.id.tv_name));
         assertEquals("锡林浩特市", Screens.text(row, R.id.tv_company));
+        Screens.tap(row.findViewById(R.id.relative));
+        assertEquals(83, Screens.next(list, CompanyMainActivity.class).getIntExtra("type", -1));
     }
 
     /** J15 (L): the home's product rows show kind/name and how many paid. */
