@@ -475,9 +475,35 @@ final class LegacyMisc {
             return o;
         });
         server.on("nxmFUser/queryProfitStatistics", LEGACY, r -> {
+            // IncomeStatisticBean: the inviter's reward (1% of his members' check-ins, 2% of their
+            // shop orders, in yuan from the fen kept), done once paid, and how many members.
             String uid = s(Accounts.user(r), "userId");
+            List<JsonObject> members = r.store().where("user", x -> uid.equals(s(x, "pastorId")));
+            BigDecimal[] v = new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JsonObject m : members) {
+                String id = s(m, "userId");
+                for (JsonObject x : r.store().where(Home.CHECK_INS.table, x -> id.equals(s(x, "herdsmanUserId")))) {
+                    int i = "1".equals(s(x, "payStatus")) ? 0 : 1;
+                    v[i] = v[i].add(Orders.money(s(x, "totalPrice")).multiply(new BigDecimal("0.0001")));
+                }
+                for (JsonObject x : r.store().where(LegacyOrders.ORDERS.table, x -> id.equals(s(x, "userId")))) {
+                    int i = x.get("status").getAsInt() != LegacyOrders.TO_PAY ? 2 : 3;
+                    v[i] = v[i].add(Orders.money(s(x, "finalPrice")).multiply(new BigDecimal("0.0002")));
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("tzCompleteValue", yuan(v[0]));
+            t.addProperty("tzNoCompleteValue", yuan(v[1]));
+            t.addProperty("productCompleteValue", yuan(v[2]));
+            t.addProperty("productNoCompleteValue", yuan(v[3]));
+            t.addProperty("totalCompleteValue", yuan(v[0].add(v[2])));
+            t.addProperty("totalNoCompleteValue", yuan(v[1].add(v[3])));
+            t.addProperty("totalValue", yuan(v[0].add(v[1]).add(v[2]).add(v[3])));
+            t.addProperty("nums", members.size());
+            t.addProperty("tzPer", "1");
+            t.addProperty("productPer", "2");
             JsonObject o = new JsonObject();
-            o.add("TradeDataReturnVo", trade(r, uid));
+            o.add("TradeDataReturnVo", t);
             return o;
         });
         server.on("nxmFUser/querySingleProfitStatistics/", LEGACY, r -> {
@@ -792,6 +818,10 @@ final class LegacyMisc {
             sum = sum.add(Orders.money(s(x, field)));
         }
         return sum;
+    }
+
+    private static String yuan(BigDecimal v) {
+        return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Fen in 万元, two places. */
