@@ -194,6 +194,36 @@ final class Finance {
         }
     }
 
+    /** The bank confirms the user's e-account, opened on its pages: verified (authenticationStatus 1). */
+    static void bankOpens(Store store, String userId) {
+        store.first("bsbAccount", "userId", userId).addProperty("authenticationStatus", "1");
+    }
+
+    /**
+     * The bank reports the user's recharge (businessType 1, in) or withdrawal (6, out) of the
+     * balance account done: the balance moves and the transaction is recorded, amounts in fen.
+     */
+    static void bankCompletes(Store store, String userId, int businessType, String yuan) {
+        JsonObject a = store.first("bsbAccount", "userId", userId);
+        BigDecimal amount = new BigDecimal(yuan);
+        boolean out = businessType == 6;
+        BigDecimal balance = Orders.money(s(a, "Balance")).add(out ? amount.negate() : amount).setScale(2, java.math.RoundingMode.HALF_UP);
+        a.addProperty("Balance", balance.toPlainString());
+        JsonObject t = new JsonObject();
+        t.addProperty("userId", userId);
+        t.addProperty("businessType", businessType);
+        // 1 is money going out (TranscationDetailActivity).
+        t.addProperty("type", out ? 1 : 2);
+        t.addProperty("accountType", 1);
+        t.addProperty("traceAccountType", 1);
+        t.addProperty("paymentType", 1);
+        t.addProperty("amount", amount.movePointRight(2).longValue());
+        t.addProperty("cashBalance", balance.movePointRight(2).longValue());
+        t.addProperty("transactionTime", Store.now());
+        t.addProperty("transactionCode", "T" + store.nextId());
+        store.insert(TRANSACTIONS.table, t, "id");
+    }
+
     /** The caller's bank e-account; a 400 envelope when there is none and one is required. */
     static JsonObject account(StandInServer.Req r, boolean required) {
         String uid = s(Accounts.user(r), "userId");

@@ -16,8 +16,8 @@ package com.syderen.server;
 // H5 pages), Profile, Market, Listings, Shop, Orders, Ranch, Home, BrokerOrders (current app);
 // LegacyOrders, LegacyRanch, Finance, LegacyMisc (legacy app); IcbcPay (the ICBC pay SDK). Crud holds the generic record paths.
 // It takes no money: payments answer the payment platform's page and leave orders unpaid; only a
-// test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, and approve() stands
-// for the platform staff's review.
+// test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, approve() stands
+// for the platform staff's review, and bankOpens() / bankCompletes() for what the bank reports.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -216,6 +216,19 @@ public class StandInServer {
     /** Marks the legacy shop order paid; only a test calls this. */
     public void payLegacyOrder(String id) {
         LegacyOrders.pay(store, id);
+    }
+
+    /** The bank confirms the user's e-account opened on its pages (verified); only a test calls this. */
+    public void bankOpens(String userId) {
+        Finance.bankOpens(store, userId);
+    }
+
+    /**
+     * The bank reports the user's recharge (businessType 1) or withdrawal (6) of this many yuan
+     * done: the balance moves and the transaction is recorded; only a test calls this.
+     */
+    public void bankCompletes(String userId, int businessType, String yuan) {
+        Finance.bankCompletes(store, userId, businessType, yuan);
     }
 
     /**

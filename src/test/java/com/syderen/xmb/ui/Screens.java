@@ -802,6 +802,8 @@ public final class Screens {
      * Mine tab reads the verified identity; returns that home.
      */
     public static com.syderen.xmb.ui.home.MainActivity signInVerified(String phone, String name, String idNumber) {
+        // As a new process: the launcher's shell choice not yet read.
+        SPConfig.LOGIN_TYPE = 0;
         com.syderen.xmb.ui.home.MainActivity main = signInToTheLegacyHome(phone);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_forget).performClick();
         Activity cert = open(next(main, com.syderen.xmb.ui.account.CertificationActivity.class));

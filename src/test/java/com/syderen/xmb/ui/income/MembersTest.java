@@ -76,6 +76,7 @@ public class MembersTest {
         // The member registers on the legacy login's register screen with the code.
         String member = Screens.newPhone();
         SPConfig.USER_TOKEN = "";
+        SPConfig.LOGIN_TYPE = 0;
         MainActivity home = open(next(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class));
         tap(home, R.id.rb_mine);
         Activity login = open(next(home, com.syderen.xmb.ui.login.LoginActivity.class));

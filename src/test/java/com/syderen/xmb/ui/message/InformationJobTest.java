@@ -46,6 +46,8 @@ public class InformationJobTest {
     /** Home > 每日一课 more: tapping a video's row plays it and counts the play. */
     @Test
     public void aVideoRowPlaysAndCountsThePlay() {
+        // As a new process: the launcher's shell choice not yet read.
+        com.syderen.xmb.net.SPConfig.LOGIN_TYPE = 0;
         com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(Robolectric.buildActivity(
                 com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
         Screens.tap(main, R.id.tv_video_more);

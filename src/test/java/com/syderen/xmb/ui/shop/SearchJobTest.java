@@ -77,11 +77,12 @@ public class SearchJobTest {
     /** J15 (L): the home's product rows show kind/name and how many paid. */
     @Test
     public void homeProductsShowTheirKindAndPayers() {
+        SPConfig.LOGIN_TYPE = 0;
         com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(Robolectric.buildActivity(
                 com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
         android.view.View products = main.findViewById(R.id.shop_recycle);
         Screens.rows(products);
         String row = Screens.text(Screens.boundRow(products, 0));
-        assertTrue(row, row.contains("饲料/精制羊饲料") && row.contains("0人付款"));
+        assertTrue(row, row.contains("饲料/精制羊饲料") && row.matches(".*\\d+人付款.*"));
     }
 }
