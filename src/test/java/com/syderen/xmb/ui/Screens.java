@@ -846,4 +846,53 @@ public final class Screens {
         tap(add, R.id.tv_submit);
         awaitOrFail(add::isFinishing);
     }
+
+    /**
+     * From a verified herdsman's Mine tab: balance > recharge > cards > 开户 opens his bank
+     * e-account (expiry typed), the bank confirms it, and cards > 添加银行卡 binds this card of the
+     * first bank (area 内蒙古自治区 > 锡林郭勒盟, branch found by part of its name). Returns the
+     * recharge screen.
+     */
+    public static com.syderen.xmb.ui.recharge.RechargeActivity openAccountWithCard(com.syderen.xmb.ui.home.MainActivity main, String phone, String cardNo) {
+        tap(main, R.id.linear_limit_rest);
+        Activity balance = open(next(main, com.syderen.xmb.ui.record.TranscationRecordActivity.class));
+        tap(balance, R.id.tv_recharge);
+        com.syderen.xmb.ui.recharge.RechargeActivity recharge = open(next(balance, com.syderen.xmb.ui.recharge.RechargeActivity.class));
+        Activity add = addFromCards(recharge, "开户");
+        tap(add, R.id.text_date);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2036, 4, 1);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
+        tap(add, R.id.bt_open);
+        awaitOrFail(add::isFinishing);
+        server().bankOpens(account(phone).get("userId").getAsString());
+
+        Activity bind = addFromCards(recharge, "添加银行卡");
+        awaitOrFail(() -> !text(bind.getWindow().getDecorView(), R.id.tv_bank).isEmpty());
+        tap(bind, R.id.text_area);
+        Activity area = open(next(bind, com.syderen.xmb.ui.bank.BSAreaActivity.class));
+        rows(area, R.id.super_recycle);
+        near(area, R.id.relative, "内蒙古自治区").performClick();
+        awaitOrFail(() -> has(area, "锡林郭勒盟"));
+        near(area, R.id.relative, "锡林郭勒盟").performClick();
+        shadowOf(bind).receiveResult(new Intent(bind, com.syderen.xmb.ui.bank.BSAreaActivity.class), shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        type(bind, R.id.edit_area_bank_key, "锡林");
+        tap(bind, R.id.bt_area_bank);
+        pickFromSideList(0);
+        ((com.syderen.xmb.views.CustomTextEditView) bind.findViewById(R.id.edit_bank)).getRightView().setText(cardNo);
+        tap(bind, R.id.bt_submit);
+        awaitOrFail(() -> "确认添加".equals(text(bind.getWindow().getDecorView(), R.id.bt_submit)));
+        tap(bind, R.id.bt_submit);
+        awaitOrFail(bind::isFinishing);
+        return recharge;
+    }
+
+    private static Activity addFromCards(com.syderen.xmb.ui.recharge.RechargeActivity recharge, String button) {
+        tap(recharge, R.id.tv_recharge_bank);
+        Activity cards = open(shadowOf(recharge).getNextStartedActivityForResult().intent);
+        awaitOrFail(() -> button.equals(text(cards.getWindow().getDecorView(), R.id.tv_right)));
+        tap(cards, R.id.tv_right);
+        return open(next(cards, com.syderen.xmb.ui.bank.BankCardAddActivity.class));
+    }
 }
