@@ -1,7 +1,9 @@
 package com.syderen.xmb.ui.recharge;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
+import static com.syderen.xmb.ui.Screens.newPhone;
+import static com.syderen.xmb.ui.Screens.openAccountWithCard;
+import static com.syderen.xmb.ui.Screens.signInVerified;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.server;
@@ -12,42 +14,40 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.home.LauncherActivity;
+import com.syderen.xmb.ui.home.MainActivity;
+import com.syderen.xmb.ui.record.TranscationRecordActivity;
 import com.syderen.xmb.ui.bank.BSWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: withdraw the cash balance to the first bound card, rounded to fen; more than the balance is refused. */
+/** J44: Mine > balance > withdraw the cash balance to the first bound card, rounded to fen; more than the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class WithdrawTest {
 
     @Test
     public void aWithdrawalGoesToTheBankPageAndAnOverdraftIsRefused() {
-        String phone = logIn(true);
-        String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
-        JsonObject account = new JsonObject();
-        account.addProperty("userId", userId);
-        account.addProperty("SubAcctNo", "6200000000000001");
-        account.addProperty("Balance", "800.00");
-        server().store().insert("bsbAccount", account, "id");
-        JsonObject card = new JsonObject();
-        card.addProperty("userId", userId);
-        card.addProperty("accountType", 1);
-        card.addProperty("bindBankName", "中国农业银行");
-        card.addProperty("bankCode", "abc");
-        card.addProperty("bindAcctNo", "6228480012345678901");
-        server().store().insert("bsbCard", card, "id");
-        SPConfig.USER_CASH_BALANCE = "800.00";
-
-        WithDrawActivity withdraw = open(WithDrawActivity.class);
+        String phone = newPhone();
+        openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
+        server().bankCompletes(Screens.account(phone).get("userId").getAsString(), 1, "800.00");
+        // The app started again: Mine > balance shows the 800 yuan the bank reported.
+        MainActivity main = open(next(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class));
+        Screens.tap(main, R.id.rb_mine);
+        Screens.settle();
+        Screens.tap(main, R.id.linear_limit_rest);
+        TranscationRecordActivity balance = open(next(main, TranscationRecordActivity.class));
+        assertEquals("余额:800.00元", Screens.text(balance.getWindow().getDecorView(), R.id.tv_rest));
+        Screens.tap(balance, R.id.tv_withdraw);
+        WithDrawActivity withdraw = open(next(balance, WithDrawActivity.class));
         TextView bank = withdraw.findViewById(R.id.tv_withdraw_bank);
         assertTrue(await(() -> bank.getText().toString().startsWith("中国农业银行")));
         EditText amount = withdraw.findViewById(R.id.tv_withdraw_amount);
