@@ -816,7 +816,19 @@ public final class Screens {
         await(() -> !date.isShowing());
         tap(cert, R.id.bt_update_sure);
         awaitOrFail(cert::isFinishing);
-        main = open(next(Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        return restartApp();
+    }
+
+    /**
+     * The app started again on the legacy launcher, its Mine tab shown (which reads the signed-in
+     * user's identity and balances). The splash's countdown, run out, starts the home a second
+     * time: that start is let pass.
+     */
+    public static com.syderen.xmb.ui.home.MainActivity restartApp() {
+        Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
+        com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(launcher).getNextStartedActivity();
         tap(main, R.id.rb_mine);
         settle();
         return main;
@@ -867,7 +879,11 @@ public final class Screens {
         tap(add, R.id.bt_open);
         awaitOrFail(add::isFinishing);
         server().bankOpens(account(phone).get("userId").getAsString());
+        return bindCard(recharge, cardNo);
+    }
 
+    /** Recharge > cards > 添加银行卡: binds this card of the first bank to the opened account; returns the recharge screen. */
+    public static com.syderen.xmb.ui.recharge.RechargeActivity bindCard(com.syderen.xmb.ui.recharge.RechargeActivity recharge, String cardNo) {
         Activity bind = addFromCards(recharge, "添加银行卡");
         awaitOrFail(() -> !text(bind.getWindow().getDecorView(), R.id.tv_bank).isEmpty());
         tap(bind, R.id.text_area);

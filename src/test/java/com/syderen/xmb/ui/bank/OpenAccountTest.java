@@ -18,6 +18,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.home.MainActivity;
 import com.syderen.xmb.ui.recharge.RechargeActivity;
 import com.syderen.xmb.ui.record.TranscationRecordActivity;
@@ -66,6 +67,22 @@ public class OpenAccountTest {
         JsonObject account = server().store().first("bsbAccount", "userId", userId);
         assertEquals("20360501", account.get("certValidDate").getAsString());
         assertEquals("11010519491231002X", account.get("CertNo").getAsString());
+    }
+
+    /** Of two bound cards, unbinding one (its row's 解绑, the bank's page) leaves the other. */
+    @Test
+    public void unbindingACardLeavesTheOther() {
+        String phone = newPhone();
+        RechargeActivity recharge = Screens.openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
+        Screens.bindCard(recharge, "6222020012345678902");
+        tap(recharge, R.id.tv_recharge_bank);
+        BankcardListActivity cards = open(next(recharge, BankcardListActivity.class));
+        assertEquals(2, Screens.rows(cards, R.id.super_recycle));
+        Screens.tap(Screens.row(cards, R.id.super_recycle, 0).findViewById(R.id.tv_unbind));
+        BSWebActivity unbind = open(next(cards, BSWebActivity.class));
+        awaitOrFail(() -> ShadowToast.getTextOfLatestToast() != null);
+        cards = open(new Intent(cards.getIntent()));
+        assertEquals(1, Screens.rows(cards, R.id.super_recycle));
     }
 
     private static void pickDate(int year, int month, int day) {

@@ -17,14 +17,12 @@ import android.widget.TextView;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.ui.home.LauncherActivity;
 import com.syderen.xmb.ui.home.MainActivity;
 import com.syderen.xmb.ui.record.TranscationRecordActivity;
 import com.syderen.xmb.ui.bank.BSWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -40,9 +38,7 @@ public class WithdrawTest {
         openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
         server().bankCompletes(Screens.account(phone).get("userId").getAsString(), 1, "800.00");
         // The app started again: Mine > balance shows the 800 yuan the bank reported.
-        MainActivity main = open(next(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class));
-        Screens.tap(main, R.id.rb_mine);
-        Screens.settle();
+        MainActivity main = Screens.restartApp();
         Screens.tap(main, R.id.linear_limit_rest);
         TranscationRecordActivity balance = open(next(main, TranscationRecordActivity.class));
         assertEquals("余额:800.00元", Screens.text(balance.getWindow().getDecorView(), R.id.tv_rest));

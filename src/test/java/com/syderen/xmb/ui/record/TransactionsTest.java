@@ -19,12 +19,10 @@ import android.widget.TextView;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.ui.home.LauncherActivity;
 import com.syderen.xmb.ui.home.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,9 +39,7 @@ public class TransactionsTest {
         server().bankCompletes(userId, 1, "1200.00");
         server().bankCompletes(userId, 6, "500.00");
 
-        MainActivity main = open(next(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class));
-        tap(main, R.id.rb_mine);
-        settle();
+        MainActivity main = Screens.restartApp();
         tap(main, R.id.linear_limit_rest);
         TranscationRecordActivity records = open(next(main, TranscationRecordActivity.class));
         assertEquals(2, rows(records, R.id.super_recycle));
