@@ -821,14 +821,16 @@ public final class Screens {
 
     /**
      * The app started again on the legacy launcher, its Mine tab shown (which reads the signed-in
-     * user's identity and balances). The splash's countdown, run out, starts the home a second
-     * time: that start is let pass.
+     * user's identity and balances). The splashes' countdowns, run out, start the home again:
+     * those starts are let pass.
      */
     public static com.syderen.xmb.ui.home.MainActivity restartApp() {
         Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
         com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        shadowOf(launcher).getNextStartedActivity();
+        while (shadowOf(launcher).getNextStartedActivity() != null) {
+            // the splash countdowns' own starts of the home
+        }
         tap(main, R.id.rb_mine);
         settle();
         return main;

@@ -1,44 +1,65 @@
 package com.syderen.xmb.ui.record;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
+import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.openMineEntry;
 import static com.syderen.xmb.ui.Screens.row;
 import static com.syderen.xmb.ui.Screens.rows;
 import static com.syderen.xmb.ui.Screens.server;
+import static com.syderen.xmb.ui.Screens.signInVerified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.herdsman.ButcherListActivity;
+import com.syderen.xmb.ui.herdsman.HerdsmanAppointActivity;
+import com.syderen.xmb.ui.home.MainActivity;
+import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J52: my slaughter reservations, one's detail, and cancelling it. */
+/** J52: a slaughter plan booked from the home, listed under Mine > 屠宰记录, its detail, and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class ButcherRecordTest {
 
-    @Test
-    public void aMatchingReservationIsShownAndCancelled() {
-        String phone = logIn(true);
-        JsonObject mine = new JsonObject();
-        mine.addProperty("userId", server().store().first("user", "phonenumber", phone).get("userId").getAsString());
-        mine.addProperty("reservationNums", "30");
-        mine.addProperty("reservationTime", "2026-12-20");
-        mine.addProperty("herdsmanTelephone", phone);
-        mine.addProperty("companyName", "锡林郭勒肉联厂");
-        mine.addProperty("status", 1);
-        mine.addProperty("useCar", 0);
-        server().store().insert("reservation", mine, "id");
+    /** Home > 屠宰计划 > the first plan, booked for 30 sheep on 2026-12-20. */
+    public static void book(MainActivity main) {
+        Screens.tap(main, R.id.rb_main);
+        Screens.settle();
+        Screens.tap("屠宰计划");
+        ButcherListActivity plans = open(next(main, ButcherListActivity.class));
+        rows(plans, R.id.super_recycle);
+        row(plans, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        HerdsmanAppointActivity form = open(next(plans, HerdsmanAppointActivity.class));
+        ((CustomTextEditView) form.findViewById(R.id.edit_num)).getRightView().setText("30");
+        form.findViewById(R.id.text_time).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
+        form.findViewById(R.id.tv_submit).performClick();
+        Screens.awaitOrFail(form::isFinishing);
+    }
 
-        ButcherRecordActivity list = open(ButcherRecordActivity.class);
+    @Test
+    public void aBookingIsShownAndCancelled() {
+        String phone = newPhone();
+        MainActivity main = signInVerified(phone, "巴特尔", "152501199001011238");
+        book(main);
+        ButcherRecordActivity list = open(openMineEntry(main, "屠宰记录"));
         assertEquals(1, rows(list, R.id.super_recycle));
         row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
         ButcherRecordDetailActivity detail = open(next(list));
@@ -48,6 +69,6 @@ public class ButcherRecordTest {
 
         detail.findViewById(R.id.bt_submit).performClick();
         assertTrue(await(detail::isFinishing));
-        assertEquals(0, mine.get("status").getAsInt());
+        assertEquals(0, server().store().first("reservation", "userId", Screens.account(phone).get("userId").getAsString()).get("status").getAsInt());
     }
 }
