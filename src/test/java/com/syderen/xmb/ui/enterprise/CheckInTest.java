@@ -112,4 +112,31 @@ public class CheckInTest {
         CheckInAddActivity none = open(CheckInAddActivity.class);
         awaitOrFail(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
     }
+
+    /** A herdsman's booking on the company's plan is listed for the company, checked in from it, and then shown entered. */
+    @Test
+    public void checksInAHerdsmansBooking() {
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInVerified(Screens.newPhone(), "乌兰", "152501199001011239");
+        com.syderen.xmb.ui.record.ButcherRecordTest.book(main);
+        // The herdsman logs out (Mine > 退出); the company signs in on this phone.
+        Screens.tap(main, R.id.rb_mine);
+        Screens.tap(main, R.id.bt_exit);
+        companySaved();
+        EnterpriseMainActivity home = home();
+        home.findViewById(R.id.linear_check_in).performClick();
+        CheckInActivity list = follow(home, CheckInActivity.class);
+        awaitOrFail(() -> Screens.find("乌兰") != null);
+        ((android.view.View) Screens.find("乌兰").getParent()).findViewById(R.id.relative).performClick();
+        CheckInDetailActivity detail = follow(list, CheckInDetailActivity.class);
+        ViewGroup materials = detail.findViewById(R.id.sheep_type);
+        awaitOrFail(() -> materials.getChildCount() == 2 && !((CustomTwoTextView) detail.findViewById(R.id.text_7)).getRightText(false).isEmpty());
+        ((CustomTextEditView) materials.getChildAt(0)).getRightView().setText("30");
+        ((CustomTextEditView) detail.findViewById(R.id.text_14)).getRightView().setText("3号圈");
+        detail.findViewById(R.id.tv_submit).performClick();
+        awaitOrFail(detail::isFinishing);
+
+        CheckInActivity again = open(CheckInActivity.class);
+        awaitOrFail(() -> Screens.find("乌兰") != null);
+        assertEquals("已入厂", Screens.text((android.view.View) Screens.find("乌兰").getParent(), R.id.tv_status));
+    }
 }
