@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
@@ -43,32 +42,12 @@ public class SettleTest {
         SPUtils.put(RuntimeEnvironment.getApplication(), "password", "company123");
     }
 
-    /** A delivery of 12 sheep and 8 skins the company checked in from the herdsman. */
-    private JsonObject checkIn(String herdsmanPhone, String name) {
-        Screens.register(herdsmanPhone, "abc12345", 1).finish();
-        JsonObject in = new JsonObject();
-        in.addProperty("companyId", "83");
-        in.addProperty("herdsmanId", server.store().first("user", "phonenumber", herdsmanPhone).get("userId").getAsInt());
-        in.addProperty("herdsmanName", name);
-        in.addProperty("ctsPhone", herdsmanPhone);
-        in.addProperty("idcard", "152501199001011235");
-        in.addProperty("checkInCode", "RC" + herdsmanPhone);
-        in.addProperty("creatorTime", Store.now());
-        in.addProperty("materialsNums", 20);
-        in.addProperty("settlement", 1);
-        JsonArray materials = new JsonArray();
-        materials.add(material(1, "羊只", 12));
-        materials.add(material(2, "羊皮", 8));
-        in.add("checkInMaterilasList", materials);
-        return server.store().insert("checkIn", in, "id");
-    }
-
-    private static JsonObject material(int id, String name, int nums) {
-        JsonObject m = new JsonObject();
-        m.addProperty("materialsId", id);
-        m.addProperty("materialsName", name);
-        m.addProperty("materialsNums", nums);
-        return m;
+    /** A delivery of 12 sheep and 8 skins the company checked in, on its screens, from a verified herdsman who then logged out. */
+    private JsonObject checkIn(String name, String idNumber) {
+        String phone = Screens.newPhone();
+        Screens.tap(Screens.signInVerified(phone, name, idNumber), R.id.bt_exit);
+        Screens.checkInAtTheCompany(phone, 12, 8);
+        return server.store().first("checkIn", "herdsmanName", name);
     }
 
     private static CustomTextEditView row(SettleAccountsDetailActivity detail, int i) {
@@ -84,19 +63,13 @@ public class SettleTest {
 
     @Test
     public void settlesACheckInOnTheCompanysCard() {
-        JsonObject in = checkIn("13800161001", "巴特尔");
-        JsonObject card = new JsonObject();
-        card.addProperty("userId", "9001");
-        card.addProperty("bankName", "中国农业银行");
-        card.addProperty("cardCode", "6228480012345678");
-        card.addProperty("cardType", 2);
-        server.store().insert("bankCard", card, "id");
+        JsonObject in = checkIn("额尔敦", "152501199001011240");
 
         EnterpriseMainActivity home = home();
         home.findViewById(R.id.linear_settle_accounts).performClick();
         SettleAccountsActivity list = follow(home, SettleAccountsActivity.class);
-        awaitOrFail(() -> Screens.find("巴特尔") != null);
-        ((View) Screens.find("巴特尔").getParent()).findViewById(R.id.relative).performClick();
+        awaitOrFail(() -> Screens.find("额尔敦") != null);
+        ((View) Screens.find("额尔敦").getParent()).findViewById(R.id.relative).performClick();
         SettleAccountsDetailActivity detail = follow(list, SettleAccountsDetailActivity.class);
         awaitOrFail(() -> ((ViewGroup) detail.findViewById(R.id.sheep_type)).getChildCount() == 4);
 
@@ -117,14 +90,15 @@ public class SettleTest {
         awaitOrFail(off::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("300000", Store.s(in, "totalPrice"));
-        assertEquals(Store.s(card, "id"), Store.s(in, "cardId"));
+        // The company's card (the seed's: no screen adds one).
+        assertEquals("1", Store.s(in, "cardId"));
         assertEquals(300, in.getAsJsonArray("settledMaterials").get(0).getAsJsonObject().get("materialsWeight").getAsInt());
     }
 
     /** Every material needs a weight and an amount; a blank field counts as 0 in the totals. */
     @Test
     public void needsEachMaterialsWeightAndAmount() {
-        JsonObject in = checkIn("13800161002", "其其格");
+        JsonObject in = checkIn("其其格格", "152501199001011259");
         home();
         SettleAccountsDetailActivity detail = open(SettleAccountsDetailActivity.class,
                 new Intent().putExtra("id", in.get("id").getAsInt()).putExtra("settle", 1));
