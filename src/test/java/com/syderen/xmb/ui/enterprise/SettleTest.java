@@ -5,6 +5,7 @@ import static com.syderen.xmb.ui.Screens.follow;
 import static com.syderen.xmb.ui.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.syderen.server.StandInServer;
 import com.syderen.server.Store;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.bank.BankCardDeleteActivity;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
 import com.yang.library.utils.SPUtils;
@@ -113,5 +115,19 @@ public class SettleTest {
         detail.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入原料金额", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
+    }
+
+    /** Removing the company's card (BankCardDeleteActivity, SMS code first) with a wrong code removes nothing. */
+    @Test
+    public void aWrongSmsCodeRemovesNoCard() {
+        home();
+        BankCardDeleteActivity remove = open(BankCardDeleteActivity.class, new Intent().putExtra("id", 1).putExtra("phone", "13900000001"));
+        Screens.tap(remove, R.id.bt_phone_code);
+        awaitOrFail(() -> server.smsCode("13900000001") != null);
+        Screens.type(remove, R.id.edit_code, "000000".equals(server.smsCode("13900000001")) ? "111111" : "000000");
+        Screens.tap(remove, R.id.bt_submit);
+        assertTrue(Screens.toastShown("验证码错误"));
+        assertFalse(remove.isFinishing());
+        assertEquals(1, server.store().where("bankCard", c -> "1".equals(Store.s(c, "id"))).size());
     }
 }
