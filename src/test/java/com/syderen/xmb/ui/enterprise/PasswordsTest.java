@@ -34,24 +34,11 @@ public class PasswordsTest {
 
     private final StandInServer server = StandInServer.shared();
 
-    /** A company account of its own (the tests share one server), saved as the legacy login saves it. */
-    private JsonObject company(String phone, String userId, String name) {
-        JsonObject u = new JsonObject();
-        u.addProperty("userId", userId);
-        u.addProperty("phonenumber", phone);
-        u.addProperty("nickName", name);
-        u.addProperty("password", "old12345");
-        u.addProperty("type", 3);
-        u.addProperty("loginRole", 1);
-        u.addProperty("realnameAuthStatus", 1);
-        server.store().insert("user", u, null);
-        JsonObject c = new JsonObject();
-        c.addProperty("userId", userId);
-        c.addProperty("name", name);
-        server.store().insert("company", c, "id");
+    /** A company account of its own (the tests share one server; the seed's), saved as the legacy login saves it. */
+    private JsonObject company(String phone) {
         SPUtils.put(RuntimeEnvironment.getApplication(), "phone", phone);
         SPUtils.put(RuntimeEnvironment.getApplication(), "password", "old12345");
-        return u;
+        return server.store().first("user", "phonenumber", phone);
     }
 
     private EnterpriseMainActivity home(String name) {
@@ -70,7 +57,7 @@ public class PasswordsTest {
 
     @Test
     public void setsBothPasswordsAndLogsOut() {
-        JsonObject user = company("13900009101", "9101", "测试屠宰一厂");
+        JsonObject user = company("13900009101");
         EnterpriseMainActivity home = home("测试屠宰一厂");
         home.findViewById(R.id.linear_password).performClick();
         PasswordSettingActivity settings = follow(home, PasswordSettingActivity.class);
@@ -104,7 +91,7 @@ public class PasswordsTest {
      */
     @Test
     public void refusesAMismatchOrAWrongOldPassword() {
-        JsonObject user = company("13900009102", "9102", "测试屠宰二厂");
+        JsonObject user = company("13900009102");
         home("测试屠宰二厂");
         LoginPasswordActivity login = open(LoginPasswordActivity.class);
         type(login, "old12345", "new12345", "new54321");
