@@ -43,10 +43,11 @@ public class CheckInTest {
         SPUtils.put(RuntimeEnvironment.getApplication(), "password", "company123");
     }
 
-    /** A herdsman with a verified ID card. */
-    private void herdsman(String phone, String idcard) {
-        Screens.register(phone, "abc12345", 1).finish();
-        server.store().first("user", "phonenumber", phone).addProperty("corprateIdNo", idcard);
+    /** A herdsman who verified his ID card on the legacy home, then logged out; his phone. */
+    private static String herdsman(String name, String idcard) {
+        String phone = Screens.newPhone();
+        Screens.tap(Screens.signInVerified(phone, name, idcard), R.id.bt_exit);
+        return phone;
     }
 
     private EnterpriseMainActivity home() {
@@ -62,7 +63,8 @@ public class CheckInTest {
 
     @Test
     public void registersADeliveryOfTheHerdsmanFoundByPhone() {
-        herdsman("13800160001", "152501199001011234");
+        String phone = herdsman("敖登", "152501199001011234");
+        companySaved();
         EnterpriseMainActivity home = home();
         home.findViewById(R.id.linear_check_in).performClick();
         CheckInActivity list = follow(home, CheckInActivity.class);
@@ -70,7 +72,7 @@ public class CheckInTest {
         CheckInAddActivity add = follow(list, CheckInAddActivity.class);
         awaitOrFail(() -> ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildCount() == 2);
 
-        ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText("13800160001");
+        ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(phone);
         CustomTextEditView idcard = add.findViewById(R.id.edit_8);
         awaitOrFail(() -> "152501199001011234".equals(idcard.getRightText(false)));
         material(add, 0).getRightView().setText("12");
@@ -85,7 +87,7 @@ public class CheckInTest {
         JsonObject in = checkIns.get(0);
         assertEquals("20", Store.s(in, "materialsNums"));
         assertEquals("3号圈", Store.s(in, "hourseName"));
-        assertEquals(server.store().first("user", "phonenumber", "13800160001").get("userId").getAsString(), Store.s(in, "herdsmanId"));
+        assertEquals(server.store().first("user", "phonenumber", phone).get("userId").getAsString(), Store.s(in, "herdsmanId"));
         assertEquals(2, in.getAsJsonArray("checkInMaterilasList").size());
     }
 
