@@ -33,18 +33,30 @@ import java.util.List;
 @Config(application = StandInApp.class)
 public class RecordWeighingTest {
 
-    /** A cow of the user's, as the server keeps one the app registered. */
+    /** A cow the signed-in user registers from 我的牧场 > 我的牛 > add (a Simmental cow of 14 months); the server's record of it. */
     static JsonObject cow(String phone, String eartag) {
-        StandInServer server = StandInServer.shared();
-        JsonObject a = new JsonObject();
-        a.addProperty("userId", server.store().first("user", "phonenumber", phone).get("userId").getAsString());
-        a.addProperty("eartag", eartag);
-        a.addProperty("rootTypeId", 1);
-        a.addProperty("typeId", 11);
-        a.addProperty("typeName", "西门塔尔牛");
-        a.addProperty("sex", 0);
-        a.addProperty("birthday", "2025-01-15");
-        return server.store().insert("cbLivestock", a, "id");
+        MyRanchActivity ranch = open(MyRanchActivity.class);
+        awaitOrFail(() -> Screens.find("我的牛") != null);
+        tap("我的牛");
+        MyRanchListActivity list = follow(ranch, MyRanchListActivity.class);
+        list.findViewById(R.id.tv_right).performClick();
+        com.syderen.xmb.ui.my_ranch.activity.MyRanchAddActivity add = follow(list, com.syderen.xmb.ui.my_ranch.activity.MyRanchAddActivity.class);
+        ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText(eartag);
+        ((CustomTextView) add.findViewById(R.id.text3)).getRightView().setText("14");
+        ((CustomTextView) add.findViewById(R.id.text2)).getRightView().performClick();
+        awaitOrFail(() -> Screens.find("基础母牛") != null);
+        tap("基础母牛");
+        Screens.settle();
+        ((CustomTextView) add.findViewById(R.id.text9)).getRightView().performClick();
+        awaitOrFail(() -> Screens.find("西门塔尔牛") != null);
+        tap("西门塔尔牛");
+        Screens.settle();
+        ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
+        awaitOrFail(() -> Screens.find("黑色") != null);
+        tap("黑色");
+        add.findViewById(R.id.subimt).performClick();
+        awaitOrFail(add::isFinishing);
+        return StandInServer.shared().store().first("cbLivestock", "eartag", eartag);
     }
 
     @Test
