@@ -44,13 +44,17 @@ public class IdentityPhotoTest {
         tap(cert, R.id.iv_front_top);
         // The camera app writes its photo where the capture asks, the crop screen its crop.
         Intent capture = shadowOf(cert).getNextStartedActivityForResult().intent;
+        while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction())) {
+            // earlier screens' starts, still queued
+            capture = shadowOf(cert).getNextStartedActivityForResult().intent;
+        }
         File photo = new File(cert.getExternalCacheDir(), ((Uri) capture.getParcelableExtra("output")).getLastPathSegment());
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(800, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(cert).receiveResult(capture, Activity.RESULT_OK, new Intent());
         ShadowActivity.IntentForResult crop = shadowOf(cert).getNextStartedActivityForResult();
-        while (crop.intent.getComponent() != null) {
+        while (!"com.android.camera.action.CROP".equals(crop.intent.getAction())) {
             crop = shadowOf(cert).getNextStartedActivityForResult();
         }
         Files.copy(photo.toPath(), new File(cert.getExternalCacheDir(), ((Uri) crop.intent.getParcelableExtra("output")).getLastPathSegment()).toPath());
