@@ -74,7 +74,14 @@ final class Home {
         });
         server.on("nxmCompany/nlg/nameLikeQuery", LEGACY, r -> {
             String name = r.str("name", "");
-            List<JsonObject> all = r.store().where(COMPANIES.table, o -> String.valueOf(s(o, "name")).contains(name));
+            List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonObject o : r.store().where(COMPANIES.table, x -> String.valueOf(s(x, "name")).contains(name))) {
+                // SearchCompanyListBean's names.
+                JsonObject row = o.deepCopy();
+                row.addProperty("companyName", s(o, "name"));
+                row.addProperty("companyAddress", s(o, "address"));
+                all.add(row);
+            }
             int n = r.num("p", 1);
             int size = r.num("r", 10);
             return Crud.legacyPage("companyVoList").wrap(r, all, Store.page(all, n, size), n, size);
@@ -157,6 +164,17 @@ final class Home {
                     u.getAsJsonObject("enterpriseModel").addProperty("companyAuthStatus", 2);
                     u.getAsJsonObject("enterpriseModel").addProperty("approveStatus", 1);
                 }
+                break;
+            }
+            case "loan": {
+                // The user's latest loan application, approved as applied for (3) by the seed's first bank.
+                List<JsonObject> loans = store.where("loan", x -> userId.equals(s(x, "userId")) && "0".equals(s(x, "auditStatus")));
+                JsonObject l = loans.get(loans.size() - 1);
+                l.addProperty("auditStatus", 3);
+                l.add("auditPrice", l.get("applyPrice"));
+                l.add("auditDate", l.get("applyDate"));
+                l.addProperty("bankName", s(store.table("bankHead").get(0), "bankName"));
+                l.addProperty("bankRate", "4.35");
                 break;
             }
             default:

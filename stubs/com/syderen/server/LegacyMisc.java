@@ -120,7 +120,30 @@ final class LegacyMisc {
 
         // --- prices, plans and platform totals (J39-J41) ---
         list(server, "nxmCMaterialsPrice/nlg/chart", "materialsPrice", false, "companyPriceDataVoList");
-        all(server, "nxmTrend/nlg/trend", "trend", "nxmTrendList");
+        server.on("nxmTrend/nlg/trend", LEGACY, r -> {
+            // PriceTrendBean: the dates, and per kind (type) its prices in the dates' order.
+            List<String> dates = new java.util.ArrayList<>();
+            java.util.Map<String, JsonArray> prices = new java.util.LinkedHashMap<>();
+            for (JsonObject x : r.store().where("trend", x -> Crud.matches(r, x))) {
+                if (!dates.contains(s(x, "date"))) {
+                    dates.add(s(x, "date"));
+                }
+                prices.computeIfAbsent(s(x, "type"), k -> new JsonArray()).add(s(x, "price"));
+            }
+            JsonArray category = new JsonArray();
+            prices.forEach((type, p) -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("type", type);
+                c.add("price", p);
+                category.add(c);
+            });
+            JsonObject t = new JsonObject();
+            t.add("date", Store.GSON.toJsonTree(dates));
+            t.add("category", category);
+            JsonObject o = new JsonObject();
+            o.add("nxmTrendList", t);
+            return o;
+        });
         server.on("nxmCompany/nlg/frontTotalQuery", LEGACY, r -> {
             JsonObject t = new JsonObject();
             t.addProperty("herdsmanNum", r.store().table("user").size());
@@ -129,6 +152,16 @@ final class LegacyMisc {
             t.addProperty("registeredHerdsmen", r.store().table("user").size());
             t.addProperty("cooperativeEnterprise", r.store().table("company").size());
             t.addProperty("buySheep", r.store().table(Home.CHECK_INS.table).size());
+            // Sums kept in fen, shown in 万元: paid shop orders and check-ins, what herdsmen were
+            // paid, accepted loans (5), subsidies, paid orders of poverty-relief goods.
+            List<JsonObject> paid = r.store().where(LegacyOrders.ORDERS.table, x -> x.get("status").getAsInt() != LegacyOrders.TO_PAY);
+            BigDecimal herdsmen = fen(r.store().table(Home.CHECK_INS.table), "totalPrice");
+            t.addProperty("totalTrade", wan(fen(paid, "finalPrice").add(herdsmen)));
+            t.addProperty("makeMoneyForH", wan(herdsmen));
+            t.addProperty("financialSupport", wan(fen(r.store().where("loan", x -> "5".equals(s(x, "auditStatus"))), "auditPrice")));
+            t.addProperty("governmentSubsidies", wan(fen(r.store().table(Home.CHECK_INS.table), "totalSubsidy")));
+            paid.removeIf(x -> !"1".equals(s(x, "povertyRelief")));
+            t.addProperty("povertyFunds", wan(fen(paid, "finalPrice")));
             JsonObject o = new JsonObject();
             o.add("nxmFrontTotalDataVo", t);
             return o;
@@ -136,8 +169,20 @@ final class LegacyMisc {
         list(server, "nxmAssocPurchase/nlg/queryPage", "assocPurchase", false, "nxmAssocPurchaseList");
         list(server, "nxmCPurChasePlan/nlg/queryPageByNum", "purchasePlan", false, "nxmCPurChasePlanList");
         server.on("nxmCompany/nlg/queryNearCompany", LEGACY, r -> {
+            // The discount shops within NEAR_METRES of the sent position, nearest first, under
+            // the names AroundDiscountListBean reads.
+            List<JsonObject> near = new java.util.ArrayList<>();
+            for (JsonObject x : nearest(r, r.store().where("company", x -> x.has("discount") && Crud.matches(r, x)))) {
+                if (x.get("distance").getAsDouble() <= NEAR_METRES) {
+                    x.addProperty("companyName", s(x, "name"));
+                    x.addProperty("companyAddress", s(x, "address"));
+                    near.add(x);
+                }
+            }
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
             JsonObject o = new JsonObject();
-            o.add("nxmInsuranceCompanyList", Store.array(r.store().where("company", x -> Crud.matches(r, x))));
+            o.add("nxmInsuranceCompanyList", Store.array(Store.page(near, p, size)));
             List<JsonObject> d = r.store().table("discount");
             o.addProperty("discountPrice", d.isEmpty() ? null : s(d.get(0), "discountPrice"));
             return o;
@@ -199,7 +244,8 @@ final class LegacyMisc {
         });
         server.on("nxmOrder/findSamcByAddress", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            o.add("nxmSamcList", Store.array(r.store().table("samc")));
+            // The pickup stores nearest the sent position first, each with its distance (metres).
+            o.add("nxmSamcList", Store.array(nearest(r, r.store().table("samc"))));
             return o;
         });
         server.on("nxmOrder/QRPay", LEGACY, r -> {
@@ -264,8 +310,12 @@ final class LegacyMisc {
             JsonObject type = r.store().first("insuranceType", "id", r.str("typeId", r.str("insuranceTypeId")));
             JsonObject o = Crud.addTo(r, Crud.kind("insuranceOrder", "id", true));
             if (type != null) {
+                // In fen, as the detail and pay screens divide it by 100; the list shows the type's name.
                 o.addProperty("amount", s(type, "price"));
-                o.addProperty("typeName", s(type, "name"));
+                o.addProperty("type", s(type, "typeName"));
+                o.addProperty("insuranceTypeName", s(type, "typeName"));
+                JsonObject company = r.store().first("insuranceCompany", "id", s(type, "companyId"));
+                o.addProperty("insuranceCompanyName", company == null ? null : s(company, "companyName"));
             }
             o.addProperty("status", 1);
             return o.get("id").getAsLong();
@@ -273,8 +323,14 @@ final class LegacyMisc {
         list(server, "nxmInsuranceOrder/queryPage", "insuranceOrder", true, "nxmInsuranceOrderList");
         server.on("nxmInsuranceOrder/findById/", LEGACY, r -> {
             JsonObject o = Crud.find(r, Crud.kind("insuranceOrder", "id", true), r.path.substring("nxmInsuranceOrder/findById/".length()));
+            // InsuranceDetailBean: orderVo {amount, status, nxmInsuranceCtaciVo: the policy's fields}.
+            JsonObject order = new JsonObject();
+            order.add("id", o.get("id"));
+            order.add("amount", o.get("amount"));
+            order.add("status", o.get("status"));
+            order.add("nxmInsuranceCtaciVo", o);
             JsonObject w = new JsonObject();
-            w.add("orderVo", o);
+            w.add("orderVo", order);
             w.add("tradeTransactionVo", null);
             return w;
         });
@@ -299,8 +355,13 @@ final class LegacyMisc {
         one(server, "nxmHerdsmanLoan/findById/", "loan", true, null);
         Crud.delete(server, "nxmHerdsmanLoan/delete/", Crud.kind("loan", "id", true));
         server.on("nxmHerdsmanLoan/updateAuditStatus", LEGACY, r -> {
-            // The applicant may only withdraw (cancel) an application still under review.
+            // The applicant may withdraw (cancel) an application still under review, or accept
+            // the approved terms (3), which makes the loan accepted (5).
             JsonObject o = Crud.find(r, Crud.kind("loan", "id", true), r.str("id"));
+            if (o.get("auditStatus").getAsInt() == 3) {
+                o.addProperty("auditStatus", 5);
+                return new StandInServer.Reply(null, "操作成功");
+            }
             if (o.get("auditStatus").getAsInt() != 0) {
                 throw new StandInServer.Fail(400, "已审核的申请不能修改");
             }
@@ -332,7 +393,14 @@ final class LegacyMisc {
         list(server, "nxmHerdsmanReservation/queryPage", "reservation", true, "NxmCPurchaseList");
         StandInServer.Handler reservation = r -> {
             String id = r.path.substring(r.path.lastIndexOf('/') + 1);
-            JsonObject res = Crud.find(r, Crud.kind("reservation", "id", false), id);
+            JsonObject res = Crud.find(r, Crud.kind("reservation", "id", false), id).deepCopy();
+            // Once checked in (status 3), the check-in with its materials as checkInVo.materilasVos.
+            JsonObject in = r.store().first(Home.CHECK_INS.table, "reservationId", id);
+            if (in != null) {
+                JsonObject vo = in.deepCopy();
+                vo.add("materilasVos", in.get("checkInMaterilasList"));
+                res.add("checkInVo", vo);
+            }
             JsonObject o = new JsonObject();
             o.add("reservationVo", res);
             o.add("carOrderVo", r.store().first("carOrder", "reservationId", id));
@@ -345,6 +413,12 @@ final class LegacyMisc {
             o.addProperty("status", 1);
             o.addProperty("reservationCode", "YY" + o.get("id").getAsString());
             o.addProperty("companyName", plan == null ? null : s(plan, "companyName"));
+            // The plan's company checks the booking in from this herdsman (CheckInDetailActivity).
+            JsonObject u = Accounts.user(r);
+            o.addProperty("companyId", plan == null ? null : s(plan, "companyId"));
+            o.addProperty("herdsmanId", s(u, "userId"));
+            o.addProperty("herdsmanIdcord", s(u, "corprateIdNo"));
+            o.addProperty("creatorTime", Store.now());
             return new StandInServer.Reply(null, "预约成功");
         });
         server.on("nxmHerdsmanReservation/findByIdTop/", LEGACY, reservation);
@@ -359,7 +433,14 @@ final class LegacyMisc {
         one(server, "nxmAgreement/findById/", "agreement", true, "nxmAgreementVo");
 
         // --- check-ins and settlement statements (J53) ---
-        list(server, "nxmCPurchaseCheckIn/queryPage", Home.CHECK_INS.table, false, "NxmCPurchaseCheckInList");
+        server.on("nxmCPurchaseCheckIn/queryPage", LEGACY, r -> {
+            // The herdsman's own check-ins (his settlement statements).
+            String uid = s(Accounts.user(r), "userId");
+            List<JsonObject> all = r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")) && Crud.matches(r, x));
+            int n = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("NxmCPurchaseCheckInList").wrap(r, all, Store.page(all, n, size), n, size);
+        });
         one(server, "nxmCPurchaseCheckIn/queryById/", Home.CHECK_INS.table, false, "nxmCPurchaseCheckIn");
         for (String p : new String[]{"nxmHerdsman/queryPageForCheckIn", "nxmHerdsman/queryPageForCheckIn2",
                 "nxmHerdsman/queryPageForSheepskin", "nxmHerdsman/queryPageForTaskWeighing"}) {
@@ -394,9 +475,35 @@ final class LegacyMisc {
             return o;
         });
         server.on("nxmFUser/queryProfitStatistics", LEGACY, r -> {
+            // IncomeStatisticBean: the inviter's reward (1% of his members' check-ins, 2% of their
+            // shop orders, in yuan from the fen kept), done once paid, and how many members.
             String uid = s(Accounts.user(r), "userId");
+            List<JsonObject> members = r.store().where("user", x -> uid.equals(s(x, "pastorId")));
+            BigDecimal[] v = new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JsonObject m : members) {
+                String id = s(m, "userId");
+                for (JsonObject x : r.store().where(Home.CHECK_INS.table, x -> id.equals(s(x, "herdsmanUserId")))) {
+                    int i = "1".equals(s(x, "payStatus")) ? 0 : 1;
+                    v[i] = v[i].add(Orders.money(s(x, "totalPrice")).multiply(new BigDecimal("0.0001")));
+                }
+                for (JsonObject x : r.store().where(LegacyOrders.ORDERS.table, x -> id.equals(s(x, "userId")))) {
+                    int i = x.get("status").getAsInt() != LegacyOrders.TO_PAY ? 2 : 3;
+                    v[i] = v[i].add(Orders.money(s(x, "finalPrice")).multiply(new BigDecimal("0.0002")));
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("tzCompleteValue", yuan(v[0]));
+            t.addProperty("tzNoCompleteValue", yuan(v[1]));
+            t.addProperty("productCompleteValue", yuan(v[2]));
+            t.addProperty("productNoCompleteValue", yuan(v[3]));
+            t.addProperty("totalCompleteValue", yuan(v[0].add(v[2])));
+            t.addProperty("totalNoCompleteValue", yuan(v[1].add(v[3])));
+            t.addProperty("totalValue", yuan(v[0].add(v[1]).add(v[2]).add(v[3])));
+            t.addProperty("nums", members.size());
+            t.addProperty("tzPer", "1");
+            t.addProperty("productPer", "2");
             JsonObject o = new JsonObject();
-            o.add("TradeDataReturnVo", trade(r, uid));
+            o.add("TradeDataReturnVo", t);
             return o;
         });
         server.on("nxmFUser/querySingleProfitStatistics/", LEGACY, r -> {
@@ -419,6 +526,18 @@ final class LegacyMisc {
         });
         server.on("nxmFUser/queryTzList", LEGACY, r -> Crud.listOf(r, Crud.kind(Home.CHECK_INS.table, "id", false), Crud.legacyPage("nxmCPurchaseCheckInList")));
         server.on("nxmFUser/queryProductOrderList", LEGACY, r -> Crud.listOf(r, LegacyOrders.ORDERS, Crud.legacyPage("nxmOrderList")));
+        // MemberRecordFragment: a member's check-ins or shop orders, path .../id/year/month/day
+        // ("-1" where not chosen), sums in fen.
+        server.on("nxmFUser/queryTzList/", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("nxmCPurchaseCheckInVoList", Store.array(memberRecords(r, "nxmFUser/queryTzList/", Home.CHECK_INS.table, "herdsmanUserId", "creatorTime")));
+            return o;
+        });
+        server.on("nxmFUser/queryProductOrderList/", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("NxmOrderVoList", Store.array(memberRecords(r, "nxmFUser/queryProductOrderList/", LegacyOrders.ORDERS.table, "userId", "createTime")));
+            return o;
+        });
         server.on("nxmFUser/queryTzDetails/", LEGACY, r -> {
             JsonObject o = new JsonObject();
             o.add("nxmCPurchaseCheckInVo", r.store().first(Home.CHECK_INS.table, "id", r.path.substring("nxmFUser/queryTzDetails/".length())));
@@ -451,7 +570,32 @@ final class LegacyMisc {
             JsonObject c = company(r);
             return s(c, "name");
         });
-        list(server, "nxmHerdsmanReservation/qForCompany", "reservation", false, "nxmHerdmanReservationAndChenkInVoList");
+        server.on("nxmHerdsmanReservation/qForCompany", LEGACY, r -> {
+            // The company's bookings (flag 1) and its check-ins made without one (flag 2), under
+            // the names CheckInSuperRecycleAdapter reads.
+            String cid = s(company(r), "id");
+            List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonObject x : r.store().where("reservation", x -> cid.equals(s(x, "companyId")) && Crud.matches(r, x))) {
+                JsonObject row = x.deepCopy();
+                row.addProperty("flag", 1);
+                all.add(row);
+            }
+            for (JsonObject x : r.store().where(Home.CHECK_INS.table, x -> cid.equals(s(x, "companyId")) && r.store().first("reservation", "id", s(x, "reservationId")) == null)) {
+                JsonObject row = new JsonObject();
+                row.add("id", x.get("id"));
+                row.add("herdsmanName", x.get("herdsmanName"));
+                row.add("reservationTime", x.get("creatorTime"));
+                row.add("reservationNums", x.get("materialsNums"));
+                row.addProperty("status", 3);
+                row.addProperty("flag", 2);
+                if (Crud.matches(r, row)) {
+                    all.add(row);
+                }
+            }
+            int n = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("nxmHerdmanReservationAndChenkInVoList").wrap(r, all, Store.page(all, n, size), n, size);
+        });
         server.on("nxmHerdsman/getByPhoneOrIdcard", LEGACY, r -> {
             String key = r.str("phoneOrIdcard", r.str("phone", r.str("idcard", "")));
             JsonObject u = r.store().first("user", "phonenumber", key);
@@ -497,9 +641,19 @@ final class LegacyMisc {
             in.addProperty("companyId", s(c, "id"));
             in.addProperty("companyName", s(c, "name"));
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
-            in.addProperty("herdsmanName", s(herdsman, "nickName"));
+            in.addProperty("herdsmanName", s(herdsman, "corprateName") != null ? s(herdsman, "corprateName") : s(herdsman, "nickName"));
             in.addProperty("payStatus", 0);
+            // Checked in (1) today; every head checked in goes to slaughter.
+            in.addProperty("status", 1);
+            in.addProperty("creatorTime", Store.now());
+            in.add("checkInNums", in.get("materialsNums"));
+            in.add("butcherNums", in.get("materialsNums"));
             in.addProperty("id", r.store().nextId());
+            JsonObject res = r.store().first("reservation", "id", s(in, "reservationId"));
+            if (res != null) {
+                // 3: entered the plant.
+                res.addProperty("status", 3);
+            }
             r.store().insert(Home.CHECK_INS.table, in, "id");
             return in.get("id").getAsLong();
         });
@@ -609,6 +763,70 @@ final class LegacyMisc {
             throw new StandInServer.Fail(403, "该账号不是企业账号");
         }
         return c;
+    }
+
+    /** The member's records of the table on the date the path names (id/year/month/day, "-1" for any). */
+    private static List<JsonObject> memberRecords(StandInServer.Req r, String prefix, String table, String owner, String time) {
+        Accounts.user(r);
+        String[] f = r.path.substring(prefix.length()).split("/");
+        return r.store().where(table, x -> {
+            String[] date = String.valueOf(s(x, time)).split("[- ]");
+            for (int i = 1; i < 4 && i < f.length; i++) {
+                if (!"-1".equals(f[i]) && (date.length < i || Integer.parseInt(f[i]) != Integer.parseInt(date[i - 1]))) {
+                    return false;
+                }
+            }
+            return f[0].equals(s(x, owner));
+        });
+    }
+
+    /** How far a shop may be to count as nearby (metres). */
+    private static final double NEAR_METRES = 100_000;
+
+    /**
+     * Copies of the rows that have a position (lat/lng or latitude/longitude), each with its
+     * distance in metres from the sent nowLatitude / nowLongitude, nearest first.
+     */
+    private static List<JsonObject> nearest(StandInServer.Req r, List<JsonObject> rows) {
+        if (!r.has("nowLatitude") || !r.has("nowLongitude")) {
+            throw new StandInServer.Fail(400, "未获取到您的位置");
+        }
+        double lat = Math.toRadians(Double.parseDouble(r.str("nowLatitude")));
+        double lng = Math.toRadians(Double.parseDouble(r.str("nowLongitude")));
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject x : rows) {
+            String la = s(x, "lat") != null ? s(x, "lat") : s(x, "latitude");
+            String lo = s(x, "lng") != null ? s(x, "lng") : s(x, "longitude");
+            if (la == null || lo == null) {
+                continue;
+            }
+            double dLat = Math.toRadians(Double.parseDouble(la)) - lat;
+            double dLng = Math.toRadians(Double.parseDouble(lo)) - lng;
+            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat) * Math.cos(Math.toRadians(Double.parseDouble(la))) * Math.pow(Math.sin(dLng / 2), 2);
+            JsonObject row = x.deepCopy();
+            row.addProperty("distance", Math.round(2 * 6371000 * Math.asin(Math.sqrt(h))));
+            out.add(row);
+        }
+        out.sort(java.util.Comparator.comparingDouble(x -> x.get("distance").getAsDouble()));
+        return out;
+    }
+
+    /** The sum of the rows' field (fen). */
+    private static BigDecimal fen(List<JsonObject> rows, String field) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject x : rows) {
+            sum = sum.add(Orders.money(s(x, field)));
+        }
+        return sum;
+    }
+
+    private static String yuan(BigDecimal v) {
+        return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Fen in 万元, two places. */
+    private static String wan(BigDecimal fen) {
+        return fen.divide(new BigDecimal(1000000), 2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** A herdsman's trade totals: check-ins and shop orders. */

@@ -17,7 +17,8 @@ package com.syderen.server;
 // LegacyOrders, LegacyRanch, Finance, LegacyMisc (legacy app); IcbcPay (the ICBC pay SDK). Crud holds the generic record paths.
 // It takes no money: payments answer the payment platform's page and leave orders unpaid; only a
 // test's own call (payOrder, payVip, payLegacyOrder) marks a payment made, approve() stands
-// for the platform staff's review and openBankAccount() for the bank's account opening.
+// for the platform staff's review, openBankAccount() for the bank's account opening, and
+// bankOpens() / bankCompletes() for what the bank reports.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -223,9 +224,23 @@ public class StandInServer {
         LegacyOrders.pay(store, id);
     }
 
+    /** The bank confirms the user's e-account opened on its pages (verified); only a test calls this. */
+    public void bankOpens(String userId) {
+        Finance.bankOpens(store, userId);
+    }
+
+    /**
+     * The bank reports the user's recharge (businessType 1) or withdrawal (6) of this many yuan
+     * done: the balance moves and the transaction is recorded; only a test calls this.
+     */
+    public void bankCompletes(String userId, int businessType, String yuan) {
+        Finance.bankCompletes(store, userId, businessType, yuan);
+    }
+
     /**
      * Marks the user's application approved, as the platform's staff would: what is "pastor"
-     * (technician), "agent" (broker) or "enterprise". The stand-in approves none by itself.
+     * (technician), "agent" (broker), "enterprise" or "loan" (the latest loan application). The
+     * stand-in approves none by itself.
      */
     public void approve(String what, String userId) {
         Home.approve(store, what, userId);

@@ -890,4 +890,124 @@ public final class Screens {
         tap(form, R.id.tv_confirmRelease);
         return server().store().first("order", "orderId", nextScreen(form).getStringExtra("orderId"));
     }
+
+    // Verified herdsmen of the legacy shell (bank account, check-ins, settlements).
+
+    /**
+     * Signs a new user in through the legacy home, verifies his identity from the Mine tab's
+     * prompt (CertificationActivity: name, ID number, expiry) and starts the app again, so the
+     * Mine tab reads the verified identity; returns that home.
+     */
+    public static com.syderen.xmb.ui.home.MainActivity signInVerified(String phone, String name, String idNumber) {
+        // As a new process: the launcher's shell choice not yet read.
+        SPConfig.LOGIN_TYPE = 0;
+        com.syderen.xmb.ui.home.MainActivity main = signInToTheLegacyHome(phone);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_forget).performClick();
+        Activity cert = open(next(main, com.syderen.xmb.ui.account.CertificationActivity.class));
+        type(cert, R.id.edit_name, name);
+        type(cert, R.id.edit_card, idNumber);
+        tap(cert, R.id.tv_right_1);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2036, 4, 1);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
+        tap(cert, R.id.bt_update_sure);
+        awaitOrFail(cert::isFinishing);
+        return restartApp();
+    }
+
+    /**
+     * The app started again on the legacy launcher, its Mine tab shown (which reads the signed-in
+     * user's identity and balances). The splashes' countdowns, run out, start the home again:
+     * those starts are let pass.
+     */
+    public static com.syderen.xmb.ui.home.MainActivity restartApp() {
+        Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
+        com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        while (shadowOf(launcher).getNextStartedActivity() != null) {
+            // the splash countdowns' own starts of the home
+        }
+        tap(main, R.id.rb_mine);
+        settle();
+        return main;
+    }
+
+    /**
+     * The seeded company, signed in from its saved login (EnterpriseMainActivity logs in with it),
+     * checks in a verified herdsman's sheep and skins on CheckInAddActivity, found by his phone.
+     */
+    public static void checkInAtTheCompany(String herdsmanPhone, int sheep, int skins) {
+        com.yang.library.utils.SPUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "phone", "13900000001");
+        com.yang.library.utils.SPUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "password", "company123");
+        Activity home = open(com.syderen.xmb.ui.enterprise.EnterpriseMainActivity.class);
+        awaitOrFail(() -> "锡林郭勒肉联厂".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
+        tap(home, R.id.linear_check_in);
+        Activity list = open(next(home, com.syderen.xmb.ui.enterprise.CheckInActivity.class));
+        tap(list, R.id.tv_right);
+        Activity add = open(next(list, com.syderen.xmb.ui.enterprise.CheckInAddActivity.class));
+        ViewGroup materials = add.findViewById(R.id.sheep_type);
+        awaitOrFail(() -> materials.getChildCount() == 2);
+        ((com.syderen.xmb.views.CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(herdsmanPhone);
+        com.syderen.xmb.views.CustomTextEditView idcard = add.findViewById(R.id.edit_8);
+        awaitOrFail(() -> !idcard.getRightText(false).isEmpty());
+        ((com.syderen.xmb.views.CustomTextEditView) materials.getChildAt(0)).getRightView().setText(String.valueOf(sheep));
+        ((com.syderen.xmb.views.CustomTextEditView) materials.getChildAt(1)).getRightView().setText(String.valueOf(skins));
+        ((com.syderen.xmb.views.CustomTextEditView) add.findViewById(R.id.text_10)).getRightView().setText("3号圈");
+        tap(add, R.id.tv_submit);
+        awaitOrFail(add::isFinishing);
+    }
+
+    /**
+     * From a verified herdsman's Mine tab: balance > recharge > cards > 开户 opens his bank
+     * e-account (expiry typed), the bank confirms it, and cards > 添加银行卡 binds this card of the
+     * first bank (area 内蒙古自治区 > 锡林郭勒盟, branch found by part of its name). Returns the
+     * recharge screen.
+     */
+    public static com.syderen.xmb.ui.recharge.RechargeActivity openAccountWithCard(com.syderen.xmb.ui.home.MainActivity main, String phone, String cardNo) {
+        tap(main, R.id.linear_limit_rest);
+        Activity balance = open(next(main, com.syderen.xmb.ui.record.TranscationRecordActivity.class));
+        tap(balance, R.id.tv_recharge);
+        com.syderen.xmb.ui.recharge.RechargeActivity recharge = open(next(balance, com.syderen.xmb.ui.recharge.RechargeActivity.class));
+        Activity add = addFromCards(recharge, "开户");
+        tap(add, R.id.text_date);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2036, 4, 1);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
+        tap(add, R.id.bt_open);
+        awaitOrFail(add::isFinishing);
+        server().bankOpens(account(phone).get("userId").getAsString());
+        return bindCard(recharge, cardNo);
+    }
+
+    /** Recharge > cards > 添加银行卡: binds this card of the first bank to the opened account; returns the recharge screen. */
+    public static com.syderen.xmb.ui.recharge.RechargeActivity bindCard(com.syderen.xmb.ui.recharge.RechargeActivity recharge, String cardNo) {
+        Activity bind = addFromCards(recharge, "添加银行卡");
+        awaitOrFail(() -> !text(bind.getWindow().getDecorView(), R.id.tv_bank).isEmpty());
+        tap(bind, R.id.text_area);
+        Activity area = open(next(bind, com.syderen.xmb.ui.bank.BSAreaActivity.class));
+        rows(area, R.id.super_recycle);
+        near(area, R.id.relative, "内蒙古自治区").performClick();
+        awaitOrFail(() -> has(area, "锡林郭勒盟"));
+        near(area, R.id.relative, "锡林郭勒盟").performClick();
+        shadowOf(bind).receiveResult(new Intent(bind, com.syderen.xmb.ui.bank.BSAreaActivity.class), shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        type(bind, R.id.edit_area_bank_key, "锡林");
+        tap(bind, R.id.bt_area_bank);
+        pickFromSideList(0);
+        ((com.syderen.xmb.views.CustomTextEditView) bind.findViewById(R.id.edit_bank)).getRightView().setText(cardNo);
+        tap(bind, R.id.bt_submit);
+        awaitOrFail(() -> "确认添加".equals(text(bind.getWindow().getDecorView(), R.id.bt_submit)));
+        tap(bind, R.id.bt_submit);
+        awaitOrFail(bind::isFinishing);
+        return recharge;
+    }
+
+    private static Activity addFromCards(com.syderen.xmb.ui.recharge.RechargeActivity recharge, String button) {
+        tap(recharge, R.id.tv_recharge_bank);
+        Activity cards = open(shadowOf(recharge).getNextStartedActivityForResult().intent);
+        awaitOrFail(() -> button.equals(text(cards.getWindow().getDecorView(), R.id.tv_right)));
+        tap(cards, R.id.tv_right);
+        return open(next(cards, com.syderen.xmb.ui.bank.BankCardAddActivity.class));
+    }
 }

@@ -1,10 +1,13 @@
 package com.syderen.xmb.ui.bank;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
+import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.server;
+import static com.syderen.xmb.ui.Screens.signInVerified;
+import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +18,10 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.home.MainActivity;
+import com.syderen.xmb.ui.recharge.RechargeActivity;
+import com.syderen.xmb.ui.record.TranscationRecordActivity;
 import com.syderen.xmb.views.CustomTextEditView;
 
 import org.junit.Test;
@@ -25,27 +31,32 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: open the bank e-account (phone and ID expiry typed, identity from the real-name record). */
+/**
+ * J45 (L): a new user verifies his identity from the Mine tab's prompt, then opens the bank
+ * e-account from Mine > balance > recharge > cards > 开户: the ID number goes to the bank as CertNo.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class OpenAccountTest {
 
     @Test
-    public void anAccountIsOpenedOnTheBankPage() {
-        String phone = logIn(true);
-        SPConfig.USER_SAFE_CARD2 = "11010519491231002X";
-        BankCardAddActivity add = open(BankCardAddActivity.class);
-        CustomTextEditView mobile = add.findViewById(R.id.edit_phone);
-        mobile.getRightView().setText("1370000");
-        add.findViewById(R.id.bt_open).performClick();
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+    public void anAccountIsOpenedWithTheVerifiedIdNumber() {
+        String phone = newPhone();
+        MainActivity main = signInVerified(phone, "巴特尔", "11010519491231002X");
 
-        mobile.getRightView().setText(phone);
+        tap(main, R.id.linear_limit_rest);
+        TranscationRecordActivity balance = open(next(main, TranscationRecordActivity.class));
+        tap(balance, R.id.tv_recharge);
+        RechargeActivity recharge = open(next(balance, RechargeActivity.class));
+        tap(recharge, R.id.tv_recharge_bank);
+        BankcardListActivity cards = open(next(recharge, BankcardListActivity.class));
+        awaitOrFail(() -> "开户".equals(com.syderen.xmb.ui.Screens.text(cards.getWindow().getDecorView(), R.id.tv_right)));
+        tap(cards, R.id.tv_right);
+        BankCardAddActivity add = open(next(cards, BankCardAddActivity.class));
+        CustomTextEditView mobile = add.findViewById(R.id.edit_phone);
+        assertEquals(phone, mobile.getRightText(false));
         add.findViewById(R.id.text_date).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2036, 4, 1);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !date.isShowing());
+        pickDate(2036, 4, 1);
         add.findViewById(R.id.bt_open).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), await(add::isFinishing));
 
@@ -56,5 +67,28 @@ public class OpenAccountTest {
         JsonObject account = server().store().first("bsbAccount", "userId", userId);
         assertEquals("20360501", account.get("certValidDate").getAsString());
         assertEquals("11010519491231002X", account.get("CertNo").getAsString());
+    }
+
+    /** Of two bound cards, unbinding one (its row's 解绑, the bank's page) leaves the other. */
+    @Test
+    public void unbindingACardLeavesTheOther() {
+        String phone = newPhone();
+        RechargeActivity recharge = Screens.openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
+        Screens.bindCard(recharge, "6222020012345678902");
+        tap(recharge, R.id.tv_recharge_bank);
+        BankcardListActivity cards = open(next(recharge, BankcardListActivity.class));
+        assertEquals(2, Screens.rows(cards, R.id.super_recycle));
+        Screens.tap(Screens.row(cards, R.id.super_recycle, 0).findViewById(R.id.tv_unbind));
+        BSWebActivity unbind = open(next(cards, BSWebActivity.class));
+        awaitOrFail(() -> ShadowToast.getTextOfLatestToast() != null);
+        cards = open(new Intent(cards.getIntent()));
+        assertEquals(1, Screens.rows(cards, R.id.super_recycle));
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
     }
 }

@@ -43,10 +43,11 @@ public class CheckInTest {
         SPUtils.put(RuntimeEnvironment.getApplication(), "password", "company123");
     }
 
-    /** A herdsman with a verified ID card. */
-    private void herdsman(String phone, String idcard) {
-        Screens.register(phone, "abc12345", 1).finish();
-        server.store().first("user", "phonenumber", phone).addProperty("corprateIdNo", idcard);
+    /** A herdsman who verified his ID card on the legacy home, then logged out; his phone. */
+    private static String herdsman(String name, String idcard) {
+        String phone = Screens.newPhone();
+        Screens.tap(Screens.signInVerified(phone, name, idcard), R.id.bt_exit);
+        return phone;
     }
 
     private EnterpriseMainActivity home() {
@@ -62,7 +63,8 @@ public class CheckInTest {
 
     @Test
     public void registersADeliveryOfTheHerdsmanFoundByPhone() {
-        herdsman("13800160001", "152501199001011234");
+        String phone = herdsman("敖登", "152501199001011234");
+        companySaved();
         EnterpriseMainActivity home = home();
         home.findViewById(R.id.linear_check_in).performClick();
         CheckInActivity list = follow(home, CheckInActivity.class);
@@ -70,7 +72,7 @@ public class CheckInTest {
         CheckInAddActivity add = follow(list, CheckInAddActivity.class);
         awaitOrFail(() -> ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildCount() == 2);
 
-        ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText("13800160001");
+        ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(phone);
         CustomTextEditView idcard = add.findViewById(R.id.edit_8);
         awaitOrFail(() -> "152501199001011234".equals(idcard.getRightText(false)));
         material(add, 0).getRightView().setText("12");
@@ -85,7 +87,7 @@ public class CheckInTest {
         JsonObject in = checkIns.get(0);
         assertEquals("20", Store.s(in, "materialsNums"));
         assertEquals("3号圈", Store.s(in, "hourseName"));
-        assertEquals(server.store().first("user", "phonenumber", "13800160001").get("userId").getAsString(), Store.s(in, "herdsmanId"));
+        assertEquals(server.store().first("user", "phonenumber", phone).get("userId").getAsString(), Store.s(in, "herdsmanId"));
         assertEquals(2, in.getAsJsonArray("checkInMaterilasList").size());
     }
 
@@ -111,5 +113,32 @@ public class CheckInTest {
 
         CheckInAddActivity none = open(CheckInAddActivity.class);
         awaitOrFail(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
+    }
+
+    /** A herdsman's booking on the company's plan is listed for the company, checked in from it, and then shown entered. */
+    @Test
+    public void checksInAHerdsmansBooking() {
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInVerified(Screens.newPhone(), "乌兰", "152501199001011239");
+        com.syderen.xmb.ui.record.ButcherRecordTest.book(main);
+        // The herdsman logs out (Mine > 退出); the company signs in on this phone.
+        Screens.tap(main, R.id.rb_mine);
+        Screens.tap(main, R.id.bt_exit);
+        companySaved();
+        EnterpriseMainActivity home = home();
+        home.findViewById(R.id.linear_check_in).performClick();
+        CheckInActivity list = follow(home, CheckInActivity.class);
+        awaitOrFail(() -> Screens.find("乌兰") != null);
+        ((android.view.View) Screens.find("乌兰").getParent()).findViewById(R.id.relative).performClick();
+        CheckInDetailActivity detail = follow(list, CheckInDetailActivity.class);
+        ViewGroup materials = detail.findViewById(R.id.sheep_type);
+        awaitOrFail(() -> materials.getChildCount() == 2 && !((CustomTwoTextView) detail.findViewById(R.id.text_7)).getRightText(false).isEmpty());
+        ((CustomTextEditView) materials.getChildAt(0)).getRightView().setText("30");
+        ((CustomTextEditView) detail.findViewById(R.id.text_14)).getRightView().setText("3号圈");
+        detail.findViewById(R.id.tv_submit).performClick();
+        awaitOrFail(detail::isFinishing);
+
+        CheckInActivity again = open(CheckInActivity.class);
+        awaitOrFail(() -> Screens.find("乌兰") != null);
+        assertEquals("已入厂", Screens.text((android.view.View) Screens.find("乌兰").getParent(), R.id.tv_status));
     }
 }

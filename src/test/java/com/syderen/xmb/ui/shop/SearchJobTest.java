@@ -1,6 +1,7 @@
 package com.syderen.xmb.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J18 (L): search products by keyword; an empty keyword is refused. */
+/** J18 (L): search products and companies by keyword; an empty keyword is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class SearchJobTest {
@@ -53,7 +54,7 @@ public class SearchJobTest {
         assertEquals("请输入搜索内容", Screens.toast());
     }
 
-    /** From the legacy home's search, a company found by name opens its page (its id reaches it as the int it reads). */
+    /** From the legacy home's search, a company found by name shows its name and address and opens its page (its id reaches it as the int it reads). */
     @Test
     public void aCompanyFoundByNameOpensItsPage() {
         SPConfig.USER_TOKEN = "";
@@ -65,7 +66,23 @@ public class SearchJobTest {
         Screens.type(search, R.id.edit_search, "肉联");
         Screens.tap(search, R.id.search);
         SearchCompanyListActivity list = Screens.open(Screens.next(search, SearchCompanyListActivity.class));
-        Screens.tap(Screens.row(list.getWindow().getDecorView(), 0).findViewById(R.id.relative));
+        // The row shows the company's name and address.
+        android.view.View row = Screens.row(list.getWindow().getDecorView(), 0);
+        assertEquals("锡林郭勒肉联厂", Screens.text(row, R.id.tv_name));
+        assertEquals("锡林浩特市", Screens.text(row, R.id.tv_company));
+        Screens.tap(row.findViewById(R.id.relative));
         assertEquals(83, Screens.next(list, CompanyMainActivity.class).getIntExtra("type", -1));
+    }
+
+    /** J15 (L): the home's product rows show kind/name and how many paid. */
+    @Test
+    public void homeProductsShowTheirKindAndPayers() {
+        SPConfig.LOGIN_TYPE = 0;
+        com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(Robolectric.buildActivity(
+                com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        android.view.View products = main.findViewById(R.id.shop_recycle);
+        Screens.rows(products);
+        String row = Screens.text(Screens.boundRow(products, 0));
+        assertTrue(row, row.contains("饲料/精制羊饲料") && row.matches(".*\\d+人付款.*"));
     }
 }
