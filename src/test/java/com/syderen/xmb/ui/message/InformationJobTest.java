@@ -54,7 +54,7 @@ public class InformationJobTest {
         com.syderen.xmb.ui.home.ClassVideoActivity videos = Screens.open(Screens.next(main, com.syderen.xmb.ui.home.ClassVideoActivity.class));
         assertEquals(1, Screens.rows(videos, R.id.super_recycle));
         String before = Screens.text(Screens.row(videos, R.id.super_recycle, 0), R.id.tv_num);
-        Screens.tap(Screens.row(videos, R.id.super_recycle, 0));
+        Screens.tap(Screens.row(videos, R.id.super_recycle, 0).findViewById(R.id.root));
         Intent play = Screens.next(videos, com.syderen.xmb.ui.home.VideoHorizontalActivity.class);
         assertEquals("每日一课: 春季驱虫", play.getStringExtra("name"));
         Screens.settle();
