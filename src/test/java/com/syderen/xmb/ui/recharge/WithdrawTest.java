@@ -37,11 +37,12 @@ public class WithdrawTest {
         String phone = newPhone();
         openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
         server().bankCompletes(Screens.account(phone).get("userId").getAsString(), 1, "800.00");
-        // The app started again: Mine > balance shows the 800 yuan the bank reported.
+        // The app started again: Mine > balance, whose newest row shows the 800 yuan the bank reported.
         MainActivity main = Screens.restartApp();
         Screens.tap(main, R.id.linear_limit_rest);
         TranscationRecordActivity balance = open(next(main, TranscationRecordActivity.class));
-        assertEquals("余额:800.00元", Screens.text(balance.getWindow().getDecorView(), R.id.tv_rest));
+        Screens.awaitOrFail(() -> Screens.rows(balance, R.id.super_recycle) > 0);
+        assertEquals("余额:800.00元", Screens.text(Screens.row(balance, R.id.super_recycle, 0), R.id.tv_rest));
         Screens.tap(balance, R.id.tv_withdraw);
         WithDrawActivity withdraw = open(next(balance, WithDrawActivity.class));
         TextView bank = withdraw.findViewById(R.id.tv_withdraw_bank);
