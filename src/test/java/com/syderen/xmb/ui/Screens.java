@@ -1010,4 +1010,11 @@ public final class Screens {
         tap(cards, R.id.tv_right);
         return open(next(cards, com.syderen.xmb.ui.bank.BankCardAddActivity.class));
     }
+
+    /** The legacy home as ui.home.LauncherActivity opens it in a new process, nobody signed in. */
+    public static com.syderen.xmb.ui.home.MainActivity openTheLegacyHome() {
+        SPConfig.USER_TOKEN = "";
+        SPConfig.LOGIN_TYPE = 0;
+        return open(next(Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+    }
 }

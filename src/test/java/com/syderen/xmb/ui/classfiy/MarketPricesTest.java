@@ -12,20 +12,23 @@ import android.widget.TextView;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J39: today's prices, one company's price detail, the platform totals and the price trend. */
+/** J39: from the legacy home's menu, today's prices and one company's price detail; its data block's more, the platform totals; the price trend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class MarketPricesTest {
 
     @Test
     public void todaysPriceOpensTheCompanysWeightRanks() {
-        TodayPriceActivity prices = open(TodayPriceActivity.class);
+        com.syderen.xmb.ui.home.MainActivity main = Screens.openTheLegacyHome();
+        Screens.tap("今日价格");
+        TodayPriceActivity prices = open(next(main, TodayPriceActivity.class));
         assertTrue(rows(prices, R.id.super_recycle) > 0);
         row(prices, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
 
@@ -36,7 +39,8 @@ public class MarketPricesTest {
         TextView type = row(detail, R.id.super_recycle, 0).findViewById(R.id.tv_type);
         assertEquals("羊只", type.getText().toString());
 
-        PlatformDataActivity totals = open(PlatformDataActivity.class);
+        Screens.tap(main, R.id.tv_data_more);
+        PlatformDataActivity totals = open(next(main, PlatformDataActivity.class));
         TextView herdsmen = totals.findViewById(R.id.tv_5);
         assertTrue(await(() -> herdsmen.getText().toString().matches("\\d+人")));
         // The sums in 万元, from the store (a number, never "null").
@@ -45,7 +49,7 @@ public class MarketPricesTest {
             assertTrue(sum, sum.matches("\\d+\\.\\d\\d万元"));
         }
 
-        // The price trend: one line per kind, a price per date.
+        // The price trend (nothing opens its screen): one line per kind, a price per date.
         com.github.mikephil.charting.charts.LineChart chart = open(LineChartActivity.class).findViewById(R.id.chart);
         assertTrue(await(() -> chart.getData() != null && chart.getData().getDataSetCount() == 1));
         assertEquals("羊只", chart.getData().getDataSetByIndex(0).getLabel());

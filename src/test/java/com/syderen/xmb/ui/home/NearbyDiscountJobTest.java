@@ -17,19 +17,18 @@ import com.syderen.xmb.ui.classfiy.AroundDiscountActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J41 (L): the nearby discount shops, listed nearest first once the phone reports where it is. */
+/** J41 (L): the legacy home's menu > 合作社 opens the nearby discount shops, listed nearest first once the phone reports where it is. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class NearbyDiscountJobTest {
 
     @Test
     public void listsTheShopsNearTheReportedLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -38,7 +37,9 @@ public class NearbyDiscountJobTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(here);
 
-        AroundDiscountActivity shops = Robolectric.buildActivity(AroundDiscountActivity.class).setup().get();
+        MainActivity main = Screens.openTheLegacyHome();
+        Screens.tap("合作社");
+        AroundDiscountActivity shops = Screens.open(Screens.next(main, AroundDiscountActivity.class));
         View root = shops.getWindow().getDecorView();
         // Of the discount shops, only the one within reach, with its distance from here.
         assertEquals(1, Screens.rows(root));

@@ -21,9 +21,12 @@ import org.robolectric.annotation.Config;
 @Config(application = StandInApp.class)
 public class InformationJobTest {
 
+    /** The legacy home's menu > 资讯中心. */
     @Test
     public void opensAnArticleFromTheNewsTabs() {
-        InformationCenterActivity center = Robolectric.buildActivity(InformationCenterActivity.class).setup().get();
+        com.syderen.xmb.ui.home.MainActivity main = Screens.openTheLegacyHome();
+        Screens.tap("资讯中心");
+        InformationCenterActivity center = Screens.open(Screens.next(main, InformationCenterActivity.class));
         View root = center.getWindow().getDecorView();
         // The first tab is policy news (type 1).
         assertEquals(1, Screens.rows(root));
@@ -46,10 +49,7 @@ public class InformationJobTest {
     /** Home > 每日一课 more: tapping a video's row plays it and counts the play. */
     @Test
     public void aVideoRowPlaysAndCountsThePlay() {
-        // As a new process: the launcher's shell choice not yet read.
-        com.syderen.xmb.net.SPConfig.LOGIN_TYPE = 0;
-        com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(Robolectric.buildActivity(
-                com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        com.syderen.xmb.ui.home.MainActivity main = Screens.openTheLegacyHome();
         Screens.tap(main, R.id.tv_video_more);
         com.syderen.xmb.ui.home.ClassVideoActivity videos = Screens.open(Screens.next(main, com.syderen.xmb.ui.home.ClassVideoActivity.class));
         assertEquals(1, Screens.rows(videos, R.id.super_recycle));
