@@ -656,4 +656,35 @@ public class StandInServer {
         c.add("maxUnitPrice", l.get("price"));
         store.insert(Shop.COW_CART.table, c, "cartId");
     }
+
+    /** The company's staff publish today's purchase plan at this price (yuan per kg); only a test calls this. */
+    public void publishPlan(String companyId, String price) {
+        JsonObject p = new JsonObject();
+        p.addProperty("companyId", companyId);
+        p.addProperty("companyName", Store.s(store.first("company", "id", companyId), "name"));
+        p.addProperty("purchaseDate", Store.now());
+        p.addProperty("price", price);
+        store.insert("assocPurchase", p, "id");
+    }
+
+    /** The platform's staff record the herdsman's sheep settled by the company, in fen, not yet cashed; only a test calls this. */
+    public void settle(String userId, String companyId, long amountFen, long interestFen) {
+        JsonObject s = new JsonObject();
+        s.addProperty("userId", userId);
+        s.addProperty("companyName", Store.s(store.first("company", "id", companyId), "name"));
+        s.addProperty("settlementAmount", amountFen);
+        s.addProperty("cashInterest", interestFen);
+        s.addProperty("herdsmanCashStatus", 1);
+        s.addProperty("settlementDate", Store.now());
+        store.insert("settlementDate", s, "id");
+    }
+
+    /** The platform's staff link a vet to the herdsman; only a test calls this. */
+    public void addVet(String herdsmanUserId, String name, String mobile) {
+        JsonObject v = new JsonObject();
+        v.addProperty("herdsmanUserId", herdsmanUserId);
+        v.addProperty("name", name);
+        v.addProperty("mobile", mobile);
+        store.insert("hippiater", v, "id");
+    }
 }

@@ -91,14 +91,14 @@ public class CheckInTest {
         assertEquals(2, in.getAsJsonArray("checkInMaterilasList").size());
     }
 
-    /** No quantity typed: nothing is sent. Today's plan price shows when the company has one. */
+    /** No quantity typed: nothing is sent. Today's plan price shows once the company has one. */
     @Test
     public void needsAQuantityAndShowsTodaysPrice() {
-        JsonObject plan = new JsonObject();
-        plan.addProperty("purchaseDate", Store.now().substring(0, 10));
-        plan.addProperty("price", "28.5");
-        server.store().insert("assocPurchase", plan, "id");
         home();
+        CheckInAddActivity none = open(CheckInAddActivity.class);
+        awaitOrFail(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
+
+        server.publishPlan("83", "28.5");
         CheckInAddActivity add = open(CheckInAddActivity.class);
         CustomTwoTextView price = add.findViewById(R.id.text_5);
         awaitOrFail(() -> "28.5元/公斤".equals(price.getRightText()));
@@ -109,10 +109,6 @@ public class CheckInTest {
         assertEquals("请输入入厂数量", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(before, server.store().table("checkIn").size());
-        server.store().table("assocPurchase").remove(plan);
-
-        CheckInAddActivity none = open(CheckInAddActivity.class);
-        awaitOrFail(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
     }
 
     /** A herdsman's booking on the company's plan is listed for the company, checked in from it, and then shown entered. */

@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
@@ -34,11 +33,7 @@ public class VetsAndSmartRanchTest {
     private final StandInServer server = StandInServer.shared();
 
     private void vet(String herdsmanPhone, String name, String mobile) {
-        JsonObject v = new JsonObject();
-        v.addProperty("herdsmanUserId", server.store().first("user", "phonenumber", herdsmanPhone).get("userId").getAsString());
-        v.addProperty("name", name);
-        v.addProperty("mobile", mobile);
-        server.store().insert("hippiater", v, "id");
+        server.addVet(server.store().first("user", "phonenumber", herdsmanPhone).get("userId").getAsString(), name, mobile);
     }
 
     @Test

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.recharge.PayCashActivity;
@@ -31,14 +30,7 @@ public class SheepSettlementTest {
     @Test
     public void cashingOutAddsTheInterestToTheAmount() {
         String phone = logIn(true);
-        JsonObject s = new JsonObject();
-        s.addProperty("userId", server().store().first("user", "phonenumber", phone).get("userId").getAsString());
-        s.addProperty("settlementAmount", 250000);
-        s.addProperty("cashInterest", 1250);
-        s.addProperty("herdsmanCashStatus", 1);
-        s.addProperty("settlementDate", "2026-12-01 00:00:00");
-        s.addProperty("companyName", "锡林郭勒肉联厂");
-        server().store().insert("settlementDate", s, "id");
+        server().settle(server().store().first("user", "phonenumber", phone).get("userId").getAsString(), "83", 250000, 1250);
 
         SheepLimitActivity list = open(SheepLimitActivity.class);
         assertEquals(1, rows(list, R.id.super_recycle));
