@@ -657,12 +657,14 @@ public class StandInServer {
         store.insert(Shop.COW_CART.table, c, "cartId");
     }
 
-    /** The company's staff publish today's purchase plan at this price (yuan per kg); only a test calls this. */
-    public void publishPlan(String companyId, String price) {
+    /** The company's staff publish today's purchase plan for this many head at this price (yuan per kg), none booked yet; only a test calls this. */
+    public void publishPlan(String companyId, int heads, String price) {
         JsonObject p = new JsonObject();
         p.addProperty("companyId", companyId);
         p.addProperty("companyName", Store.s(store.first("company", "id", companyId), "name"));
         p.addProperty("purchaseDate", Store.now());
+        p.addProperty("purchaseNums", heads);
+        p.addProperty("totalReslaughterNums", 0);
         p.addProperty("price", price);
         store.insert("assocPurchase", p, "id");
     }

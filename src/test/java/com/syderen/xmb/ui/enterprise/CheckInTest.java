@@ -98,7 +98,7 @@ public class CheckInTest {
         CheckInAddActivity none = open(CheckInAddActivity.class);
         awaitOrFail(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
 
-        server.publishPlan("83", "28.5");
+        server.publishPlan("83", 100, "28.5");
         CheckInAddActivity add = open(CheckInAddActivity.class);
         CustomTwoTextView price = add.findViewById(R.id.text_5);
         awaitOrFail(() -> "28.5元/公斤".equals(price.getRightText()));
