@@ -365,6 +365,11 @@ public final class Screens {
         SPConfig.LOGIN_TYPE = 0;
         Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
         com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
+        // The splash's countdown, run out, starts the home again (as in restartApp): let it pass.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        while (shadowOf(launcher).getNextStartedActivity() != null) {
+            // the countdown's own start of the home
+        }
         tap(main, R.id.rb_mine);
         Intent toLogin = next(main, com.syderen.xmb.ui.login.LoginActivity.class);
         com.syderen.xmb.ui.login.LoginActivity login = open(toLogin);
