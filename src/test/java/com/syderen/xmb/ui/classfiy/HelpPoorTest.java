@@ -1,7 +1,6 @@
 package com.syderen.xmb.ui.classfiy;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.row;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
 
@@ -25,16 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48: a poverty-relief quota application, its list and its status. */
+/** J48: from the legacy Mine tab's 帮扶, a poverty-relief quota application, its list and its status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class HelpPoorTest {
 
     @Test
     public void anApplicationIsListedUnreviewedInFen() {
-        logIn(true);
         // The list's apply button only tells that the fund has not arrived (its flag stays off).
-        HelpPoorActivity list = open(HelpPoorActivity.class);
+        HelpPoorActivity list = open(Screens.openMineEntry(Screens.signInVerified(Screens.newPhone(), "巴特尔", "11010519491231002X"), "帮扶"));
         list.findViewById(R.id.tv_right).performClick();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("政府扶贫基金未到账,暂时不能申请扶贫额度", ((TextView) notice.findViewById(R.id.tv2)).getText().toString());

@@ -1,12 +1,15 @@
 package com.syderen.xmb.ui.classfiy;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
+import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
+import static com.syderen.xmb.ui.Screens.openMineEntry;
 import static com.syderen.xmb.ui.Screens.row;
 import static com.syderen.xmb.ui.Screens.rows;
 import static com.syderen.xmb.ui.Screens.server;
+import static com.syderen.xmb.ui.Screens.signInToTheLegacyHome;
+import static com.syderen.xmb.ui.Screens.signInVerified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,15 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49: a loan application (amount in fen, term from the side list) and its place in my list. */
+/** J49: from the legacy Mine tab's 贷款, a loan application (amount in fen, term from the side list) and its place in my list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class LoanTest {
 
     @Test
     public void anApplicationIsSentInFenAndListedPending() {
-        String phone = logIn(true);
-        LoanListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), LoanListActivity.class).putExtra("type", 1));
+        String phone = newPhone();
+        LoanListActivity list = loans(phone);
         list.findViewById(R.id.tv_right).performClick();
         LoanApplyActivity apply = open(next(list));
         ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("1500.5");
@@ -65,8 +68,8 @@ public class LoanTest {
     /** An approved loan's terms, accepted on its detail, make it accepted (5: 已通过, no agree button). */
     @Test
     public void theApprovedTermsAreAccepted() {
-        String phone = logIn(true);
-        LoanListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), LoanListActivity.class).putExtra("type", 1));
+        String phone = newPhone();
+        LoanListActivity list = loans(phone);
         list.findViewById(R.id.tv_right).performClick();
         LoanApplyActivity apply = open(next(list));
         ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("2000");
@@ -92,7 +95,7 @@ public class LoanTest {
     /** The credit loan form (贷款 > 信用贷款) opens with the bundled provinces, and a province brings its cities. */
     @Test
     public void theCreditLoanFormPicksFromTheBundledProvinces() {
-        loanTypeActivity types = open(loanTypeActivity.class);
+        loanTypeActivity types = open(openMineEntry(signInToTheLegacyHome(newPhone()), "贷款"));
         types.findViewById(R.id.credit_loan).performClick();
         CreditLoanApplyActivity form = open(next(types, CreditLoanApplyActivity.class));
         form.findViewById(R.id.sp_province).performClick();
@@ -103,5 +106,12 @@ public class LoanTest {
         form.findViewById(R.id.sp_city).performClick();
         android.widget.ListView cities = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("锡林郭勒盟", cities.getAdapter().getItem(2));
+    }
+
+    /** A verified user's Mine tab > 贷款 > 活体抵押贷款: his list of those loans. */
+    private static LoanListActivity loans(String phone) {
+        loanTypeActivity types = open(openMineEntry(signInVerified(phone, "巴特尔", "11010519491231002X"), "贷款"));
+        types.findViewById(R.id.living_pledge_loan).performClick();
+        return open(next(types, LoanListActivity.class));
     }
 }
