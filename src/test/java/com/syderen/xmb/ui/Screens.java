@@ -777,6 +777,32 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Opens the field's pop-up list, again until the rows that the screen reads from the stand-in
+     * show in it (opened before the reply, it stays empty), taps the row with this text and lets
+     * the request that the pick sends come back (its loading dialog hides).
+     */
+    public static void choose(View field, String text) {
+        View[] hit = new View[1];
+        awaitOrFail(() -> {
+            field.performClick();
+            android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            RecyclerView rows = pop == null || !pop.isShowing() ? null : list(pop.getContentView());
+            for (int i = 0; rows != null && i < rows.getAdapter().getItemCount(); i++) {
+                if (text.equals(text(row(rows, i)))) {
+                    hit[0] = row(rows, i);
+                    return true;
+                }
+            }
+            if (pop != null) {
+                pop.dismiss();
+            }
+            return false;
+        });
+        tap(hit[0]);
+        await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static void unfold(View v) {
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;

@@ -43,14 +43,8 @@ public class RecordWeighingTest {
         com.syderen.xmb.ui.my_ranch.activity.MyRanchAddActivity add = follow(list, com.syderen.xmb.ui.my_ranch.activity.MyRanchAddActivity.class);
         ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText(eartag);
         ((CustomTextView) add.findViewById(R.id.text3)).getRightView().setText("14");
-        ((CustomTextView) add.findViewById(R.id.text2)).getRightView().performClick();
-        awaitOrFail(() -> Screens.find("基础母牛") != null);
-        tap("基础母牛");
-        Screens.settle();
-        ((CustomTextView) add.findViewById(R.id.text9)).getRightView().performClick();
-        awaitOrFail(() -> Screens.find("西门塔尔牛") != null);
-        tap("西门塔尔牛");
-        Screens.settle();
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text2)).getRightView(), "基础母牛");
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text9)).getRightView(), "西门塔尔牛");
         ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
         awaitOrFail(() -> Screens.find("黑色") != null);
         tap("黑色");
@@ -75,9 +69,11 @@ public class RecordWeighingTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         MyRanch01Activity again = open(MyRanch01Activity.class);
-        Screens.settle();
-        ((EditText) again.findViewById(R.id.search_et)).setText("320");
-        assertEquals("20", ((CustomTextView) again.findViewById(R.id.text3)).getRightText());
+        // typed again until the screen has read the last weight (300): the gain
+        awaitOrFail(() -> {
+            ((EditText) again.findViewById(R.id.search_et)).setText("320");
+            return "20".equals(((CustomTextView) again.findViewById(R.id.text3)).getRightText());
+        });
         again.findViewById(R.id.submit).performClick();
         awaitOrFail(again::isFinishing);
 
@@ -106,10 +102,8 @@ public class RecordWeighingTest {
         tap("No.150102");
         tap("治病");
         com.syderen.xmb.ui.my_ranch.activity.MyRanch07Activity treat = follow(list, com.syderen.xmb.ui.my_ranch.activity.MyRanch07Activity.class);
-        Screens.settle();
         CustomTextView disease = treat.findViewById(R.id.text2);
-        disease.findViewById(R.id.edit_right).performClick();
-        tap("肺炎");
+        Screens.choose(disease.findViewById(R.id.edit_right), "肺炎");
         assertEquals("肺炎", disease.getRightText());
         ((CustomTextView) treat.findViewById(R.id.text6)).getRightView().setText("李兽医");
         treat.findViewById(R.id.submit).performClick();

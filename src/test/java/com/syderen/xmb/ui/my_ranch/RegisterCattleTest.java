@@ -8,14 +8,10 @@ import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -28,9 +24,7 @@ import com.syderen.xmb.ui.my_ranch.activity.MyRanchAddActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -57,11 +51,9 @@ public class RegisterCattleTest {
         MyRanchAddActivity add = follow(list, MyRanchAddActivity.class);
         ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("150001");
         ((CustomTextView) add.findViewById(R.id.text3)).getRightView().setText("14");
-        choose(add.findViewById(R.id.text2), "基础母牛");
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text2)).getRightView(), "基础母牛");
         assertEquals("雌性", ((CustomTextView) add.findViewById(R.id.text4)).getRightText());
-        choose(add.findViewById(R.id.text9), "西门塔尔牛");
-        // the colours' reply (the loading dialog hides) before their pop-up reads it
-        awaitOrFail(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text9)).getRightView(), "西门塔尔牛");
         ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
         tap("黑色");
         add.findViewById(R.id.subimt).performClick();
@@ -85,24 +77,5 @@ public class RegisterCattleTest {
             return count != null && "共1只".contentEquals(count.getText());
         });
         assertTrue(Screens.find("No.150001") != null);
-    }
-
-    /** Opens the field's pop-up list, again until the rows that the screen reads from the stand-in show, and taps this row. */
-    private static void choose(CustomTextView field, String text) {
-        View[] hit = new View[1];
-        awaitOrFail(() -> {
-            field.getRightView().performClick();
-            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            RecyclerView rows = Screens.list(pop.getContentView());
-            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-                if (text.equals(Screens.text(Screens.row(rows, i)))) {
-                    hit[0] = Screens.row(rows, i);
-                    return true;
-                }
-            }
-            pop.dismiss();
-            return false;
-        });
-        tap(hit[0]);
     }
 }

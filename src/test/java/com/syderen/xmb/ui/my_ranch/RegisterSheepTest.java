@@ -50,13 +50,9 @@ public class RegisterSheepTest {
         MySheepAddActivity add = follow(list, MySheepAddActivity.class);
 
         ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("155201");
-        ((CustomTextView) add.findViewById(R.id.text2)).getRightView().performClick();
-        tap("种公羊");
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text2)).getRightView(), "种公羊");
         assertEquals("雄性", ((CustomTextView) add.findViewById(R.id.text4)).getRightText());
-        Screens.settle();
-        ((CustomTextView) add.findViewById(R.id.text9)).getRightView().performClick();
-        tap("乌珠穆沁羊");
-        Screens.settle();
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text9)).getRightView(), "乌珠穆沁羊");
         ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
         tap("白色");
         ((CustomTextView) add.findViewById(R.id.text3)).getRightView().performClick();
