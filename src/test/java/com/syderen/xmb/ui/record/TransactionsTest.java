@@ -8,7 +8,7 @@ import static com.syderen.xmb.ui.Screens.openAccountWithCard;
 import static com.syderen.xmb.ui.Screens.row;
 import static com.syderen.xmb.ui.Screens.rows;
 import static com.syderen.xmb.ui.Screens.server;
-import static com.syderen.xmb.ui.Screens.settle;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
 import static com.syderen.xmb.ui.Screens.signInVerified;
 import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -45,8 +45,7 @@ public class TransactionsTest {
         assertEquals(2, rows(records, R.id.super_recycle));
         tap(records, R.id.tv_right);
         tap("提现");
-        settle();
-        assertEquals(1, rows(records, R.id.super_recycle));
+        awaitOrFail(() -> rows(records, R.id.super_recycle) == 1);
         row(records, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
         TranscationDetailActivity detail = open(next(records));
         TextView amount = detail.findViewById(R.id.tv_amount);

@@ -59,7 +59,8 @@ public class CartsTest {
         Screens.tapRow(mall, R.id.plus, bag);
         Screens.tapRow(mall, R.id.plus, bag);
         assertEquals("不能大于供应数量！", ShadowToast.getTextOfLatestToast());
-        Screens.settle();
+        // the taps' quantity update reached the server before the cart is read again
+        Screens.awaitOrFail(() -> server.store().first("orderCart", "userId", me).get("num").getAsInt() == 1000);
         MallMainActivity again = cartTab(0);
         Screens.awaitOrFail(() -> Screens.has(again, bag));
         assertEquals("1000", ((TextView) Screens.near(again, R.id.num, bag)).getText().toString());
@@ -88,7 +89,7 @@ public class CartsTest {
         Screens.tapRow(mall, R.id.plus, lot);
         Screens.tapRow(mall, R.id.plus, lot);
         assertEquals("不能大于供应数量！", ShadowToast.getTextOfLatestToast());
-        Screens.settle();
+        Screens.awaitOrFail(() -> server.store().first("ncsOrderCart", "userId", me).get("goodsLivestockNum").getAsInt() == 3);
         MallMainActivity again = cartTab(1);
         Screens.awaitOrFail(() -> Screens.has(again, lot));
         assertEquals("3", ((TextView) Screens.near(again, R.id.num, lot)).getText().toString());
