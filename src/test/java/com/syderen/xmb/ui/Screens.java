@@ -365,6 +365,11 @@ public final class Screens {
         SPConfig.LOGIN_TYPE = 0;
         Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
         com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
+        // The splash's countdown, run out, starts the home again (as in restartApp): let it pass.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        while (shadowOf(launcher).getNextStartedActivity() != null) {
+            // the countdown's own start of the home
+        }
         tap(main, R.id.rb_mine);
         Intent toLogin = next(main, com.syderen.xmb.ui.login.LoginActivity.class);
         com.syderen.xmb.ui.login.LoginActivity login = open(toLogin);
@@ -770,6 +775,32 @@ public final class Screens {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the field's pop-up list, again until the rows that the screen reads from the stand-in
+     * show in it (opened before the reply, it stays empty), taps the row with this text and lets
+     * the request that the pick sends come back (its loading dialog hides).
+     */
+    public static void choose(View field, String text) {
+        View[] hit = new View[1];
+        awaitOrFail(() -> {
+            field.performClick();
+            android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            RecyclerView rows = pop == null || !pop.isShowing() ? null : list(pop.getContentView());
+            for (int i = 0; rows != null && i < rows.getAdapter().getItemCount(); i++) {
+                if (text.equals(text(row(rows, i)))) {
+                    hit[0] = row(rows, i);
+                    return true;
+                }
+            }
+            if (pop != null) {
+                pop.dismiss();
+            }
+            return false;
+        });
+        tap(hit[0]);
+        await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void unfold(View v) {

@@ -51,13 +51,9 @@ public class RegisterCattleTest {
         MyRanchAddActivity add = follow(list, MyRanchAddActivity.class);
         ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("150001");
         ((CustomTextView) add.findViewById(R.id.text3)).getRightView().setText("14");
-        ((CustomTextView) add.findViewById(R.id.text2)).getRightView().performClick();
-        tap("基础母牛");
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text2)).getRightView(), "基础母牛");
         assertEquals("雌性", ((CustomTextView) add.findViewById(R.id.text4)).getRightText());
-        Screens.settle();
-        ((CustomTextView) add.findViewById(R.id.text9)).getRightView().performClick();
-        tap("西门塔尔牛");
-        Screens.settle();
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text9)).getRightView(), "西门塔尔牛");
         ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
         tap("黑色");
         add.findViewById(R.id.subimt).performClick();
