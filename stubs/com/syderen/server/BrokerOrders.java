@@ -4,7 +4,8 @@ package com.syderen.server;
 // (order/..., sys/..., personalcenter/...) the brokers' and technicians' screens use. Broker
 // orders, the animals supplied to them, delivery orders, quarantine inspections, vehicles, the
 // direct orders, the users and dictionaries those screens pick from. Lists answer as pages
-// (result.records). Payments answer the payment platform's page and pay nothing.
+// (result.records). Payments answer the payment platform's page and pay nothing
+// (a deposit is paid by the bank's call, StandInServer.payDeposit).
 
 import com.google.gson.JsonObject;
 
@@ -70,7 +71,15 @@ final class BrokerOrders {
             o.addProperty("status", 20); // awaiting the deposit, as the market order lists read it (MallOrderListAdapter)
             return new StandInServer.Reply(s(o, "id"), "下单成功");
         });
-        records(server, "order/orders/queryOrdersWithDeliveryList", ORDERS);
+        server.on("order/orders/queryOrdersWithDeliveryList", CURRENT, r -> {
+            // the caller's market orders, as their broker or their buyer
+            String uid = s(Accounts.user(r), "userId");
+            List<JsonObject> all = Crud.select(r, ORDERS);
+            all.removeIf(o -> !uid.equals(s(o, "agentId")) && !uid.equals(s(o, "buyId")));
+            int n = r.num("pageNo", 1);
+            int size = r.num("pageSize", 0);
+            return Crud.RECORDS.wrap(r, all, Store.page(all, n, size), n, size);
+        });
         server.on("order/orders/updateOrdersStatus", CURRENT, r -> {
             JsonObject o = Crud.find(r, ORDERS, r.str("id"));
             for (String k : new String[]{"status", "subStatus", "content", "amount"}) {
@@ -240,6 +249,16 @@ final class BrokerOrders {
             List<JsonObject> all = r.store().where("agent", o -> "1".equals(s(o, "status")));
             return Crud.RECORDS.wrap(r, all, all, 1, 0);
         });
+    }
+
+    /** Marks the market order's deposit paid: the order goes from awaiting the deposit (20) to under way (30). */
+    static void payDeposit(Store store, String id) {
+        JsonObject o = store.first(ORDERS.table, "id", id);
+        if (o == null || o.get("status").getAsInt() != 20) {
+            throw new IllegalStateException("order " + id + " is not awaiting its deposit");
+        }
+        o.addProperty("status", 30);
+        o.addProperty("depositPayTime", Store.now());
     }
 
     /** The platform's users (no passwords), but the caller, newest first, as a page of records. */

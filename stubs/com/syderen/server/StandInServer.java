@@ -209,6 +209,11 @@ public class StandInServer {
         Orders.pay(store, orderId);
     }
 
+    /** Marks the market order's deposit paid (awaiting the deposit, 20, to under way, 30), as the bank reports it; only a test calls this. */
+    public void payDeposit(String orderId) {
+        BrokerOrders.payDeposit(store, orderId);
+    }
+
     /** Marks the VIP purchase (the id xmbapp-service/vip answered) paid; only a test calls this. */
     public void payVip(String mallPayId) {
         Ranch.payVip(store, mallPayId);

@@ -109,6 +109,19 @@ public class SquareQuickOrderActivityTest {
         assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
+    /** The bank pays the order's deposit: the hub shows it under way. */
+    @Test
+    public void depositPaidByTheBankPutsTheOrderUnderWay() throws Exception {
+        SquareQuickOrderActivity form = filledForm("13700002904", "13700002914", "2");
+        Screens.tap(form.findViewById(R.id.ll_agreement));
+        Screens.tap(form.findViewById(R.id.tv_toPay));
+        Intent next = Screens.nextScreen(form);
+        JsonObject order = Screens.server().store().first("brokerOrder", "createBy", Screens.account("13700002904").get("userId").getAsString());
+        Screens.server().payDeposit(order.get("id").getAsString());
+        OrderListActivity list = Screens.open(next);
+        assertEquals("进行中", Screens.text(Screens.row(list.findViewById(R.id.view_pager), 0), R.id.tv_status));
+    }
+
     @Test
     public void refusesZeroHeadAndAnUnreadAgreement() throws Exception {
         SquareQuickOrderActivity form = filledForm("13700002903", "13700002913", "0");
