@@ -153,6 +153,13 @@ final class Home {
                 a.addProperty("approveStatus", 1);
                 a.addProperty("status", 1);
                 a.addProperty("isCorp", 1);
+                // the broker role (133), which the login answers in sysUser.roles
+                JsonObject role = new JsonObject();
+                role.addProperty("roleId", "133");
+                role.addProperty("roleName", "经纪人");
+                com.google.gson.JsonArray roles = new com.google.gson.JsonArray();
+                roles.add(role);
+                store.first("user", "userId", userId).add("roles", roles);
                 break;
             }
             case "enterprise": {

@@ -148,7 +148,7 @@ public class WebViewH5ActivityTest {
     }
 
     /** The broker application: the start date, market and main business picked in their pickers, the rest typed, the agreement ticked. */
-    private static ApplyAsBrokerActivity filledApplication(Intent open, String commission) {
+    public static ApplyAsBrokerActivity filledApplication(Intent open, String commission) {
         ApplyAsBrokerActivity form = Screens.open(open);
         ((SingleLineInputView) form.findViewById(R.id.sliv_realName)).setInputContent("巴特尔");
         Screens.tap(form.findViewById(R.id.siv_workingTime).findViewById(R.id.rl_rootView));

@@ -14,14 +14,19 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerActivity;
+import com.syderen.xmb.ui.animal.activity.order.OrderDetailActivity;
 import com.syderen.xmb.ui.animal.activity.order.OrderListActivity;
+import com.syderen.xmb.ui.animal.activity.order.UploadAnimalActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 import com.syderen.xmb.utils.WebViewH5Activity;
+import com.syderen.xmb.utils.WebViewH5ActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -98,7 +103,7 @@ public class SquareQuickOrderActivityTest {
         assertTrue(Screens.toastShown("快速下单成功"));
         Intent next = Screens.nextScreen(form);
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject order = Screens.server().store().first("brokerOrder", "varietiesName", "公牛");
+        JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700002912");
         assertEquals("3", order.get("num").getAsString());
 
         // J31: the hub opened with orderType lists the market orders
@@ -109,17 +114,38 @@ public class SquareQuickOrderActivityTest {
         assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
-    /** The bank pays the order's deposit: the hub shows it under way. */
-    @Test
-    public void depositPaidByTheBankPutsTheOrderUnderWay() throws Exception {
-        SquareQuickOrderActivity form = filledForm("13700002904", "13700002914", "2");
+    /** The broker's quick order, its deposit paid by the bank; returns the order hub the form opened. */
+    private OrderListActivity underWay(String broker, String buyer) throws Exception {
+        SquareQuickOrderActivity form = filledForm(broker, buyer, "2");
         Screens.tap(form.findViewById(R.id.ll_agreement));
         Screens.tap(form.findViewById(R.id.tv_toPay));
         Intent next = Screens.nextScreen(form);
-        JsonObject order = Screens.server().store().first("brokerOrder", "createBy", Screens.account("13700002904").get("userId").getAsString());
+        JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", buyer);
         Screens.server().payDeposit(order.get("id").getAsString());
-        OrderListActivity list = Screens.open(next);
+        return Screens.open(next);
+    }
+
+    /** The bank pays the order's deposit: the hub shows it under way. */
+    @Test
+    public void depositPaidByTheBankPutsTheOrderUnderWay() throws Exception {
+        OrderListActivity list = underWay("13700002904", "13700002914");
         assertEquals("进行中", Screens.text(Screens.row(list.findViewById(R.id.view_pager), 0), R.id.tv_status));
+    }
+
+    /** An approved broker signs in with the broker's role: the detail of his order under way offers picking the animals (upload). */
+    @Test
+    public void approvedBrokerPicksTheAnimals() throws Exception {
+        Screens.signInToTheMall("13700002905");
+        ApplyAsBrokerActivity application = WebViewH5ActivityTest.filledApplication(new Intent(RuntimeEnvironment.getApplication(), ApplyAsBrokerActivity.class), "300");
+        Screens.tap(application, R.id.tv_commit);
+        Screens.nextScreen(application); // submitted: its status screen
+        Screens.server().approve("agent", Screens.account("13700002905").get("userId").getAsString());
+        OrderListActivity list = underWay("13700002905", "13700002915");
+        Screens.tap(Screens.row(list.findViewById(R.id.view_pager), 0).findViewById(R.id.ll_rootView));
+        OrderDetailActivity detail = Screens.open(Screens.nextScreen(list));
+        Screens.awaitOrFail(() -> detail.findViewById(R.id.doingRe).getVisibility() == View.VISIBLE);
+        Screens.tap(detail, R.id.chooseAnimalRe);
+        assertEquals(UploadAnimalActivity.class.getName(), Screens.nextScreen(detail).getComponent().getClassName());
     }
 
     @Test
