@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerActivity;
+import com.syderen.xmb.ui.animal.activity.order.ClosedOrderActivity;
 import com.syderen.xmb.ui.animal.activity.order.OrderDetailActivity;
 import com.syderen.xmb.ui.animal.activity.order.OrderListActivity;
 import com.syderen.xmb.ui.animal.activity.order.UploadAnimalActivity;
@@ -132,20 +133,39 @@ public class SquareQuickOrderActivityTest {
         assertEquals("进行中", Screens.text(Screens.row(list.findViewById(R.id.view_pager), 0), R.id.tv_status));
     }
 
-    /** An approved broker signs in with the broker's role: the detail of his order under way offers picking the animals (upload). */
-    @Test
-    public void approvedBrokerPicksTheAnimals() throws Exception {
-        Screens.signInToTheMall("13700002905");
+    /** An approved broker (staff approve his application) signs in with the broker's role; the detail of his order under way. */
+    private OrderDetailActivity brokersOrder(String broker, String buyer) throws Exception {
+        Screens.signInToTheMall(broker);
         ApplyAsBrokerActivity application = WebViewH5ActivityTest.filledApplication(new Intent(RuntimeEnvironment.getApplication(), ApplyAsBrokerActivity.class), "300");
         Screens.tap(application, R.id.tv_commit);
         Screens.nextScreen(application); // submitted: its status screen
-        Screens.server().approve("agent", Screens.account("13700002905").get("userId").getAsString());
-        OrderListActivity list = underWay("13700002905", "13700002915");
+        Screens.server().approve("agent", Screens.account(broker).get("userId").getAsString());
+        OrderListActivity list = underWay(broker, buyer);
         Screens.tap(Screens.row(list.findViewById(R.id.view_pager), 0).findViewById(R.id.ll_rootView));
         OrderDetailActivity detail = Screens.open(Screens.nextScreen(list));
         Screens.awaitOrFail(() -> detail.findViewById(R.id.doingRe).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    /** The broker's detail offers picking the animals (upload). */
+    @Test
+    public void approvedBrokerPicksTheAnimals() throws Exception {
+        OrderDetailActivity detail = brokersOrder("13700002905", "13700002915");
         Screens.tap(detail, R.id.chooseAnimalRe);
         assertEquals(UploadAnimalActivity.class.getName(), Screens.nextScreen(detail).getComponent().getClassName());
+    }
+
+    /** The broker closes his order from its detail, the deposit refunded as offered, with his reason. */
+    @Test
+    public void brokerClosesTheOrder() throws Exception {
+        OrderDetailActivity detail = brokersOrder("13700002906", "13700002916");
+        Screens.tap(detail, R.id.tv_closeOrder);
+        ClosedOrderActivity close = Screens.open(Screens.nextScreen(detail));
+        Screens.type(close, R.id.et_desContent, "买家不要了");
+        Screens.tap(close, R.id.tv_confirmRelease);
+        Screens.nextScreen(close);
+        JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700002916");
+        assertEquals("3001 买家不要了 2000.0", order.get("subStatus").getAsString() + " " + order.get("closeOrderReason").getAsString() + " " + order.get("refundAmount").getAsString());
     }
 
     @Test
