@@ -1,7 +1,6 @@
 package com.syderen.xmb.ui.herdsman;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.row;
@@ -25,6 +24,7 @@ import android.widget.LinearLayout;
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.classfiy.BDMapControlActivity;
 import com.syderen.xmb.ui.record.CardRecordActivity;
 import com.syderen.xmb.ui.record.CardRecordDetailActivity;
@@ -47,7 +47,8 @@ public class CarBookingTest {
 
     @Test
     public void aBookedVehicleIsPaidThroughTheCashier() {
-        String phone = logIn(true);
+        String phone = Screens.newPhone();
+        Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         CarAppointActivity form = open(CarAppointActivity.class);
         LinearLayout types = form.findViewById(R.id.car_type);

@@ -1,7 +1,6 @@
 package com.syderen.xmb.ui.herdsman;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
 import static com.syderen.xmb.ui.Screens.logOut;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
@@ -19,6 +18,7 @@ import android.content.DialogInterface;
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
 
@@ -36,7 +36,8 @@ public class SlaughterPlansTest {
 
     @Test
     public void aLoggedInHerdsmanBooksASlaughterPlan() {
-        String phone = logIn(true);
+        String phone = Screens.newPhone();
+        Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
         ButcherListActivity plans = open(ButcherListActivity.class);
         assertTrue(rows(plans, R.id.super_recycle) > 0);
         row(plans, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
@@ -68,7 +69,7 @@ public class SlaughterPlansTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(plans).getNextStartedActivity());
 
-        logIn(true);
+        Screens.signInVerified(Screens.newPhone(), "巴特尔", "11010519491231002X");
         HerdsmanAppointActivity form = open(new android.content.Intent(plans, HerdsmanAppointActivity.class).putExtra("id", 61));
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入预约数量", ShadowToast.getTextOfLatestToast());

@@ -47,8 +47,7 @@ public class ScanPayJobTest {
 
     @Test
     public void scannedMerchantCodeOpensScanToPay() {
-        Screens.logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
         ShadowActivity.IntentForResult scanner = scan(main);
         shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "XMBQR0001"));
         assertTrue(Screens.await(() -> shadowOf(main).peekNextStartedActivity() != null));
@@ -68,8 +67,7 @@ public class ScanPayJobTest {
 
     @Test
     public void unknownCodeIsRefused() {
-        Screens.logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
         ShadowActivity.IntentForResult scanner = scan(main);
         shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "NOPE"));
         assertTrue(Screens.await(() -> "扫描的二维码不正确".equals(Screens.toast())));

@@ -30,7 +30,7 @@ public class MessageJobTest {
     public void sendsAChatMessageAndSeesItInTheConversation() {
         String seller = Screens.newPhone();
         Screens.register(seller);
-        Screens.logIn();
+        Screens.signInToTheLegacyHome(Screens.newPhone());
         Intent chat = new Intent().putExtra("id", Integer.parseInt(userId(seller))).putExtra("name", "牧民合作社");
         PersonMessageDetailActivity a = Robolectric.buildActivity(PersonMessageDetailActivity.class, chat).setup().get();
         assertEquals("牧民合作社", Screens.text(a.getWindow().getDecorView(), R.id.tv_title));

@@ -36,7 +36,7 @@ public class OrderJobTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.logIn();
+        Screens.signInToTheLegacyHome(Screens.newPhone());
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AtomicReference<BaseResponse> reply = new AtomicReference<>();
         NetUtils.Load().setUrl("nxmOrder/add").setNetData("access_token", SPConfig.USER_TOKEN)

@@ -27,7 +27,7 @@ public class AddressJobTest {
 
     @Before
     public void setUp() {
-        Screens.logIn();
+        Screens.signInToTheLegacyHome(Screens.newPhone());
         AddressAddActivity.CITY_ID = 0;
         AddressAddActivity.PROVINCED_ID = 0;
     }

@@ -1,7 +1,6 @@
 package com.syderen.xmb.ui.record;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logIn;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.row;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.recharge.PayCashActivity;
 import com.syderen.xmb.views.CustomTwoTextView;
 
@@ -29,7 +29,8 @@ public class SheepSettlementTest {
 
     @Test
     public void cashingOutAddsTheInterestToTheAmount() {
-        String phone = logIn(true);
+        String phone = Screens.newPhone();
+        Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
         server().settle(server().store().first("user", "phonenumber", phone).get("userId").getAsString(), "83", 250000, 1250);
 
         SheepLimitActivity list = open(SheepLimitActivity.class);

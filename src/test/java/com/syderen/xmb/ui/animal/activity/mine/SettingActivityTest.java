@@ -97,8 +97,8 @@ public class SettingActivityTest {
     /** J08 (L): the bank account's phone changes on UpdatePhoneActivity only with the right login password. */
     @Test
     public void changesTheBankAccountsPhoneWithTheLoginPassword() {
-        String phone = Screens.logIn(true);
-        com.syderen.xmb.net.SPConfig.USER_SAFE_CARD2 = "11010519491231002X"; // as the Mine page keeps the real-name record
+        String phone = Screens.newPhone();
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
         com.syderen.xmb.ui.bank.BankCardAddActivity add = Screens.open(com.syderen.xmb.ui.bank.BankCardAddActivity.class);
         ((com.syderen.xmb.views.CustomTextEditView) add.findViewById(R.id.edit_phone)).getRightView().setText(phone);
         add.findViewById(R.id.text_date).performClick();
@@ -108,7 +108,7 @@ public class SettingActivityTest {
         Screens.await(() -> !expiry.isShowing());
         Screens.tap(add, R.id.bt_open);
         Screens.awaitOrFail(add::isFinishing);
-        android.app.Activity settings = Screens.open(com.syderen.xmb.ui.account.AccountSettingActivity.class);
+        android.app.Activity settings = Screens.open(Screens.openMineEntry(main, "账户设置"));
         Screens.tap(settings, R.id.rl_phone);
         android.app.Activity change = Screens.open(Screens.nextScreen(settings));
         Screens.type(change, R.id.edit_update_phone, "13712345601");
