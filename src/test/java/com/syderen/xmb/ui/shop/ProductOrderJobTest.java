@@ -39,10 +39,12 @@ public class ProductOrderJobTest {
 
     private static final int PRODUCT = 51;
     private String uid;
+    private com.syderen.xmb.ui.home.MainActivity main;
 
     @Before
     public void setUp() {
-        String phone = Screens.logIn();
+        String phone = Screens.newPhone();
+        main = Screens.signInToTheLegacyHome(phone);
         uid = Screens.server().store().first("user", "phonenumber", phone).get("userId").getAsString();
         SPConfig.FORM_DETAIL = -1;
     }
@@ -102,9 +104,6 @@ public class ProductOrderJobTest {
 
     @Test
     public void keepsTheProductAsAFavourite() {
-        String phone = Screens.newPhone();
-        com.syderen.xmb.ui.home.MainActivity main = Screens.signInToTheLegacyHome(phone);
-        uid = Screens.account(phone).get("userId").getAsString();
         ProductDetailActivity p = product();
         p.findViewById(R.id.tv_detail_collection).performClick();
         assertTrue(Screens.await(() -> "已收藏".equals(Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
