@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
-import com.syderen.xmb.bean.LoginBean;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
@@ -257,7 +256,6 @@ public final class Screens {
     // as login.LoginActivity keeps him.
 
     private static final AtomicInteger PHONES = new AtomicInteger();
-    private static final AtomicInteger LEGACY_PHONES = new AtomicInteger();
 
     /** A phone no test used before in this JVM. */
     public static String newPhone() {
@@ -274,59 +272,6 @@ public final class Screens {
         call(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
         call(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
                 .setNetData("password", "abc12345").setNetData("type", type).setNetData("phoneCode", server().smsCode(phone)));
-    }
-
-    private static LoginBean legacyLogIn(Activity host, String phone, String password) {
-        AtomicReference<LoginBean> bean = new AtomicReference<>();
-        NetUtils.Load().setUrl("nxmFUser/nlg/login").setNetData("phone", phone).setNetData("password", password)
-                .setCallBack(new com.yang.library.netutils.NetDataBack<LoginBean>() {
-                    @Override
-                    public void success(LoginBean b) {
-                        bean.set(b);
-                    }
-                }).LoadNetData(host);
-        awaitOrFail(() -> bean.get() != null);
-        return bean.get();
-    }
-
-    /** A new user registered and logged in as LoginActivity keeps him; returns his phone. */
-    public static String logIn() {
-        String phone = newPhone();
-        register(phone);
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LoginBean bean = legacyLogIn(host, phone, "abc12345");
-        assertNotNull("legacy login", bean);
-        SPConfig.USER_NAME = bean.getUser().getName();
-        SPConfig.USER_PHONE = bean.getUser().getPhone();
-        SPConfig.USER_TOKEN = bean.getAccess_token();
-        SPConfig.USER_TYPE = bean.getUser().getType();
-        SPConfig.USER_IS_AUTH = bean.getUser().getIsAuth();
-        return phone;
-    }
-
-    /**
-     * Registers a new herdsman, verified by real name when asked, and logs him in as the legacy
-     * LoginActivity does; returns his phone.
-     */
-    public static String logIn(boolean certified) {
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // Counted, not drawn, and outside the 137 numbers other tests register by hand.
-        String phone = "1360000" + String.format("%04d", LEGACY_PHONES.incrementAndGet());
-        legacyRegister(host, phone, 1);
-        JsonObject user = server().store().first("user", "phonenumber", phone);
-        user.addProperty("realnameAuthStatus", certified ? 1 : 0);
-        user.addProperty("nickName", "巴特尔");
-        LoginBean bean = legacyLogIn(host, phone, "abc12345");
-        assertNotNull("legacy login", bean);
-        SPConfig.USER_NAME = bean.getUser().getName();
-        SPConfig.USER_PHONE = bean.getUser().getPhone();
-        SPConfig.USER_TOKEN = bean.getAccess_token();
-        SPConfig.USER_HEAD_TOKEN = bean.getJwt_access_token();
-        SPConfig.USER_TYPE = bean.getUser().getType();
-        SPConfig.USER_IS_AUTH = bean.getUser().getIsAuth();
-        SPConfig.USER_SAFE_NAME = "巴特尔";
-        SPConfig.USER_SAFE_PHONE = phone;
-        return phone;
     }
 
     /**
