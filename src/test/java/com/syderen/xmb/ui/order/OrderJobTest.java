@@ -33,10 +33,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public class OrderJobTest {
 
     private int orderId;
+    private com.syderen.xmb.ui.home.MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        Screens.signInToTheLegacyHome(Screens.newPhone());
+        main = Screens.signInToTheLegacyHome(Screens.newPhone());
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AtomicReference<BaseResponse> reply = new AtomicReference<>();
         NetUtils.Load().setUrl("nxmOrder/add").setNetData("access_token", SPConfig.USER_TOKEN)
@@ -49,7 +50,7 @@ public class OrderJobTest {
 
     @Test
     public void listsTheUnpaidOrderOpensItsDetailAndPaysFromTheList() {
-        OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class).setup().get();
+        OrderCenterActivity center = Screens.open(Screens.openMineEntry(main, "全部订单"));
         View root = center.getWindow().getDecorView();
         assertEquals(1, Screens.rows(root));
         View row = Screens.boundRow(root, 0);
@@ -72,8 +73,7 @@ public class OrderJobTest {
     @Test
     public void aPaidOrderMovesToTheToDeliverTab() {
         Screens.server().payLegacyOrder(String.valueOf(orderId));
-        OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class,
-                new Intent().putExtra("type", 1)).setup().get();
+        OrderCenterActivity center = Screens.open(Screens.openMineEntry(main, "待发货"));
         assertEquals(1, Screens.rows(center.getWindow().getDecorView()));
         View row = Screens.boundRow(center.getWindow().getDecorView(), 0);
         assertEquals("待发货", Screens.text(row, R.id.tv_status));
@@ -88,7 +88,7 @@ public class OrderJobTest {
         assertEquals("您确定要取消该订单吗?", Screens.text(sure.findViewById(R.id.tv1)));
         sure.findViewById(R.id.tv_go_login).performClick();
         assertTrue(Screens.toastShown("订单已取消"));
-        OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class).setup().get();
+        OrderCenterActivity center = Screens.open(Screens.openMineEntry(main, "全部订单"));
         Screens.rows(center.getWindow().getDecorView());
         // The list labels every order past 待收货 (cancelled too) 已完成.
         assertEquals("已完成", Screens.text(Screens.boundRow(center.getWindow().getDecorView(), 0), R.id.tv_status));
