@@ -32,7 +32,7 @@ public class LegacyTabsJobTest {
         String[][] entries = {{"全部订单", "order.OrderCenterActivity"}, {"扫一扫", "home.ScanActivity"},
                 {"我的钱包", "payment.ui.WebActivity"}, {"优惠券", "coupon.CouponListActivity"}, {"我的会员", "income.MyMemberActivity"},
                 {"屠宰记录", "record.ButcherRecordActivity"}, {"结算记录", "settleaccount.SettleListActivity"},
-                {"银行卡", "record.CardRecordActivity"}, {"合同记录", "record.ContractRecordActivity"}, {"我的牧场", "my_ranch.MyRanchActivity"},
+                {"派车记录", "record.CardRecordActivity"}, {"合同记录", "record.ContractRecordActivity"}, {"我的牧场", "my_ranch.MyRanchActivity"},
                 {"账户设置", "account.AccountSettingActivity"}, {"信用积分", "herdsman.CreditIntegrationActivity"},
                 {"我的收藏", "shop.CollectionProductActivity"}, {"消息中心", "message.MessageCenterActivity"},
                 {"帮助中心", "message.AssistanceActivity"}};
