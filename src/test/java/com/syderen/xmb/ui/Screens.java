@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
@@ -32,7 +30,6 @@ import com.syderen.xmb.utils.MultiClickUtil;
 import com.syderen.xmb.utils.SpUtils;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,11 +38,7 @@ import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -198,33 +191,7 @@ public final class Screens {
         return reply.get();
     }
 
-    // The market and order tests' sign-in and seeds.
-
-    /**
-     * A new account, signed in as LoginActivity signs in (the token, user id and file token where
-     * the app keeps them); returns the stand-in's record of it.
-     */
-    public static JsonObject signIn(String phone) throws Exception {
-        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        if (server().store().first("user", "phonenumber", phone) == null) {
-            post(a, NetConfig.NEW_GET_PHONE_CODE, "{\"phone\":\"" + phone + "\",\"actionType\":\"register\"}");
-            BaseResponse r = post(a, NetConfig.NEW_REGISTER, "{\"phone\":\"" + phone + "\",\"smsCode\":\""
-                    + server().smsCode(phone) + "\",\"password\":\"abc12345\"}");
-            assertEquals(r.getMessage(), 200, r.getCode());
-        }
-        BaseResponse login = post(a, NetConfig.NEW_LOGIN, "{\"username\":\"" + phone + "\",\"password\":\"abc12345\"}");
-        JSONObject result = new JSONObject(login.getJson()).getJSONObject("result");
-        JsonObject user = server().store().first("user", "phonenumber", phone);
-        SpUtils.put(a, "X-Access-Token", result.getString("token"));
-        SpUtils.put(a, "M_USERID", user.get("userId").getAsString());
-        SpUtils.put(a, "M_USERPHONE", phone);
-        SpUtils.put(a, "M_REALNAMEAUTH", 1);
-        AtomicReference<BaseResponse> token = new AtomicReference<>();
-        NetUtils.Load().setUrl(NetConfig.GET_FILETOKEN).setCallBack((NetUtils.NetCallBack) token::set).postJson(a, "{}");
-        await(() -> token.get() != null);
-        SpUtils.put(a, "fileToken", new JSONObject(token.get().getJson()).optString("result"));
-        return user;
-    }
+    // The H5 pages' bridge.
 
     /** An H5 page's screen (path as the app passes it) and the bridge object its page calls as window.androidJS. */
     public static WebViewH5Activity.AndroidJavascriptInterface h5(String path, WebViewH5Activity[] screen) {
@@ -525,40 +492,7 @@ public final class Screens {
         }
     }
 
-    // The feed shop's and the pasture's tests: a herdsman put straight into the stand-in's store.
-
-    /** Signs a new herdsman in as the app's log-in does: the user id and token where UserManager and the token interceptor read them. */
-    public static JsonObject signIn(Context context, String phone) {
-        StandInServer server = StandInServer.shared();
-        JsonObject u = server.store().first("user", "phonenumber", phone);
-        if (u == null) {
-            u = new JsonObject();
-            u.addProperty("phonenumber", phone);
-            u.addProperty("userName", phone);
-            u.addProperty("nickName", "牧民" + phone.substring(7));
-            u.addProperty("loginRole", 2);
-            u.addProperty("realnameAuthStatus", 1);
-            u.addProperty("userId", String.valueOf(server.store().nextId()));
-            server.store().insert("user", u, "userId");
-        }
-        SpUtils.put(context, "M_USERID", u.get("userId").getAsString());
-        SpUtils.put(context, "M_USERPHONE", phone);
-        SpUtils.put(context, "X-Access-Token", server.store().newToken(u));
-        return u;
-    }
-
-    /** Stores the object store's file token as the launcher does (files/obs/fileToken), for picture uploads. */
-    public static void storeFileToken(Context context) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.shared().serviceUrl() + "xmbapp-service/files/obs/fileToken").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            SpUtils.put(context, "fileToken", JsonParser.parseString(body).getAsJsonObject().get("result").toString());
-        }
-    }
+    // Rows found by the text they show.
 
     /** Lays the screen out and taps the view of this id in the row that shows the text (list rows of a RecyclerView). */
     public static void tapRow(Activity a, int id, String text) {
