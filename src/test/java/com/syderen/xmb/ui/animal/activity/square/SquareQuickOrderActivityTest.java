@@ -60,7 +60,7 @@ public class SquareQuickOrderActivityTest {
     }
 
     /** A broker's form with everything but the agreement: the buyer found by his phone, a market, the kind in the lists, the figures typed. */
-    private SquareQuickOrderActivity filledForm(String broker, String buyer, String num) throws Exception {
+    public static SquareQuickOrderActivity filledForm(String broker, String buyer, String num) throws Exception {
         // the buyer: verified, his bank account opened by the bank (the list lets only such be picked)
         Screens.verifiedMall(buyer);
         Screens.server().openBankAccount(Screens.account(buyer).get("userId").getAsString());
@@ -116,7 +116,7 @@ public class SquareQuickOrderActivityTest {
     }
 
     /** The broker's quick order, its deposit paid by the bank; returns the order hub the form opened. */
-    private OrderListActivity underWay(String broker, String buyer) throws Exception {
+    public static OrderListActivity underWay(String broker, String buyer) throws Exception {
         SquareQuickOrderActivity form = filledForm(broker, buyer, "2");
         Screens.tap(form.findViewById(R.id.ll_agreement));
         Screens.tap(form.findViewById(R.id.tv_toPay));
@@ -134,7 +134,7 @@ public class SquareQuickOrderActivityTest {
     }
 
     /** An approved broker (staff approve his application) signs in with the broker's role; the detail of his order under way. */
-    private OrderDetailActivity brokersOrder(String broker, String buyer) throws Exception {
+    public static OrderDetailActivity brokersOrder(String broker, String buyer) throws Exception {
         Screens.signInToTheMall(broker);
         ApplyAsBrokerActivity application = WebViewH5ActivityTest.filledApplication(new Intent(RuntimeEnvironment.getApplication(), ApplyAsBrokerActivity.class), "300");
         Screens.tap(application, R.id.tv_commit);
