@@ -5,9 +5,11 @@ package com.syderen.server;
 // leave the order unpaid (this stand-in takes no money): only a test's own call to
 // StandInServer.payOrder marks a payment made. Then delivery, receipt, cancel and delete.
 //
-// Status codes kept here: 20 awaiting payment (full or deposit), 24 awaiting the balance,
-// 30 paid and awaiting delivery, 40 delivered, 50 finished, 70 cancelled. The list tabs ask by
-// index: 0 all, 1 to pay (20, 24), 2 under way (30, 40), 3 finished (50), 4 cancelled (70).
+// Status codes kept here: 15 a price range awaiting the seller's price, 20 awaiting payment
+// (full or deposit), 23 deposit paid, the seller to complete quarantine and vehicles, 24 awaiting
+// the balance, 30 paid and awaiting delivery, 40 delivered, 50 finished, 70 cancelled. The list
+// tabs ask by index: 0 all, 1 to pay (15, 20, 24), 2 under way (23, 30, 40), 3 finished (50),
+// 4 cancelled (70).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -22,7 +24,9 @@ import static com.syderen.server.Store.s;
 
 final class Orders {
 
+    static final int TO_PRICE = 15;
     static final int TO_PAY = 20;
+    static final int TO_COMPLETE = 23;
     static final int TO_PAY_BALANCE = 24;
     static final int PAID = 30;
     static final int DELIVERED = 40;
@@ -31,9 +35,9 @@ final class Orders {
     static final String TABLE = "order";
 
     private static final List<List<Integer>> TABS = Arrays.asList(
-            Arrays.asList(TO_PAY, TO_PAY_BALANCE, PAID, DELIVERED, FINISHED, CANCELLED),
-            Arrays.asList(TO_PAY, TO_PAY_BALANCE),
-            Arrays.asList(PAID, DELIVERED),
+            Arrays.asList(TO_PRICE, TO_PAY, TO_COMPLETE, TO_PAY_BALANCE, PAID, DELIVERED, FINISHED, CANCELLED),
+            Arrays.asList(TO_PRICE, TO_PAY, TO_PAY_BALANCE),
+            Arrays.asList(TO_COMPLETE, PAID, DELIVERED),
             Arrays.asList(FINISHED),
             Arrays.asList(CANCELLED));
 
@@ -66,11 +70,15 @@ final class Orders {
             int quarantine = "true".equals(r.str("isQuarantine")) ? 1 : 0;
             o.addProperty("isQuarantine", quarantine);
             o.addProperty("quarantine", quarantine);
+            o.addProperty("deliveryMethod", r.num("deliveryType", 1)); // the detail reads deliveryMethod: 1 picked up, 2 sent
+            o.addProperty("phone", r.str("receiverMobile"));
+            boolean range = r.num("priceType", 0) == 1; // a price range: the seller sets the price first
             long id = r.store().nextId();
             o.addProperty("id", String.valueOf(id));
             o.addProperty("orderId", String.valueOf(id));
             o.addProperty("orderItemId", String.valueOf(id));
             o.addProperty("orderNo", "XMB" + id);
+            o.addProperty("orderItemCode", "XMB" + id);
             o.addProperty("externalOrderId", "XMB" + id); // the pay platform's order code (its contract's)
             o.addProperty("buyId", s(u, "userId"));
             o.addProperty("buyName", s(u, "nickName"));
@@ -89,14 +97,16 @@ final class Orders {
             goods.addProperty("goodsImage", s(release, "images"));
             goods.addProperty("price", s(release, "price"));
             goods.addProperty("priceType", r.num("priceType", 0));
-            goods.addProperty("startPrice", r.str("startAmount"));
-            goods.addProperty("endPrice", r.str("endAmount"));
+            goods.addProperty("startPrice", s(release, "startPrice"));
+            goods.addProperty("endPrice", s(release, "endPrice"));
+            o.addProperty("startPrice", s(release, "startPrice"));
+            o.addProperty("endPrice", s(release, "endPrice"));
             goods.addProperty("unitName", s(release, "unit") == null ? "头" : s(release, "unit"));
             goods.addProperty("num", num);
             JsonArray goodsList = new JsonArray();
             goodsList.add(goods);
             o.add("goodsList", goodsList);
-            String total = r.str("startAmount", s(release, "salePrice"));
+            String total = range ? "0" : r.str("startAmount", s(release, "salePrice"));
             o.addProperty("totalAmount", total);
             o.addProperty("price", total);
             o.addProperty("livestockTotalAmount", total);
@@ -105,7 +115,7 @@ final class Orders {
             o.addProperty("livestockBalanceFee", money(total).subtract(money(deposit)).toPlainString());
             o.addProperty("balanceAmount", o.get("livestockBalanceFee").getAsString());
             o.addProperty("payTotalAmount", "0");
-            o.addProperty("status", TO_PAY);
+            o.addProperty("status", range ? TO_PRICE : TO_PAY);
             r.store().insert(TABLE, o, "id");
             r.store().notify(s(release, "userId"), 2, "新订单", "您的活畜供应有新订单：" + s(o, "orderNo"));
             return s(o, "orderId");
@@ -124,28 +134,16 @@ final class Orders {
         });
         server.on("xmbapp-service/order/info", CURRENT, r -> party(r, order(r, orderIdOf(r))));
 
-        // Payments: the NYB page for the amount; the order stays as it is until paid.
-        StandInServer.Handler pay = r -> {
-            JsonObject o = party(r, order(r, orderIdOf(r)));
-            int st = o.get("status").getAsInt();
-            if (st != TO_PAY && st != TO_PAY_BALANCE) {
-                throw new StandInServer.Fail(400, "订单当前状态不能支付");
-            }
-            return r.server().h5Url() + "nyb/pay?orderId=" + s(o, "orderId");
-        };
-        server.on("xmbapp-service/order/pay", CURRENT, pay);
-        server.on("xmbapp-service/order/deposit/pay", CURRENT, pay);
-        server.on("xmbapp-service/order/payBalance", CURRENT, pay);
-        server.on("xmbapp-service/order/balance/pay", CURRENT, pay);
+        // Payments: the buyer's NYB page for what the order owes at that stage (the whole price,
+        // the deposit or the balance); the order stays as it is until paid.
+        server.on("xmbapp-service/order/pay", CURRENT, r -> payPage(r, TO_PAY, "0", "totalAmount"));
+        server.on("xmbapp-service/order/deposit/pay", CURRENT, r -> payPage(r, TO_PAY, "1", "depositAmount"));
+        server.on("xmbapp-service/order/balance/pay", CURRENT, r -> payPage(r, TO_PAY_BALANCE, null, "payBalanceAmount"));
         server.on("xmbapp-service/order/service/fee", CURRENT, r -> {
+            // The seller's platform fee (payAmountType 3) or the buyer's guarantee fee (4), on the NYB page
             JsonObject o = party(r, order(r, orderIdOf(r)));
-            JsonObject fee = new JsonObject();
-            fee.addProperty("platformFee", s(o, "platformFee") == null ? "0" : s(o, "platformFee"));
-            fee.addProperty("guaranteeFee", s(o, "guaranteeFee") == null ? "0" : s(o, "guaranteeFee"));
-            fee.addProperty("quarantineFee", s(o, "quarantineFee") == null ? "0" : s(o, "quarantineFee"));
-            JsonObject res = new JsonObject();
-            res.add("data", fee);
-            return res;
+            String fee = s(o, "3".equals(r.str("payAmountType")) ? "platformFee" : "guaranteeFee");
+            return Finance.page(r, "nyb/pay?orderId=" + s(o, "orderId") + "&amount=" + (fee == null ? "0" : fee));
         });
 
         server.on("xmbapp-service/order/cancel", CURRENT, r -> {
@@ -200,13 +198,19 @@ final class Orders {
         server.on("xmbapp-service/order/confirmReceive", CURRENT, receive);
         server.on("xmbapp-service/order/receive", CURRENT, receive);
         server.on("xmbapp-service/order/updateAddress", CURRENT, r -> {
-            JsonObject o = party(r, order(r, orderIdOf(r)));
-            for (String k : new String[]{"addressId", "address", "receiver", "receiverMobile"}) {
-                if (r.has(k)) {
-                    o.addProperty(k, r.str(k));
-                }
+            // The buyer sends the goods to another of his addresses while the order is unpaid; the detail shows the answer
+            JsonObject o = order(r, orderIdOf(r));
+            JsonObject a = Crud.find(r, Profile.ADDRESS, r.str("addressId"));
+            int st = o.get("status").getAsInt();
+            if (!s(a, "userId").equals(s(o, "buyId")) || st != TO_PRICE && st != TO_PAY) {
+                throw new StandInServer.Fail(400, "当前不能修改收货地址");
             }
-            return new StandInServer.Reply(null, "修改成功");
+            o.addProperty("addressId", s(a, "addressId"));
+            o.addProperty("address", r.str("address"));
+            o.addProperty("receiver", s(a, "realName"));
+            o.addProperty("receiverMobile", s(a, "phone"));
+            o.addProperty("phone", s(a, "phone"));
+            return new StandInServer.Reply(a, "修改成功");
         });
         server.on("xmbapp-service/order/updatePrice", CURRENT, r -> {
             JsonObject o = order(r, orderIdOf(r));
@@ -228,20 +232,50 @@ final class Orders {
             return new StandInServer.Reply(null, "投诉已提交");
         });
         server.on("xmbapp-service/order/amount/set", CURRENT, r -> {
-            JsonObject o = party(r, order(r, orderIdOf(r)));
-            o.addProperty("refundAmount", r.str("totalAmount", "0"));
-            JsonObject msg = new JsonObject();
-            msg.addProperty("msg", "设置成功");
-            return new StandInServer.Reply(null, "设置成功").with("msg", msg);
+            // The seller prices an order placed on a price range: the whole price, or with a deposit its deposit and balance
+            JsonObject o = seller(r, TO_PRICE);
+            BigDecimal total = money(r.str("totalAmount"));
+            BigDecimal deposit = "1".equals(s(o, "payMethod")) ? money(r.str("depositAmount")) : BigDecimal.ZERO;
+            if (total.signum() <= 0 || "1".equals(s(o, "payMethod")) && (deposit.signum() <= 0 || deposit.compareTo(total) >= 0)) {
+                throw new StandInServer.Fail(400, "金额有误");
+            }
+            for (String k : new String[]{"totalAmount", "price", "livestockTotalAmount"}) {
+                o.addProperty(k, total.toPlainString());
+            }
+            o.addProperty("depositAmount", deposit.toPlainString());
+            o.addProperty("livestockBalanceFee", total.subtract(deposit).toPlainString());
+            o.addProperty("balanceAmount", total.subtract(deposit).toPlainString());
+            o.addProperty("status", TO_PAY);
+            r.store().notify(s(o, "buyId"), 2, "订单已定价", "订单" + s(o, "orderNo") + "卖家已设置价格，请支付");
+            return new StandInServer.Reply(null, "设置成功");
         });
         server.on("xmbapp-service/order/prefect", CURRENT, r -> {
-            JsonObject o = party(r, order(r, orderIdOf(r)));
-            JsonObject change = r.record();
-            change.remove("orderId");
-            change.remove("status");
-            Store.merge(o, change);
+            // The seller completes a deposit-paid order: the quarantine fee and certificate, the
+            // vehicles; the balance then falls due with the quarantine fee added
+            JsonObject o = seller(r, TO_COMPLETE);
+            if ("1".equals(s(o, "isQuarantine"))) {
+                o.addProperty("quarantineFee", money(r.str("quarantineFee")).toPlainString());
+                o.add("voucherList", r.params.get("vouchers"));
+            }
+            if ("2".equals(s(o, "deliveryMethod"))) {
+                o.add("vehicleList", r.params.get("orderCarList"));
+            }
+            String balance = money(s(o, "livestockBalanceFee")).add(money(s(o, "quarantineFee"))).toPlainString();
+            o.addProperty("balanceAmount", balance);
+            o.addProperty("payBalanceAmount", balance);
+            o.addProperty("status", TO_PAY_BALANCE);
+            r.store().notify(s(o, "buyId"), 2, "请支付尾款", "订单" + s(o, "orderNo") + "待支付尾款：" + balance);
             return new StandInServer.Reply(null, "提交成功");
         });
+    }
+
+    private static String payPage(StandInServer.Req r, int status, String payMethod, String amount) {
+        JsonObject o = party(r, order(r, orderIdOf(r)));
+        if (!s(Accounts.user(r), "userId").equals(s(o, "buyId")) || o.get("status").getAsInt() != status
+                || payMethod != null && !payMethod.equals(s(o, "payMethod"))) {
+            throw new StandInServer.Fail(400, "订单当前状态不能支付");
+        }
+        return Finance.page(r, "nyb/pay?orderId=" + s(o, "orderId") + "&amount=" + s(o, amount));
     }
 
     /** Marks the order's next payment made (the deposit, the balance or the whole price). */
@@ -254,13 +288,17 @@ final class Orders {
         boolean deposit = st == TO_PAY && money(s(o, "depositAmount")).signum() > 0
                 && "1".equals(String.valueOf(s(o, "payMethod")));
         if (st == TO_PAY && deposit) {
-            o.addProperty("status", TO_PAY_BALANCE);
+            // The seller completes quarantine and vehicles (order/prefect) before the balance is due
+            boolean complete = "1".equals(s(o, "isQuarantine")) || "2".equals(s(o, "deliveryMethod"));
+            o.addProperty("status", complete ? TO_COMPLETE : TO_PAY_BALANCE);
+            o.addProperty("payMethod", 2); // the balance stage: the detail pays it through balance/pay
             o.addProperty("payTotalAmount", s(o, "depositAmount"));
-            o.addProperty("depositPayTime", Store.now());
+            o.addProperty("payBalanceAmount", s(o, "livestockBalanceFee"));
+            o.addProperty("payDepositTime", Store.now());
         } else if (st == TO_PAY || st == TO_PAY_BALANCE) {
+            o.addProperty(st == TO_PAY ? "payTime" : "payBalanceTime", Store.now());
             o.addProperty("status", PAID);
-            o.addProperty("payTotalAmount", s(o, "totalAmount"));
-            o.addProperty("payTime", Store.now());
+            o.addProperty("payTotalAmount", money(s(o, "totalAmount")).add(money(s(o, "quarantineFee"))).toPlainString());
         } else {
             throw new IllegalStateException("order " + orderId + " is not awaiting payment");
         }
@@ -299,6 +337,15 @@ final class Orders {
         JsonObject o = r.store().first(TABLE, "orderId", id);
         if (o == null) {
             throw new StandInServer.Fail(404, "订单不存在");
+        }
+        return o;
+    }
+
+    /** The order, when the caller is its seller and it stands at that status. */
+    private static JsonObject seller(StandInServer.Req r, int status) {
+        JsonObject o = order(r, orderIdOf(r));
+        if (!s(Accounts.user(r), "userId").equals(s(o, "sellerId")) || o.get("status").getAsInt() != status) {
+            throw new StandInServer.Fail(400, "订单当前状态不能修改");
         }
         return o;
     }

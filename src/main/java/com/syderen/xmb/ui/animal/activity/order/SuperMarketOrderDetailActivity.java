@@ -1331,7 +1331,7 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
         JSONObject object = new JSONObject();
         try {
             object.put("orderId", mNetOrderData.orderId);
-            object.put("addressId;", addressInfoObj.addressId);
+            object.put("addressId", addressInfoObj.addressId);
             // Province, city, district and detail are joined with no separator. The literal "null"
             // that String.format writes for a missing part is stripped. For example, "A", null,
             // "B", "C" gives "AnullBC" and then "ABC".

@@ -1,0 +1,151 @@
+package com.syderen.xmb.ui.animal.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syderen.payment.ui.WebActivity;
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.MallMainActivity;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.utils.WebViewH5Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J30: the steps of a direct order past its list (price, deposit and balance, completing it, the address, a complaint). */
+@RunWith(RobolectricTestRunner.class)
+public class DirectOrderStepsTest {
+
+    private static OrderListActivity orders(MallMainActivity mall, int button) {
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, button);
+        return Screens.open(Screens.nextScreen(mall));
+    }
+
+    /** The first row's button of my buy (or sell) list opens the order's detail. */
+    private static SuperMarketOrderDetailActivity detail(MallMainActivity mall, int button, int rowView) {
+        OrderListActivity list = orders(mall, button);
+        Screens.tap(Screens.row(list.findViewById(R.id.view_pager), 0).findViewById(rowView));
+        return Screens.open(Screens.nextScreen(list));
+    }
+
+    /** The listing's H5 page orders 2 head with these terms; the buyer ticks the agreement and submits. */
+    private static JsonObject order(JsonObject l, int priceType, int payType, int deliveryType, int quarantine) {
+        String json = "{\"goodId\":\"" + l.get("releaseId").getAsString() + "\",\"goodName\":\"" + l.get("productTitle").getAsString()
+                + "\",\"publisherId\":\"" + l.get("userId").getAsString() + "\",\"publisherName\":\"\",\"releaseSource\":\"0\",\"priceType\":\""
+                + priceType + "\",\"price\":\"" + l.get("price").getAsString() + "\",\"startPrice\":\"" + (priceType == 1 ? l.get("startPrice").getAsString() : "0")
+                + "\",\"endPrice\":\"" + (priceType == 1 ? l.get("endPrice").getAsString() : "0") + "\",\"num\":\"2\",\"unit\":\"头\",\"payType\":\"" + payType
+                + "\",\"deliveryType\":\"" + deliveryType + "\",\"quarantine\":\"" + quarantine + "\",\"depositRatio\":\"20\"}";
+        WebViewH5Activity[] page = new WebViewH5Activity[1];
+        Screens.h5("path=liveAnimalDetail?id=" + l.get("releaseId").getAsString(), page).liveSupplyOrder(json);
+        Activity form = Screens.open(Screens.nextScreen(page[0]));
+        Screens.tap(form, R.id.ll_agreement);
+        Screens.tap(form, R.id.tv_confirmRelease);
+        return Screens.server().store().first("order", "orderId", Screens.nextScreen(form).getStringExtra("orderId"));
+    }
+
+    private static String cashier(Activity from) {
+        Intent page = Screens.nextScreen(from);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        return page.getStringExtra("url");
+    }
+
+    /** A listing priced 5000~6000 a head, ordered in full: the seller sets the price on the detail, the buyer then pays it. */
+    @Test
+    public void sellerPricesARangeOrder() throws Exception {
+        Activity confirm = Screens.listingOffer(Screens.verifiedMall("13700003321"));
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_goodsTitle)).setInputContent("西门塔尔牛 3321");
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_saleNumber)).setInputContent("20");
+        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_deposit)).setInputContent("20");
+        Screens.tap(confirm, R.id.rb_no);
+        Screens.type(confirm, R.id.et_minPrice, "5000");
+        Screens.type(confirm, R.id.et_maxPrice, "6000");
+        Screens.tap(confirm, R.id.tv_confirmFirst);
+        assertEquals(com.syderen.xmb.ui.animal.activity.square.ReleasedSuccessActivity.class.getName(), Screens.nextScreen(confirm).getComponent().getClassName());
+        MallMainActivity buyer = Screens.verifiedMall("13700003322");
+        Screens.server().openBankAccount(Screens.account("13700003322").get("userId").getAsString());
+        Screens.openTab(buyer, R.id.rb_mallmine);
+        Screens.awaitOrFail(() -> Integer.valueOf(1).equals(com.syderen.xmb.utils.SpUtils.get(buyer, "isOpenBank", 0)));
+        JsonObject order = order(Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛 3321"), 1, 0, 1, 0);
+        assertEquals(15, order.get("status").getAsInt());
+
+        SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003321"), R.id.ll_orderSell, R.id.tv_pay);
+        Screens.awaitOrFail(() -> detail.findViewById(R.id.tv_setPrice).getVisibility() == View.VISIBLE);
+        Screens.tap(detail, R.id.tv_setPrice);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.vAll_Fee)).setText("11000");
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.vSureBt));
+        Screens.awaitOrFail(detail::isFinishing);
+        assertEquals(20, order.get("status").getAsInt());
+
+        SuperMarketOrderDetailActivity mine = detail(Screens.signInToTheMall("13700003322"), R.id.ll_orderBuy, R.id.ll_rootView);
+        Screens.awaitOrFail(() -> "去付款".equals(Screens.text(mine.getWindow().getDecorView(), R.id.tv_setPrice)));
+        assertEquals("¥11000", Screens.text(mine.getWindow().getDecorView(), R.id.tv_directAllType_liveTotalMoney));
+        Screens.tap(mine, R.id.tv_setPrice);
+        assertTrue(cashier(mine).endsWith("orderId=" + order.get("orderId").getAsString() + "&amount=11000"));
+    }
+
+    /** 20% down from the list, the bank pays; the balance from the detail, where the buyer also complains. */
+    @Test
+    public void depositFromTheListThenBalanceFromTheDetail() throws Exception {
+        JsonObject order = order(Screens.listedForABuyer("13700003323", "13700003324", "西门塔尔牛 3323", "6000"), 0, 1, 1, 0);
+        MallMainActivity mall = Screens.signInToTheMall("13700003324");
+        OrderListActivity list = orders(mall, R.id.ll_orderBuy);
+        View row = Screens.row(list.findViewById(R.id.view_pager), 0);
+        assertEquals("待付定金", Screens.text(row, R.id.tv_status));
+        Screens.tap(row.findViewById(R.id.tv_pay));
+        assertTrue(cashier(list).endsWith("&amount=2400.00"));
+        Screens.server().payOrder(order.get("orderId").getAsString());
+
+        SuperMarketOrderDetailActivity detail = detail(mall, R.id.ll_orderBuy, R.id.ll_rootView);
+        Screens.awaitOrFail(() -> "支付尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
+        Screens.tap(detail, R.id.tv_setPrice);
+        assertTrue(cashier(detail).endsWith("&amount=9600.00"));
+        Screens.server().payOrder(order.get("orderId").getAsString());
+        assertEquals(30, order.get("status").getAsInt());
+
+        Screens.tap(detail, R.id.ll_orderComplaint);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_desContent)).setText("少了一头");
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirmRelease));
+        Screens.awaitOrFail(() -> order.has("orderComplaintList"));
+        assertEquals("少了一头", order.getAsJsonArray("orderComplaintList").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** A deposit paid on an order with quarantine: the seller uploads the certificate and fee, then sets the balance. */
+    @Test
+    public void sellerCompletesTheQuarantineThenTheBalanceIsDue() throws Exception {
+        JsonObject order = order(Screens.listedForABuyer("13700003325", "13700003326", "西门塔尔牛 3325", "6000"), 0, 1, 1, 1);
+        Screens.server().payOrder(order.get("orderId").getAsString());
+        SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003325"), R.id.ll_orderSell, R.id.tv_pay);
+        Screens.awaitOrFail(() -> "设置尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
+        Screens.tap(detail, R.id.tv_setPrice);
+        assertTrue(Screens.toastShown("请先上传检疫信息"));
+
+        Screens.tap(detail, R.id.ll_noUpLoadInspect);
+        Intent opened = Screens.nextScreen(detail);
+        FillOrderActivity fill = Screens.open(opened);
+        Screens.type(fill, R.id.et_inspectionMoney, "300");
+        java.io.File photo = new java.io.File(fill.getCacheDir(), "quarantine.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(fill, 1001, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        Screens.awaitOrFail(() -> fill.findViewById(R.id.tv_confirmRelease).isSelected());
+        Screens.tap(fill, R.id.tv_confirmRelease);
+        Screens.awaitOrFail(fill::isFinishing);
+        shadowOf(detail).receiveResult(opened, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
+        Screens.tap(detail, R.id.tv_setPrice);
+        Screens.awaitOrFail(detail::isFinishing);
+        assertEquals(24, order.get("status").getAsInt());
+        assertEquals("9900.00", order.get("payBalanceAmount").getAsString());
+        assertEquals(1, order.getAsJsonArray("voucherList").size());
+    }
+}
