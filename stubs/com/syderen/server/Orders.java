@@ -210,7 +210,9 @@ final class Orders {
             o.addProperty("receiver", s(a, "realName"));
             o.addProperty("receiverMobile", s(a, "phone"));
             o.addProperty("phone", s(a, "phone"));
-            return new StandInServer.Reply(a, "修改成功");
+            JsonObject shown = a.deepCopy();
+            shown.addProperty("address", r.str("address"));
+            return new StandInServer.Reply(shown, "修改成功");
         });
         server.on("xmbapp-service/order/updatePrice", CURRENT, r -> {
             JsonObject o = order(r, orderIdOf(r));

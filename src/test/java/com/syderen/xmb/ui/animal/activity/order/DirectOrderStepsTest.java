@@ -14,6 +14,8 @@ import com.syderen.payment.ui.WebActivity;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.square.ShippingAddressTest;
+import com.syderen.xmb.ui.view.square.ShippingAddressView;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Test;
@@ -48,9 +50,29 @@ public class DirectOrderStepsTest {
         WebViewH5Activity[] page = new WebViewH5Activity[1];
         Screens.h5("path=liveAnimalDetail?id=" + l.get("releaseId").getAsString(), page).liveSupplyOrder(json);
         Activity form = Screens.open(Screens.nextScreen(page[0]));
+        if (deliveryType == 2) {
+            Screens.awaitOrFail(() -> ((ShippingAddressView) form.findViewById(R.id.sav_shippingAddress)).getShippingAddressInfoObj() != null);
+        }
         Screens.tap(form, R.id.ll_agreement);
         Screens.tap(form, R.id.tv_confirmRelease);
         return Screens.server().store().first("order", "orderId", Screens.nextScreen(form).getStringExtra("orderId"));
+    }
+
+    /** Settings > addresses > add: the buyer's delivery address in the first area. */
+    private static void addAddress(MallMainActivity mall, String name, String phone) {
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.iv_setting);
+        Activity settings = Screens.open(Screens.nextScreen(mall));
+        Screens.tap(settings, R.id.siv_addressManage);
+        Activity list = Screens.open(Screens.nextScreen(settings));
+        Screens.tap(list, R.id.ll_addShippingAddress);
+        Activity add = Screens.open(Screens.nextScreen(list));
+        Screens.type(add, R.id.et_consignee, name);
+        Screens.type(add, R.id.et_phoneNumber, phone);
+        Screens.type(add, R.id.et_detailedAddress, "胜利街12号");
+        ShippingAddressTest.pickFirstArea(add.findViewById(R.id.tv_inTheArea));
+        Screens.tap(add, R.id.tv_saveAndUse);
+        Screens.awaitOrFail(add::isFinishing);
     }
 
     private static String cashier(Activity from) {
@@ -147,5 +169,30 @@ public class DirectOrderStepsTest {
         assertEquals(24, order.get("status").getAsInt());
         assertEquals("9900.00", order.get("payBalanceAmount").getAsString());
         assertEquals(1, order.getAsJsonArray("voucherList").size());
+    }
+
+    /** Sent by the seller: while unpaid, the buyer picks his other address on the detail and the order goes there. */
+    @Test
+    public void buyerChangesTheDeliveryAddress() throws Exception {
+        JsonObject listing = Screens.listedForABuyer("13700003327", "13700003328", "西门塔尔牛 3327", "6000");
+        MallMainActivity mall = Screens.signInToTheMall("13700003328");
+        addAddress(mall, "巴特尔", "13700003329");
+        addAddress(mall, "其其格", "13700003330");
+        JsonObject order = order(listing, 0, 0, 2, 0);
+        String first = order.get("receiver").getAsString();
+        String other = "巴特尔".equals(first) ? "其其格" : "巴特尔";
+
+        SuperMarketOrderDetailActivity detail = detail(mall, R.id.ll_orderBuy, R.id.ll_rootView);
+        Screens.awaitOrFail(() -> detail.findViewById(R.id.vUpAddressBt).getVisibility() == View.VISIBLE);
+        Screens.tap(detail, R.id.vUpAddressBt);
+        Intent pick = Screens.nextScreen(detail);
+        Activity addresses = Screens.open(pick);
+        Screens.awaitOrFail(() -> Screens.has(addresses, other));
+        Screens.tapRow(addresses, R.id.rl_rootView, other);
+        shadowOf(detail).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        Screens.awaitOrFail(() -> other.equals(order.get("receiver").getAsString()));
+        assertEquals("巴特尔".equals(other) ? "13700003329" : "13700003330", order.get("receiverMobile").getAsString());
+        View shown = detail.findViewById(R.id.sav_shippingAddress);
+        Screens.awaitOrFail(() -> other.equals(Screens.text(shown, R.id.tv_userName)));
     }
 }

@@ -78,7 +78,7 @@ public class ShippingAddressTest {
     }
 
     /** Taps this view to open the area dialog and takes the first province, its first city and that city's first county. */
-    static void pickFirstArea(View tapped) {
+    public static void pickFirstArea(View tapped) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tapped.performClick();
         for (int level = 0; level < 3; level++) {
