@@ -29,7 +29,7 @@ public class OrderListActivityTest {
     }
 
     @Test
-    public void listsMyBuyOrderAndCancelsIt() throws Exception {
+    public void listsMyBuyOrderCancelsAndDeletesIt() throws Exception {
         JsonObject order = Screens.order(Screens.listedForABuyer("13700003011", "13700003001", "西门塔尔牛 3001", "12000"));
         OrderListActivity list = orders(Screens.signInToTheMall("13700003001"), R.id.ll_orderBuy);
 
@@ -40,6 +40,12 @@ public class OrderListActivityTest {
         Screens.tap(row.findViewById(R.id.tv_cancel));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn));
         Screens.awaitOrFail(() -> order.get("status").getAsInt() == 70);
+
+        // the list reloads: the cancelled order is deleted from its row
+        Screens.awaitOrFail(() -> "已取消".equals(Screens.text(Screens.row(list.findViewById(R.id.view_pager), 0), R.id.tv_status)));
+        Screens.tap(Screens.row(list.findViewById(R.id.view_pager), 0).findViewById(R.id.tv_delete));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn));
+        Screens.awaitOrFail(() -> Screens.server().store().first("order", "orderId", order.get("orderId").getAsString()) == null);
     }
 
     /** The seller's list shows the order; a row opens the order's detail with the list's side (1, the seller). */
