@@ -260,7 +260,20 @@ final class Orders {
                 o.add("voucherList", r.params.get("vouchers"));
             }
             if ("2".equals(s(o, "deliveryMethod"))) {
-                o.add("vehicleList", r.params.get("orderCarList"));
+                JsonArray cars = new JsonArray();
+                for (JsonObject c : Shop.items(r, "orderCarList")) {
+                    // the certificates the seller uploaded (the car's voucher), in the fields the detail reads back
+                    JsonObject v = c.has("voucher") ? com.google.gson.JsonParser.parseString(s(c, "voucher")).getAsJsonObject() : new JsonObject();
+                    c.remove("voucher");
+                    c.addProperty("idCardFront", s(v, "identityCarLicense"));
+                    c.addProperty("idCardBack", s(v, "identityLicense"));
+                    c.addProperty("driverLicense", s(v, "driverLicense"));
+                    c.addProperty("vehicleLicense", s(v, "vehicleLicense"));
+                    c.add("imageVouchers", urls(s(v, "images")));
+                    c.add("videoVouchers", urls(s(v, "videos")));
+                    cars.add(c);
+                }
+                o.add("vehicleList", cars);
             }
             String balance = money(s(o, "livestockBalanceFee")).add(money(s(o, "quarantineFee"))).toPlainString();
             o.addProperty("balanceAmount", balance);
@@ -341,6 +354,17 @@ final class Orders {
             throw new StandInServer.Fail(404, "订单不存在");
         }
         return o;
+    }
+
+    /** The file names of an uploaded list of pictures or videos ([{type, url}], as JSON text). */
+    private static JsonArray urls(String list) {
+        JsonArray out = new JsonArray();
+        if (list != null) {
+            for (JsonElement e : com.google.gson.JsonParser.parseString(list).getAsJsonArray()) {
+                out.add(s(e.getAsJsonObject(), "url"));
+            }
+        }
+        return out;
     }
 
     /** The order, when the caller is its seller and it stands at that status. */

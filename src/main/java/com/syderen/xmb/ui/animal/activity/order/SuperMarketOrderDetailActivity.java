@@ -1453,10 +1453,12 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
                     carMap.put("idCardBack", item.getIdCardBack());
                     carMap.put("driverLicense", item.getDriverLicense());
                     carMap.put("vehicleLicense", item.getVehicleLicense());
-                    carMap.put("loadingTime", item.getLoadingTime());
-                    carMap.put("expectReachTime", item.getExpectReachTime());
+                    // A vehicle just added (CarAddActivity) carries its dates as beginDate/endDate and its certificates as voucher
+                    carMap.put("loadingTime", item.beginDate == null ? item.getLoadingTime() : item.beginDate);
+                    carMap.put("expectReachTime", item.endDate == null ? item.getExpectReachTime() : item.endDate);
                     carMap.put("imageVouchers", item.getImageVouchers());
                     carMap.put("videoVouchers", item.getVideoVouchers());
+                    carMap.put("voucher", item.voucher);
                     carDatas.add(carMap);
                 }
                 dataMap.put("orderCarList", carDatas);

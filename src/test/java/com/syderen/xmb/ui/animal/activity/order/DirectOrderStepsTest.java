@@ -16,6 +16,7 @@ import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.square.ShippingAddressTest;
 import com.syderen.xmb.ui.view.square.ShippingAddressView;
+import com.syderen.xmb.ui.view.square.SingleLineInputView;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Test;
@@ -73,6 +74,43 @@ public class DirectOrderStepsTest {
         ShippingAddressTest.pickFirstArea(add.findViewById(R.id.tv_inTheArea));
         Screens.tap(add, R.id.tv_saveAndUse);
         Screens.awaitOrFail(add::isFinishing);
+    }
+
+    /** A file as the album or the camera hands it back. */
+    private static Intent picked(Activity a, String name) throws Exception {
+        java.io.File file = new java.io.File(a.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        return new Intent().setData(android.net.Uri.fromFile(file));
+    }
+
+    /** One more vehicle row: its plate, today's loading and arrival, its certificates (four licences from the album, a photo, a video). */
+    private static void vehicle(CarAddActivity cars, String plate) throws Exception {
+        Screens.tap(cars, R.id.ll_addCar);
+        android.widget.LinearLayout rows = cars.findViewById(R.id.addCarRe);
+        View row = rows.getChildAt(rows.getChildCount() - 1);
+        ((SingleLineInputView) row.findViewById(R.id.sliv_num)).setInputContent(plate);
+        for (int date : new int[]{R.id.siv_startDate, R.id.siv_endDate}) {
+            Screens.tap(row.findViewById(date).findViewById(R.id.rl_rootView));
+            Screens.tap("确定");
+        }
+        Screens.tap(row.findViewById(R.id.siv_transportCard).findViewById(R.id.rl_rootView));
+        Intent opened = Screens.nextScreen(cars);
+        UploadVehicleCertificateActivity up = Screens.open(opened);
+        shadowOf(up.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int slot : new int[]{R.id.rl_addView, R.id.rl_addvehicleView, R.id.rl_addlicenseView, R.id.rl_addvehiclecertifyView}) {
+            Screens.tap(up, slot);
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum));
+            shadowOf(up).receiveResult(Screens.nextScreen(up), Activity.RESULT_OK, picked(up, "licence" + slot + ".jpg"));
+        }
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(up, 1001, Activity.RESULT_OK, picked(up, "load.jpg"));
+        result.invoke(up, 10001, Activity.RESULT_OK, picked(up, "load.mp4"));
+        Screens.awaitOrFail(() -> up.findViewById(R.id.tv_confirmRelease).isSelected());
+        Screens.tap(up, R.id.tv_confirmRelease);
+        Screens.awaitOrFail(up::isFinishing);
+        shadowOf(cars).receiveResult(opened, shadowOf(up).getResultCode(), shadowOf(up).getResultIntent());
     }
 
     private static String cashier(Activity from) {
@@ -194,5 +232,46 @@ public class DirectOrderStepsTest {
         assertEquals("巴特尔".equals(other) ? "13700003329" : "13700003330", order.get("receiverMobile").getAsString());
         View shown = detail.findViewById(R.id.sav_shippingAddress);
         Screens.awaitOrFail(() -> other.equals(Screens.text(shown, R.id.tv_userName)));
+    }
+
+    /** Sent by the seller, deposit paid: he adds the vehicles (one plate twice is refused), then sets the balance. */
+    @Test
+    public void sellerAddsTheVehiclesThenTheBalanceIsDue() throws Exception {
+        JsonObject listing = Screens.listedForABuyer("13700003331", "13700003332", "西门塔尔牛 3331", "6000");
+        addAddress(Screens.signInToTheMall("13700003332"), "巴特尔", "13700003333");
+        JsonObject order = order(listing, 0, 1, 2, 0);
+        Screens.server().payOrder(order.get("orderId").getAsString());
+        SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003331"), R.id.ll_orderSell, R.id.tv_pay);
+        Screens.awaitOrFail(() -> detail.findViewById(R.id.ll_noUpLoadCars).getVisibility() == View.VISIBLE);
+        Screens.tap(detail, R.id.ll_noUpLoadCars);
+        Intent opened = Screens.nextScreen(detail);
+        CarAddActivity cars = Screens.open(opened);
+        vehicle(cars, "蒙H12345");
+        vehicle(cars, "蒙H12345");
+        Screens.tap(cars, R.id.tv_confirmRelease);
+        assertTrue(Screens.toastShown("车牌号码重复"));
+        android.widget.LinearLayout rows = cars.findViewById(R.id.addCarRe);
+        ((SingleLineInputView) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.sliv_num)).setInputContent("蒙H54321");
+        Screens.tap(cars, R.id.tv_confirmRelease);
+        Screens.awaitOrFail(cars::isFinishing);
+        shadowOf(detail).receiveResult(opened, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        Screens.tap(Screens.row(detail.findViewById(R.id.rv_car), 0).findViewById(R.id.tv_returnCars));
+        CarInfoActivity car = Screens.open(Screens.nextScreen(detail));
+        assertEquals("蒙H12345", Screens.text(car.getWindow().getDecorView(), R.id.tv_carNo));
+
+        Screens.tap(detail, R.id.tv_setPrice);
+        Screens.awaitOrFail(detail::isFinishing);
+        assertEquals(24, order.get("status").getAsInt());
+        JsonObject second = order.getAsJsonArray("vehicleList").get(1).getAsJsonObject();
+        assertEquals("蒙H54321", second.get("carNo").getAsString());
+        assertEquals(Screens.text(car.getWindow().getDecorView(), R.id.tv_carStartDate), second.get("loadingTime").getAsString());
+        assertEquals(1, second.getAsJsonArray("videoVouchers").size());
+
+        // the buyer's detail shows the vehicles with their certificates, and the balance to pay
+        SuperMarketOrderDetailActivity mine = detail(Screens.signInToTheMall("13700003332"), R.id.ll_orderBuy, R.id.ll_rootView);
+        Screens.awaitOrFail(() -> "支付尾款".equals(Screens.text(mine.getWindow().getDecorView(), R.id.tv_setPrice)));
+        Screens.tap(Screens.row(mine.findViewById(R.id.rv_car), 1).findViewById(R.id.tv_returnCars));
+        CarInfoActivity sent = Screens.open(Screens.nextScreen(mine));
+        assertEquals("蒙H54321", Screens.text(sent.getWindow().getDecorView(), R.id.tv_carNo));
     }
 }
