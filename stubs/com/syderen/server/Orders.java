@@ -149,7 +149,7 @@ final class Orders {
         server.on("xmbapp-service/order/cancel", CURRENT, r -> {
             for (String id : orderIds(r)) {
                 JsonObject o = party(r, order(r, id));
-                if (o.get("status").getAsInt() != TO_PAY) {
+                if (o.get("status").getAsInt() != TO_PAY && o.get("status").getAsInt() != TO_PRICE) {
                     throw new StandInServer.Fail(400, "已支付的订单不能取消");
                 }
                 o.addProperty("status", CANCELLED);
@@ -287,7 +287,7 @@ final class Orders {
     private static String payPage(StandInServer.Req r, int status, String payMethod, String amount) {
         JsonObject o = party(r, order(r, orderIdOf(r)));
         if (!s(Accounts.user(r), "userId").equals(s(o, "buyId")) || o.get("status").getAsInt() != status
-                || payMethod != null && !payMethod.equals(s(o, "payMethod"))) {
+                || payMethod != null && !payMethod.equals(s(o, "payMethod") == null ? "0" : s(o, "payMethod"))) {
             throw new StandInServer.Fail(400, "订单当前状态不能支付");
         }
         return Finance.page(r, "nyb/pay?orderId=" + s(o, "orderId") + "&amount=" + s(o, amount));

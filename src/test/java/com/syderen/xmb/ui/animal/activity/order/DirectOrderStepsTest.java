@@ -119,24 +119,30 @@ public class DirectOrderStepsTest {
         return page.getStringExtra("url");
     }
 
-    /** A listing priced 5000~6000 a head, ordered in full: the seller sets the price on the detail, the buyer then pays it. */
-    @Test
-    public void sellerPricesARangeOrder() throws Exception {
-        Activity confirm = Screens.listingOffer(Screens.verifiedMall("13700003321"));
-        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_goodsTitle)).setInputContent("西门塔尔牛 3321");
-        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_saleNumber)).setInputContent("20");
-        ((com.syderen.xmb.ui.view.square.SingleLineInputView) confirm.findViewById(R.id.sliv_deposit)).setInputContent("20");
+    /** The seller publishes a bull priced 5000~6000 a head; the buyer (verified, his account opened) orders 2 in full. */
+    private static JsonObject rangeOrder(String seller, String buyer) throws Exception {
+        Activity confirm = Screens.listingOffer(Screens.verifiedMall(seller));
+        ((SingleLineInputView) confirm.findViewById(R.id.sliv_goodsTitle)).setInputContent("西门塔尔牛 " + seller);
+        ((SingleLineInputView) confirm.findViewById(R.id.sliv_saleNumber)).setInputContent("20");
+        ((SingleLineInputView) confirm.findViewById(R.id.sliv_deposit)).setInputContent("20");
         Screens.tap(confirm, R.id.rb_no);
         Screens.type(confirm, R.id.et_minPrice, "5000");
         Screens.type(confirm, R.id.et_maxPrice, "6000");
         Screens.tap(confirm, R.id.tv_confirmFirst);
         assertEquals(com.syderen.xmb.ui.animal.activity.square.ReleasedSuccessActivity.class.getName(), Screens.nextScreen(confirm).getComponent().getClassName());
-        MallMainActivity buyer = Screens.verifiedMall("13700003322");
-        Screens.server().openBankAccount(Screens.account("13700003322").get("userId").getAsString());
-        Screens.openTab(buyer, R.id.rb_mallmine);
-        Screens.awaitOrFail(() -> Integer.valueOf(1).equals(com.syderen.xmb.utils.SpUtils.get(buyer, "isOpenBank", 0)));
-        JsonObject order = order(Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛 3321"), 1, 0, 1, 0);
+        MallMainActivity mall = Screens.verifiedMall(buyer);
+        Screens.server().openBankAccount(Screens.account(buyer).get("userId").getAsString());
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.awaitOrFail(() -> Integer.valueOf(1).equals(com.syderen.xmb.utils.SpUtils.get(mall, "isOpenBank", 0)));
+        JsonObject order = order(Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛 " + seller), 1, 0, 1, 0);
         assertEquals(15, order.get("status").getAsInt());
+        return order;
+    }
+
+    /** Ordered on a price range: the seller sets the price on the detail, the buyer then pays it. */
+    @Test
+    public void sellerPricesARangeOrder() throws Exception {
+        JsonObject order = rangeOrder("13700003321", "13700003322");
 
         SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003321"), R.id.ll_orderSell, R.id.tv_pay);
         Screens.awaitOrFail(() -> detail.findViewById(R.id.tv_setPrice).getVisibility() == View.VISIBLE);
@@ -151,6 +157,18 @@ public class DirectOrderStepsTest {
         assertEquals("¥11000", Screens.text(mine.getWindow().getDecorView(), R.id.tv_directAllType_liveTotalMoney));
         Screens.tap(mine, R.id.tv_setPrice);
         assertTrue(cashier(mine).endsWith("orderId=" + order.get("orderId").getAsString() + "&amount=11000"));
+    }
+
+    /** Not priced yet, the order is still the buyer's to cancel from his list. */
+    @Test
+    public void buyerCancelsBeforeThePriceIsSet() throws Exception {
+        JsonObject order = rangeOrder("13700003334", "13700003335");
+        OrderListActivity list = orders(Screens.signInToTheMall("13700003335"), R.id.ll_orderBuy);
+        View row = Screens.row(list.findViewById(R.id.view_pager), 0);
+        assertEquals("待卖家设置全款", Screens.text(row, R.id.tv_status));
+        Screens.tap(row.findViewById(R.id.tv_cancel));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn));
+        Screens.awaitOrFail(() -> order.get("status").getAsInt() == 70);
     }
 
     /** 20% down from the list, the bank pays; the balance from the detail, where the buyer also complains. */
