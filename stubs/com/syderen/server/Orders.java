@@ -132,7 +132,15 @@ final class Orders {
             int size = r.num("pageSize", 10);
             return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
         });
-        server.on("xmbapp-service/order/info", CURRENT, r -> party(r, order(r, orderIdOf(r))));
+        server.on("xmbapp-service/order/info", CURRENT, r -> {
+            JsonObject o = party(r, order(r, orderIdOf(r)));
+            for (int tab = 1; tab < TABS.size(); tab++) { // the detail's title: its list tab (1 to pay ... 4 cancelled)
+                if (TABS.get(tab).contains(o.get("status").getAsInt())) {
+                    o.addProperty("statusTable", tab);
+                }
+            }
+            return o;
+        });
 
         // Payments: the buyer's NYB page for what the order owes at that stage (the whole price,
         // the deposit or the balance); the order stays as it is until paid.

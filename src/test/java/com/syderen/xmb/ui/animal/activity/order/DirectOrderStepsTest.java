@@ -185,6 +185,7 @@ public class DirectOrderStepsTest {
 
         SuperMarketOrderDetailActivity detail = detail(mall, R.id.ll_orderBuy, R.id.ll_rootView);
         Screens.awaitOrFail(() -> "支付尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
+        assertEquals("待付款", Screens.text(detail.getWindow().getDecorView(), R.id.tv_headTitle));
         Screens.tap(detail, R.id.tv_setPrice);
         assertTrue(cashier(detail).endsWith("&amount=9600.00"));
         Screens.server().payOrder(order.get("orderId").getAsString());
