@@ -147,6 +147,7 @@ final class Orders {
         server.on("xmbapp-service/order/pay", CURRENT, r -> payPage(r, TO_PAY, "0", "totalAmount"));
         server.on("xmbapp-service/order/deposit/pay", CURRENT, r -> payPage(r, TO_PAY, "1", "depositAmount"));
         server.on("xmbapp-service/order/balance/pay", CURRENT, r -> payPage(r, TO_PAY_BALANCE, null, "payBalanceAmount"));
+        server.on("xmbapp-service/order/payBalance", CURRENT, r -> payPage(r, TO_PAY_BALANCE, null, "payBalanceAmount"));
         server.on("xmbapp-service/order/service/fee", CURRENT, r -> {
             // The seller's platform fee (payAmountType 3) or the buyer's guarantee fee (4), on the NYB page
             JsonObject o = party(r, order(r, orderIdOf(r)));
