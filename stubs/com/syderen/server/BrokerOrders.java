@@ -40,12 +40,54 @@ final class BrokerOrders {
             if (field == null) {
                 return l.size();
             }
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject o : l) {
-                total = total.add(Orders.money(s(o, field)));
-            }
-            return total.stripTrailingZeros().toPlainString();
+            return total(l, field).stripTrailingZeros().toPlainString();
         });
+    }
+
+    /** The sum of the records' field. */
+    private static BigDecimal total(List<JsonObject> l, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : l) {
+            total = total.add(Orders.money(s(o, field)));
+        }
+        return total;
+    }
+
+    /** The fees the app lists per supplier or buyer ({id, price, num}): price a head times heads. */
+    private static BigDecimal fees(StandInServer.Req r, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject f : Shop.items(r, field)) {
+            total = total.add(Orders.money(s(f, "price")).multiply(Orders.money(s(f, "num"))));
+        }
+        return total;
+    }
+
+    /**
+     * The market order as its lists and detail read it: the heads picked (selectedCount) and
+     * inspected, its delivery batches, the heads they carry (actualNum) and what they add up to.
+     */
+    private static JsonObject withDeliveries(Store store, JsonObject o) {
+        String id = s(o, "id");
+        JsonObject v = o.deepCopy();
+        v.addProperty("selectedCount", total(store.where(DETAILS.table, d -> id.equals(s(d, "orderId"))), "num").intValue());
+        v.addProperty("quarantineInspectionCount", total(store.where(INSPECTIONS.table, d -> id.equals(s(d, "orderId"))), "num").intValue());
+        List<JsonObject> batches = store.where(DELIVERIES.table, d -> id.equals(s(d, "orderId")));
+        v.add("deliveryOrderList", Store.array(batches));
+        v.addProperty("actualNum", total(batches, "num").intValue());
+        v.addProperty("livestockTotalPrice", total(batches, "livestockTotalPrice"));
+        v.addProperty("agentServiceTotalExpenses", total(batches, "agentServiceExpenses"));
+        v.addProperty("feedExpenses", total(batches, "feedExpenses"));
+        v.addProperty("totalPrice", total(batches, "actualPaymentAmount"));
+        return v;
+    }
+
+    /** The payment platform's page for what is paid, in the shape the callers read (PayResultObj: stautscode, msg, data). */
+    private static JsonObject payPage(StandInServer.Req r, String what) {
+        JsonObject res = new JsonObject();
+        res.addProperty("stautscode", 200);
+        res.addProperty("msg", "请在支付页面完成支付");
+        res.addProperty("data", Finance.page(r, "nyb/pay?" + what));
+        return res;
     }
 
     private static void add(StandInServer s, String path, Crud.Kind k, String message) {
@@ -69,6 +111,8 @@ final class BrokerOrders {
             o.addProperty("agentId", r.str("agentId", s(u, "userId")));
             o.addProperty("createBy", s(u, "userId"));
             o.addProperty("status", 20); // awaiting the deposit, as the market order lists read it (MallOrderListAdapter)
+            o.addProperty("orderNo", "SC" + s(o, "id"));
+            o.addProperty("createTime", Store.now());
             return new StandInServer.Reply(s(o, "id"), "下单成功");
         });
         server.on("order/orders/queryOrdersWithDeliveryList", CURRENT, r -> {
@@ -78,7 +122,11 @@ final class BrokerOrders {
             all.removeIf(o -> !uid.equals(s(o, "agentId")) && !uid.equals(s(o, "buyId")));
             int n = r.num("pageNo", 1);
             int size = r.num("pageSize", 0);
-            return Crud.RECORDS.wrap(r, all, Store.page(all, n, size), n, size);
+            List<JsonObject> page = new java.util.ArrayList<>();
+            for (JsonObject o : Store.page(all, n, size)) {
+                page.add(withDeliveries(r.store(), o));
+            }
+            return Crud.RECORDS.wrap(r, all, page, n, size);
         });
         server.on("order/orders/updateOrdersStatus", CURRENT, r -> {
             JsonObject o = Crud.find(r, ORDERS, r.str("id"));
@@ -104,7 +152,13 @@ final class BrokerOrders {
             return new StandInServer.Reply(null, "投诉已提交");
         });
         add(server, "order/orderDetail/add", DETAILS, "上传成功");
-        records(server, "order/orderDetail/list", DETAILS);
+        server.on("order/orderDetail/list", CURRENT, r -> {
+            // DeliveryDetailActivity asks for its batch's animals by id_in (ids, comma-separated)
+            List<String> ids = java.util.Arrays.asList(r.str("id_in", "").split(","));
+            List<JsonObject> all = Crud.select(r, DETAILS);
+            all.removeIf(o -> r.has("id_in") && !ids.contains(s(o, "id")));
+            return Crud.RECORDS.wrap(r, all, all, 1, 0);
+        });
         server.on("order/orderDetail/wait/send/list", CURRENT, r -> {
             List<JsonObject> all = r.store().where(DETAILS.table, o -> Crud.matches(r, o) && !o.has("deliveryOrderId"));
             int n = r.num("pageNo", 1);
@@ -114,26 +168,66 @@ final class BrokerOrders {
         sum(server, "order/orderDetail/count", DETAILS);
         sum(server, "order/orderDetail/sum", DETAILS);
         server.on("order/deliveryOrder/add", CURRENT, r -> {
-            JsonObject d = Crud.addTo(r, DELIVERIES);
-            if (r.params.has("detailIds") && r.params.get("detailIds").isJsonArray()) {
-                for (com.google.gson.JsonElement e : r.params.getAsJsonArray("detailIds")) {
-                    JsonObject detail = r.store().first(DETAILS.table, "id", e.getAsString());
-                    if (detail != null) {
-                        detail.addProperty("deliveryOrderId", s(d, "id"));
-                    }
+            // A batch of the order's animals waiting to go (ordreDetailIds, comma-separated), priced
+            // from their records (by weight for settlementType 2, else by head); the buyer pays the
+            // animals, the inspection and the fees the order puts on him (undertaker 2).
+            JsonObject order = Crud.find(r, ORDERS, r.str("orderId"));
+            List<JsonObject> animals = new java.util.ArrayList<>();
+            BigDecimal price = BigDecimal.ZERO;
+            for (String id : r.str("ordreDetailIds", "").split(",")) {
+                JsonObject detail = r.store().first(DETAILS.table, "id", id);
+                if (detail == null || !s(order, "id").equals(s(detail, "orderId")) || detail.has("deliveryOrderId")) {
+                    throw new StandInServer.Fail(400, "活畜不存在或已发货");
                 }
+                animals.add(detail);
+                price = price.add(Orders.money(s(detail, "price")).multiply(Orders.money(s(detail, "2".equals(s(detail, "settlementType")) ? "weight" : "num"))));
+            }
+            BigDecimal agent = fees(r, "agentServiceExpensesList");
+            BigDecimal feed = fees(r, "feedExpensesList");
+            BigDecimal pay = price.add(Orders.money(r.str("quarantineInspectionExpenses")))
+                    .add("2".equals(s(order, "serviceUndertaker")) ? agent : BigDecimal.ZERO)
+                    .add("2".equals(s(order, "feedUndertaker")) ? feed : BigDecimal.ZERO);
+            JsonObject d = Crud.addTo(r, DELIVERIES);
+            int heads = total(animals, "num").intValue();
+            d.addProperty("num", heads);
+            d.addProperty("livestockNum", String.valueOf(heads));
+            d.addProperty("livestockTotalPrice", price);
+            d.addProperty("agentServiceExpenses", agent);
+            d.addProperty("feedExpenses", feed);
+            d.addProperty("actualPaymentAmount", pay);
+            d.addProperty("status", 0); // awaiting the buyer's payment
+            d.remove("carList");
+            for (JsonObject detail : animals) {
+                detail.addProperty("deliveryOrderId", s(d, "id"));
+                detail.addProperty("deliveryOrderStatus", 0);
+            }
+            for (JsonObject c : Shop.items(r, "carList")) {
+                c.addProperty("deliveryOrderId", s(d, "id"));
+                c.addProperty("userId", s(Accounts.user(r), "userId"));
+                r.store().insert(CARS.table, c, "id");
             }
             return new StandInServer.Reply(s(d, "id"), "提交成功");
         });
         server.on("order/deliveryOrder/queryById", CURRENT, r -> Crud.find(r, DELIVERIES, r.str("id")));
         sum(server, "order/deliveryOrder/sum", DELIVERIES);
         add(server, "order/quarantineInspection/add", INSPECTIONS, "提交成功");
-        records(server, "order/quarantineInspection/list", INSPECTIONS);
+        server.on("order/quarantineInspection/list", CURRENT, r -> {
+            // DeliveryDetailActivity asks for its batch's inspections by orderDetailIds_in
+            List<String> ids = java.util.Arrays.asList(r.str("orderDetailIds_in", "").split(","));
+            List<JsonObject> all = Crud.select(r, INSPECTIONS);
+            all.removeIf(o -> r.has("orderDetailIds_in") && java.util.Collections.disjoint(ids, java.util.Arrays.asList(String.valueOf(s(o, "orderDetailIds")).split(","))));
+            return Crud.RECORDS.wrap(r, all, all, 1, 0);
+        });
         server.on("order/quarantineInspection/details", CURRENT, r -> Crud.find(r, INSPECTIONS, r.str("id")));
         sum(server, "order/quarantineInspection/sum", INSPECTIONS);
         add(server, "order/car", CARS, "添加成功");
         server.on("order/car/addBatch", CURRENT, r -> {
-            for (JsonObject c : Shop.items(r, "cars")) {
+            // DeliveryDetailActivity posts the batch's vehicles as a plain array
+            if (r.json == null || !r.json.isJsonArray()) {
+                throw new StandInServer.Fail(400, "请添加车辆");
+            }
+            for (com.google.gson.JsonElement e : r.json.getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject();
                 c.addProperty("userId", s(Accounts.user(r), "userId"));
                 r.store().insert(CARS.table, c, "id");
             }
@@ -142,15 +236,32 @@ final class BrokerOrders {
         records(server, "order/car/list", CARS);
         StandInServer.Handler pay = r -> {
             Accounts.user(r);
-            JsonObject res = new JsonObject();
-            res.addProperty("stautscode", 200);
-            res.addProperty("msg", "请在支付页面完成支付");
-            res.addProperty("data", Finance.page(r, "nyb/pay?order=" + r.str("orderId", r.str("id", ""))
-                    + "&amount=" + r.str("amount", r.str("deposit", ""))));
-            return res;
+            return payPage(r, "order=" + r.str("orderId", r.str("id", "")) + "&amount=" + r.str("amount", r.str("deposit", "")));
         };
-        server.on("order/pay/payDeposit", CURRENT, pay);
-        server.on("order/pay/batchPay", CURRENT, pay);
+        server.on("order/pay/payDeposit", CURRENT, r -> {
+            // the deposit of the market order awaiting it, at the order's own amount
+            Accounts.user(r);
+            JsonObject o = Crud.find(r, ORDERS, r.str("orderId"));
+            if (o.get("status").getAsInt() != 20) {
+                throw new StandInServer.Fail(400, "订单当前状态不能支付");
+            }
+            return payPage(r, "order=" + s(o, "id") + "&amount=" + s(o, "deposit"));
+        });
+        server.on("order/pay/batchPay", CURRENT, r -> {
+            // the order's unpaid delivery batches named (comma-separated), at what they add up to
+            Accounts.user(r);
+            JsonObject o = Crud.find(r, ORDERS, r.str("orderId"));
+            List<JsonObject> batches = new java.util.ArrayList<>();
+            for (String id : r.str("deliveryOrderIds", "").split(",")) {
+                JsonObject d = r.store().first(DELIVERIES.table, "id", id);
+                if (d == null || !s(o, "id").equals(s(d, "orderId")) || d.get("status").getAsInt() != 0) {
+                    throw new StandInServer.Fail(400, "发货单不存在或已支付");
+                }
+                batches.add(d);
+            }
+            return payPage(r, "order=" + s(o, "id") + "&deliveryOrderIds=" + r.str("deliveryOrderIds")
+                    + "&amount=" + total(batches, "actualPaymentAmount").toPlainString());
+        });
 
         // --- direct orders (J29) ---
         server.on("order/add", CURRENT, r -> {
@@ -246,7 +357,9 @@ final class BrokerOrders {
         });
         server.on("personalcenter/receivingAddress/queryById", CURRENT, r -> Crud.find(r, Profile.ADDRESS, r.str("id", r.str("addressId"))));
         server.on("agent/agent/list", CURRENT, r -> {
-            List<JsonObject> all = r.store().where("agent", o -> "1".equals(s(o, "status")));
+            // approved brokers; LauncherCollectionActivity asks for the caller's own (userId) for his commission
+            String uid = r.str("userId");
+            List<JsonObject> all = r.store().where("agent", o -> "1".equals(s(o, "status")) && (uid == null || uid.equals(s(o, "id"))));
             return Crud.RECORDS.wrap(r, all, all, 1, 0);
         });
     }
@@ -275,6 +388,7 @@ final class BrokerOrders {
             v.remove("payPassword");
             v.addProperty("id", s(u, "userId"));
             v.addProperty("realname", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+            v.addProperty("username", s(v, "realname")); // the name a quick order gives its buyer (buyName)
             v.addProperty("phone", s(u, "phonenumber"));
             all.add(v);
         }
