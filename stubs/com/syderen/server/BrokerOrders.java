@@ -209,7 +209,8 @@ final class BrokerOrders {
             return new StandInServer.Reply(s(d, "id"), "提交成功");
         });
         server.on("order/deliveryOrder/queryById", CURRENT, r -> Crud.find(r, DELIVERIES, r.str("id")));
-        sum(server, "order/deliveryOrder/sum", DELIVERIES);
+        // the heads the order's delivery batches carry, which its detail and hub hold against the heads ordered
+        server.on("order/deliveryOrder/sum", CURRENT, r -> total(r.store().where(DELIVERIES.table, o -> Crud.matches(r, o)), "num").intValue());
         add(server, "order/quarantineInspection/add", INSPECTIONS, "提交成功");
         server.on("order/quarantineInspection/list", CURRENT, r -> {
             // DeliveryDetailActivity asks for its batch's inspections by orderDetailIds_in
