@@ -40,12 +40,22 @@ final class BrokerOrders {
             if (field == null) {
                 return l.size();
             }
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject o : l) {
-                total = total.add(Orders.money(s(o, field)));
-            }
-            return total.stripTrailingZeros().toPlainString();
+            return total(l, field).stripTrailingZeros().toPlainString();
         });
+    }
+
+    /** The sum of the field over the records. */
+    private static BigDecimal total(List<JsonObject> l, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : l) {
+            total = total.add(Orders.money(s(o, field)));
+        }
+        return total;
+    }
+
+    /** The animals supplied to the order (order/orderDetail records). */
+    private static List<JsonObject> details(Store store, String orderId) {
+        return store.where(DETAILS.table, d -> orderId.equals(s(d, "orderId")));
     }
 
     private static void add(StandInServer s, String path, Crud.Kind k, String message) {
@@ -76,6 +86,13 @@ final class BrokerOrders {
             String uid = s(Accounts.user(r), "userId");
             List<JsonObject> all = Crud.select(r, ORDERS);
             all.removeIf(o -> !uid.equals(s(o, "agentId")) && !uid.equals(s(o, "buyId")));
+            for (JsonObject o : all) {
+                // its supplied animals: heads awaiting quarantine (status 0), heads passed (1), and what they come to
+                List<JsonObject> d = details(r.store(), s(o, "id"));
+                o.addProperty("selectedCount", total(d.stream().filter(x -> "0".equals(s(x, "status"))).collect(java.util.stream.Collectors.toList()), "num"));
+                o.addProperty("quarantineInspectionCount", total(d.stream().filter(x -> "1".equals(s(x, "status"))).collect(java.util.stream.Collectors.toList()), "num"));
+                o.addProperty("livestockTotalPrice", total(d, "livestockTotalPrice"));
+            }
             int n = r.num("pageNo", 1);
             int size = r.num("pageSize", 0);
             return Crud.RECORDS.wrap(r, all, Store.page(all, n, size), n, size);
@@ -126,10 +143,44 @@ final class BrokerOrders {
             return new StandInServer.Reply(s(d, "id"), "提交成功");
         });
         server.on("order/deliveryOrder/queryById", CURRENT, r -> Crud.find(r, DELIVERIES, r.str("id")));
-        sum(server, "order/deliveryOrder/sum", DELIVERIES);
-        add(server, "order/quarantineInspection/add", INSPECTIONS, "提交成功");
+        // the heads picked for the order so far, which its 挑选活畜 may not exceed
+        server.on("order/deliveryOrder/sum", CURRENT, r -> total(details(r.store(), r.str("orderId", "")), "num").intValue());
+        server.on("order/quarantineInspection/add", CURRENT, r -> {
+            JsonObject q = Crud.addTo(r, INSPECTIONS);
+            q.addProperty("createBy", s(Accounts.user(r), "userId"));
+            // the inspected animals take its result (1 passed, 2 failed) and carry the inspection, as the animal lists read them
+            for (String id : r.str("orderDetailIds", "").split(",")) {
+                JsonObject d = r.store().first(DETAILS.table, "id", id);
+                if (d != null) {
+                    d.addProperty("status", r.num("status", 0));
+                    d.add("quarantineInspection", q.deepCopy());
+                }
+            }
+            return new StandInServer.Reply(s(q, "id"), "提交成功");
+        });
         records(server, "order/quarantineInspection/list", INSPECTIONS);
-        server.on("order/quarantineInspection/details", CURRENT, r -> Crud.find(r, INSPECTIONS, r.str("id")));
+        server.on("order/quarantineInspection/details", CURRENT, r -> {
+            // the order's quarantine fees: each item's fee a head (its value) times the heads inspected, by item, and their total
+            java.util.Map<String, BigDecimal> fees = new java.util.LinkedHashMap<>();
+            for (JsonObject q : r.store().where(INSPECTIONS.table, q -> r.str("orderId", "").equals(s(q, "orderId")))) {
+                String items = s(q, "quarantineInspectionItems");
+                for (com.google.gson.JsonElement e : items == null || items.isEmpty() ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(items).getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    fees.merge(s(item, "title"), Orders.money(s(item, "value")).multiply(Orders.money(s(q, "num"))), BigDecimal::add);
+                }
+            }
+            com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+            for (java.util.Map.Entry<String, BigDecimal> f : fees.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("title", f.getKey());
+                row.addProperty("price", f.getValue().stripTrailingZeros().toPlainString());
+                rows.add(row);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total", fees.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add).stripTrailingZeros().toPlainString());
+            o.add("item", rows);
+            return o;
+        });
         sum(server, "order/quarantineInspection/sum", INSPECTIONS);
         add(server, "order/car", CARS, "添加成功");
         server.on("order/car/addBatch", CURRENT, r -> {
@@ -264,7 +315,7 @@ final class BrokerOrders {
     /** The platform's users (no passwords), but the caller, newest first, as a page of records. */
     private static Object users(StandInServer.Req r) {
         String me = r.str("filterUserId", "");
-        String key = r.str("keyword", r.str("phone", ""));
+        String key = r.str("keyword", r.str("phone", r.str("username", "")));
         List<JsonObject> all = new java.util.ArrayList<>();
         for (JsonObject u : r.store().table("user")) {
             if (me.equals(s(u, "userId")) || !u.toString().contains(key)) {
@@ -274,6 +325,7 @@ final class BrokerOrders {
             v.remove("password");
             v.remove("payPassword");
             v.addProperty("id", s(u, "userId"));
+            v.addProperty("username", s(u, "userName"));
             v.addProperty("realname", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
             v.addProperty("phone", s(u, "phonenumber"));
             all.add(v);

@@ -1,0 +1,99 @@
+package com.syderen.xmb.ui.animal.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.square.SquareQuickOrderActivityTest;
+import com.syderen.xmb.ui.view.square.SingleLineInputView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.Consumer;
+
+/** J31, first half: the broker picks the animals of his market order under way (upload), then has them quarantined. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketOrderAnimalsTest {
+
+    /** Taps the opener, picks in the screen it opens (choose), and hands that screen's result back. */
+    private static void pickIn(Activity form, View opener, Consumer<Activity> choose) {
+        Screens.tap(opener);
+        Intent open = Screens.nextScreen(form);
+        Activity sub = Screens.open(open);
+        choose.accept(sub);
+        Screens.awaitOrFail(sub::isFinishing);
+        shadowOf(form).receiveResult(open, Activity.RESULT_OK, shadowOf(sub).getResultIntent());
+    }
+
+    /** A photo picked from the album into the form's picture view. */
+    private static void photo(Activity form, int pictures) throws Exception {
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.tap(form.findViewById(pictures).findViewById(R.id.rl_addView));
+        Intent album = Screens.nextScreen(form);
+        File picture = new File(form.getCacheDir(), "animal" + pictures + ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** A supplier (verified, his bank account opened by the bank), then the broker's detail of his order of 2 head under way. */
+    private static OrderDetailActivity order(String supplier, String broker, String buyer) throws Exception {
+        Screens.verifiedMall(supplier);
+        Screens.server().openBankAccount(Screens.account(supplier).get("userId").getAsString());
+        return SquareQuickOrderActivityTest.brokersOrder(broker, buyer);
+    }
+
+    /** From the detail's 挑选活畜: the upload form, its supplier found by his phone and picked with the head count and amount typed. */
+    private static UploadAnimalActivity uploadForm(OrderDetailActivity detail, String supplier, String num) {
+        Screens.tap(detail, R.id.chooseAnimalRe);
+        UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
+        pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers -> {
+            Screens.type(suppliers, R.id.et_searchCentent, supplier);
+            Screens.tap(suppliers, R.id.tv_search);
+            Screens.awaitOrFail(() -> Screens.list(suppliers.findViewById(R.id.srrv_supplierList)).getAdapter().getItemCount() == 1);
+            pickIn(suppliers, Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0).findViewById(R.id.iv_hookStatus), amounts -> {
+                ((SingleLineInputView) amounts.findViewById(R.id.sliv_num)).setInputContent(num);
+                ((SingleLineInputView) amounts.findViewById(R.id.sliv_totalamount)).setInputContent("12000");
+                Screens.tap(amounts, R.id.tv_commit);
+            });
+        });
+        return form;
+    }
+
+    /** The upload form filled (supplier 2 head for 12000, the quarantine item 产地检疫, a photo) and sent; returns the detail it opens. */
+    private static OrderDetailActivity uploaded(OrderDetailActivity detail, String supplier) throws Exception {
+        UploadAnimalActivity form = uploadForm(detail, supplier, "2");
+        assertEquals("6000.00", Screens.text(form.getWindow().getDecorView(), R.id.tv_singleprice));
+        pickIn(form, form.findViewById(R.id.siv_chooseInspection).findViewById(R.id.rl_rootView), items -> {
+            Screens.tap(Screens.row(items.findViewById(R.id.srrv_inspectionList), 0).findViewById(R.id.rl_rootView));
+            Screens.tap(items, R.id.tv_confirm);
+        });
+        photo(form, R.id.picv_picturesChoose);
+        Screens.tap(form, R.id.tv_confirmRelease);
+        OrderDetailActivity after = Screens.open(Screens.nextScreen(form));
+        Screens.awaitOrFail(() -> "1位供货人".equals(Screens.text(after.getWindow().getDecorView(), R.id.tv_sellerName)));
+        return after;
+    }
+
+    @Test
+    public void brokerUploadsTheSuppliedAnimals() throws Exception {
+        OrderDetailActivity detail = uploaded(order("13700003101", "13700003111", "13700003121"), "13700003101");
+        View page = detail.getWindow().getDecorView();
+        assertEquals("2 0 ¥12000.00", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum) + " " + Screens.text(page, R.id.tv_totalMoney));
+        // the order's 2 head are picked: no more
+        Screens.tap(detail, R.id.chooseAnimalRe);
+        assertTrue(Screens.toastShown("您挑选活畜数量已达到上限！"));
+    }
+}
