@@ -44,7 +44,7 @@ final class BrokerOrders {
         });
     }
 
-    /** The sum of the records' field. */
+    /** The sum of the field over the records. */
     private static BigDecimal total(List<JsonObject> l, String field) {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject o : l) {
@@ -63,18 +63,20 @@ final class BrokerOrders {
     }
 
     /**
-     * The market order as its lists and detail read it: the heads picked (selectedCount) and
-     * inspected, its delivery batches, the heads they carry (actualNum) and what they add up to.
+     * The market order as its lists and detail read it: its supplied animals (heads awaiting
+     * quarantine, status 0, heads passed, 1, and what they come to), its delivery batches, the
+     * heads they carry (actualNum) and what they add up to.
      */
     private static JsonObject withDeliveries(Store store, JsonObject o) {
         String id = s(o, "id");
         JsonObject v = o.deepCopy();
-        v.addProperty("selectedCount", total(store.where(DETAILS.table, d -> id.equals(s(d, "orderId"))), "num").intValue());
-        v.addProperty("quarantineInspectionCount", total(store.where(INSPECTIONS.table, d -> id.equals(s(d, "orderId"))), "num").intValue());
-        List<JsonObject> batches = store.where(DELIVERIES.table, d -> id.equals(s(d, "orderId")));
+        List<JsonObject> d = details(store, id);
+        v.addProperty("selectedCount", total(d.stream().filter(x -> "0".equals(s(x, "status"))).collect(java.util.stream.Collectors.toList()), "num"));
+        v.addProperty("quarantineInspectionCount", total(d.stream().filter(x -> "1".equals(s(x, "status"))).collect(java.util.stream.Collectors.toList()), "num"));
+        v.addProperty("livestockTotalPrice", total(d, "livestockTotalPrice"));
+        List<JsonObject> batches = store.where(DELIVERIES.table, x -> id.equals(s(x, "orderId")));
         v.add("deliveryOrderList", Store.array(batches));
         v.addProperty("actualNum", total(batches, "num").intValue());
-        v.addProperty("livestockTotalPrice", total(batches, "livestockTotalPrice"));
         v.addProperty("agentServiceTotalExpenses", total(batches, "agentServiceExpenses"));
         v.addProperty("feedExpenses", total(batches, "feedExpenses"));
         v.addProperty("totalPrice", total(batches, "actualPaymentAmount"));
@@ -88,6 +90,11 @@ final class BrokerOrders {
         res.addProperty("msg", "请在支付页面完成支付");
         res.addProperty("data", Finance.page(r, "nyb/pay?" + what));
         return res;
+    }
+
+    /** The animals supplied to the order (order/orderDetail records). */
+    private static List<JsonObject> details(Store store, String orderId) {
+        return store.where(DETAILS.table, d -> orderId.equals(s(d, "orderId")));
     }
 
     private static void add(StandInServer s, String path, Crud.Kind k, String message) {
@@ -209,9 +216,8 @@ final class BrokerOrders {
             return new StandInServer.Reply(s(d, "id"), "提交成功");
         });
         server.on("order/deliveryOrder/queryById", CURRENT, r -> Crud.find(r, DELIVERIES, r.str("id")));
-        // the heads the order's delivery batches carry, which its detail and hub hold against the heads ordered
-        server.on("order/deliveryOrder/sum", CURRENT, r -> total(r.store().where(DELIVERIES.table, o -> Crud.matches(r, o)), "num").intValue());
-        add(server, "order/quarantineInspection/add", INSPECTIONS, "提交成功");
+        // the heads picked for the order so far, which its 挑选活畜 may not exceed
+        server.on("order/deliveryOrder/sum", CURRENT, r -> total(details(r.store(), r.str("orderId", "")), "num").intValue());
         server.on("order/quarantineInspection/list", CURRENT, r -> {
             // DeliveryDetailActivity asks for its batch's inspections by orderDetailIds_in
             List<String> ids = java.util.Arrays.asList(r.str("orderDetailIds_in", "").split(","));
@@ -219,7 +225,41 @@ final class BrokerOrders {
             all.removeIf(o -> r.has("orderDetailIds_in") && java.util.Collections.disjoint(ids, java.util.Arrays.asList(String.valueOf(s(o, "orderDetailIds")).split(","))));
             return Crud.RECORDS.wrap(r, all, all, 1, 0);
         });
-        server.on("order/quarantineInspection/details", CURRENT, r -> Crud.find(r, INSPECTIONS, r.str("id")));
+        server.on("order/quarantineInspection/add", CURRENT, r -> {
+            JsonObject q = Crud.addTo(r, INSPECTIONS);
+            q.addProperty("createBy", s(Accounts.user(r), "userId"));
+            // the inspected animals take its result (1 passed, 2 failed) and carry the inspection, as the animal lists read them
+            for (String id : r.str("orderDetailIds", "").split(",")) {
+                JsonObject d = r.store().first(DETAILS.table, "id", id);
+                if (d != null) {
+                    d.addProperty("status", r.num("status", 0));
+                    d.add("quarantineInspection", q.deepCopy());
+                }
+            }
+            return new StandInServer.Reply(s(q, "id"), "提交成功");
+        });
+        server.on("order/quarantineInspection/details", CURRENT, r -> {
+            // the order's quarantine fees: each item's fee a head (its value) times the heads inspected, by item, and their total
+            java.util.Map<String, BigDecimal> fees = new java.util.LinkedHashMap<>();
+            for (JsonObject q : r.store().where(INSPECTIONS.table, q -> r.str("orderId", "").equals(s(q, "orderId")))) {
+                String items = s(q, "quarantineInspectionItems");
+                for (com.google.gson.JsonElement e : items == null || items.isEmpty() ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(items).getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    fees.merge(s(item, "title"), Orders.money(s(item, "value")).multiply(Orders.money(s(q, "num"))), BigDecimal::add);
+                }
+            }
+            com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+            for (java.util.Map.Entry<String, BigDecimal> f : fees.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("title", f.getKey());
+                row.addProperty("price", f.getValue().stripTrailingZeros().toPlainString());
+                rows.add(row);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total", fees.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add).stripTrailingZeros().toPlainString());
+            o.add("item", rows);
+            return o;
+        });
         sum(server, "order/quarantineInspection/sum", INSPECTIONS);
         add(server, "order/car", CARS, "添加成功");
         server.on("order/car/addBatch", CURRENT, r -> {
@@ -378,7 +418,7 @@ final class BrokerOrders {
     /** The platform's users (no passwords), but the caller, newest first, as a page of records. */
     private static Object users(StandInServer.Req r) {
         String me = r.str("filterUserId", "");
-        String key = r.str("keyword", r.str("phone", ""));
+        String key = r.str("keyword", r.str("phone", r.str("username", "")));
         List<JsonObject> all = new java.util.ArrayList<>();
         for (JsonObject u : r.store().table("user")) {
             if (me.equals(s(u, "userId")) || !u.toString().contains(key)) {
@@ -388,8 +428,8 @@ final class BrokerOrders {
             v.remove("password");
             v.remove("payPassword");
             v.addProperty("id", s(u, "userId"));
+            v.addProperty("username", s(u, "userName"));
             v.addProperty("realname", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
-            v.addProperty("username", s(v, "realname")); // the name a quick order gives its buyer (buyName)
             v.addProperty("phone", s(u, "phonenumber"));
             all.add(v);
         }
