@@ -29,7 +29,7 @@ import java.util.function.Consumer;
 public class MarketOrderAnimalsTest {
 
     /** Taps the opener, picks in the screen it opens (choose), and hands that screen's result back. */
-    private static void pickIn(Activity form, View opener, Consumer<Activity> choose) {
+    static void pickIn(Activity form, View opener, Consumer<Activity> choose) {
         Screens.tap(opener);
         Intent open = Screens.nextScreen(form);
         Activity sub = Screens.open(open);
@@ -49,7 +49,7 @@ public class MarketOrderAnimalsTest {
     }
 
     /** A supplier (verified, his bank account opened by the bank), then the broker's detail of his order of 2 head under way. */
-    private static OrderDetailActivity order(String supplier, String broker, String buyer) throws Exception {
+    static OrderDetailActivity order(String supplier, String broker, String buyer) throws Exception {
         Screens.verifiedMall(supplier);
         Screens.server().openBankAccount(Screens.account(supplier).get("userId").getAsString());
         return SquareQuickOrderActivityTest.brokersOrder(broker, buyer);
@@ -73,7 +73,7 @@ public class MarketOrderAnimalsTest {
     }
 
     /** The upload form filled (supplier 2 head for 12000, the quarantine item 产地检疫, a photo) and sent; returns the detail it opens. */
-    private static OrderDetailActivity uploaded(OrderDetailActivity detail, String supplier) throws Exception {
+    static OrderDetailActivity uploaded(OrderDetailActivity detail, String supplier) throws Exception {
         UploadAnimalActivity form = uploadForm(detail, supplier, "2");
         assertEquals("6000.00", Screens.text(form.getWindow().getDecorView(), R.id.tv_singleprice));
         pickIn(form, form.findViewById(R.id.siv_chooseInspection).findViewById(R.id.rl_rootView), items -> {

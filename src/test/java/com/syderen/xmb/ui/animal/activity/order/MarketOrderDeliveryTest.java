@@ -2,8 +2,12 @@ package com.syderen.xmb.ui.animal.activity.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -12,6 +16,7 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.square.SquareQuickOrderActivity;
 import com.syderen.xmb.ui.animal.activity.square.SquareQuickOrderActivityTest;
+import com.syderen.xmb.ui.view.square.SingleLineInputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +41,7 @@ public class MarketOrderDeliveryTest {
     public void depositGoesToTheCashier() throws Exception {
         View row = awaitingDeposit("13700003201", "13700003211");
         Screens.tap(row.findViewById(R.id.payOrderRe));
-        Intent cashier = Screens.nextScreen((android.app.Activity) row.getContext());
+        Intent cashier = Screens.nextScreen((Activity) row.getContext());
         JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700003211");
         assertEquals(WebActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("nyb/pay?order=" + order.get("id").getAsString() + "&amount=2000"));
@@ -52,7 +57,7 @@ public class MarketOrderDeliveryTest {
         Screens.awaitOrFail(() -> "已取消".equals(Screens.text(row, R.id.tv_status)));
     }
 
-    /** Closing the order refunds no more than the deposit paid: a larger refund is refused and the order stays as it was. */
+    /** Closing the order refunds no more than the deposit paid: a larger refund is refused, a smaller one goes with the close. */
     @Test
     public void refundAboveTheDepositIsRefused() throws Exception {
         OrderDetailActivity detail = SquareQuickOrderActivityTest.brokersOrder("13700003203", "13700003213");
@@ -67,5 +72,78 @@ public class MarketOrderDeliveryTest {
         Screens.nextScreen(close);
         JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700003213");
         assertEquals("3001 1500.0", order.get("subStatus").getAsString() + " " + order.get("refundAmount").getAsString());
+    }
+
+    /** The album hands back a picture file for the chooser the screen opened. */
+    private static void fromTheAlbum(Activity screen) {
+        Intent album = Screens.nextScreen(screen);
+        java.io.File f = new java.io.File(screen.getCacheDir(), "p" + System.nanoTime() + ".jpg");
+        try {
+            java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+    }
+
+    /** The vehicle's certificates on UploadVehicleCertificateActivity: four photos, a picture and a video, all from the album. */
+    private static void certificates(Activity up) {
+        shadowOf(up.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int slot : new int[]{R.id.rl_addView, R.id.rl_addvehicleView, R.id.rl_addlicenseView, R.id.rl_addvehiclecertifyView}) {
+            Screens.tap(up, slot);
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum));
+            fromTheAlbum(up);
+        }
+        for (int chooser : new int[]{R.id.picv_picturesChoose, R.id.vtcv_videoChoose}) {
+            Screens.tap(up.findViewById(chooser).findViewById(R.id.rl_addView));
+            fromTheAlbum(up);
+        }
+        Screens.awaitOrFail(() -> up.findViewById(R.id.tv_confirmRelease).isSelected());
+        Screens.tap(up, R.id.tv_confirmRelease);
+    }
+
+    /**
+     * The broker sends the uploaded animals: picked from those waiting by shed, his commission and
+     * the feed for the buyer's account, a vehicle with its certificates. The batch is priced from
+     * the animals and the fees the buyer bears, and the detail, the batch and its vehicle show it.
+     */
+    @Test
+    public void deliveryOfTheUploadedAnimals() throws Exception {
+        OrderDetailActivity detail = MarketOrderAnimalsTest.uploaded(MarketOrderAnimalsTest.order("13700003224", "13700003204", "13700003214"), "13700003224");
+        Screens.tap(detail, R.id.deliveryPaymentRe);
+        LauncherCollectionActivity launch = Screens.open(Screens.nextScreen(detail));
+        MarketOrderAnimalsTest.pickIn(launch, launch.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), waiting -> {
+            View shed = Screens.row(waiting.findViewById(R.id.listview), 0);
+            Screens.tap(Screens.row(shed.findViewById(R.id.recycleView_NoQualified), 0).findViewById(R.id.rl_rootView));
+            Screens.tap(waiting, R.id.tv_confirmRelease);
+        });
+        for (int fee : new int[]{R.id.siv_animalsCategory, R.id.siv_animalsVarieties}) {
+            Screens.tap(launch.findViewById(fee).findViewById(R.id.rl_rootView));
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirmRelease));
+        }
+        assertEquals("¥12000.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value));
+        ((SingleLineInputView) launch.findViewById(R.id.sliv_num)).setInputContent("蒙A12345");
+        for (int date : new int[]{R.id.siv_startDate, R.id.siv_endDate}) {
+            Screens.tap(launch.findViewById(date).findViewById(R.id.rl_rootView));
+            Screens.tap("确定"); // today
+        }
+        MarketOrderAnimalsTest.pickIn(launch, launch.findViewById(R.id.siv_transportCard).findViewById(R.id.rl_rootView), MarketOrderDeliveryTest::certificates);
+        Screens.tap(launch, R.id.tv_confirmRelease);
+
+        OrderDetailActivity sent = Screens.open(Screens.nextScreen(launch));
+        View batch = Screens.row(sent.findViewById(R.id.recycleView_batch), 0);
+        assertEquals("待付款 12640.00", Screens.text(batch, R.id.tv_orderStatus) + " " + Screens.text(batch, R.id.tv_orderMoney));
+        assertEquals("2 12640.00", Screens.text(sent.findViewById(R.id.tv_deliverNum)) + " " + Screens.text(sent.findViewById(R.id.tv_realMoney)));
+        Screens.tap(batch.findViewById(R.id.ll_rootView));
+        DeliveryDetailActivity delivery = Screens.open(Screens.nextScreen(sent));
+        assertEquals("￥12000.00 ￥600.00 ￥40.00 12640.00", Screens.text(delivery.findViewById(R.id.tv_totalMoney)) + " " + Screens.text(delivery.findViewById(R.id.tv_agentFee))
+                + " " + Screens.text(delivery.findViewById(R.id.tv_feedFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_realMoney)));
+        Screens.tap(delivery, R.id.rl_unityPrice);
+        assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
+        Screens.tap(delivery, R.id.rl_price);
+        assertEquals(1, Screens.rows(delivery.findViewById(R.id.recycleView)));
+        // the animals sent wait no more
+        Screens.tap(sent, R.id.deliveryPaymentRe);
+        assertTrue(Screens.toastShown("请先挑选活畜"));
     }
 }
