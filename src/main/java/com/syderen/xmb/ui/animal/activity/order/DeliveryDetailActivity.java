@@ -487,9 +487,8 @@ public class DeliveryDetailActivity extends BaseActivity {
      * 请求详情接口，出购买列表
      */
     private void requestOrderDetailData() {
-        // getOrdreDetailIds holds comma-separated ids. "a,b" gives two ids, and each is added as a
-        // separate id_in parameter, so the list is filtered to those details.
-        String[] id = mData.getOrdreDetailIds().split(",");
+        // getOrdreDetailIds holds comma-separated ids ("a,b"), sent whole as the id_in parameter
+        // (a parameter holds one value), so the list is filtered to those details.
         NetUtils netUtils = NetUtils.Load()
                 .setUrl("order/orderDetail/list")
                 .setNetData("order", "desc")
@@ -515,9 +514,7 @@ public class DeliveryDetailActivity extends BaseActivity {
                     }
                 }));
 
-        for (int i = 0; i < id.length; i++) {
-            netUtils.setNetData("id_in", id[i]);
-        }
+        netUtils.setNetData("id_in", mData.getOrdreDetailIds());
 
         netUtils.LoadNetData(this);
     }
@@ -526,9 +523,7 @@ public class DeliveryDetailActivity extends BaseActivity {
      * 查询防疫检疫
      */
     private void requestInspectionList() {
-        // Uses the same comma-split ids as the detail list, here sent as repeated
-        // orderDetailIds_in filters.
-        String[] id = mData.getOrdreDetailIds().split(",");
+        // Uses the same comma-separated ids as the detail list, here as the orderDetailIds_in filter.
         NetUtils netUtils = NetUtils.Load()
                 .setUrl("order/quarantineInspection/list")
                 .setCallBack((NetDataBack<String>) result -> runOnUiThread(() -> {
@@ -545,9 +540,7 @@ public class DeliveryDetailActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }));
-        for (int i = 0; i < id.length; i++) {
-            netUtils.setNetData("orderDetailIds_in", id[i]);
-        }
+        netUtils.setNetData("orderDetailIds_in", mData.getOrdreDetailIds());
         netUtils.LoadNetData(this);
 
     }

@@ -56,7 +56,7 @@ public class MarketOrderAnimalsTest {
     }
 
     /** From the detail's 挑选活畜: the upload form, its supplier found by his phone and picked with the head count and amount typed. */
-    private static UploadAnimalActivity uploadForm(OrderDetailActivity detail, String supplier, String num) {
+    static UploadAnimalActivity uploadForm(OrderDetailActivity detail, String supplier, String num) {
         Screens.tap(detail, R.id.chooseAnimalRe);
         UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
         pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers -> {

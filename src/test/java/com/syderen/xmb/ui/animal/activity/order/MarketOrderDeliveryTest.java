@@ -102,6 +102,34 @@ public class MarketOrderDeliveryTest {
         Screens.tap(up, R.id.tv_confirmRelease);
     }
 
+    /** From the detail's 发货: the delivery form, the animals waiting picked (the first n of the shed), the commission and the feed confirmed as offered. */
+    private static LauncherCollectionActivity deliveryForm(OrderDetailActivity detail, int n) {
+        Screens.tap(detail, R.id.deliveryPaymentRe);
+        LauncherCollectionActivity launch = Screens.open(Screens.nextScreen(detail));
+        MarketOrderAnimalsTest.pickIn(launch, launch.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), waiting -> {
+            View shed = Screens.row(waiting.findViewById(R.id.listview), 0);
+            for (int i = 0; i < n; i++) {
+                Screens.tap(Screens.row(shed.findViewById(R.id.recycleView_NoQualified), i).findViewById(R.id.rl_rootView));
+            }
+            Screens.tap(waiting, R.id.tv_confirmRelease);
+        });
+        for (int fee : new int[]{R.id.siv_animalsCategory, R.id.siv_animalsVarieties}) {
+            Screens.tap(launch.findViewById(fee).findViewById(R.id.rl_rootView));
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirmRelease));
+        }
+        return launch;
+    }
+
+    /** A vehicle typed into the screen's first vehicle row: plate, loading and arrival today, its certificates. */
+    private static void vehicle(Activity screen, View row) {
+        ((SingleLineInputView) row.findViewById(R.id.sliv_num)).setInputContent("蒙A12345");
+        for (int date : new int[]{R.id.siv_startDate, R.id.siv_endDate}) {
+            Screens.tap(row.findViewById(date).findViewById(R.id.rl_rootView));
+            Screens.tap("确定"); // today
+        }
+        MarketOrderAnimalsTest.pickIn(screen, row.findViewById(R.id.siv_transportCard).findViewById(R.id.rl_rootView), MarketOrderDeliveryTest::certificates);
+    }
+
     /**
      * The broker sends the uploaded animals: picked from those waiting by shed, his commission and
      * the feed for the buyer's account, a vehicle with its certificates. The batch is priced from
@@ -110,24 +138,9 @@ public class MarketOrderDeliveryTest {
     @Test
     public void deliveryOfTheUploadedAnimals() throws Exception {
         OrderDetailActivity detail = MarketOrderAnimalsTest.uploaded(MarketOrderAnimalsTest.order("13700003224", "13700003204", "13700003214"), "13700003224");
-        Screens.tap(detail, R.id.deliveryPaymentRe);
-        LauncherCollectionActivity launch = Screens.open(Screens.nextScreen(detail));
-        MarketOrderAnimalsTest.pickIn(launch, launch.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), waiting -> {
-            View shed = Screens.row(waiting.findViewById(R.id.listview), 0);
-            Screens.tap(Screens.row(shed.findViewById(R.id.recycleView_NoQualified), 0).findViewById(R.id.rl_rootView));
-            Screens.tap(waiting, R.id.tv_confirmRelease);
-        });
-        for (int fee : new int[]{R.id.siv_animalsCategory, R.id.siv_animalsVarieties}) {
-            Screens.tap(launch.findViewById(fee).findViewById(R.id.rl_rootView));
-            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirmRelease));
-        }
+        LauncherCollectionActivity launch = deliveryForm(detail, 1);
         assertEquals("¥12000.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value));
-        ((SingleLineInputView) launch.findViewById(R.id.sliv_num)).setInputContent("蒙A12345");
-        for (int date : new int[]{R.id.siv_startDate, R.id.siv_endDate}) {
-            Screens.tap(launch.findViewById(date).findViewById(R.id.rl_rootView));
-            Screens.tap("确定"); // today
-        }
-        MarketOrderAnimalsTest.pickIn(launch, launch.findViewById(R.id.siv_transportCard).findViewById(R.id.rl_rootView), MarketOrderDeliveryTest::certificates);
+        vehicle(launch, launch.getWindow().getDecorView());
         Screens.tap(launch, R.id.tv_confirmRelease);
 
         OrderDetailActivity sent = Screens.open(Screens.nextScreen(launch));
@@ -145,5 +158,30 @@ public class MarketOrderDeliveryTest {
         // the animals sent wait no more
         Screens.tap(sent, R.id.deliveryPaymentRe);
         assertTrue(Screens.toastShown("请先挑选活畜"));
+    }
+
+    /** Two suppliers' animals go in one batch sent without a vehicle: the batch lists both, and its vehicle is added on the batch's screen. */
+    @Test
+    public void vehicleAddedToTheBatch() throws Exception {
+        Screens.verifiedMall("13700003225");
+        Screens.server().openBankAccount(Screens.account("13700003225").get("userId").getAsString());
+        OrderDetailActivity detail = MarketOrderAnimalsTest.order("13700003226", "13700003205", "13700003215");
+        for (String supplier : new String[]{"13700003225", "13700003226"}) {
+            UploadAnimalActivity form = MarketOrderAnimalsTest.uploadForm(detail, supplier, "1");
+            Screens.tap(form, R.id.tv_confirmRelease);
+            detail = Screens.open(Screens.nextScreen(form));
+        }
+        LauncherCollectionActivity launch = deliveryForm(detail, 2);
+        Screens.tap(launch, R.id.tv_confirmRelease);
+        OrderDetailActivity sent = Screens.open(Screens.nextScreen(launch));
+        Screens.tap(Screens.row(sent.findViewById(R.id.recycleView_batch), 0).findViewById(R.id.ll_rootView));
+        DeliveryDetailActivity delivery = Screens.open(Screens.nextScreen(sent));
+        Screens.tap(delivery, R.id.rl_price);
+        Screens.awaitOrFail(() -> Screens.rows(delivery.findViewById(R.id.recycleView)) == 2);
+        Screens.tap(delivery, R.id.rl_unityPrice);
+        vehicle(delivery, delivery.getWindow().getDecorView());
+        Screens.tap(delivery, R.id.tv_commit);
+        assertTrue(Screens.toastShown("上传成功"));
+        assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
     }
 }
