@@ -96,4 +96,40 @@ public class MarketOrderAnimalsTest {
         Screens.tap(detail, R.id.chooseAnimalRe);
         assertTrue(Screens.toastShown("您挑选活畜数量已达到上限！"));
     }
+
+    /** The shed rows of ChooseInspectionAnimalActivity opened from the detail's count (未检疫 or 检疫合格): its first animal's row. */
+    private static View animals(OrderDetailActivity detail, int count) {
+        Screens.tap(detail, count);
+        Activity list = Screens.open(Screens.nextScreen(detail));
+        View shed = Screens.row(list.findViewById(R.id.listview), 0);
+        assertEquals("未存栏的活畜 2", Screens.text(shed, R.id.tv_columnName) + " " + Screens.text(shed, R.id.tv_columnNum));
+        return Screens.row(shed.findViewById(R.id.recycleView_Qualified), 0);
+    }
+
+    @Test
+    public void uploadedAnimalsAreQuarantined() throws Exception {
+        OrderDetailActivity detail = uploaded(order("13700003102", "13700003112", "13700003122"), "13700003102");
+        View picked = animals(detail, R.id.noInspectionRe);
+        assertEquals(View.GONE, picked.findViewById(R.id.noImgRe).getVisibility());
+
+        Screens.tap(detail, R.id.doingInspectionRe);
+        InspectionActivity form = Screens.open(Screens.nextScreen(detail));
+        pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView),
+                waiting -> Screens.tap(Screens.row(waiting.findViewById(R.id.srrv_supplierList), 0).findViewById(R.id.rl_rootView)));
+        // the animals' quarantine item comes with them
+        assertEquals("已选1项", Screens.text(form.findViewById(R.id.siv_chooseInspection), R.id.tv_value));
+        ((SingleLineInputView) form.findViewById(R.id.sliv_inspectionPerson)).setInputContent("其木格");
+        Screens.tap(form.findViewById(R.id.sliv_inspectionResult).findViewById(R.id.ll_valueOneView));
+        assertFalse(form.findViewById(R.id.tv_confirmRelease).isSelected()); // no certificate photo yet
+        photo(form, R.id.picv_picturesChoose);
+        Screens.tap(form, R.id.tv_confirmRelease);
+        OrderDetailActivity after = Screens.open(Screens.nextScreen(form));
+        View page = after.getWindow().getDecorView();
+        Screens.awaitOrFail(() -> "¥60".equals(Screens.text(page, R.id.tv_inspectionFee)));
+        assertEquals("0 2", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum));
+        View fee = after.findViewById(R.id.inspectionTotalView);
+        assertEquals("产地检疫 60", Screens.text(fee, R.id.tv_name) + " " + Screens.text(fee, R.id.tv_needle));
+        View passed = animals(after, R.id.donspectionRe);
+        assertEquals("产地检疫 合格 其木格", Screens.text(passed, R.id.tv_inspectionProject) + " " + Screens.text(passed, R.id.tv_inspectionResult) + " " + Screens.text(passed, R.id.tv_inspectionPerson));
+    }
 }
