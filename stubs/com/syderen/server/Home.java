@@ -62,15 +62,14 @@ final class Home {
         server.on("xmbapp-service/shop/ncsHomePage/listAndGroupById", CURRENT, r -> {
             String name = r.str("storeName", "");
             String products = r.str("mainProducts");
-            return Store.array(r.store().where(NCS_STORES.table, o -> String.valueOf(s(o, "storeName")).contains(name)
+            return withReleases(r, r.store().where(NCS_STORES.table, o -> String.valueOf(s(o, "storeName")).contains(name)
                     && (products == null || String.valueOf(s(o, "mainProducts")).contains(products))
                     && "1".equals(s(o, "storeStatus"))));
         });
         server.on("xmbapp-service/shop/ncsStore/ncsreCommendList", CURRENT, r -> {
+            // CowSearchFragment reads result as the array of shops (CowMarketBean).
             List<JsonObject> all = r.store().where(NCS_STORES.table, o -> "1".equals(s(o, "storeStatus")));
-            int n = r.num("pageNo", 1);
-            int size = r.num("pageSize", 10);
-            return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
+            return withReleases(r, Store.page(all, r.num("pageNo", 1), r.num("pageSize", 10)));
         });
         server.on("nxmCompany/nlg/nameLikeQuery", LEGACY, r -> {
             String name = r.str("name", "");
@@ -190,4 +189,16 @@ final class Home {
         store.notify(userId, 5, "审核通过", "您的申请已审核通过");
     }
 
+    /** The cow shops as CowMarketBean reads them: each with its owner (createBy) and his listings on the shelf (releaseList). */
+    private static com.google.gson.JsonArray withReleases(StandInServer.Req r, List<JsonObject> shops) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject shop : shops) {
+            JsonObject o = shop.deepCopy();
+            o.addProperty("createBy", s(shop, "userId"));
+            o.add("releaseList", Store.array(r.store().where(Listings.RELEASE.table,
+                    x -> s(shop, "userId").equals(s(x, "userId")) && "0".equals(s(x, "status")))));
+            out.add(o);
+        }
+        return out;
+    }
 }

@@ -53,7 +53,14 @@ final class Market {
 
         // --- markets ---
         server.on("xmbapp-service/market/market/list", CURRENT, r -> {
-            List<JsonObject> all = r.store().where(MARKETS.table, o -> Crud.matches(r, o));
+            // The market tab's typed words (searchValue) are part of a market's name; its picked kind
+            // (mainTypeIds) is one of the kinds the market trades.
+            String words = r.str("searchValue", "");
+            String kind = r.str("mainTypeIds", "");
+            r.params.remove("searchValue");
+            r.params.remove("mainTypeIds");
+            List<JsonObject> all = r.store().where(MARKETS.table, o -> Crud.matches(r, o) && String.valueOf(s(o, "marketName")).contains(words)
+                    && (kind.isEmpty() || java.util.Arrays.asList(String.valueOf(s(o, "mainTypeIds")).split(",")).contains(kind)));
             int n = r.num("pageNum", 1);
             int size = r.num("pageSize", 10);
             return Crud.pageObject("list", all, Store.page(all, n, size), n, size);

@@ -55,7 +55,14 @@ final class Shop {
                 r -> Store.array(r.store().where(BRANDS.table, o -> Crud.matches(r, o))));
         server.on("nlbapp-service/gootsCategory/selectGootsCategoryList", CURRENT,
                 r -> Store.array(r.store().where("goodsCategory", o -> Crud.matches(r, o))));
-        Crud.list(server, "nlbapp-service/goodsStore/selectStoreAppList", STORES, Crud.LIST);
+        server.on("nlbapp-service/goodsStore/selectStoreAppList", CURRENT, r -> {
+            // The search screens send the typed words as storeName: a name containing them matches.
+            if (r.has("storeName")) {
+                r.params.addProperty("keyword", r.str("storeName"));
+                r.params.remove("storeName");
+            }
+            return Crud.listOf(r, STORES, Crud.LIST);
+        });
         Crud.list(server, "nlbapp-service/goodsStore/reCommendStoreList", STORES, Crud.LIST);
 
         // --- the cart (J20) ---

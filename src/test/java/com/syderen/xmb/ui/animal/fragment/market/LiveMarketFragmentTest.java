@@ -74,16 +74,38 @@ public class LiveMarketFragmentTest {
         assertEquals(true, nyb.getStringExtra("url").startsWith(Screens.server().h5Url()));
     }
 
-    /** J24's market list (LiveMarketTabFragment, X: no screen adds it), put in the mall: the trading markets are its rows. */
+    /**
+     * J24's market list (LiveMarketTabFragment, X: no screen adds it), put in the mall: the trading markets are its rows;
+     * words typed in its box keep the markets whose name holds them, a picked kind those that trade it.
+     */
     @Test
     public void theMarketTabListsTheMarkets() throws Exception {
         MallMainActivity mall = Screens.signInToTheMall("13700002404");
         LiveMarketTabFragment tab = new LiveMarketTabFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("type", "search");
-        tab.setArguments(args);
+        tab.setArguments(new android.os.Bundle());
         mall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View row = Screens.row(tab.getView().findViewById(R.id.svr_liveSupply), 0);
-        assertEquals("锡林浩特牲畜交易市场", Screens.text(row, R.id.tv_marketName));
+        View list = tab.getView().findViewById(R.id.svr_liveSupply);
+        assertEquals("锡林浩特牲畜交易市场", Screens.text(Screens.row(list, 0), R.id.tv_marketName));
+        assertEquals(3, Screens.rows(list));
+
+        TextView words = tab.getView().findViewById(R.id.et_marketSearch);
+        words.setText("通辽");
+        words.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.awaitOrFail(() -> Screens.list(list).getAdapter().getItemCount() == 1);
+        assertEquals("通辽牲畜交易市场", Screens.text(Screens.row(list, 0), R.id.tv_marketName));
+
+        words.setText("");
+        words.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.tap(tab.getView().findViewById(R.id.macketRe));
+        Screens.awaitOrFail(() -> Screens.find("羊") != null);
+        View cell = Screens.find("羊");
+        while (!(cell.getParent() instanceof android.widget.GridView)) {
+            cell = (View) cell.getParent();
+        }
+        android.widget.GridView kinds = (android.widget.GridView) cell.getParent();
+        kinds.performItemClick(cell, kinds.getPositionForView(cell), 0);
+        Screens.tap(kinds.getRootView().findViewById(R.id.tv_confirmRelease));
+        Screens.awaitOrFail(() -> Screens.list(list).getAdapter().getItemCount() == 2);
+        assertEquals("海拉尔牲畜交易市场", Screens.text(Screens.row(list, 1), R.id.tv_marketName));
     }
 }

@@ -18,15 +18,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18 (A): the home's search, typed, lists the market's listings and demands that match on the supply and demand tabs. */
+/** J18 (A): the home's search, typed, lists on its tabs what matches: the market's listings and demands, cow shops, feed stores. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMarketSearchTest {
 
+    /** The page of the results screen with the fragment of that class. */
+    private static View tab(LiveMarketSearchActivity results, Class<?> page) {
+        return results.getSupportFragmentManager().getFragments().stream()
+                .filter(page::isInstance).findFirst().get().getView();
+    }
+
+    private static void search(TextView box, String words) {
+        box.setText(words);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
-    public void theSupplyTabListsTheMatchingListings() throws Exception {
-        MallMainActivity mall = Screens.verifiedMall("13700001801");
-        Screens.publishListing(mall, "乌珠穆沁羊 甲", "1500", "30");
-        Screens.publishListing(mall, "乌珠穆沁羊 乙", "1600", "30");
+    public void theTabsListWhatMatches() throws Exception {
+        MallMainActivity mall = Screens.verifiedMall("13700003401");
+        Screens.publishListing(mall, "草原西门塔尔 甲", "1500", "30");
+        Screens.publishListing(mall, "草原西门塔尔 乙", "1600", "30");
         Screens.tap(mall, R.id.tv_pushBtn);
         Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addBuy));
@@ -37,26 +48,27 @@ public class LiveMarketSearchTest {
         Screens.chip(demand, R.id.rv_monthAge, "1-2岁");
         Screens.chip(demand, R.id.rv_weight, "300-500kg");
         ((SingleLineInputView) demand.findViewById(R.id.sliv_buyNumber)).setInputContent("8");
-        Screens.type(demand, R.id.et_desContent, "要乌珠穆沁一带的牛");
+        Screens.type(demand, R.id.et_desContent, "要草原上放养的牛");
         Screens.tap(demand, R.id.tv_confirmFirst);
         Screens.nextScreen(demand);
         Screens.openTab(mall, R.id.rb_mallMain);
         Screens.tap(mall, R.id.view_search);
-        android.app.Activity search = Screens.open(Screens.nextScreen(mall));
-        TextView words = search.findViewById(R.id.et_search);
-        words.setText("乌珠穆沁");
-        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        LiveMarketSearchActivity results = Screens.open(Screens.nextScreen(search));
-        ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(3);
-        Screens.settle();
-        View supply = results.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveSupplyTabFragment).findFirst().get().getView();
-        assertEquals(2, Screens.rows(supply.findViewById(R.id.svr_liveSupply)));
-
+        android.app.Activity home = Screens.open(Screens.nextScreen(mall));
+        search(home.findViewById(R.id.et_search), "草原");
+        LiveMarketSearchActivity results = Screens.open(Screens.nextScreen(home));
         ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(4);
         Screens.settle();
-        View demands = results.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveBuyTabFragment).findFirst().get().getView();
-        assertEquals(1, Screens.rows(demands.findViewById(R.id.svr_liveSupply)));
+        assertEquals(2, Screens.rows(tab(results, LiveSupplyTabFragment.class).findViewById(R.id.svr_liveSupply)));
+        assertEquals(1, Screens.rows(tab(results, LiveBuyTabFragment.class).findViewById(R.id.svr_liveSupply)));
+        View cows = tab(results, CowSearchFragment.class);
+        assertEquals("草原肉牛养殖场", Screens.text(Screens.row(cows.findViewById(R.id.svr_market), 0), R.id.tv_marketName));
+
+        // words typed on the results screen: the feed store whose name holds them; no cow shop's does, so the recommended shops show
+        search(results.findViewById(R.id.et_marketSearch), "锡林");
+        View store = Screens.row(tab(results, ShopSearchFragment.class).findViewById(R.id.svr_shop), 0);
+        assertEquals("锡林郭勒饲料直营店", Screens.text(store, R.id.tv_companyName));
+        assertEquals(1, Screens.rows(tab(results, ShopSearchFragment.class).findViewById(R.id.svr_shop)));
+        Screens.awaitOrFail(() -> cows.findViewById(R.id.nv_hotView).getVisibility() == View.VISIBLE);
+        assertEquals(2, Screens.rows(cows.findViewById(R.id.rv_hotCow)));
     }
 }
