@@ -611,9 +611,7 @@ public class LiveBuyTabFragment extends BaseFragment {
                         ArrayList<AnimalDemandInfo> list = (ArrayList<AnimalDemandInfo>) GsonUtils.parseJson2List(json, AnimalDemandInfo.class);
                         if (list.size() > 0) {
                             tvRecommendTitle.setVisibility(View.VISIBLE);
-                            svEmpty.setVisibility(View.VISIBLE);
                         } else {
-                            rlHaveData.setVisibility(View.GONE);
                             tvRecommendTitle.setVisibility(View.GONE);
                         }
                         recommendAdapter.setData(list, true);

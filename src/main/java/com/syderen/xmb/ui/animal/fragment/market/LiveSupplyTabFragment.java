@@ -1587,11 +1587,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                                     List<LiveSupplyBean> onlineCollectionList = GsonUtils.parseJson2List(result.optString("list"), LiveSupplyBean.class);
                                     if (onlineCollectionList.size() > 0) {
                                         tvRecommendTitle.setVisibility(View.VISIBLE);
-                                        // With recommendations present, the empty panel is made
-                                        // visible even when the main list has rows.
-                                        svEmpty.setVisibility(View.VISIBLE);
                                     } else {
-                                        rlHaveData.setVisibility(View.GONE);
                                         tvRecommendTitle.setVisibility(View.GONE);
                                     }
 

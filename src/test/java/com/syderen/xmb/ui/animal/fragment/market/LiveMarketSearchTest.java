@@ -58,8 +58,13 @@ public class LiveMarketSearchTest {
         LiveMarketSearchActivity results = Screens.open(Screens.nextScreen(home));
         ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(4);
         Screens.settle();
-        assertEquals(2, Screens.rows(tab(results, LiveSupplyTabFragment.class).findViewById(R.id.svr_liveSupply)));
-        assertEquals(1, Screens.rows(tab(results, LiveBuyTabFragment.class).findViewById(R.id.svr_liveSupply)));
+        for (Class<?> page : new Class<?>[]{LiveSupplyTabFragment.class, LiveBuyTabFragment.class}) {
+            // the matches show, and the recommended rows that came too leave the empty panel (暂无数据) hidden
+            View found = tab(results, page);
+            Screens.rows(found.findViewById(R.id.rv_hotLive));
+            assertEquals(page == LiveSupplyTabFragment.class ? 2 : 1, Screens.rows(found.findViewById(R.id.svr_liveSupply)));
+            assertEquals(View.GONE, found.findViewById(R.id.sv_empty_data).getVisibility());
+        }
         View cows = tab(results, CowSearchFragment.class);
         assertEquals("草原肉牛养殖场", Screens.text(Screens.row(cows.findViewById(R.id.svr_market), 0), R.id.tv_marketName));
 
