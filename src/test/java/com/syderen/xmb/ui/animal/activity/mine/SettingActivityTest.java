@@ -99,15 +99,7 @@ public class SettingActivityTest {
     public void changesTheBankAccountsPhoneWithTheLoginPassword() {
         String phone = Screens.newPhone();
         com.syderen.xmb.ui.home.MainActivity main = Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
-        com.syderen.xmb.ui.bank.BankCardAddActivity add = Screens.open(com.syderen.xmb.ui.bank.BankCardAddActivity.class);
-        ((com.syderen.xmb.views.CustomTextEditView) add.findViewById(R.id.edit_phone)).getRightView().setText(phone);
-        add.findViewById(R.id.text_date).performClick();
-        android.app.DatePickerDialog expiry = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        expiry.updateDate(2036, 4, 1);
-        expiry.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.await(() -> !expiry.isShowing());
-        Screens.tap(add, R.id.bt_open);
-        Screens.awaitOrFail(add::isFinishing);
+        Screens.openAccountWithCard(main, phone, "6228480012345678901");
         android.app.Activity settings = Screens.open(Screens.openMineEntry(main, "账户设置"));
         Screens.tap(settings, R.id.rl_phone);
         android.app.Activity change = Screens.open(Screens.nextScreen(settings));
