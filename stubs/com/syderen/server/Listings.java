@@ -56,6 +56,7 @@ final class Listings {
             change.remove("id");
             change.remove("releaseId");
             Store.merge(row, change);
+            stamp(r, row, Accounts.user(r));
             return new StandInServer.Reply(null, "修改成功");
         });
         server.on("xmbapp-service/livestockRelease/deleteById", CURRENT, r -> {
@@ -92,6 +93,7 @@ final class Listings {
             change.remove("id");
             change.remove("demandId");
             Store.merge(row, change);
+            stamp(r, row, Accounts.user(r));
             return new StandInServer.Reply(null, "修改成功");
         });
         server.on("xmbapp-service/livestockDemand/queryCountOfMyDemand", CURRENT, r -> {
@@ -127,6 +129,11 @@ final class Listings {
         }
         if (!row.has("phone")) {
             row.addProperty("phone", s(u, "phonenumber"));
+        }
+        // the head count's unit and the weight class's label, as the market rows read them ("求购X Y 5头")
+        row.addProperty("unit", "头");
+        for (JsonObject w : r.store().where("dict", o -> "livestock_weight".equals(s(o, "dictType")) && String.valueOf(s(row, "weight")).equals(s(o, "dictValue")))) {
+            row.addProperty("weightValue", s(w, "dictLabel"));
         }
     }
 

@@ -65,6 +65,11 @@ public class LiveMarketSearchTest {
             assertEquals(page == LiveSupplyTabFragment.class ? 2 : 1, Screens.rows(found.findViewById(R.id.svr_liveSupply)));
             assertEquals(View.GONE, found.findViewById(R.id.sv_empty_data).getVisibility());
         }
+        View listing = Screens.row(tab(results, LiveSupplyTabFragment.class).findViewById(R.id.svr_liveSupply), 0);
+        assertEquals("/头", Screens.text(listing, R.id.tv_priceUnit));
+        assertEquals("活畜重量：300-500kg", Screens.text(listing, R.id.tv_supplyWeight));
+        View wanted = Screens.row(tab(results, LiveBuyTabFragment.class).findViewById(R.id.svr_liveSupply), 0);
+        assertEquals("求购西门塔尔牛 公牛 8头", Screens.text(wanted, R.id.tv_buyTitle));
         View cows = tab(results, CowSearchFragment.class);
         assertEquals("草原肉牛养殖场", Screens.text(Screens.row(cows.findViewById(R.id.svr_market), 0), R.id.tv_marketName));
 
