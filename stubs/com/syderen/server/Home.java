@@ -62,8 +62,10 @@ final class Home {
         server.on("xmbapp-service/shop/ncsHomePage/listAndGroupById", CURRENT, r -> {
             String name = r.str("storeName", "");
             String products = r.str("mainProducts");
+            String area = r.str("addressIdPath", ""); // the picked district's province, city and district codes
             return withReleases(r, r.store().where(NCS_STORES.table, o -> String.valueOf(s(o, "storeName")).contains(name)
                     && (products == null || String.valueOf(s(o, "mainProducts")).contains(products))
+                    && String.valueOf(s(o, "storeAddressIdPath")).startsWith(area)
                     && "1".equals(s(o, "storeStatus"))));
         });
         server.on("xmbapp-service/shop/ncsStore/ncsreCommendList", CURRENT, r -> {

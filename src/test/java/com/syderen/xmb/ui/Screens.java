@@ -656,6 +656,18 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the item of the shown list or grid (a pop-up menu's, say) that carries the text. */
+    public static void tapItem(String text) {
+        View cell = find(text);
+        assertNotNull("no item shows " + text, cell);
+        while (!(cell.getParent() instanceof android.widget.AdapterView)) {
+            cell = (View) cell.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) cell.getParent();
+        list.performItemClick(cell, list.getPositionForView(cell), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Opens the field's pop-up list, again until the rows that the screen reads from the stand-in
      * show in it (opened before the reply, it stays empty), taps the row with this text and lets

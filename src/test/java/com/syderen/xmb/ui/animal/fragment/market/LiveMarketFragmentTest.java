@@ -98,13 +98,8 @@ public class LiveMarketFragmentTest {
         words.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Screens.tap(tab.getView().findViewById(R.id.macketRe));
         Screens.awaitOrFail(() -> Screens.find("羊") != null);
-        View cell = Screens.find("羊");
-        while (!(cell.getParent() instanceof android.widget.GridView)) {
-            cell = (View) cell.getParent();
-        }
-        android.widget.GridView kinds = (android.widget.GridView) cell.getParent();
-        kinds.performItemClick(cell, kinds.getPositionForView(cell), 0);
-        Screens.tap(kinds.getRootView().findViewById(R.id.tv_confirmRelease));
+        Screens.tapItem("羊");
+        Screens.tap(Screens.find("羊").getRootView().findViewById(R.id.tv_confirmRelease));
         Screens.awaitOrFail(() -> Screens.list(list).getAdapter().getItemCount() == 2);
         assertEquals("海拉尔牲畜交易市场", Screens.text(Screens.row(list, 1), R.id.tv_marketName));
     }

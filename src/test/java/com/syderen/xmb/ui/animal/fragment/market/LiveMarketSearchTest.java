@@ -81,4 +81,25 @@ public class LiveMarketSearchTest {
         Screens.awaitOrFail(() -> cows.findViewById(R.id.nv_hotView).getVisibility() == View.VISIBLE);
         assertEquals(2, Screens.rows(cows.findViewById(R.id.rv_hotCow)));
     }
+
+    /** The cow shops tab narrows to the district picked on its area menu (the shops' own districts). */
+    @Test
+    public void theCowShopsOfThePickedDistrict() {
+        MallMainActivity mall = Screens.signInToTheMall("13700003402");
+        Screens.tap(mall, R.id.view_search);
+        android.app.Activity home = Screens.open(Screens.nextScreen(mall));
+        search(home.findViewById(R.id.et_search), "场");
+        LiveMarketSearchActivity results = Screens.open(Screens.nextScreen(home));
+        ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(2);
+        View cows = tab(results, CowSearchFragment.class);
+        assertEquals(2, Screens.rows(cows.findViewById(R.id.svr_market)));
+        Screens.tap(cows.findViewById(R.id.ll_cowQY));
+        Screens.awaitOrFail(() -> Screens.find("内蒙古自治区") != null);
+        for (String place : new String[]{"内蒙古自治区", "锡林郭勒盟", "锡林浩特市"}) {
+            Screens.tapItem(place);
+        }
+        Screens.tap(Screens.find("锡林浩特市").getRootView().findViewById(R.id.tv_confirmRelease));
+        Screens.awaitOrFail(() -> Screens.list(cows.findViewById(R.id.svr_market)).getAdapter().getItemCount() == 1);
+        assertEquals("草原肉牛养殖场", Screens.text(Screens.row(cows.findViewById(R.id.svr_market), 0), R.id.tv_marketName));
+    }
 }
