@@ -18,15 +18,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18 (A): the home's search, typed, lists the market's listings and demands that match on the supply and demand tabs. */
+/** J18 (A): the home's search, typed, lists on its tabs what matches: the market's listings and demands, cow shops, feed stores. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMarketSearchTest {
 
+    /** The page of the results screen with the fragment of that class. */
+    private static View tab(LiveMarketSearchActivity results, Class<?> page) {
+        return results.getSupportFragmentManager().getFragments().stream()
+                .filter(page::isInstance).findFirst().get().getView();
+    }
+
+    private static void search(TextView box, String words) {
+        box.setText(words);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
-    public void theSupplyTabListsTheMatchingListings() throws Exception {
-        MallMainActivity mall = Screens.verifiedMall("13700001801");
-        Screens.publishListing(mall, "乌珠穆沁羊 甲", "1500", "30");
-        Screens.publishListing(mall, "乌珠穆沁羊 乙", "1600", "30");
+    public void theTabsListWhatMatches() throws Exception {
+        MallMainActivity mall = Screens.verifiedMall("13700003401");
+        Screens.publishListing(mall, "草原西门塔尔 甲", "1500", "30");
+        Screens.publishListing(mall, "草原西门塔尔 乙", "1600", "30");
         Screens.tap(mall, R.id.tv_pushBtn);
         Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addBuy));
@@ -37,26 +48,58 @@ public class LiveMarketSearchTest {
         Screens.chip(demand, R.id.rv_monthAge, "1-2岁");
         Screens.chip(demand, R.id.rv_weight, "300-500kg");
         ((SingleLineInputView) demand.findViewById(R.id.sliv_buyNumber)).setInputContent("8");
-        Screens.type(demand, R.id.et_desContent, "要乌珠穆沁一带的牛");
+        Screens.type(demand, R.id.et_desContent, "要草原上放养的牛");
         Screens.tap(demand, R.id.tv_confirmFirst);
         Screens.nextScreen(demand);
         Screens.openTab(mall, R.id.rb_mallMain);
         Screens.tap(mall, R.id.view_search);
-        android.app.Activity search = Screens.open(Screens.nextScreen(mall));
-        TextView words = search.findViewById(R.id.et_search);
-        words.setText("乌珠穆沁");
-        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        LiveMarketSearchActivity results = Screens.open(Screens.nextScreen(search));
-        ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(3);
-        Screens.settle();
-        View supply = results.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveSupplyTabFragment).findFirst().get().getView();
-        assertEquals(2, Screens.rows(supply.findViewById(R.id.svr_liveSupply)));
-
+        android.app.Activity home = Screens.open(Screens.nextScreen(mall));
+        search(home.findViewById(R.id.et_search), "草原");
+        LiveMarketSearchActivity results = Screens.open(Screens.nextScreen(home));
         ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(4);
         Screens.settle();
-        View demands = results.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveBuyTabFragment).findFirst().get().getView();
-        assertEquals(1, Screens.rows(demands.findViewById(R.id.svr_liveSupply)));
+        for (Class<?> page : new Class<?>[]{LiveSupplyTabFragment.class, LiveBuyTabFragment.class}) {
+            // the matches show, and the recommended rows that came too leave the empty panel (暂无数据) hidden
+            View found = tab(results, page);
+            Screens.rows(found.findViewById(R.id.rv_hotLive));
+            assertEquals(page == LiveSupplyTabFragment.class ? 2 : 1, Screens.rows(found.findViewById(R.id.svr_liveSupply)));
+            assertEquals(View.GONE, found.findViewById(R.id.sv_empty_data).getVisibility());
+        }
+        View listing = Screens.row(tab(results, LiveSupplyTabFragment.class).findViewById(R.id.svr_liveSupply), 0);
+        assertEquals("/头", Screens.text(listing, R.id.tv_priceUnit));
+        assertEquals("活畜重量：300-500kg", Screens.text(listing, R.id.tv_supplyWeight));
+        View wanted = Screens.row(tab(results, LiveBuyTabFragment.class).findViewById(R.id.svr_liveSupply), 0);
+        assertEquals("求购西门塔尔牛 公牛 8头", Screens.text(wanted, R.id.tv_buyTitle));
+        View cows = tab(results, CowSearchFragment.class);
+        assertEquals("草原肉牛养殖场", Screens.text(Screens.row(cows.findViewById(R.id.svr_market), 0), R.id.tv_marketName));
+
+        // words typed on the results screen: the feed store whose name holds them; no cow shop's does, so the recommended shops show
+        search(results.findViewById(R.id.et_marketSearch), "锡林");
+        View store = Screens.row(tab(results, ShopSearchFragment.class).findViewById(R.id.svr_shop), 0);
+        assertEquals("锡林郭勒饲料直营店", Screens.text(store, R.id.tv_companyName));
+        assertEquals(1, Screens.rows(tab(results, ShopSearchFragment.class).findViewById(R.id.svr_shop)));
+        Screens.awaitOrFail(() -> cows.findViewById(R.id.nv_hotView).getVisibility() == View.VISIBLE);
+        assertEquals(2, Screens.rows(cows.findViewById(R.id.rv_hotCow)));
+    }
+
+    /** The cow shops tab narrows to the district picked on its area menu (the shops' own districts). */
+    @Test
+    public void theCowShopsOfThePickedDistrict() {
+        MallMainActivity mall = Screens.signInToTheMall("13700003402");
+        Screens.tap(mall, R.id.view_search);
+        android.app.Activity home = Screens.open(Screens.nextScreen(mall));
+        search(home.findViewById(R.id.et_search), "场");
+        LiveMarketSearchActivity results = Screens.open(Screens.nextScreen(home));
+        ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(2);
+        View cows = tab(results, CowSearchFragment.class);
+        assertEquals(2, Screens.rows(cows.findViewById(R.id.svr_market)));
+        Screens.tap(cows.findViewById(R.id.ll_cowQY));
+        Screens.awaitOrFail(() -> Screens.find("内蒙古自治区") != null);
+        for (String place : new String[]{"内蒙古自治区", "锡林郭勒盟", "锡林浩特市"}) {
+            Screens.tapItem(place);
+        }
+        Screens.tap(Screens.find("锡林浩特市").getRootView().findViewById(R.id.tv_confirmRelease));
+        Screens.awaitOrFail(() -> Screens.list(cows.findViewById(R.id.svr_market)).getAdapter().getItemCount() == 1);
+        assertEquals("草原肉牛养殖场", Screens.text(Screens.row(cows.findViewById(R.id.svr_market), 0), R.id.tv_marketName));
     }
 }
