@@ -28,14 +28,14 @@ public class Models implements Serializable {
 
     public static class ResultModel implements Serializable {
         private int code;
-        private String result;
+        private Object result;
         private String message;
 
         public int getCode() {
             return code;
         }
 
-        public String getResult() {
+        public Object getResult() {
             return result;
         }
 

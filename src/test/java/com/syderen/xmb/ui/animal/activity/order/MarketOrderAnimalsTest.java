@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.animal.activity.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,39 @@ public class MarketOrderAnimalsTest {
         // the order's 2 head are picked: no more
         Screens.tap(detail, R.id.chooseAnimalRe);
         assertTrue(Screens.toastShown("您挑选活畜数量已达到上限！"));
+    }
+
+    @Test
+    public void refusesQuarantineBeforePickingUnverifiedSuppliersAndNoHead() throws Exception {
+        Screens.signInToTheMall("13700003103"); // neither verified nor with a bank account
+        OrderDetailActivity detail = order("13700003104", "13700003114", "13700003124");
+        Screens.tap(detail, R.id.doingInspectionRe);
+        assertTrue(Screens.toastShown("请先挑选活畜"));
+        Screens.tap(detail, R.id.chooseAnimalRe);
+        UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
+        Screens.tap(form.findViewById(R.id.siv_agentEntryPlan).findViewById(R.id.rl_rootView));
+        assertTrue(Screens.toastShown("抱歉，您暂无栏位"));
+        Screens.tap(form, R.id.tv_confirmRelease); // no supplier: nothing is sent
+        Screens.settle();
+        assertNull(shadowOf(form).getNextStartedActivity());
+        Screens.tap(form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView));
+        Activity suppliers = Screens.open(Screens.nextScreen(form));
+        Screens.type(suppliers, R.id.et_searchCentent, "13700003103");
+        Screens.tap(suppliers, R.id.tv_search);
+        View unverified = Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0);
+        Screens.awaitOrFail(() -> "13700003103".equals(Screens.text(unverified, R.id.tv_userName)));
+        assertEquals(View.GONE, unverified.findViewById(R.id.iv_hookStatus).getVisibility());
+        assertEquals(View.VISIBLE, unverified.findViewById(R.id.tv_auth).getVisibility());
+        Screens.type(suppliers, R.id.et_searchCentent, "13700003104");
+        Screens.tap(suppliers, R.id.tv_search);
+        Screens.awaitOrFail(() -> "13700003104".equals(Screens.text(Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0), R.id.tv_userName)));
+        Screens.tap(Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0).findViewById(R.id.iv_hookStatus));
+        Activity amounts = Screens.open(Screens.nextScreen(suppliers));
+        ((SingleLineInputView) amounts.findViewById(R.id.sliv_totalamount)).setInputContent("12000");
+        ((SingleLineInputView) amounts.findViewById(R.id.sliv_num)).setInputContent("0");
+        assertTrue(Screens.toastShown("活畜数量必须大于0"));
+        Screens.tap(amounts, R.id.tv_commit);
+        assertFalse(amounts.isFinishing());
     }
 
     /** The shed rows of ChooseInspectionAnimalActivity opened from the detail's count (未检疫 or 检疫合格): its first animal's row. */
