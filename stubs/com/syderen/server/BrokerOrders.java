@@ -58,6 +58,12 @@ final class BrokerOrders {
         return store.where(DETAILS.table, d -> orderId.equals(s(d, "orderId")));
     }
 
+    private static List<JsonObject> withStatus(List<JsonObject> l, String status) {
+        List<JsonObject> out = new java.util.ArrayList<>(l);
+        out.removeIf(o -> !status.equals(s(o, "status")));
+        return out;
+    }
+
     private static void add(StandInServer s, String path, Crud.Kind k, String message) {
         s.on(path, CURRENT, r -> {
             JsonObject row = Crud.addTo(r, k);
@@ -89,8 +95,8 @@ final class BrokerOrders {
             for (JsonObject o : all) {
                 // its supplied animals: heads awaiting quarantine (status 0), heads passed (1), and what they come to
                 List<JsonObject> d = details(r.store(), s(o, "id"));
-                o.addProperty("selectedCount", total(d.stream().filter(x -> "0".equals(s(x, "status"))).collect(java.util.stream.Collectors.toList()), "num"));
-                o.addProperty("quarantineInspectionCount", total(d.stream().filter(x -> "1".equals(s(x, "status"))).collect(java.util.stream.Collectors.toList()), "num"));
+                o.addProperty("selectedCount", total(withStatus(d, "0"), "num"));
+                o.addProperty("quarantineInspectionCount", total(withStatus(d, "1"), "num"));
                 o.addProperty("livestockTotalPrice", total(d, "livestockTotalPrice"));
             }
             int n = r.num("pageNo", 1);
