@@ -50,14 +50,17 @@ public class MarketOrderAnimalsTest {
     }
 
     /** A supplier (verified, his bank account opened by the bank), then the broker's detail of his order of 2 head under way. */
-    private static OrderDetailActivity order(String supplier, String broker, String buyer) throws Exception {
+    public static OrderDetailActivity order(String supplier, String broker, String buyer) throws Exception {
         Screens.verifiedMall(supplier);
         Screens.server().openBankAccount(Screens.account(supplier).get("userId").getAsString());
         return SquareQuickOrderActivityTest.brokersOrder(broker, buyer);
     }
 
-    /** From the detail's 挑选活畜: the upload form, its supplier found by his phone and picked with the head count and amount typed. */
-    private static UploadAnimalActivity uploadForm(OrderDetailActivity detail, String supplier, String num) {
+    /**
+     * From the detail's 挑选活畜, the upload form filled (the supplier found by his phone, 2 head for 12000 typed, the
+     * quarantine item 产地检疫, a photo) and sent; returns the detail it opens.
+     */
+    public static OrderDetailActivity uploaded(OrderDetailActivity detail, String supplier) throws Exception {
         Screens.tap(detail, R.id.chooseAnimalRe);
         UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
         pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers -> {
@@ -65,17 +68,11 @@ public class MarketOrderAnimalsTest {
             Screens.tap(suppliers, R.id.tv_search);
             Screens.awaitOrFail(() -> Screens.list(suppliers.findViewById(R.id.srrv_supplierList)).getAdapter().getItemCount() == 1);
             pickIn(suppliers, Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0).findViewById(R.id.iv_hookStatus), amounts -> {
-                ((SingleLineInputView) amounts.findViewById(R.id.sliv_num)).setInputContent(num);
+                ((SingleLineInputView) amounts.findViewById(R.id.sliv_num)).setInputContent("2");
                 ((SingleLineInputView) amounts.findViewById(R.id.sliv_totalamount)).setInputContent("12000");
                 Screens.tap(amounts, R.id.tv_commit);
             });
         });
-        return form;
-    }
-
-    /** The upload form filled (supplier 2 head for 12000, the quarantine item 产地检疫, a photo) and sent; returns the detail it opens. */
-    private static OrderDetailActivity uploaded(OrderDetailActivity detail, String supplier) throws Exception {
-        UploadAnimalActivity form = uploadForm(detail, supplier, "2");
         assertEquals("6000.00", Screens.text(form.getWindow().getDecorView(), R.id.tv_singleprice));
         pickIn(form, form.findViewById(R.id.siv_chooseInspection).findViewById(R.id.rl_rootView), items -> {
             Screens.tap(Screens.row(items.findViewById(R.id.srrv_inspectionList), 0).findViewById(R.id.rl_rootView));
@@ -140,12 +137,8 @@ public class MarketOrderAnimalsTest {
         return Screens.row(shed.findViewById(R.id.recycleView_Qualified), 0);
     }
 
-    @Test
-    public void uploadedAnimalsAreQuarantined() throws Exception {
-        OrderDetailActivity detail = uploaded(order("13700003102", "13700003112", "13700003122"), "13700003102");
-        View picked = animals(detail, R.id.noInspectionRe);
-        assertEquals(View.GONE, picked.findViewById(R.id.noImgRe).getVisibility());
-
+    /** From the detail's 检疫: the animals awaiting it picked, their item kept, the inspector typed, 合格, a certificate photo; returns the detail it opens. */
+    public static OrderDetailActivity quarantined(OrderDetailActivity detail) throws Exception {
         Screens.tap(detail, R.id.doingInspectionRe);
         InspectionActivity form = Screens.open(Screens.nextScreen(detail));
         pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView),
@@ -157,7 +150,16 @@ public class MarketOrderAnimalsTest {
         assertFalse(form.findViewById(R.id.tv_confirmRelease).isSelected()); // no certificate photo yet
         photo(form, R.id.picv_picturesChoose);
         Screens.tap(form, R.id.tv_confirmRelease);
-        OrderDetailActivity after = Screens.open(Screens.nextScreen(form));
+        return Screens.open(Screens.nextScreen(form));
+    }
+
+    @Test
+    public void uploadedAnimalsAreQuarantined() throws Exception {
+        OrderDetailActivity detail = uploaded(order("13700003102", "13700003112", "13700003122"), "13700003102");
+        View picked = animals(detail, R.id.noInspectionRe);
+        assertEquals(View.GONE, picked.findViewById(R.id.noImgRe).getVisibility());
+
+        OrderDetailActivity after = quarantined(detail);
         View page = after.getWindow().getDecorView();
         Screens.awaitOrFail(() -> "¥60".equals(Screens.text(page, R.id.tv_inspectionFee)));
         assertEquals("0 2", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum));
