@@ -49,6 +49,16 @@ public class MarketOrderAnimalsTest {
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
+    /** The supplier list, once it has loaded, searched for the phone: its one row, that user's. */
+    private static View search(Activity suppliers, String phone) {
+        androidx.recyclerview.widget.RecyclerView list = Screens.list(suppliers.findViewById(R.id.srrv_supplierList));
+        Screens.awaitOrFail(() -> list.getAdapter().getItemCount() > 0);
+        Screens.type(suppliers, R.id.et_searchCentent, phone);
+        Screens.tap(suppliers, R.id.tv_search);
+        Screens.awaitOrFail(() -> list.getAdapter().getItemCount() == 1 && phone.equals(Screens.text(Screens.row(list, 0), R.id.tv_userName)));
+        return Screens.row(list, 0);
+    }
+
     /** A supplier (verified, his bank account opened by the bank), then the broker's detail of his order of 2 head under way. */
     public static OrderDetailActivity order(String supplier, String broker, String buyer) throws Exception {
         Screens.verifiedMall(supplier);
@@ -64,10 +74,7 @@ public class MarketOrderAnimalsTest {
         Screens.tap(detail, R.id.chooseAnimalRe);
         UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
         pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers -> {
-            Screens.type(suppliers, R.id.et_searchCentent, supplier);
-            Screens.tap(suppliers, R.id.tv_search);
-            Screens.awaitOrFail(() -> Screens.list(suppliers.findViewById(R.id.srrv_supplierList)).getAdapter().getItemCount() == 1);
-            pickIn(suppliers, Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0).findViewById(R.id.iv_hookStatus), amounts -> {
+            pickIn(suppliers, search(suppliers, supplier).findViewById(R.id.iv_hookStatus), amounts -> {
                 ((SingleLineInputView) amounts.findViewById(R.id.sliv_num)).setInputContent("2");
                 ((SingleLineInputView) amounts.findViewById(R.id.sliv_totalamount)).setInputContent("12000");
                 Screens.tap(amounts, R.id.tv_commit);
@@ -110,16 +117,10 @@ public class MarketOrderAnimalsTest {
         assertNull(shadowOf(form).getNextStartedActivity());
         Screens.tap(form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView));
         Activity suppliers = Screens.open(Screens.nextScreen(form));
-        Screens.type(suppliers, R.id.et_searchCentent, "13700003103");
-        Screens.tap(suppliers, R.id.tv_search);
-        View unverified = Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0);
-        Screens.awaitOrFail(() -> "13700003103".equals(Screens.text(unverified, R.id.tv_userName)));
+        View unverified = search(suppliers, "13700003103");
         assertEquals(View.GONE, unverified.findViewById(R.id.iv_hookStatus).getVisibility());
         assertEquals(View.VISIBLE, unverified.findViewById(R.id.tv_auth).getVisibility());
-        Screens.type(suppliers, R.id.et_searchCentent, "13700003104");
-        Screens.tap(suppliers, R.id.tv_search);
-        Screens.awaitOrFail(() -> "13700003104".equals(Screens.text(Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0), R.id.tv_userName)));
-        Screens.tap(Screens.row(suppliers.findViewById(R.id.srrv_supplierList), 0).findViewById(R.id.iv_hookStatus));
+        Screens.tap(search(suppliers, "13700003104").findViewById(R.id.iv_hookStatus));
         Activity amounts = Screens.open(Screens.nextScreen(suppliers));
         ((SingleLineInputView) amounts.findViewById(R.id.sliv_totalamount)).setInputContent("12000");
         ((SingleLineInputView) amounts.findViewById(R.id.sliv_num)).setInputContent("0");
