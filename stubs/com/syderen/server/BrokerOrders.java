@@ -334,6 +334,7 @@ final class BrokerOrders {
             v.addProperty("username", s(u, "userName"));
             v.addProperty("realname", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
             v.addProperty("phone", s(u, "phonenumber"));
+            v.addProperty("telephone", s(u, "phonenumber"));
             all.add(v);
         }
         int n = r.num("pageNo", 1);

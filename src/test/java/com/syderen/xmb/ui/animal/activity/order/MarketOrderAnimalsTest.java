@@ -20,6 +20,7 @@ import com.syderen.xmb.ui.view.square.SingleLineInputView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -120,6 +121,10 @@ public class MarketOrderAnimalsTest {
         View unverified = search(suppliers, "13700003103");
         assertEquals(View.GONE, unverified.findViewById(R.id.iv_hookStatus).getVisibility());
         assertEquals(View.VISIBLE, unverified.findViewById(R.id.tv_auth).getVisibility());
+        // he can be called, to get verified
+        Screens.tap(unverified.findViewById(R.id.rl_makePhone));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_callPhone));
+        assertEquals("tel:13700003103", Screens.nextScreen(suppliers).getDataString());
         Screens.tap(search(suppliers, "13700003104").findViewById(R.id.iv_hookStatus));
         Activity amounts = Screens.open(Screens.nextScreen(suppliers));
         ((SingleLineInputView) amounts.findViewById(R.id.sliv_totalamount)).setInputContent("12000");
