@@ -163,6 +163,8 @@ public class MarketOrderAnimalsTest {
     public void uploadedAnimalsAreQuarantined() throws Exception {
         OrderDetailActivity detail = uploaded(order("13700003102", "13700003112", "13700003122"), "13700003102");
         View picked = animals(detail, R.id.noInspectionRe);
+        assertEquals("13700003102 2 ￥12000.00 产地检疫", Screens.text(picked, R.id.tv_supplier) + " " + Screens.text(picked, R.id.tv_inspectionNum)
+                + " " + Screens.text(picked, R.id.tv_InspectionMoney) + " " + Screens.text(picked, R.id.tv_inspectionPlan));
         assertEquals(View.GONE, picked.findViewById(R.id.noImgRe).getVisibility());
 
         OrderDetailActivity after = quarantined(detail);
