@@ -71,8 +71,8 @@ final class BrokerOrders {
         String id = s(o, "id");
         JsonObject v = o.deepCopy();
         List<JsonObject> d = details(store, id);
-        v.addProperty("selectedCount", total(d.stream().filter(x -> "0".equals(s(x, "status"))).collect(java.util.stream.Collectors.toList()), "num"));
-        v.addProperty("quarantineInspectionCount", total(d.stream().filter(x -> "1".equals(s(x, "status"))).collect(java.util.stream.Collectors.toList()), "num"));
+        v.addProperty("selectedCount", total(withStatus(d, "0"), "num"));
+        v.addProperty("quarantineInspectionCount", total(withStatus(d, "1"), "num"));
         v.addProperty("livestockTotalPrice", total(d, "livestockTotalPrice"));
         List<JsonObject> batches = store.where(DELIVERIES.table, x -> id.equals(s(x, "orderId")));
         v.add("deliveryOrderList", Store.array(batches));
@@ -95,6 +95,12 @@ final class BrokerOrders {
     /** The animals supplied to the order (order/orderDetail records). */
     private static List<JsonObject> details(Store store, String orderId) {
         return store.where(DETAILS.table, d -> orderId.equals(s(d, "orderId")));
+    }
+
+    private static List<JsonObject> withStatus(List<JsonObject> l, String status) {
+        List<JsonObject> out = new java.util.ArrayList<>(l);
+        out.removeIf(o -> !status.equals(s(o, "status")));
+        return out;
     }
 
     private static void add(StandInServer s, String path, Crud.Kind k, String message) {
@@ -431,6 +437,7 @@ final class BrokerOrders {
             v.addProperty("username", s(u, "userName"));
             v.addProperty("realname", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
             v.addProperty("phone", s(u, "phonenumber"));
+            v.addProperty("telephone", s(u, "phonenumber"));
             all.add(v);
         }
         int n = r.num("pageNo", 1);
