@@ -92,9 +92,9 @@ final class BrokerOrders {
         return res;
     }
 
-    /** The animals supplied to the order (order/orderDetail records). */
+    /** The animals supplied to the order (order/orderDetail records) but those that failed quarantine (status 2), which go nowhere. */
     private static List<JsonObject> details(Store store, String orderId) {
-        return store.where(DETAILS.table, d -> orderId.equals(s(d, "orderId")));
+        return store.where(DETAILS.table, d -> orderId.equals(s(d, "orderId")) && !"2".equals(s(d, "status")));
     }
 
     private static List<JsonObject> withStatus(List<JsonObject> l, String status) {
@@ -173,12 +173,14 @@ final class BrokerOrders {
             return Crud.RECORDS.wrap(r, all, all, 1, 0);
         });
         server.on("order/orderDetail/wait/send/list", CURRENT, r -> {
-            List<JsonObject> all = r.store().where(DETAILS.table, o -> Crud.matches(r, o) && !o.has("deliveryOrderId"));
+            List<JsonObject> all = r.store().where(DETAILS.table, o -> Crud.matches(r, o) && !o.has("deliveryOrderId") && !"2".equals(s(o, "status")));
             int n = r.num("pageNo", 1);
             int size = r.num("pageSize", 0);
             return Crud.RECORDS.wrap(r, all, Store.page(all, n, size), n, size);
         });
-        sum(server, "order/orderDetail/count", DETAILS);
+        // the order's suppliers (the detail's "N位供货人"): the distinct users whose animals match the request, failed ones aside
+        server.on("order/orderDetail/count", CURRENT, r -> (int) r.store().where(DETAILS.table, o -> Crud.matches(r, o) && !"2".equals(s(o, "status")))
+                .stream().map(o -> s(o, "userId")).distinct().count());
         sum(server, "order/orderDetail/sum", DETAILS);
         server.on("order/deliveryOrder/add", CURRENT, r -> {
             // A batch of the order's animals waiting to go (ordreDetailIds, comma-separated), priced
@@ -421,13 +423,17 @@ final class BrokerOrders {
         o.addProperty("depositPayTime", Store.now());
     }
 
-    /** The platform's users (no passwords), but the caller, newest first, as a page of records. */
+    /**
+     * The platform's users (no passwords), but the caller and the order's buyer (buyUserId), each
+     * with his default delivery address (receivingAddress), sorted by the column asked, as a page of records.
+     */
     private static Object users(StandInServer.Req r) {
         String me = r.str("filterUserId", "");
+        String buyer = r.str("buyUserId", "");
         String key = r.str("keyword", r.str("phone", r.str("username", "")));
         List<JsonObject> all = new java.util.ArrayList<>();
         for (JsonObject u : r.store().table("user")) {
-            if (me.equals(s(u, "userId")) || !u.toString().contains(key)) {
+            if (me.equals(s(u, "userId")) || buyer.equals(s(u, "userId")) || !u.toString().contains(key)) {
                 continue;
             }
             JsonObject v = u.deepCopy();
@@ -438,7 +444,21 @@ final class BrokerOrders {
             v.addProperty("realname", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
             v.addProperty("phone", s(u, "phonenumber"));
             v.addProperty("telephone", s(u, "phonenumber"));
+            List<JsonObject> addresses = r.store().where(Profile.ADDRESS.table, a -> s(u, "userId").equals(s(a, Crud.OWNER)));
+            addresses.sort(java.util.Comparator.comparing(a -> !"2".equals(s(a, "isDefault"))));
+            if (!addresses.isEmpty()) {
+                JsonObject a = addresses.get(0), addr = new JsonObject();
+                addr.addProperty("provinceName", s(a, "province"));
+                addr.addProperty("cityName", s(a, "city"));
+                addr.addProperty("areaName", s(a, "district"));
+                addr.addProperty("addr", s(a, "detail"));
+                v.add("receivingAddress", addr);
+            }
             all.add(v);
+        }
+        if (r.has("column")) {
+            java.util.Comparator<JsonObject> by = java.util.Comparator.comparing(v -> java.util.Objects.toString(s(v, r.str("column")), ""));
+            all.sort("desc".equals(r.str("order")) ? by.reversed() : by);
         }
         int n = r.num("pageNo", 1);
         int size = r.num("pageSize", 0);

@@ -647,7 +647,7 @@ public class LauncherCollectionActivity extends BaseActivity {
 
     /**
      * Groups the selected entries by userId, giving one row per supplier. Each row gets the summed
-     * num and num × price; the settlement type is not considered here. Id and userName come from
+     * num and amount (weight × price for settlement type 2, else num × price). Id and userName come from
      * the last matching entry. Row order follows the HashSet, so it is not stable. Returns null
      * for null or empty input.
      */
@@ -679,7 +679,7 @@ public class LauncherCollectionActivity extends BaseActivity {
                     tempNum += tempInfoObj.getNum();
                     // For example, a supplier with entries 3 × 100 and 2 × 120 gets num 5 and
                     // total 540.
-                    tempPriceTotal += ((double)tempInfoObj.getNum() * tempInfoObj.getPrice());
+                    tempPriceTotal += (tempInfoObj.getSettlementType() == 2 ? tempInfoObj.getWeight() : (double)tempInfoObj.getNum()) * tempInfoObj.getPrice();
                     list.get(i).setId(tempInfoObj.getId());
                     list.get(i).setUserName(tempInfoObj.getUserName());
                 }

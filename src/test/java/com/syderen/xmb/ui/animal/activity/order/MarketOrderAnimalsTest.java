@@ -13,7 +13,10 @@ import android.net.Uri;
 import android.view.View;
 
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.mine.MyColumnActivity;
+import com.syderen.xmb.ui.animal.activity.square.ShippingAddressTest;
 import com.syderen.xmb.ui.animal.activity.square.SquareQuickOrderActivityTest;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 
@@ -51,7 +54,7 @@ public class MarketOrderAnimalsTest {
     }
 
     /** The supplier list, once it has loaded, searched for the phone: its one row, that user's. */
-    private static View search(Activity suppliers, String phone) {
+    static View search(Activity suppliers, String phone) {
         androidx.recyclerview.widget.RecyclerView list = Screens.list(suppliers.findViewById(R.id.srrv_supplierList));
         Screens.awaitOrFail(() -> list.getAdapter().getItemCount() > 0);
         Screens.type(suppliers, R.id.et_searchCentent, phone);
@@ -146,8 +149,8 @@ public class MarketOrderAnimalsTest {
         return Screens.row(shed.findViewById(R.id.recycleView_Qualified), 0);
     }
 
-    /** From the detail's 检疫: the animals awaiting it picked, their item kept, the inspector typed, 合格, a certificate photo; returns the detail it opens. */
-    public static OrderDetailActivity quarantined(OrderDetailActivity detail) throws Exception {
+    /** From the detail's 检疫: the animals awaiting it picked, their item kept, the inspector typed, the result (合格 ll_valueOneView, 不合格 ll_valueTwoView), a certificate photo; returns the detail it opens. */
+    public static OrderDetailActivity quarantined(OrderDetailActivity detail, int result) throws Exception {
         Screens.tap(detail, R.id.doingInspectionRe);
         InspectionActivity form = Screens.open(Screens.nextScreen(detail));
         pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView),
@@ -155,7 +158,7 @@ public class MarketOrderAnimalsTest {
         // the animals' quarantine item comes with them
         assertEquals("已选1项", Screens.text(form.findViewById(R.id.siv_chooseInspection), R.id.tv_value));
         ((SingleLineInputView) form.findViewById(R.id.sliv_inspectionPerson)).setInputContent("其木格");
-        Screens.tap(form.findViewById(R.id.sliv_inspectionResult).findViewById(R.id.ll_valueOneView));
+        Screens.tap(form.findViewById(R.id.sliv_inspectionResult).findViewById(result));
         assertFalse(form.findViewById(R.id.tv_confirmRelease).isSelected()); // no certificate photo yet
         photo(form, R.id.picv_picturesChoose);
         Screens.tap(form, R.id.tv_confirmRelease);
@@ -170,7 +173,7 @@ public class MarketOrderAnimalsTest {
                 + " " + Screens.text(picked, R.id.tv_InspectionMoney) + " " + Screens.text(picked, R.id.tv_inspectionPlan));
         assertEquals(View.GONE, picked.findViewById(R.id.noImgRe).getVisibility());
 
-        OrderDetailActivity after = quarantined(detail);
+        OrderDetailActivity after = quarantined(detail, R.id.ll_valueOneView);
         View page = after.getWindow().getDecorView();
         Screens.awaitOrFail(() -> "¥60".equals(Screens.text(page, R.id.tv_inspectionFee)));
         assertEquals("0 2", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum));
@@ -178,5 +181,83 @@ public class MarketOrderAnimalsTest {
         assertEquals("产地检疫 60", Screens.text(fee, R.id.tv_name) + " " + Screens.text(fee, R.id.tv_needle));
         View passed = animals(after, R.id.donspectionRe);
         assertEquals("产地检疫 合格 其木格", Screens.text(passed, R.id.tv_inspectionProject) + " " + Screens.text(passed, R.id.tv_inspectionResult) + " " + Screens.text(passed, R.id.tv_inspectionPerson));
+    }
+
+    /** Animals that fail quarantine go nowhere: neither count holds them, nothing waits to be sent, and their heads may be picked again. */
+    @Test
+    public void failedAnimalsFreeTheirHeads() throws Exception {
+        OrderDetailActivity after = quarantined(uploaded(order("13700003561", "13700003571", "13700003581"), "13700003561"), R.id.ll_valueTwoView);
+        View page = after.getWindow().getDecorView();
+        Screens.awaitOrFail(() -> "¥60".equals(Screens.text(page, R.id.tv_inspectionFee)));
+        assertEquals("0 0", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum));
+        Screens.tap(after, R.id.deliveryPaymentRe);
+        assertTrue(Screens.toastShown("请先挑选活畜"));
+        Screens.tap(after, R.id.chooseAnimalRe);
+        assertEquals(UploadAnimalActivity.class.getName(), Screens.nextScreen(after).getComponent().getClassName());
+    }
+
+    /** The supplier list shows each user's delivery address and leaves out the order's buyer. */
+    @Test
+    public void supplierListShowsAddressesButNotTheBuyer() throws Exception {
+        MallMainActivity mall = Screens.verifiedMall("13700003563");
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.iv_setting);
+        Activity settings = Screens.open(Screens.nextScreen(mall));
+        Screens.tap(settings, R.id.siv_addressManage);
+        Activity addresses = Screens.open(Screens.nextScreen(settings));
+        pickIn(addresses, addresses.findViewById(R.id.ll_addShippingAddress), add -> {
+            Screens.type(add, R.id.et_consignee, "巴特尔");
+            Screens.type(add, R.id.et_phoneNumber, "13700003563");
+            Screens.type(add, R.id.et_detailedAddress, "胜利街12号");
+            ShippingAddressTest.pickFirstArea(add.findViewById(R.id.tv_inTheArea));
+            Screens.tap(add, R.id.tv_saveAndUse);
+        });
+        Screens.server().openBankAccount(Screens.account("13700003563").get("userId").getAsString());
+        OrderDetailActivity detail = SquareQuickOrderActivityTest.brokersOrder("13700003573", "13700003583");
+        Screens.tap(detail, R.id.chooseAnimalRe);
+        UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
+        Screens.tap(form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView));
+        Activity suppliers = Screens.open(Screens.nextScreen(form));
+        assertEquals("内蒙古自治区呼和浩特市新城区胜利街12号", Screens.text(search(suppliers, "13700003563"), R.id.tv_address));
+        Screens.type(suppliers, R.id.et_searchCentent, "13700003583");
+        Screens.tap(suppliers, R.id.tv_search);
+        Screens.awaitOrFail(() -> suppliers.findViewById(R.id.noDataRe).getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * The broker's pen, added on his pens' screen (MyColumnActivity, which the host opens), is
+     * offered by the upload form; the animals awaiting quarantine are grouped by pen, and one
+     * supplier's two uploads make one supplier.
+     */
+    @Test
+    public void animalsGroupedByTheBrokersPen() throws Exception {
+        OrderDetailActivity detail = order("13700003562", "13700003572", "13700003582");
+        Activity pens = Screens.open(MyColumnActivity.class);
+        Screens.tap(pens, R.id.tv_noDataAddColumn);
+        Activity add = Screens.open(Screens.nextScreen(pens));
+        ((SingleLineInputView) add.findViewById(R.id.sliv_columnName)).setInputContent("东栏");
+        ((SingleLineInputView) add.findViewById(R.id.sliv_columnAddress)).setInputContent("胜利街12号");
+        ((SingleLineInputView) add.findViewById(R.id.sliv_columnAccommodate)).setInputContent("30");
+        Screens.pick(add.findViewById(R.id.siv_monitorAuthorized).findViewById(R.id.rl_rootView), "授权");
+        Screens.type(add, R.id.et_desContent, "自有栏");
+        photo(add, R.id.picv_columnImage);
+        Screens.tap(add, R.id.tv_addConfirm);
+        Screens.awaitOrFail(add::isFinishing);
+        UploadAnimalActivity form = uploadForm(detail, "13700003562", "1");
+        Screens.pick(form.findViewById(R.id.siv_agentEntryPlan).findViewById(R.id.rl_rootView), "东栏");
+        Screens.tap(form, R.id.tv_confirmRelease);
+        UploadAnimalActivity again = uploadForm(Screens.open(Screens.nextScreen(form)), "13700003562", "1");
+        Screens.tap(again, R.id.tv_confirmRelease);
+        OrderDetailActivity after = Screens.open(Screens.nextScreen(again));
+        View page = after.getWindow().getDecorView();
+        Screens.awaitOrFail(() -> "2 1位供货人".equals(Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_sellerName)));
+        Screens.tap(after, R.id.noInspectionRe);
+        Activity list = Screens.open(Screens.nextScreen(after));
+        StringBuilder sheds = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            View shed = Screens.row(list.findViewById(R.id.listview), i);
+            sheds.append(Screens.text(shed, R.id.tv_columnName)).append(" ").append(Screens.text(shed, R.id.tv_columnNum)).append(";");
+        }
+        assertEquals("东栏 1;未存栏的活畜 1;", sheds.toString());
     }
 }

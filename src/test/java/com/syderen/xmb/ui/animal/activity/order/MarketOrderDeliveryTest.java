@@ -184,4 +184,35 @@ public class MarketOrderDeliveryTest {
         assertTrue(Screens.toastShown("上传成功"));
         assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
     }
+
+    /**
+     * Priced by weight on the amount form (unit price x total weight), the supplier's animals come
+     * to that in the commission the seller bears, row by supplier, and in the batch the buyer pays.
+     */
+    @Test
+    public void byWeightInTheSellersCommissionAndTheBatch() throws Exception {
+        Screens.verifiedMall("13700003564");
+        Screens.server().openBankAccount(Screens.account("13700003564").get("userId").getAsString());
+        OrderDetailActivity detail = SquareQuickOrderActivityTest.brokersOrder("13700003574", "13700003584",
+                order -> Screens.tap(order.findViewById(R.id.acv_thoseResponsibleCost).findViewById(R.id.ll_valueTwoView)));
+        Screens.tap(detail, R.id.chooseAnimalRe);
+        UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
+        MarketOrderAnimalsTest.pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers ->
+                MarketOrderAnimalsTest.pickIn(suppliers, MarketOrderAnimalsTest.search(suppliers, "13700003564").findViewById(R.id.iv_hookStatus), amounts -> {
+                    Screens.tap(amounts, R.id.rl_price);
+                    ((SingleLineInputView) amounts.findViewById(R.id.sliv_price)).setInputContent("25.5");
+                    ((SingleLineInputView) amounts.findViewById(R.id.sliv_num_price)).setInputContent("2");
+                    ((SingleLineInputView) amounts.findViewById(R.id.sliv_totalWeight_price)).setInputContent("960");
+                    Screens.tap(amounts, R.id.tv_commit);
+                }));
+        assertEquals("24480.00", Screens.text(form.getWindow().getDecorView(), R.id.tv_totalMoney));
+        Screens.tap(form, R.id.tv_confirmRelease);
+        LauncherCollectionActivity launch = deliveryForm(Screens.open(Screens.nextScreen(form)), 1);
+        Screens.tap(launch.findViewById(R.id.siv_animalsCategory).findViewById(R.id.rl_rootView));
+        assertEquals("总金额：￥24480.0", Screens.text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_money)));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirmRelease));
+        Screens.tap(launch, R.id.tv_confirmRelease);
+        OrderDetailActivity sent = Screens.open(Screens.nextScreen(launch));
+        assertEquals("24520.00", Screens.text(Screens.row(sent.findViewById(R.id.recycleView_batch), 0), R.id.tv_orderMoney));
+    }
 }

@@ -117,7 +117,13 @@ public class SquareQuickOrderActivityTest {
 
     /** The broker's quick order, its deposit paid by the bank; returns the order hub the form opened. */
     public static OrderListActivity underWay(String broker, String buyer) throws Exception {
+        return underWay(broker, buyer, form -> { });
+    }
+
+    /** underWay, with what the test changes on the filled form (choose) before it is sent. */
+    public static OrderListActivity underWay(String broker, String buyer, java.util.function.Consumer<SquareQuickOrderActivity> choose) throws Exception {
         SquareQuickOrderActivity form = filledForm(broker, buyer, "2");
+        choose.accept(form);
         Screens.tap(form.findViewById(R.id.ll_agreement));
         Screens.tap(form.findViewById(R.id.tv_toPay));
         Intent next = Screens.nextScreen(form);
@@ -135,12 +141,17 @@ public class SquareQuickOrderActivityTest {
 
     /** An approved broker (staff approve his application) signs in with the broker's role; the detail of his order under way. */
     public static OrderDetailActivity brokersOrder(String broker, String buyer) throws Exception {
+        return brokersOrder(broker, buyer, form -> { });
+    }
+
+    /** brokersOrder, with what the test changes on the quick order's form (choose). */
+    public static OrderDetailActivity brokersOrder(String broker, String buyer, java.util.function.Consumer<SquareQuickOrderActivity> choose) throws Exception {
         Screens.signInToTheMall(broker);
         ApplyAsBrokerActivity application = WebViewH5ActivityTest.filledApplication(new Intent(RuntimeEnvironment.getApplication(), ApplyAsBrokerActivity.class), "300");
         Screens.tap(application, R.id.tv_commit);
         Screens.nextScreen(application); // submitted: its status screen
         Screens.server().approve("agent", Screens.account(broker).get("userId").getAsString());
-        OrderListActivity list = underWay(broker, buyer);
+        OrderListActivity list = underWay(broker, buyer, choose);
         Screens.tap(Screens.row(list.findViewById(R.id.view_pager), 0).findViewById(R.id.ll_rootView));
         OrderDetailActivity detail = Screens.open(Screens.nextScreen(list));
         Screens.awaitOrFail(() -> detail.findViewById(R.id.doingRe).getVisibility() == View.VISIBLE);
