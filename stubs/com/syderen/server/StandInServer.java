@@ -229,6 +229,11 @@ public class StandInServer {
         LegacyOrders.pay(store, id);
     }
 
+    /** The platform's staff dispatch the booked vehicle (carState 1 to 2), after which it can be paid; only a test calls this. */
+    public void dispatchCar(String carOrderId) {
+        store.first("carOrder", "id", carOrderId).addProperty("carState", 2);
+    }
+
     /** The bank confirms the user's e-account opened on its pages (verified); only a test calls this. */
     public void bankOpens(String userId) {
         Finance.bankOpens(store, userId);

@@ -48,9 +48,12 @@ public class CarBookingTest {
     @Test
     public void aBookedVehicleIsPaidThroughTheCashier() {
         String phone = Screens.newPhone();
-        Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        CarAppointActivity form = open(CarAppointActivity.class);
+        Screens.tap(main, R.id.rb_main);
+        Screens.settle();
+        Screens.tap("牧场派车");
+        CarAppointActivity form = open(next(main, CarAppointActivity.class));
         LinearLayout types = form.findViewById(R.id.car_type);
         assertTrue(await(() -> types.getChildCount() == 2));
         ((CustomTextEditView) types.getChildAt(0)).getRightView().setText("2");
@@ -66,9 +69,9 @@ public class CarBookingTest {
         assertEquals("锡林浩特市", order.get("fromAddress").getAsString());
         assertEquals("2026-12-20 9:30:00", order.get("useDate").getAsString());
         // The platform dispatches the vehicle; only then is there something to pay.
-        order.addProperty("carState", 2);
+        server().dispatchCar(order.get("id").getAsString());
 
-        CardRecordActivity records = open(CardRecordActivity.class);
+        CardRecordActivity records = open(Screens.openMineEntry(main, "派车记录"));
         assertEquals(1, rows(records, R.id.super_recycle));
         row(records, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
         CardRecordDetailActivity detail = open(next(records));
