@@ -9,6 +9,7 @@ import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.square.StockistAuthenticationActivityTest;
 import com.syderen.xmb.utils.UserManager;
 
 import org.junit.Test;
@@ -63,7 +64,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void bindsAnInvitersCode() {
+    public void bindsAnInvitersCode() throws Exception {
         String code = technician("13700000902");
         SettingActivity settings = openSettings("13700000901");
         settings.findViewById(R.id.siv_inviteCode).findViewById(R.id.rl_rootView).performClick();
@@ -80,9 +81,8 @@ public class SettingActivityTest {
 
     /** The code's length is checked on the device, and one's own code is refused. */
     @Test
-    public void refusesAShortCodeAndOnesOwn() {
+    public void refusesAShortCodeAndOnesOwn() throws Exception {
         String own = technician("13700000903");
-        Screens.signInToTheMall("13700000903");
         InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
         Screens.type(invite, R.id.et_value, "12345");
         Screens.tap(invite, R.id.tv_confirmBtn);
@@ -124,18 +124,11 @@ public class SettingActivityTest {
         assertEquals("13712345601", account.get("MobileNo").getAsString());
     }
 
-    /** An approved livestock technician (J10's result) with an account; returns the inviter code. */
-    private static String technician(String phone) {
-        Screens.registerUser(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone, "abc12345");
-        JsonObject p = new JsonObject();
+    /** A technician: applied for in the mall (J10) and approved by the staff; returns his invitation code. */
+    private static String technician(String phone) throws Exception {
+        StockistAuthenticationActivityTest.apply(Screens.verifiedMall(phone));
         String uid = Screens.account(phone).get("userId").getAsString();
-        p.addProperty("pastorId", uid);
-        p.addProperty("userId", uid);
-        p.addProperty("userName", phone);
-        p.addProperty("pastorName", "技师" + phone.substring(7));
-        p.addProperty("approveStatus", 1);
-        p.addProperty("invitationCode", "T" + phone.substring(5));
-        StandInServer.shared().store().insert("pastor", p, "id");
-        return "T" + phone.substring(5);
+        Screens.server().approve("pastor", uid);
+        return Screens.server().store().first("pastor", "pastorId", uid).get("invitationCode").getAsString();
     }
 }

@@ -14,7 +14,6 @@ import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 
 import org.junit.Test;
@@ -31,19 +30,21 @@ import org.robolectric.shadows.ShadowDialog;
 public class StockistAuthenticationActivityTest {
 
     @Test
-    public void appliesFromTheHomeBannerThenWaitsForReview() {
-        JsonObject banner = new JsonObject();
-        banner.addProperty("bannerName", "申请畜牧科技师");
-        banner.addProperty("image", "");
-        banner.addProperty("product", "1");
-        banner.addProperty("position", "1");
-        banner.addProperty("linkType", "1");
-        banner.addProperty("linkAddress", StockistAuthenticationActivity.class.getName());
-        StandInServer.shared().store().insert("banner", banner, "bannerId");
-        Screens.registerUser(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13700001001", "abc12345");
-        Screens.account("13700001001").addProperty("realnameAuthStatus", 1);
-        MallMainActivity mall = Screens.signInToTheMall("13700001001");
+    public void appliesFromTheHomeBannerThenWaitsForReview() throws Exception {
+        MallMainActivity mall = Screens.verifiedMall("13700001001");
+        apply(mall);
+        JsonObject applied = StandInServer.shared().store().first("pastor", "userPhone", "13700001001");
+        assertEquals("其木格", applied.get("username").getAsString());
+        assertEquals("新城区", applied.get("countyName").getAsString());
+        assertEquals("1", applied.get("platformId").getAsString());
+        assertEquals(0, applied.get("isCreditOverdue").getAsInt());
 
+        tapLastBanner(mall);
+        assertTrue(Screens.toastShown("审核中"));
+    }
+
+    /** From the mall's home banner 申请畜牧科技师, a verified user applies as a technician (其木格, the first area and platform). */
+    public static void apply(MallMainActivity mall) {
         tapLastBanner(mall);
         StockistAuthenticationActivity form = Robolectric.buildActivity(StockistAuthenticationActivity.class, Screens.nextScreen(mall)).setup().get();
         ((SingleLineInputView) form.findViewById(R.id.sliv_stockistName)).setInputContent("其木格");
@@ -56,16 +57,7 @@ public class StockistAuthenticationActivityTest {
         assertTrue(form.findViewById(R.id.tv_confirmRelease).isSelected());
         Screens.tap(form, R.id.tv_confirmRelease);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn).performClick();
-
         assertTrue(Screens.toastShown("提交成功"));
-        JsonObject applied = StandInServer.shared().store().first("pastor", "userPhone", "13700001001");
-        assertEquals("其木格", applied.get("username").getAsString());
-        assertEquals("新城区", applied.get("countyName").getAsString());
-        assertEquals("1", applied.get("platformId").getAsString());
-        assertEquals(0, applied.get("isCreditOverdue").getAsInt());
-
-        tapLastBanner(mall);
-        assertTrue(Screens.toastShown("审核中"));
     }
 
     /** Lays out the home banner once all its pages are in and taps the last page. */
