@@ -234,6 +234,11 @@ public class StandInServer {
         store.first("carOrder", "id", carOrderId).addProperty("carState", 2);
     }
 
+    /** The platform's staff give the user this role (ncsLoginRole: 2, 201, 3, 301 ...), which no screen of the app grants; only a test calls this. */
+    public void grantRole(String userId, int ncsLoginRole) {
+        store.first("user", "userId", userId).addProperty("ncsLoginRole", ncsLoginRole);
+    }
+
     /** The bank confirms the user's e-account opened on its pages (verified); only a test calls this. */
     public void bankOpens(String userId) {
         Finance.bankOpens(store, userId);

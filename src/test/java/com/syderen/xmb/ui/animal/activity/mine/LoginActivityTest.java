@@ -81,7 +81,7 @@ public class LoginActivityTest {
     @Test
     public void aTechnicianGoesToTheTechnicianDesk() {
         Screens.registerUser(login, "13700000205", "abc12345");
-        Screens.account("13700000205").addProperty("ncsLoginRole", 201);
+        StandInServer.shared().grantRole(Screens.account("13700000205").get("userId").getAsString(), 201);
         Screens.type(login, R.id.et_account, "13700000205");
         Screens.type(login, R.id.edit_login_password, "abc12345");
         Screens.tap(login, R.id.bt_login_submit);

@@ -13,7 +13,6 @@ import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.mine.AuthenticationActivity;
-import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Test;
@@ -33,10 +32,8 @@ public class ScanActivityTest {
 
     /** A factory check-in code read by a verified user opens its (Base64-coded) page. */
     @Test
-    public void scansAFactoryCheckInCode() {
-        Screens.registerUser(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13700001601", "abc12345");
-        Screens.account("13700001601").addProperty("realnameAuthStatus", 1);
-        MallMainActivity mall = Screens.signInToTheMall("13700001601");
+    public void scansAFactoryCheckInCode() throws Exception {
+        MallMainActivity mall = Screens.verifiedMall("13700001601");
         Intent scan = openScanner(mall);
 
         shadowOf(mall).receiveResult(scan, Activity.RESULT_OK, scanned(
