@@ -98,6 +98,9 @@ public class AddLivestockTest {
 
     @Test
     public void singleFormTagChecks() throws Exception {
+        PastureAddLiveActivity added = singleForm("15100002");
+        added.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.awaitOrFail(added::isFinishing);
         PastureAddLiveActivity a = singleForm("1510000");
         a.findViewById(R.id.tv_confirmRelease).performClick();
         assertEquals("耳标编号格式不正确", ShadowToast.getTextOfLatestToast());
@@ -110,10 +113,6 @@ public class AddLivestockTest {
         assertFalse(a.isFinishing());
         // a tag already in my pasture: the server's refusal is shown and the screen stays
         typeInto(a, R.id.sliv_matherTag, "15100004");
-        JsonObject taken = new JsonObject();
-        taken.addProperty("userId", userId);
-        taken.addProperty("earTagNo", "15100002");
-        server.store().insert("pastureLivestock", taken, "livestockId");
         a.findViewById(R.id.tv_confirmRelease).performClick();
         Screens.awaitOrFail(() -> "耳标号已存在：15100002".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
