@@ -239,6 +239,33 @@ public class StandInServer {
         store.first("user", "userId", userId).addProperty("ncsLoginRole", ncsLoginRole);
     }
 
+    /**
+     * The lender approves and the supervisor carries out a repayment exit from the pen under the
+     * herdsman's loan at this bank (J59; no screen of the app does): the corral record, done (6),
+     * and his animals of these ear tags out of the pen (2). Only a test calls this; returns the record's code.
+     */
+    public String takeOutOfPen(String userId, String bankName, long loanFen, long repaymentFen, String... eartags) {
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", userId);
+        c.addProperty("bankName", bankName);
+        c.addProperty("loanPrice", String.valueOf(loanFen));
+        c.addProperty("repaymentPrice", repaymentFen);
+        c.addProperty("corralType", 2);
+        c.addProperty("corralStatus", 6);
+        c.addProperty("outLivestockNum", eartags.length);
+        String id = store.insert("cbLivestockLoanCorral", c, "id").get("id").getAsString();
+        c.addProperty("applyCode", "DK" + id);
+        c.addProperty("corralCode", "CL" + id);
+        for (String tag : eartags) {
+            JsonObject out = new JsonObject();
+            out.addProperty("corralId", id);
+            out.addProperty("livestockId", Store.s(store.where("cbLivestock", a -> userId.equals(Store.s(a, "userId")) && tag.equals(Store.s(a, "eartag"))).get(0), "id"));
+            out.addProperty("status", "2");
+            store.insert("loanCorral", out, "id");
+        }
+        return "CL" + id;
+    }
+
     /** The bank confirms the user's e-account opened on its pages (verified); only a test calls this. */
     public void bankOpens(String userId) {
         Finance.bankOpens(store, userId);

@@ -8,12 +8,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.syderen.eastbasemodule.customViews.CustomTextView;
 import com.syderen.server.StandInApp;
-import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.MyRanchActivity;
+import com.syderen.xmb.ui.my_ranch.RegisterCattleTest;
 import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
@@ -28,38 +27,15 @@ public class PenInOutTest {
 
     @Test
     public void showsACorralRecordAndTheAnimalsItTookOut() {
-        StandInServer server = StandInServer.shared();
-        Screens.logIn("13800159001", "abc12345", 1);
-        String uid = server.store().first("user", "phonenumber", "13800159001").get("userId").getAsString();
-        JsonObject cow = new JsonObject();
-        cow.addProperty("userId", uid);
-        cow.addProperty("eartag", "159001");
-        cow.addProperty("rootTypeName", "基础母牛");
-        cow.addProperty("sex", 0);
-        server.store().insert("cbLivestock", cow, "id");
-        // A repayment exit the lender approved and the supervisor carried out.
-        JsonObject corral = new JsonObject();
-        corral.addProperty("userId", uid);
-        corral.addProperty("applyCode", "DK159001");
-        corral.addProperty("bankName", "中国农业银行");
-        corral.addProperty("loanPrice", "150000");
-        corral.addProperty("corralType", 2);
-        corral.addProperty("corralCode", "CL159001");
-        corral.addProperty("corralStatus", 6);
-        corral.addProperty("outLivestockNum", 1);
-        corral.addProperty("repaymentPrice", 25000);
-        server.store().insert("cbLivestockLoanCorral", corral, "id");
-        JsonObject out = new JsonObject();
-        out.addProperty("corralId", corral.get("id").getAsString());
-        out.addProperty("livestockId", cow.get("id").getAsString());
-        out.addProperty("status", "2");
-        server.store().insert("loanCorral", out, "id");
+        String phone = Screens.newPhone();
+        MyRanchActivity ranch = open(Screens.openMineEntry(Screens.signInToTheLegacyHome(phone), "我的牧场"));
+        RegisterCattleTest.addCow(ranch, "159001");
+        String code = Screens.server().takeOutOfPen(Screens.account(phone).get("userId").getAsString(), "中国农业银行", 150000, 25000, "159001");
 
-        MyRanchActivity ranch = open(MyRanchActivity.class);
         tap("出入栏");
         AccessContralActivity records = follow(ranch, AccessContralActivity.class);
-        awaitOrFail(() -> Screens.find("CL159001") != null);
-        tap("CL159001");
+        awaitOrFail(() -> Screens.find(code) != null);
+        tap(code);
         AccessActivity detail = follow(records, AccessActivity.class);
         assertEquals("已出栏完成", ((CustomTextView) detail.findViewById(R.id.acc_out_status)).getRightText());
         assertEquals("中国农业银行(1500.00元)", ((CustomTextView) detail.findViewById(R.id.acc_list)).getRightText());
