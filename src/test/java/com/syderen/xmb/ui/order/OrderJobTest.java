@@ -3,29 +3,20 @@ package com.syderen.xmb.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.NetUtils;
-import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.recharge.PayOffActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /** J22 (L): my goods orders by state, an order's detail, paying one from the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,16 +27,9 @@ public class OrderJobTest {
     private com.syderen.xmb.ui.home.MainActivity main;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         main = Screens.signInToTheLegacyHome(Screens.newPhone());
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AtomicReference<BaseResponse> reply = new AtomicReference<>();
-        NetUtils.Load().setUrl("nxmOrder/add").setNetData("access_token", SPConfig.USER_TOKEN)
-                .setNetData("productId", 51).setNetData("productNumber", 2).setNetData("sellId", 61)
-                .setNetData("buyerReceiver", "其木格").setNetData("buyerTelephone", "13912345678").setNetData("type", 1)
-                .setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
-        assertTrue(Screens.await(() -> reply.get() != null));
-        orderId = new JSONObject(reply.get().getJson()).getInt("data");
+        orderId = com.syderen.xmb.ui.shop.ProductOrderJobTest.bought(main).getIntExtra("id", -1);
     }
 
     @Test
@@ -63,11 +47,11 @@ public class OrderJobTest {
         OrderDetailActivity d = Screens.start(OrderDetailActivity.class, detail);
         assertTrue(Screens.await(() -> Screens.text(d.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
 
-        // The pay button goes to the cashier with the order's amount in fen (2 x 120 yuan).
+        // The pay button goes to the cashier with the order's amount in fen (1 x 120 yuan).
         row.findViewById(R.id.bt_sure).performClick();
         Intent pay = Screens.next(center, PayOffActivity.class);
         assertEquals(orderId, pay.getIntExtra("id", -1));
-        assertEquals(24000.0, pay.getDoubleExtra("amount", 0), 0.001);
+        assertEquals(12000.0, pay.getDoubleExtra("amount", 0), 0.001);
     }
 
     @Test

@@ -4,30 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.order.OrderSureCartActivity;
+import com.syderen.xmb.ui.personal.AddressControlActivity;
+import com.syderen.xmb.ui.personal.AddressJobTest;
 import com.syderen.xmb.ui.recharge.PayOffActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J19 (L): a product page puts the product into the cart; J20 (L): buying it at once confirms
@@ -50,10 +47,29 @@ public class ProductOrderJobTest {
     }
 
     private ProductDetailActivity product() {
-        ProductDetailActivity p = Robolectric.buildActivity(ProductDetailActivity.class,
-                new Intent().putExtra("id", PRODUCT)).setup().get();
+        return product(main);
+    }
+
+    /** The legacy home's 商城 tab: the product's row opens its page, loaded. */
+    public static ProductDetailActivity product(com.syderen.xmb.ui.home.MainActivity main) {
+        Screens.tap(main, R.id.rb_shop);
+        Screens.settle();
+        Screens.tap("精制羊饲料");
+        ProductDetailActivity p = Screens.open(Screens.next(main, ProductDetailActivity.class));
         assertTrue(Screens.await(() -> !Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty()));
         return p;
+    }
+
+    /** A default address added on the account screen, the product bought at once and confirmed to it; returns the cashier's Intent. */
+    public static Intent bought(com.syderen.xmb.ui.home.MainActivity main) {
+        AddressJobTest.add(AddressJobTest.account(main));
+        ProductDetailActivity p = product(main);
+        p.findViewById(R.id.tv_detail_buy).performClick();
+        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class));
+        assertTrue(Screens.await(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
+        confirm.findViewById(R.id.bt_submit).performClick();
+        assertTrue(Screens.await(confirm::isFinishing));
+        return Screens.next(confirm, PayOffActivity.class);
     }
 
     private List<JsonObject> mine(String table) {
@@ -76,14 +92,7 @@ public class ProductOrderJobTest {
 
     @Test
     public void buysAtOnceToTheDefaultAddressAndGoesToPay() {
-        addDefaultAddress();
-        ProductDetailActivity p = product();
-        p.findViewById(R.id.tv_detail_buy).performClick();
-        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class));
-        assertTrue(Screens.await(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
-        confirm.findViewById(R.id.bt_submit).performClick();
-        assertTrue(Screens.await(confirm::isFinishing));
-        Intent pay = Screens.next(confirm, PayOffActivity.class);
+        Intent pay = bought(main);
         List<JsonObject> orders = mine("legacyOrder");
         assertEquals(1, orders.size());
         assertEquals(orders.get(0).get("id").getAsInt(), pay.getIntExtra("id", -1));
@@ -91,7 +100,7 @@ public class ProductOrderJobTest {
     }
 
     @Test
-    public void orderWithoutAnAddressIsRefused() {
+    public void orderWithoutAnAddressIsRefusedUntilOneIsPicked() {
         ProductDetailActivity p = product();
         p.findViewById(R.id.tv_detail_buy).performClick();
         OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class));
@@ -100,6 +109,18 @@ public class ProductOrderJobTest {
         confirm.findViewById(R.id.bt_submit).performClick();
         assertEquals("请选择一个地址", Screens.toast());
         assertFalse(confirm.isFinishing());
+        // The address row opens the address list (AddressControlActivity): one added there and picked comes back to the order.
+        confirm.findViewById(R.id.relative_address).performClick();
+        Intent pick = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<AddressControlActivity> listC =
+                org.robolectric.Robolectric.buildActivity(AddressControlActivity.class, pick).setup();
+        AddressJobTest.add(listC.get());
+        listC.pause().resume();
+        android.view.View list = listC.get().findViewById(R.id.super_recycle);
+        Screens.rows(list);
+        Screens.boundRow(list, 0).findViewById(R.id.linear).performClick();
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(pick, org.robolectric.Shadows.shadowOf(listC.get()).getResultCode(), null);
+        assertEquals("其木格", Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address));
     }
 
     @Test
@@ -117,15 +138,5 @@ public class ProductOrderJobTest {
         Screens.tap(again, R.id.tv_detail_collection);
         assertTrue(Screens.await(() -> "收藏".equals(Screens.text(again.getWindow().getDecorView(), R.id.tv_detail_collection))));
         assertTrue(mine("collection").isEmpty());
-    }
-
-    private void addDefaultAddress() {
-        Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        AtomicReference<BaseResponse> reply = new AtomicReference<>();
-        NetUtils.Load().setUrl("nxmFUserAddress/add").setNetData("access_token", SPConfig.USER_TOKEN)
-                .setNetData("receiver", "其木格").setNetData("telephone", "13912345678").setNetData("address", "嘎查3号")
-                .setNetData("provinceId", 1).setNetData("cityId", 1).setNetData("status", 1)
-                .setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
-        assertTrue(Screens.await(() -> reply.get() != null));
     }
 }
