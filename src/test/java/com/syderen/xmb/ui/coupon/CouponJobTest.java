@@ -3,7 +3,6 @@ package com.syderen.xmb.ui.coupon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -40,9 +39,7 @@ public class CouponJobTest {
     @Test
     public void claimsAProductCouponAndSeesItInMyCoupons() {
         com.syderen.xmb.ui.home.MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
-        ProductDetailActivity p = Robolectric.buildActivity(ProductDetailActivity.class,
-                new Intent().putExtra("id", 51)).setup().get();
-        Screens.await(() -> !Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty());
+        ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(main);
         p.findViewById(R.id.linear_coupon).performClick();
         assertTrue(Screens.await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
