@@ -1,7 +1,6 @@
 package com.syderen.xmb.ui.herdsman;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.logOut;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.row;
@@ -29,21 +28,29 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40: slaughter plans, booking one (login first), and the form's checks. */
+/** J40: the home's slaughter plans, booking one (login first), and the form's count check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class SlaughterPlansTest {
 
+    /** The legacy home's 屠宰计划: the plans, the first one tapped. */
+    private static ButcherListActivity firstPlan(com.syderen.xmb.ui.home.MainActivity main) {
+        Screens.tap(main, R.id.rb_main);
+        Screens.settle();
+        Screens.tap("屠宰计划");
+        ButcherListActivity plans = open(next(main, ButcherListActivity.class));
+        assertTrue(rows(plans, R.id.super_recycle) > 0);
+        row(plans, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        return plans;
+    }
+
     @Test
     public void aLoggedInHerdsmanBooksASlaughterPlan() {
         String phone = Screens.newPhone();
-        Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
-        ButcherListActivity plans = open(ButcherListActivity.class);
-        assertTrue(rows(plans, R.id.super_recycle) > 0);
-        row(plans, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
-
-        HerdsmanAppointActivity form = open(next(plans));
+        HerdsmanAppointActivity form = open(next(firstPlan(Screens.signInVerified(phone, "巴特尔", "11010519491231002X"))));
         assertEquals(phone, ((CustomTwoTextView) form.findViewById(R.id.text_phone)).getRightText(false));
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入预约数量", ShadowToast.getTextOfLatestToast());
         ((CustomTextEditView) form.findViewById(R.id.edit_num)).getRightView().setText("30");
         form.findViewById(R.id.text_time).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -61,17 +68,9 @@ public class SlaughterPlansTest {
     }
 
     @Test
-    public void plansNeedALoginAndABookingNeedsACount() {
-        logOut();
-        ButcherListActivity plans = open(ButcherListActivity.class);
-        rows(plans, R.id.super_recycle);
-        row(plans, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+    public void plansNeedALogin() {
+        ButcherListActivity plans = firstPlan(Screens.openTheLegacyHome());
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(plans).getNextStartedActivity());
-
-        Screens.signInVerified(Screens.newPhone(), "巴特尔", "11010519491231002X");
-        HerdsmanAppointActivity form = open(new android.content.Intent(plans, HerdsmanAppointActivity.class).putExtra("id", 61));
-        form.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入预约数量", ShadowToast.getTextOfLatestToast());
     }
 }
