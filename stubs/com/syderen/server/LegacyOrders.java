@@ -164,6 +164,7 @@ final class LegacyOrders {
         o.addProperty("status", TO_PAY);
         // As the legacy order list reads it: seller, final price in fen, the item rows.
         o.addProperty("sellerName", s(product, "sellName"));
+        o.add("commpanyUserId", product.get("companyUserId"));
         o.addProperty("finalPrice", new BigDecimal(s(product, "price")).multiply(BigDecimal.valueOf(100L * number)).longValue());
         JsonObject vo = new JsonObject();
         vo.addProperty("name", s(product, "name"));

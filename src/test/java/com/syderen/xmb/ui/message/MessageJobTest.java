@@ -3,7 +3,6 @@ package com.syderen.xmb.ui.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,7 +12,6 @@ import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -27,18 +25,18 @@ public class MessageJobTest {
     }
 
     @Test
-    public void sendsAChatMessageAndSeesItInTheConversation() {
-        String seller = Screens.newPhone();
-        Screens.register(seller);
-        Screens.signInToTheLegacyHome(Screens.newPhone());
-        Intent chat = new Intent().putExtra("id", Integer.parseInt(userId(seller))).putExtra("name", "牧民合作社");
-        PersonMessageDetailActivity a = Robolectric.buildActivity(PersonMessageDetailActivity.class, chat).setup().get();
+    public void sendsAChatMessageToTheSellerAndSeesItInTheConversation() {
+        com.syderen.xmb.ui.shop.ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(Screens.signInToTheLegacyHome(Screens.newPhone()));
+        Screens.tap(p, R.id.tv_detail_connection);
+        PersonMessageDetailActivity a = Screens.open(Screens.next(p, PersonMessageDetailActivity.class));
         assertEquals("牧民合作社", Screens.text(a.getWindow().getDecorView(), R.id.tv_title));
         ((EditText) a.findViewById(R.id.edit_content)).setText("羊饲料还有货吗");
         a.findViewById(R.id.bt_send).performClick();
         View root = a.getWindow().getDecorView();
         assertEquals(1, Screens.rows(root));
         assertEquals("羊饲料还有货吗", Screens.text(Screens.boundRow(root, 0), R.id.tv_message));
+        assertEquals(Screens.account("13900009061").get("userId").getAsString(),
+                Screens.server().store().first("chatMessage", "content", "羊饲料还有货吗").get("receiveId").getAsString());
     }
 
     @Test
