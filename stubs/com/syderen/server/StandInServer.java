@@ -634,6 +634,15 @@ public class StandInServer {
     }
 
     /**
+     * Sends the user a message of the current generation's list (type 10 a notice of the platform's
+     * staff, 20 an interaction that the platform's H5 pages report), unread; no screen of the app
+     * sends one. Only a test calls this; returns the message as kept.
+     */
+    public JsonObject sendMessage(String userId, int type, String title, String content) {
+        return store.notify(userId, type, title, content);
+    }
+
+    /**
      * Grants the herdsman the credit points of the platform's rule of this name (seed's integralRule:
      * 按时还款, 入厂交售), as the platform's staff record them; no screen of the app earns them. Only a test calls this.
      */

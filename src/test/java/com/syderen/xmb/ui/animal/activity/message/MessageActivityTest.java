@@ -25,7 +25,7 @@ public class MessageActivityTest {
     public void readsAPlatformMessageFromTheBell() {
         MallMainActivity mall = Screens.signInToTheMall("13700001301");
         // The platform sends the user a notice (what its staff would do).
-        JsonObject sent = StandInServer.shared().store().notify(UserManager.getUserId(mall), 10, "系统维护", "今晚22点系统维护");
+        JsonObject sent = StandInServer.shared().sendMessage(UserManager.getUserId(mall), 10, "系统维护", "今晚22点系统维护");
 
         Screens.tap(mall, R.id.iv_message);
         MessageActivity types = Robolectric.buildActivity(MessageActivity.class, Screens.nextScreen(mall)).setup().get();
@@ -47,7 +47,7 @@ public class MessageActivityTest {
     @Test
     public void tappingAnInteractionMessageMarksItRead() {
         MallMainActivity mall = Screens.signInToTheMall("13700001302");
-        JsonObject sent = StandInServer.shared().store().notify(UserManager.getUserId(mall), 20, "出价", "有人对您的求购出价");
+        JsonObject sent = StandInServer.shared().sendMessage(UserManager.getUserId(mall), 20, "出价", "有人对您的求购出价");
 
         Screens.tap(mall, R.id.iv_message);
         MessageActivity types = Robolectric.buildActivity(MessageActivity.class, Screens.nextScreen(mall)).setup().get();
