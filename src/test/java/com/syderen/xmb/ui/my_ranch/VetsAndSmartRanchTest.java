@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.access.SmartActivity;
 
 import org.junit.Test;
@@ -58,12 +57,12 @@ public class VetsAndSmartRanchTest {
     /** The page is a fixed address of the maker's: the test only reads what the screen asked for (Robolectric's WebView loads nothing). */
     @Test
     public void smartRanchOpensTheCultivationPageForThePhoneAndItsBridgeCloses() throws Exception {
-        SPConfig.USER_PHONE = "13800158002";
-        MyRanchActivity ranch = open(MyRanchActivity.class);
+        String phone = Screens.newPhone();
+        MyRanchActivity ranch = open(Screens.openMineEntry(Screens.signInToTheLegacyHome(phone), "我的牧场"));
         tap("智慧养殖");
         SmartActivity smart = follow(ranch, SmartActivity.class);
         WebView web = smart.findViewById(R.id.my_web);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/market/cultivation?userId=13800158002"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/market/cultivation?userId=" + phone));
         Object bridge = shadowOf(web).getJavascriptInterface("androidObject");
         java.lang.reflect.Method finish = bridge.getClass().getMethod("finish");
         finish.setAccessible(true);
