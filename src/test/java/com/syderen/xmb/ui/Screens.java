@@ -242,31 +242,6 @@ public final class Screens {
     }
 
     /**
-     * Registers the phone (legacy register) when new and signs it in on login.LoginActivity with
-     * typed input, which keeps the token where the screens read it.
-     */
-    public static void logIn(String phone, String password, int type) {
-        register(phone, password, type).finish();
-        com.syderen.xmb.ui.login.LoginActivity login = Robolectric.buildActivity(com.syderen.xmb.ui.login.LoginActivity.class).setup().get();
-        type(login, R.id.edit_login_name, phone);
-        type(login, R.id.edit_login_password, password);
-        tap(login, R.id.bt_login_submit);
-        awaitOrFail(login::isFinishing);
-    }
-
-    /** Registers the phone (legacy register) when new; returns the screen that sent it. */
-    public static AppCompatActivity register(String phone, String password, int type) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        StandInServer server = StandInServer.shared();
-        load(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
-        if (server.smsCode(phone) != null) {
-            load(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
-                    .setNetData("password", password).setNetData("type", type).setNetData("phoneCode", server.smsCode(phone)));
-        }
-        return host;
-    }
-
-    /**
      * From ui.home.LauncherActivity to the legacy home, signed in on login.LoginActivity with typed
      * input (the Mine tab asks for it); a phone with no account registers on the login's register
      * screen first (password abc12345). Returns the home, showing the Mine tab.

@@ -12,7 +12,7 @@ import com.syderen.eastbasemodule.customViews.CustomTextView;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.MyRanchActivity;
-import com.syderen.xmb.ui.my_ranch.RegisterCattleTest;
+import com.syderen.xmb.ui.my_ranch.RecordWeighingTest;
 import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
@@ -28,8 +28,8 @@ public class PenInOutTest {
     @Test
     public void showsACorralRecordAndTheAnimalsItTookOut() {
         String phone = Screens.newPhone();
-        MyRanchActivity ranch = open(Screens.openMineEntry(Screens.signInToTheLegacyHome(phone), "我的牧场"));
-        RegisterCattleTest.addCow(ranch, "159001");
+        MyRanchActivity ranch = RecordWeighingTest.ranch(phone);
+        RecordWeighingTest.cow(ranch, "159001");
         String code = Screens.server().takeOutOfPen(Screens.account(phone).get("userId").getAsString(), "中国农业银行", 150000, 25000, "159001");
 
         tap("出入栏");

@@ -43,8 +43,7 @@ public class RanchFormRulesTest {
      */
     @Test
     public void cowFormChecksItsFieldsAndTheTag() {
-        Screens.logIn("13800155101", "abc12345", 1);
-        RecordWeighingTest.cow("13800155101", "155101");
+        RecordWeighingTest.cow(RecordWeighingTest.ranch("13800155101"), "155101");
         MyRanchAddActivity add = open(MyRanchAddActivity.class);
         add.findViewById(R.id.subimt).performClick();
         assertEquals("请输入耳标编号", ShadowToast.getTextOfLatestToast());

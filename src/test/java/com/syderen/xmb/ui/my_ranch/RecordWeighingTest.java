@@ -33,9 +33,13 @@ import java.util.List;
 @Config(application = StandInApp.class)
 public class RecordWeighingTest {
 
+    /** Mine > 我的牧场 of the phone's user, signed in on the legacy home. */
+    public static MyRanchActivity ranch(String phone) {
+        return open(Screens.openMineEntry(Screens.signInToTheLegacyHome(phone), "我的牧场"));
+    }
+
     /** A cow the signed-in user registers from 我的牧场 > 我的牛 > add (a Simmental cow of 14 months); the server's record of it. */
-    static JsonObject cow(String phone, String eartag) {
-        MyRanchActivity ranch = open(MyRanchActivity.class);
+    public static JsonObject cow(MyRanchActivity ranch, String eartag) {
         awaitOrFail(() -> Screens.find("我的牛") != null);
         tap("我的牛");
         MyRanchListActivity list = follow(ranch, MyRanchListActivity.class);
@@ -55,8 +59,7 @@ public class RecordWeighingTest {
 
     @Test
     public void weighsTwiceFromTheActionGridAndTheArchiveListsIt() {
-        Screens.logIn("13800155002", "abc12345", 1);
-        JsonObject cow = cow("13800155002", "150101");
+        JsonObject cow = cow(ranch("13800155002"), "150101");
         MyRanchListActivity list = open(MyRanchListActivity.class);
         awaitOrFail(() -> Screens.find("No.150101") != null);
         tap("No.150101");
@@ -95,8 +98,7 @@ public class RecordWeighingTest {
     /** The treatment form's disease picker lists the disease dictionary (type 200); the record is kept. */
     @Test
     public void treatsWithADiseaseFromTheDictionary() {
-        Screens.logIn("13800155003", "abc12345", 1);
-        JsonObject cow = cow("13800155003", "150102");
+        JsonObject cow = cow(ranch("13800155003"), "150102");
         MyRanchListActivity list = open(MyRanchListActivity.class);
         awaitOrFail(() -> Screens.find("No.150102") != null);
         tap("No.150102");

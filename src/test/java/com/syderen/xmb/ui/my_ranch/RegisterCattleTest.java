@@ -35,8 +35,12 @@ import java.util.List;
 @Config(application = StandInApp.class)
 public class RegisterCattleTest {
 
-    /** My ranch > 我的牛 > add: a basic cow (基础母牛, 西门塔尔牛, 14 months, black) of this ear tag. */
-    public static void addCow(MyRanchActivity ranch, String eartag) {
+    @Test
+    public void registersACowFromTheRanchMenu() {
+        MyRanchActivity ranch = RecordWeighingTest.ranch("13800155001");
+        LinearLayout pies = ranch.findViewById(R.id.linear_pie);
+        awaitOrFail(() -> pies.getChildCount() == 2);
+
         tap("我的牛");
         MyRanchListActivity list = follow(ranch, MyRanchListActivity.class);
         ViewPager pager = list.findViewById(R.id.vp);
@@ -44,7 +48,7 @@ public class RegisterCattleTest {
 
         list.findViewById(R.id.tv_right).performClick();
         MyRanchAddActivity add = follow(list, MyRanchAddActivity.class);
-        ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText(eartag);
+        ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("150001");
         ((CustomTextView) add.findViewById(R.id.text3)).getRightView().setText("14");
         Screens.choose(((CustomTextView) add.findViewById(R.id.text2)).getRightView(), "基础母牛");
         assertEquals("雌性", ((CustomTextView) add.findViewById(R.id.text4)).getRightText());
@@ -53,16 +57,6 @@ public class RegisterCattleTest {
         tap("黑色");
         add.findViewById(R.id.subimt).performClick();
         awaitOrFail(add::isFinishing);
-    }
-
-    @Test
-    public void registersACowFromTheRanchMenu() {
-        Screens.logIn("13800155001", "abc12345", 1);
-        MyRanchActivity ranch = open(MyRanchActivity.class);
-        LinearLayout pies = ranch.findViewById(R.id.linear_pie);
-        awaitOrFail(() -> pies.getChildCount() == 2);
-
-        addCow(ranch, "150001");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         List<JsonObject> cows = StandInServer.shared().store().where("cbLivestock", a -> "150001".equals(a.get("eartag").getAsString()));

@@ -40,8 +40,7 @@ public class RegisterSheepTest {
 
     @Test
     public void registersARamWithItsBirthDate() {
-        Screens.logIn("13800155201", "abc12345", 1);
-        MyRanchActivity ranch = open(MyRanchActivity.class);
+        MyRanchActivity ranch = RecordWeighingTest.ranch("13800155201");
         tap("我的羊");
         MySheepListActivity list = follow(ranch, MySheepListActivity.class);
         ViewPager pager = list.findViewById(R.id.vp);

@@ -16,7 +16,6 @@ import com.syderen.eastbasemodule.customViews.CustomTextView;
 import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch13Activity;
 
 import org.junit.Test;
@@ -38,9 +37,8 @@ public class TransferAnimalTest {
 
     @Test
     public void transfersACowWithTheReceiversCode() {
-        Screens.logIn("13800157002", "abc12345", 1);
-        Screens.logIn("13800157001", "abc12345", 1);
-        JsonObject cow = RecordWeighingTest.cow("13800157001", "157001");
+        Screens.tap(Screens.signInToTheLegacyHome("13800157002"), R.id.bt_exit);
+        JsonObject cow = RecordWeighingTest.cow(RecordWeighingTest.ranch("13800157001"), "157001");
         MyRanchListActivity list = open(MyRanchListActivity.class);
         awaitOrFail(() -> Screens.find("No.157001") != null);
         tap("No.157001");
@@ -60,11 +58,13 @@ public class TransferAnimalTest {
 
     @Test
     public void aWrongCodeOrNoAccountMovesNothing() {
-        Screens.logIn("13800157004", "abc12345", 1);
-        Screens.logIn("13800157003", "abc12345", 1);
-        JsonObject cow = RecordWeighingTest.cow("13800157003", "157003");
-        SPConfig.NID = cow.get("id").getAsInt();
-        MyRanch13Activity transfer = open(MyRanch13Activity.class);
+        Screens.tap(Screens.signInToTheLegacyHome("13800157004"), R.id.bt_exit);
+        JsonObject cow = RecordWeighingTest.cow(RecordWeighingTest.ranch("13800157003"), "157003");
+        MyRanchListActivity list = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("No.157003") != null);
+        tap("No.157003");
+        tap("转让");
+        MyRanch13Activity transfer = follow(list, MyRanch13Activity.class);
 
         transfer.findViewById(R.id.tv_code).performClick();
         assertEquals("请输入转让的账号", ShadowToast.getTextOfLatestToast());

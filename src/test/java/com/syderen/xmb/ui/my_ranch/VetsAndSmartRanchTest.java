@@ -37,10 +37,9 @@ public class VetsAndSmartRanchTest {
 
     @Test
     public void unlinksAVetFromTheRanchMenu() {
-        Screens.logIn("13800158001", "abc12345", 1);
+        MyRanchActivity ranch = RecordWeighingTest.ranch("13800158001");
         vet("13800158001", "王兽医", "13900158001");
         vet("13800158001", "李兽医", "13900158002");
-        MyRanchActivity ranch = open(MyRanchActivity.class);
         tap("畜牧师");
         MyAnimalPriestActivity vets = follow(ranch, MyAnimalPriestActivity.class);
         awaitOrFail(() -> Screens.find("李兽医") != null);
@@ -58,7 +57,7 @@ public class VetsAndSmartRanchTest {
     @Test
     public void smartRanchOpensTheCultivationPageForThePhoneAndItsBridgeCloses() throws Exception {
         String phone = Screens.newPhone();
-        MyRanchActivity ranch = open(Screens.openMineEntry(Screens.signInToTheLegacyHome(phone), "我的牧场"));
+        MyRanchActivity ranch = RecordWeighingTest.ranch(phone);
         tap("智慧养殖");
         SmartActivity smart = follow(ranch, SmartActivity.class);
         WebView web = smart.findViewById(R.id.my_web);
