@@ -39,7 +39,7 @@ public class CouponJobTest {
     @Test
     public void claimsAProductCouponAndSeesItInMyCoupons() {
         com.syderen.xmb.ui.home.MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
-        ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(main);
+        ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(main, "精制羊饲料");
         p.findViewById(R.id.linear_coupon).performClick();
         assertTrue(Screens.await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();

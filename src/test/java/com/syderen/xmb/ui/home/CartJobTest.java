@@ -6,27 +6,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.order.OrderSureCartActivity;
 import com.syderen.xmb.ui.personal.StoreListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J20 (L) from the cart tab: the cart groups lines by seller; one order takes one seller's goods;
@@ -36,13 +31,13 @@ import java.util.concurrent.atomic.AtomicReference;
 @Config(application = StandInApp.class)
 public class CartJobTest {
 
-    private static void add(int productId) {
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AtomicReference<BaseResponse> reply = new AtomicReference<>();
-        NetUtils.Load().setUrl("nxmCart/batchAdd").setNetData("access_token", SPConfig.USER_TOKEN)
-                .setNetData("nxmCarts", "[{\"productId\":" + productId + ",\"productNumber\":1,\"leastNumber\":1}]")
-                .setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
-        assertTrue(Screens.await(() -> reply.get() != null));
+    /** 商城 tab > the product > 加入购物车 in its least number; the cart's success dialog follows. */
+    private static void add(MainActivity main, String product) {
+        com.syderen.xmb.ui.shop.ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(main, product);
+        p.findViewById(R.id.tv_detail_add).performClick();
+        android.app.Dialog amount = ShadowDialog.getLatestDialog();
+        amount.findViewById(R.id.tv_sure).performClick();
+        Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != amount);
     }
 
     private static RecyclerView cart(MainActivity main) {
@@ -68,8 +63,8 @@ public class CartJobTest {
     @Test
     public void oneOrderTakesOneSellersGoods() {
         MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
-        add(51);
-        add(52);
+        add(main, "精制羊饲料");
+        add(main, "扶贫羊肉 5kg");
         RecyclerView list = cart(main);
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -81,14 +76,8 @@ public class CartJobTest {
     @Test
     public void goodsWithoutDeliveryLimitsMustBePickedUp() {
         MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
-        add(51);
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AtomicReference<BaseResponse> saved = new AtomicReference<>();
-        NetUtils.Load().setUrl("nxmFUserAddress/add").setNetData("access_token", SPConfig.USER_TOKEN)
-                .setNetData("receiver", "其木格").setNetData("telephone", "13912345678").setNetData("address", "嘎查3号")
-                .setNetData("provinceId", 1).setNetData("cityId", 1).setNetData("status", 1)
-                .setCallBack((NetUtils.NetCallBack) saved::set).LoadNetData(host);
-        assertTrue(Screens.await(() -> saved.get() != null));
+        add(main, "精制羊饲料");
+        com.syderen.xmb.ui.personal.AddressJobTest.add(com.syderen.xmb.ui.personal.AddressJobTest.account(main));
         checkAll(main, cart(main));
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
         OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(main, OrderSureCartActivity.class));

@@ -26,7 +26,7 @@ public class MessageJobTest {
 
     @Test
     public void sendsAChatMessageToTheSellerAndSeesItInTheConversation() {
-        com.syderen.xmb.ui.shop.ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(Screens.signInToTheLegacyHome(Screens.newPhone()));
+        com.syderen.xmb.ui.shop.ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(Screens.signInToTheLegacyHome(Screens.newPhone()), "精制羊饲料");
         Screens.tap(p, R.id.tv_detail_connection);
         PersonMessageDetailActivity a = Screens.open(Screens.next(p, PersonMessageDetailActivity.class));
         assertEquals("牧民合作社", Screens.text(a.getWindow().getDecorView(), R.id.tv_title));

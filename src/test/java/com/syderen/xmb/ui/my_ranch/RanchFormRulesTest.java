@@ -17,7 +17,6 @@ import com.syderen.eastbasemodule.customViews.CustomTextView;
 import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch04Activity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanchAddActivity;
 
@@ -51,19 +50,11 @@ public class RanchFormRulesTest {
         add.findViewById(R.id.subimt).performClick();
         assertEquals("请选择品名称", ShadowToast.getTextOfLatestToast());
 
-        // What the last registration left (type 4 is the list's "add another").
-        SPConfig.TYPE_ID = 1;
-        SPConfig.TYPE_NAME = "基础母牛";
-        SPConfig.ROOTTYPE_ID = 11;
-        SPConfig.ROOTTYPE_NAME = "西门塔尔牛";
-        SPConfig.BIRTHDAY = "0";
-        SPConfig.SEX_ID = 0;
-        SPConfig.SEX_NAME = "雌性";
-        SPConfig.COLOR_ID = 1;
-        SPConfig.COLOR_NAME = "黑色";
+        // The herd list's add after a registration (type 4) is filled from the last entry, the cow's.
         MyRanchAddActivity next = open(MyRanchAddActivity.class, new Intent().putExtra("type", 4));
         assertEquals("西门塔尔牛", field(next, R.id.text9).getRightText());
         field(next, R.id.text1).getRightView().setText("155101");
+        field(next, R.id.text3).getRightView().setText("0");
         next.findViewById(R.id.subimt).performClick();
         assertEquals("请输入牛龄", ShadowToast.getTextOfLatestToast());
 

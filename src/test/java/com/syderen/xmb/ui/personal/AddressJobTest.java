@@ -69,6 +69,7 @@ public class AddressJobTest {
         ((android.widget.CheckBox) add.findViewById(R.id.cb_default)).setChecked(true);
         add.findViewById(R.id.bt_submit).performClick();
         assertTrue(Screens.await(add::isFinishing));
+        addC.destroy();
     }
 
     @Test

@@ -20,7 +20,9 @@ import com.syderen.xmb.ui.recharge.PayOffActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,14 +49,14 @@ public class ProductOrderJobTest {
     }
 
     private ProductDetailActivity product() {
-        return product(main);
+        return product(main, "精制羊饲料");
     }
 
     /** The legacy home's 商城 tab: the product's row opens its page, loaded. */
-    public static ProductDetailActivity product(com.syderen.xmb.ui.home.MainActivity main) {
+    public static ProductDetailActivity product(com.syderen.xmb.ui.home.MainActivity main, String name) {
         Screens.tap(main, R.id.rb_shop);
         Screens.settle();
-        Screens.tap("精制羊饲料");
+        Screens.tap(name);
         ProductDetailActivity p = Screens.open(Screens.next(main, ProductDetailActivity.class));
         assertTrue(Screens.await(() -> !Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_name).isEmpty()));
         return p;
@@ -63,13 +65,16 @@ public class ProductOrderJobTest {
     /** A default address added on the account screen, the product bought at once and confirmed to it; returns the cashier's Intent. */
     public static Intent bought(com.syderen.xmb.ui.home.MainActivity main) {
         AddressJobTest.add(AddressJobTest.account(main));
-        ProductDetailActivity p = product(main);
+        ProductDetailActivity p = product(main, "精制羊饲料");
         p.findViewById(R.id.tv_detail_buy).performClick();
-        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class));
+        ActivityController<OrderSureCartActivity> c = Robolectric.buildActivity(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class)).setup();
+        OrderSureCartActivity confirm = c.get();
         assertTrue(Screens.await(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
         confirm.findViewById(R.id.bt_submit).performClick();
         assertTrue(Screens.await(confirm::isFinishing));
-        return Screens.next(confirm, PayOffActivity.class);
+        Intent pay = Screens.next(confirm, PayOffActivity.class);
+        c.destroy();
+        return pay;
     }
 
     private List<JsonObject> mine(String table) {
@@ -103,7 +108,8 @@ public class ProductOrderJobTest {
     public void orderWithoutAnAddressIsRefusedUntilOneIsPicked() {
         ProductDetailActivity p = product();
         p.findViewById(R.id.tv_detail_buy).performClick();
-        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class));
+        ActivityController<OrderSureCartActivity> c = Robolectric.buildActivity(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class)).setup();
+        OrderSureCartActivity confirm = c.get();
         // With no address saved the screen offers to add one.
         assertTrue(Screens.await(() -> confirm.findViewById(R.id.newaddresstext).getVisibility() == android.view.View.VISIBLE));
         confirm.findViewById(R.id.bt_submit).performClick();
@@ -112,8 +118,7 @@ public class ProductOrderJobTest {
         // The address row opens the address list (AddressControlActivity): one added there and picked comes back to the order.
         confirm.findViewById(R.id.relative_address).performClick();
         Intent pick = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivityForResult().intent;
-        org.robolectric.android.controller.ActivityController<AddressControlActivity> listC =
-                org.robolectric.Robolectric.buildActivity(AddressControlActivity.class, pick).setup();
+        ActivityController<AddressControlActivity> listC = Robolectric.buildActivity(AddressControlActivity.class, pick).setup();
         AddressJobTest.add(listC.get());
         listC.pause().resume();
         android.view.View list = listC.get().findViewById(R.id.super_recycle);
@@ -121,6 +126,7 @@ public class ProductOrderJobTest {
         Screens.boundRow(list, 0).findViewById(R.id.linear).performClick();
         org.robolectric.Shadows.shadowOf(confirm).receiveResult(pick, org.robolectric.Shadows.shadowOf(listC.get()).getResultCode(), null);
         assertEquals("其木格", Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address));
+        c.destroy();
     }
 
     @Test
