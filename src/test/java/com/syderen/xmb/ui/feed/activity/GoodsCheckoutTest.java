@@ -16,9 +16,7 @@ import com.google.gson.JsonObject;
 import com.syderen.payment.ui.WebActivity;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,8 +52,9 @@ public class GoodsCheckoutTest {
     private static OrderSureCartActivity buyNow() {
         String goods = "{\"goodsId\":\"41\",\"storeId\":\"31\",\"storeName\":\"锡林郭勒饲料直营店\",\"goodsName\":\"育肥牛精补料 40kg\","
                 + "\"price\":\"168.00\",\"leastNumber\":\"2\",\"supplyNumber\":\"1000\",\"unitName\":\"袋\",\"isStock\":1}";
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderSureCartActivity.class).putExtra(IntentConfig.INTENT_OBJ, goods);
-        OrderSureCartActivity sure = Robolectric.buildActivity(OrderSureCartActivity.class, i).setup().get();
+        com.syderen.xmb.utils.WebViewH5Activity[] page = new com.syderen.xmb.utils.WebViewH5Activity[1];
+        Screens.h5("path=feed/goodsDetail/goods?goodsId=41", page).newToBuy(goods);
+        OrderSureCartActivity sure = Screens.open(Screens.nextScreen(page[0]));
         // the store sells for pickup only: the station panel shows
         Screens.awaitOrFail(() -> sure.findViewById(R.id.relative_address2).isShown());
         return sure;
@@ -115,6 +114,9 @@ public class GoodsCheckoutTest {
 
     @Test
     public void orderNeedsAStationAndRealName() {
+        // a user not verified by real name
+        Screens.signInToTheMall("13700000021");
+        userId = Screens.account("13700000021").get("userId").getAsString();
         int ordersBefore = myOrders().size();
         OrderSureCartActivity sure = buyNow();
         // without a station the goods' pickup check has not run: submitting sends nothing
@@ -123,7 +125,6 @@ public class GoodsCheckoutTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(sure).peekNextStartedActivity());
         pickStation(sure);
-        SpUtils.put(sure, "M_REALNAMEAUTH", 0);
         Screens.resetTapGuard();
         sure.findViewById(R.id.bt_submit).performClick();
         Screens.awaitOrFail(() -> "您还没有实名认证，请先去实名认证".equals(ShadowToast.getTextOfLatestToast()));
