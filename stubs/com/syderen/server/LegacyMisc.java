@@ -201,7 +201,7 @@ final class LegacyMisc {
             // The caller's unused coupons.
             String uid = s(Accounts.user(r), "userId");
             JsonObject o = new JsonObject();
-            o.add("couponsList", Store.array(r.store().where("coupon", x -> uid.equals(s(x, "userId")) && "0".equals(s(x, "useStatus")))));
+            o.add("couponsList", Store.array(r.store().where("coupon", x -> uid.equals(s(x, "userId")) && "0".equals(s(x, "status")))));
             return o;
         });
         server.on("cbCouponHerdsmanOwn//nlg/queryProductCoupon/", LEGACY, r -> {
@@ -232,7 +232,7 @@ final class LegacyMisc {
             JsonObject c = t.deepCopy();
             c.addProperty("couponId", s(t, "id"));
             c.addProperty("userId", uid);
-            c.addProperty("useStatus", "0");
+            c.addProperty("status", 0);
             c.addProperty("id", r.store().nextId());
             r.store().insert("coupon", c, "id");
             return new StandInServer.Reply(null, "领取成功");

@@ -300,7 +300,9 @@ public class OrderSureCartActivity extends XActivity {
                 mTvTotal.setText(DoubleUtils.getDoubleString(mTotalPrice - mCouponValue * 1.0 / 100) + "元");
             } else {
                 mCouponId = -1;
+                mCouponValue = 0;
                 mCouponView.setVisibility(View.GONE);
+                setTotalPrice();
             }
             SPConfig.TEMP_COUPON = null;
         }
