@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -229,16 +228,23 @@ public final class Screens {
         return "1391" + String.format("%07d", PHONES.incrementAndGet());
     }
 
-    /** Registers the phone with password abc12345 through the legacy register calls. */
+    /** Registers the phone with password abc12345 on the legacy login's register screen. */
     public static void register(String phone) {
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        legacyRegister(host, phone, 2);
+        register(Robolectric.buildActivity(com.syderen.xmb.ui.login.LoginActivity.class).setup().get(), phone);
     }
 
-    private static void legacyRegister(Activity host, String phone, int type) {
-        call(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
-        call(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
-                .setNetData("password", "abc12345").setNetData("type", type).setNetData("phoneCode", server().smsCode(phone)));
+    private static void register(Activity login, String phone) {
+        tap(login, R.id.tv_register);
+        Activity reg = open(next(login, com.syderen.xmb.ui.zbackup.RegisterActivity.class));
+        ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_phone)).getRightView().setText(phone);
+        tap(reg, R.id.bt_phone_code);
+        awaitOrFail(() -> server().smsCode(phone) != null);
+        ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password)).getRightView().setText("abc12345");
+        ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password_confirm)).getRightView().setText("abc12345");
+        type(reg, R.id.edit_update_code, server().smsCode(phone));
+        ((android.widget.RadioButton) reg.findViewById(R.id.rb_normal)).setChecked(true);
+        tap(reg, R.id.bt_submit);
+        awaitOrFail(reg::isFinishing);
     }
 
     /**
@@ -261,17 +267,7 @@ public final class Screens {
         Intent toLogin = next(main, com.syderen.xmb.ui.login.LoginActivity.class);
         com.syderen.xmb.ui.login.LoginActivity login = open(toLogin);
         if (account(phone) == null) {
-            tap(login, R.id.tv_register);
-            Activity reg = open(next(login, com.syderen.xmb.ui.zbackup.RegisterActivity.class));
-            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_phone)).getRightView().setText(phone);
-            tap(reg, R.id.bt_phone_code);
-            awaitOrFail(() -> server().smsCode(phone) != null);
-            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password)).getRightView().setText("abc12345");
-            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password_confirm)).getRightView().setText("abc12345");
-            type(reg, R.id.edit_update_code, server().smsCode(phone));
-            ((android.widget.RadioButton) reg.findViewById(R.id.rb_normal)).setChecked(true);
-            tap(reg, R.id.bt_submit);
-            awaitOrFail(reg::isFinishing);
+            register(login, phone);
         }
         type(login, R.id.edit_login_name, phone);
         type(login, R.id.edit_login_password, "abc12345");
@@ -303,18 +299,6 @@ public final class Screens {
     public static void logOut() {
         SPConfig.USER_TOKEN = "";
         SPConfig.USER_IS_AUTH = 0;
-    }
-
-    private static BaseResponse load(Activity host, NetUtils request) {
-        AtomicReference<BaseResponse> reply = new AtomicReference<>();
-        request.setNet2016Back(reply::set).setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
-        awaitOrFail(() -> reply.get() != null);
-        return reply.get();
-    }
-
-    private static void call(Activity host, NetUtils request) {
-        BaseResponse reply = load(host, request);
-        assertEquals(reply.getMsg(), 200, reply.getStautscode());
     }
 
     /** Lets the replies in flight arrive (for checks that nothing happened). */
