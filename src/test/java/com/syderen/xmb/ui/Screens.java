@@ -21,10 +21,7 @@ import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
 import com.syderen.xmb.net.IntentConfig;
-import com.syderen.xmb.net.NetConfig;
-import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.utils.MultiClickUtil;
 import com.syderen.xmb.utils.SpUtils;
 import com.syderen.xmb.utils.WebViewH5Activity;
@@ -41,7 +38,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests do by hand: type, tap, wait for the stand-in's reply, see where the app went. */
@@ -162,32 +158,30 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** An account made on the stand-in the way the register screens make one (code, then register). */
-    public static void registerUser(Activity activity, String phone, String password) {
+    /** An account made from the login screen's 注册: phone and SMS code, agreement ticked, the password twice. */
+    public static void registerUser(Activity login, String phone, String password) {
         if (account(phone) != null) {
             return;
         }
-        post(activity, NetConfig.NEW_GET_PHONE_CODE, "{\"phone\":\"" + phone + "\",\"actionType\":\"register\"}");
-        String code = StandInServer.shared().smsCode(phone);
-        BaseResponse r = post(activity, NetConfig.NEW_REGISTER,
-                "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + code + "\",\"password\":\"" + password + "\"}");
-        if (r.getCode() != 200) {
-            throw new AssertionError("register " + phone + ": " + r.getMessage());
-        }
+        tap(login, R.id.tv_register);
+        Activity register = open(nextScreen(login));
+        type(register, R.id.et_registeredPhone, phone);
+        tap(register, R.id.btn_getCode);
+        awaitOrFail(() -> server().smsCode(phone) != null && !register.findViewById(R.id.btn_getCode).isClickable());
+        type(register, R.id.et_registeredCode, server().smsCode(phone));
+        ((android.widget.CheckBox) register.findViewById(R.id.vAutomaticLog)).setChecked(true);
+        tap(register, R.id.tv_registeredNext);
+        Activity next = open(nextScreen(register));
+        type(next, R.id.et_password, password);
+        type(next, R.id.et_passwordConfirm, password);
+        tap(next, R.id.tv_registered);
+        // registered, the screen goes back to log in
+        assertEquals(LoginActivity.class.getName(), nextScreen(next).getComponent().getClassName());
     }
 
     /** The stand-in's record of the account with this phone (null when there is none). */
     public static com.google.gson.JsonObject account(String phone) {
         return StandInServer.shared().store().first("user", "phonenumber", phone);
-    }
-
-    private static BaseResponse post(Activity activity, String url, String body) {
-        AtomicReference<BaseResponse> reply = new AtomicReference<>();
-        NetUtils.Load().setUrl(url).setNet2016Back(reply::set).setCallBack((NetUtils.NetCallBack) reply::set)
-                .postJson(activity, body);
-        await(() -> reply.get() != null);
-        assertNotNull("no reply from " + url, reply.get());
-        return reply.get();
     }
 
     // The H5 pages' bridge.
