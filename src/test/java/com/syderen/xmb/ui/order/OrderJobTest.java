@@ -66,7 +66,10 @@ public class OrderJobTest {
     /** The detail's 取消订单, confirmed, cancels the unpaid order: a toast, and the list shows it cancelled. */
     @Test
     public void anUnpaidOrderIsCancelledFromItsDetail() {
-        OrderDetailActivity d = Screens.open(OrderDetailActivity.class, new Intent().putExtra("id", orderId));
+        OrderCenterActivity list = Screens.open(Screens.openMineEntry(main, "全部订单"));
+        Screens.rows(list.getWindow().getDecorView());
+        Screens.boundRow(list.getWindow().getDecorView(), 0).findViewById(R.id.linear).performClick();
+        OrderDetailActivity d = Screens.open(Screens.next(list, OrderDetailActivity.class));
         Screens.tap(Screens.near(d, R.id.bt_cancel, "取消订单"));
         android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("您确定要取消该订单吗?", Screens.text(sure.findViewById(R.id.tv1)));
