@@ -688,12 +688,7 @@ public final class Screens {
         chip(first, R.id.rv_classification, "公牛");
         tap(first, R.id.tv_confirmFirst);
         Activity second = open(nextScreen(first));
-        // what the gallery hands back for a picked photo
-        java.io.File photo = new java.io.File(second.getCacheDir(), "cow.jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(second, 1001, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        pickPhoto(second);
         awaitOrFail(() -> second.findViewById(R.id.tv_confirmFirst).isSelected());
         tap(second, R.id.tv_confirmFirst);
         return open(nextScreen(second));
@@ -879,5 +874,15 @@ public final class Screens {
         SPConfig.USER_TOKEN = "";
         SPConfig.LOGIN_TYPE = 0;
         return open(next(Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+    }
+
+    /** Taps the add cell of the screen's picture picker (picv_picturesChoose); the gallery hands back a photo. */
+    public static void pickPhoto(Activity a) throws Exception {
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(a.findViewById(R.id.picv_picturesChoose).findViewById(R.id.rl_addView));
+        java.io.File photo = new java.io.File(a.getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(a).receiveResult(nextScreen(a), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
     }
 }

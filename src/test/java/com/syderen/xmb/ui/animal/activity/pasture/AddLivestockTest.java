@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -20,10 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 /** J37: livestock added to my pasture from its H5 page (addLiveSingle, addLiveBatch), one or a batch of ear tags, and the forms' tag checks. */
@@ -68,12 +63,7 @@ public class AddLivestockTest {
         pickCattle(a);
         Screens.pick(a.findViewById(R.id.siv_animalsAge).findViewById(R.id.rl_rootView), "1-2岁");
         typeInto(a, R.id.sliv_earTag, earTag);
-        File photo = new File(a.getCacheDir(), "cow.jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "onActivityResult",
-                ReflectionHelpers.ClassParameter.from(int.class, 1001),
-                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().setData(Uri.fromFile(photo))));
+        Screens.pickPhoto(a);
         return a;
     }
 
