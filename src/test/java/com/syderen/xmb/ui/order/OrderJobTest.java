@@ -61,6 +61,9 @@ public class OrderJobTest {
         assertEquals(1, Screens.rows(center.getWindow().getDecorView()));
         View row = Screens.boundRow(center.getWindow().getDecorView(), 0);
         assertEquals("待发货", Screens.text(row, R.id.tv_status));
+        // 联系卖家 opens the chat with the product's seller.
+        row.findViewById(R.id.bt_connect).performClick();
+        assertEquals(9061, Screens.next(center, com.syderen.xmb.ui.message.PersonMessageDetailActivity.class).getIntExtra("id", -1));
     }
 
     /** The detail's 取消订单, confirmed, cancels the unpaid order: a toast, and the list shows it cancelled. */
