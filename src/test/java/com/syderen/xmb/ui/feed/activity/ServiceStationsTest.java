@@ -17,7 +17,6 @@ import com.syderen.xmb.utils.WebViewH5Activity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -28,16 +27,20 @@ public class ServiceStationsTest {
 
     private static final String COOP = "锡林浩特市供销合作社";
 
+    private com.syderen.xmb.ui.MallMainActivity mall;
+
     @Before
     public void signIn() {
-        Screens.signInToTheMall("13700000019");
+        mall = Screens.signInToTheMall("13700000019");
+        // where the map SDK located the phone (no location service here)
         SpUtils.put(RuntimeEnvironment.getApplication(), "SP_LATITUDE", "43.93");
         SpUtils.put(RuntimeEnvironment.getApplication(), "SP_LONGITUDE", "116.05");
     }
 
-    private static MarketingActivity stations() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), MarketingActivity.class).putExtra("isFromMain", true);
-        MarketingActivity a = Robolectric.buildActivity(MarketingActivity.class, i).setup().get();
+    /** The home's 供销社 tile. */
+    private MarketingActivity stations() {
+        Screens.tap(mall, R.id.ll_gxs);
+        MarketingActivity a = Screens.open(Screens.nextScreen(mall));
         Screens.awaitOrFail(() -> Screens.has(a, COOP));
         return a;
     }
