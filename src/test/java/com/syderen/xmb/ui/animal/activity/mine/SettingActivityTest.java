@@ -83,7 +83,9 @@ public class SettingActivityTest {
     @Test
     public void refusesAShortCodeAndOnesOwn() throws Exception {
         String own = technician("13700000903");
-        InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        SettingActivity settings = openSettings("13700000903");
+        settings.findViewById(R.id.siv_inviteCode).findViewById(R.id.rl_rootView).performClick();
+        InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class, Screens.nextScreen(settings)).setup().get();
         Screens.type(invite, R.id.et_value, "12345");
         Screens.tap(invite, R.id.tv_confirmBtn);
         assertTrue(Screens.toastShown("邀请码格式不正确"));
