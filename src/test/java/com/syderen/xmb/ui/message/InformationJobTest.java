@@ -12,7 +12,6 @@ import com.syderen.xmb.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,7 +40,7 @@ public class InformationJobTest {
 
     @Test
     public void helpListShowsOnlyHelpArticles() {
-        AssistanceActivity help = Robolectric.buildActivity(AssistanceActivity.class).setup().get();
+        AssistanceActivity help = Screens.open(Screens.openMineEntry(Screens.signInToTheLegacyHome(Screens.newPhone()), "帮助中心"));
         View root = help.getWindow().getDecorView();
         assertEquals(1, Screens.rows(root));
     }
