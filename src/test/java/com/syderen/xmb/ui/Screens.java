@@ -693,10 +693,18 @@ public final class Screens {
         tap(second, R.id.tv_confirmFirst);
         return open(nextScreen(second));
     }
-    /** A new account signed in to the mall and verified by real name on the ID-card form (both sides from the album). */
+    /**
+     * A new account signed in to the mall and verified by real name on the ID-card form (both sides
+     * from the album) that Mine > 积分's 实名认证 task opens; the mall is back on its home tab.
+     */
     public static MallMainActivity verifiedMall(String phone) throws Exception {
         MallMainActivity mall = signInToTheMall(phone);
-        Activity form = open(com.syderen.xmb.ui.animal.activity.mine.IDCardAuthenticationActivity.class);
+        openTab(mall, R.id.rb_mallmine);
+        tap(mall, R.id.rl_myGoods);
+        Activity points = open(nextScreen(mall));
+        rows(points.findViewById(R.id.svr_integralTask));
+        tap(near(points, R.id.ll_PastureRoot, "实名认证"));
+        Activity form = open(nextScreen(points));
         shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         await(() -> !((String) SpUtils.get(form, "fileToken", "")).isEmpty());
@@ -714,6 +722,7 @@ public final class Screens {
         awaitOrFail(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
         tap(form, R.id.tv_confirmRelease);
         awaitOrFail(form::isFinishing);
+        openTab(mall, R.id.rb_mallMain);
         return mall;
     }
     /**
