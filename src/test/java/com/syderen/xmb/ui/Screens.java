@@ -695,7 +695,7 @@ public final class Screens {
     }
     /**
      * A new account signed in to the mall and verified by real name on the ID-card form (both sides
-     * from the album) that Mine > 积分's 实名认证 task opens; the mall is back on its home tab.
+     * from the album) that Mine > 积分's 实名认证 task opens; returns the mall he then signs in to again.
      */
     public static MallMainActivity verifiedMall(String phone) throws Exception {
         MallMainActivity mall = signInToTheMall(phone);
@@ -722,8 +722,7 @@ public final class Screens {
         awaitOrFail(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
         tap(form, R.id.tv_confirmRelease);
         awaitOrFail(form::isFinishing);
-        openTab(mall, R.id.rb_mallMain);
-        return mall;
+        return signInToTheMall(phone);
     }
     /**
      * The seller publishes a bull at the price from the Market tab; then the buyer signs in, verified,
