@@ -229,6 +229,43 @@ public class StandInServer {
         LegacyOrders.pay(store, id);
     }
 
+    /** The platform's staff dispatch the booked vehicle (carState 1 to 2), after which it can be paid; only a test calls this. */
+    public void dispatchCar(String carOrderId) {
+        store.first("carOrder", "id", carOrderId).addProperty("carState", 2);
+    }
+
+    /** The platform's staff give the user this role (ncsLoginRole: 2, 201, 3, 301 ...), which no screen of the app grants; only a test calls this. */
+    public void grantRole(String userId, int ncsLoginRole) {
+        store.first("user", "userId", userId).addProperty("ncsLoginRole", ncsLoginRole);
+    }
+
+    /**
+     * The lender approves and the supervisor carries out a repayment exit from the pen under the
+     * herdsman's loan at this bank (J59; no screen of the app does): the corral record, done (6),
+     * and his animals of these ear tags out of the pen (2). Only a test calls this; returns the record's code.
+     */
+    public String takeOutOfPen(String userId, String bankName, long loanFen, long repaymentFen, String... eartags) {
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", userId);
+        c.addProperty("bankName", bankName);
+        c.addProperty("loanPrice", String.valueOf(loanFen));
+        c.addProperty("repaymentPrice", repaymentFen);
+        c.addProperty("corralType", 2);
+        c.addProperty("corralStatus", 6);
+        c.addProperty("outLivestockNum", eartags.length);
+        String id = store.insert("cbLivestockLoanCorral", c, "id").get("id").getAsString();
+        c.addProperty("applyCode", "DK" + id);
+        c.addProperty("corralCode", "CL" + id);
+        for (String tag : eartags) {
+            JsonObject out = new JsonObject();
+            out.addProperty("corralId", id);
+            out.addProperty("livestockId", Store.s(store.where("cbLivestock", a -> userId.equals(Store.s(a, "userId")) && tag.equals(Store.s(a, "eartag"))).get(0), "id"));
+            out.addProperty("status", "2");
+            store.insert("loanCorral", out, "id");
+        }
+        return "CL" + id;
+    }
+
     /** The bank confirms the user's e-account opened on its pages (verified); only a test calls this. */
     public void bankOpens(String userId) {
         Finance.bankOpens(store, userId);
@@ -594,6 +631,15 @@ public class StandInServer {
         m.addProperty("status", 1);
         m.add("messageVo", vo);
         store.insert(Market.SYS_MESSAGES.table, m, "id");
+    }
+
+    /**
+     * Sends the user a message of the current generation's list (type 10 a notice of the platform's
+     * staff, 20 an interaction that the platform's H5 pages report), unread; no screen of the app
+     * sends one. Only a test calls this; returns the message as kept.
+     */
+    public JsonObject sendMessage(String userId, int type, String title, String content) {
+        return store.notify(userId, type, title, content);
     }
 
     /**

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -22,10 +21,7 @@ import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
 import com.syderen.xmb.net.IntentConfig;
-import com.syderen.xmb.net.NetConfig;
-import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.utils.MultiClickUtil;
 import com.syderen.xmb.utils.SpUtils;
 import com.syderen.xmb.utils.WebViewH5Activity;
@@ -42,7 +38,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests do by hand: type, tap, wait for the stand-in's reply, see where the app went. */
@@ -163,32 +158,30 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** An account made on the stand-in the way the register screens make one (code, then register). */
-    public static void registerUser(Activity activity, String phone, String password) {
+    /** An account made from the login screen's 注册: phone and SMS code, agreement ticked, the password twice. */
+    public static void registerUser(Activity login, String phone, String password) {
         if (account(phone) != null) {
             return;
         }
-        post(activity, NetConfig.NEW_GET_PHONE_CODE, "{\"phone\":\"" + phone + "\",\"actionType\":\"register\"}");
-        String code = StandInServer.shared().smsCode(phone);
-        BaseResponse r = post(activity, NetConfig.NEW_REGISTER,
-                "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + code + "\",\"password\":\"" + password + "\"}");
-        if (r.getCode() != 200) {
-            throw new AssertionError("register " + phone + ": " + r.getMessage());
-        }
+        tap(login, R.id.tv_register);
+        Activity register = open(nextScreen(login));
+        type(register, R.id.et_registeredPhone, phone);
+        tap(register, R.id.btn_getCode);
+        awaitOrFail(() -> server().smsCode(phone) != null && !register.findViewById(R.id.btn_getCode).isClickable());
+        type(register, R.id.et_registeredCode, server().smsCode(phone));
+        ((android.widget.CheckBox) register.findViewById(R.id.vAutomaticLog)).setChecked(true);
+        tap(register, R.id.tv_registeredNext);
+        Activity next = open(nextScreen(register));
+        type(next, R.id.et_password, password);
+        type(next, R.id.et_passwordConfirm, password);
+        tap(next, R.id.tv_registered);
+        // registered, the screen goes back to log in
+        assertEquals(LoginActivity.class.getName(), nextScreen(next).getComponent().getClassName());
     }
 
     /** The stand-in's record of the account with this phone (null when there is none). */
     public static com.google.gson.JsonObject account(String phone) {
         return StandInServer.shared().store().first("user", "phonenumber", phone);
-    }
-
-    private static BaseResponse post(Activity activity, String url, String body) {
-        AtomicReference<BaseResponse> reply = new AtomicReference<>();
-        NetUtils.Load().setUrl(url).setNet2016Back(reply::set).setCallBack((NetUtils.NetCallBack) reply::set)
-                .postJson(activity, body);
-        await(() -> reply.get() != null);
-        assertNotNull("no reply from " + url, reply.get());
-        return reply.get();
     }
 
     // The H5 pages' bridge.
@@ -229,41 +222,23 @@ public final class Screens {
         return "1391" + String.format("%07d", PHONES.incrementAndGet());
     }
 
-    /** Registers the phone with password abc12345 through the legacy register calls. */
+    /** Registers the phone with password abc12345 on the legacy login's register screen. */
     public static void register(String phone) {
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        legacyRegister(host, phone, 2);
+        register(Robolectric.buildActivity(com.syderen.xmb.ui.login.LoginActivity.class).setup().get(), phone);
     }
 
-    private static void legacyRegister(Activity host, String phone, int type) {
-        call(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
-        call(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
-                .setNetData("password", "abc12345").setNetData("type", type).setNetData("phoneCode", server().smsCode(phone)));
-    }
-
-    /**
-     * Registers the phone (legacy register) when new and signs it in on login.LoginActivity with
-     * typed input, which keeps the token where the screens read it.
-     */
-    public static void logIn(String phone, String password, int type) {
-        register(phone, password, type).finish();
-        com.syderen.xmb.ui.login.LoginActivity login = Robolectric.buildActivity(com.syderen.xmb.ui.login.LoginActivity.class).setup().get();
-        type(login, R.id.edit_login_name, phone);
-        type(login, R.id.edit_login_password, password);
-        tap(login, R.id.bt_login_submit);
-        awaitOrFail(login::isFinishing);
-    }
-
-    /** Registers the phone (legacy register) when new; returns the screen that sent it. */
-    public static AppCompatActivity register(String phone, String password, int type) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        StandInServer server = StandInServer.shared();
-        load(host, NetUtils.Load().setUrl("nxmFUser/nlg/sendMsgForRegist").setNetData("phone", phone));
-        if (server.smsCode(phone) != null) {
-            load(host, NetUtils.Load().setUrl("nxmFUser/nlg/add").setNetData("phone", phone)
-                    .setNetData("password", password).setNetData("type", type).setNetData("phoneCode", server.smsCode(phone)));
-        }
-        return host;
+    private static void register(Activity login, String phone) {
+        tap(login, R.id.tv_register);
+        Activity reg = open(next(login, com.syderen.xmb.ui.zbackup.RegisterActivity.class));
+        ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_phone)).getRightView().setText(phone);
+        tap(reg, R.id.bt_phone_code);
+        awaitOrFail(() -> server().smsCode(phone) != null);
+        ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password)).getRightView().setText("abc12345");
+        ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password_confirm)).getRightView().setText("abc12345");
+        type(reg, R.id.edit_update_code, server().smsCode(phone));
+        ((android.widget.RadioButton) reg.findViewById(R.id.rb_normal)).setChecked(true);
+        tap(reg, R.id.bt_submit);
+        awaitOrFail(reg::isFinishing);
     }
 
     /**
@@ -286,17 +261,7 @@ public final class Screens {
         Intent toLogin = next(main, com.syderen.xmb.ui.login.LoginActivity.class);
         com.syderen.xmb.ui.login.LoginActivity login = open(toLogin);
         if (account(phone) == null) {
-            tap(login, R.id.tv_register);
-            Activity reg = open(next(login, com.syderen.xmb.ui.zbackup.RegisterActivity.class));
-            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_phone)).getRightView().setText(phone);
-            tap(reg, R.id.bt_phone_code);
-            awaitOrFail(() -> server().smsCode(phone) != null);
-            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password)).getRightView().setText("abc12345");
-            ((com.syderen.xmb.views.CustomTextEditView) reg.findViewById(R.id.edit_password_confirm)).getRightView().setText("abc12345");
-            type(reg, R.id.edit_update_code, server().smsCode(phone));
-            ((android.widget.RadioButton) reg.findViewById(R.id.rb_normal)).setChecked(true);
-            tap(reg, R.id.bt_submit);
-            awaitOrFail(reg::isFinishing);
+            register(login, phone);
         }
         type(login, R.id.edit_login_name, phone);
         type(login, R.id.edit_login_password, "abc12345");
@@ -328,18 +293,6 @@ public final class Screens {
     public static void logOut() {
         SPConfig.USER_TOKEN = "";
         SPConfig.USER_IS_AUTH = 0;
-    }
-
-    private static BaseResponse load(Activity host, NetUtils request) {
-        AtomicReference<BaseResponse> reply = new AtomicReference<>();
-        request.setNet2016Back(reply::set).setCallBack((NetUtils.NetCallBack) reply::set).LoadNetData(host);
-        awaitOrFail(() -> reply.get() != null);
-        return reply.get();
-    }
-
-    private static void call(Activity host, NetUtils request) {
-        BaseResponse reply = load(host, request);
-        assertEquals(reply.getMsg(), 200, reply.getStautscode());
     }
 
     /** Lets the replies in flight arrive (for checks that nothing happened). */
@@ -747,20 +700,23 @@ public final class Screens {
         chip(first, R.id.rv_classification, "公牛");
         tap(first, R.id.tv_confirmFirst);
         Activity second = open(nextScreen(first));
-        // what the gallery hands back for a picked photo
-        java.io.File photo = new java.io.File(second.getCacheDir(), "cow.jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(second, 1001, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        pickPhoto(second);
         awaitOrFail(() -> second.findViewById(R.id.tv_confirmFirst).isSelected());
         tap(second, R.id.tv_confirmFirst);
         return open(nextScreen(second));
     }
-    /** A new account signed in to the mall and verified by real name on the ID-card form (both sides from the album). */
+    /**
+     * A new account signed in to the mall and verified by real name on the ID-card form (both sides
+     * from the album) that Mine > 积分's 实名认证 task opens; returns the mall he then signs in to again.
+     */
     public static MallMainActivity verifiedMall(String phone) throws Exception {
         MallMainActivity mall = signInToTheMall(phone);
-        Activity form = open(com.syderen.xmb.ui.animal.activity.mine.IDCardAuthenticationActivity.class);
+        openTab(mall, R.id.rb_mallmine);
+        tap(mall, R.id.rl_myGoods);
+        Activity points = open(nextScreen(mall));
+        rows(points.findViewById(R.id.svr_integralTask));
+        tap(near(points, R.id.ll_PastureRoot, "实名认证"));
+        Activity form = open(nextScreen(points));
         shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         await(() -> !((String) SpUtils.get(form, "fileToken", "")).isEmpty());
@@ -778,7 +734,7 @@ public final class Screens {
         awaitOrFail(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
         tap(form, R.id.tv_confirmRelease);
         awaitOrFail(form::isFinishing);
-        return mall;
+        return signInToTheMall(phone);
     }
     /**
      * The seller publishes a bull at the price from the Market tab; then the buyer signs in, verified,
@@ -938,5 +894,15 @@ public final class Screens {
         SPConfig.USER_TOKEN = "";
         SPConfig.LOGIN_TYPE = 0;
         return open(next(Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+    }
+
+    /** Taps the add cell of the screen's picture picker (picv_picturesChoose); the gallery hands back a photo. */
+    public static void pickPhoto(Activity a) throws Exception {
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(a.findViewById(R.id.picv_picturesChoose).findViewById(R.id.rl_addView));
+        java.io.File photo = new java.io.File(a.getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(a).receiveResult(nextScreen(a), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
     }
 }

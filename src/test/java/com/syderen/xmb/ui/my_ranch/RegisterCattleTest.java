@@ -37,8 +37,7 @@ public class RegisterCattleTest {
 
     @Test
     public void registersACowFromTheRanchMenu() {
-        Screens.logIn("13800155001", "abc12345", 1);
-        MyRanchActivity ranch = open(MyRanchActivity.class);
+        MyRanchActivity ranch = RecordWeighingTest.ranch("13800155001");
         LinearLayout pies = ranch.findViewById(R.id.linear_pie);
         awaitOrFail(() -> pies.getChildCount() == 2);
 

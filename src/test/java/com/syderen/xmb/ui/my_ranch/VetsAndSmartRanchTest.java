@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
-import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.access.SmartActivity;
 
 import org.junit.Test;
@@ -38,10 +37,9 @@ public class VetsAndSmartRanchTest {
 
     @Test
     public void unlinksAVetFromTheRanchMenu() {
-        Screens.logIn("13800158001", "abc12345", 1);
+        MyRanchActivity ranch = RecordWeighingTest.ranch("13800158001");
         vet("13800158001", "王兽医", "13900158001");
         vet("13800158001", "李兽医", "13900158002");
-        MyRanchActivity ranch = open(MyRanchActivity.class);
         tap("畜牧师");
         MyAnimalPriestActivity vets = follow(ranch, MyAnimalPriestActivity.class);
         awaitOrFail(() -> Screens.find("李兽医") != null);
@@ -58,12 +56,12 @@ public class VetsAndSmartRanchTest {
     /** The page is a fixed address of the maker's: the test only reads what the screen asked for (Robolectric's WebView loads nothing). */
     @Test
     public void smartRanchOpensTheCultivationPageForThePhoneAndItsBridgeCloses() throws Exception {
-        SPConfig.USER_PHONE = "13800158002";
-        MyRanchActivity ranch = open(MyRanchActivity.class);
+        String phone = Screens.newPhone();
+        MyRanchActivity ranch = RecordWeighingTest.ranch(phone);
         tap("智慧养殖");
         SmartActivity smart = follow(ranch, SmartActivity.class);
         WebView web = smart.findViewById(R.id.my_web);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/market/cultivation?userId=13800158002"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/market/cultivation?userId=" + phone));
         Object bridge = shadowOf(web).getJavascriptInterface("androidObject");
         java.lang.reflect.Method finish = bridge.getClass().getMethod("finish");
         finish.setAccessible(true);
