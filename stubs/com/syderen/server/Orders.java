@@ -6,10 +6,10 @@ package com.syderen.server;
 // StandInServer.payOrder marks a payment made. Then delivery, receipt, cancel and delete.
 //
 // Status codes kept here: 15 a price range awaiting the seller's price, 20 awaiting payment
-// (full or deposit), 23 deposit paid, the seller to complete quarantine and vehicles, 24 awaiting
-// the balance, 30 paid and awaiting delivery, 40 delivered, 50 finished, 70 cancelled. The list
-// tabs ask by index: 0 all, 1 to pay (15, 20, 24), 2 under way (23, 30, 40), 3 finished (50),
-// 4 cancelled (70).
+// (full or deposit), 23 deposit (or, with quarantine, the whole price) paid, the seller to
+// complete quarantine and vehicles, 24 awaiting the balance, 30 paid and awaiting delivery, 40
+// delivered, 50 finished, 70 cancelled. The list tabs ask by index: 0 all, 1 to pay (15, 20,
+// 24), 2 under way (23, 30, 40), 3 finished (50), 4 cancelled (70).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -139,12 +139,27 @@ final class Orders {
                     o.addProperty("statusTable", tab);
                 }
             }
-            return o;
+            // The payment stages the detail lists (nodeName:nodeValue(statusText)), as the order form
+            // names them, for an order paid in two (a deposit, or a full payment and its quarantine
+            // fee) once priced; the balance's stage once it is set
+            int st = o.get("status").getAsInt();
+            JsonArray nodes = new JsonArray();
+            if ((!"0".equals(s(o, "payMethod")) || "1".equals(s(o, "isQuarantine"))) && st != TO_PRICE && st != CANCELLED) {
+                nodes.add(node("阶段1", "0".equals(s(o, "payMethod")) ? "活畜总价" : "预付定金", st != TO_PAY));
+                if (st != TO_PAY && st != TO_COMPLETE) {
+                    nodes.add(node("阶段2", "尾款", st != TO_PAY_BALANCE));
+                }
+            }
+            JsonObject shown = o.deepCopy();
+            shown.add("nodeList", nodes);
+            return shown;
         });
 
         // Payments: the buyer's NYB page for what the order owes at that stage (the whole price,
         // the deposit or the balance); the order stays as it is until paid.
-        server.on("xmbapp-service/order/pay", CURRENT, r -> payPage(r, TO_PAY, "0", "totalAmount"));
+        // (a full payment's balance, its quarantine fee, the detail pays through order/pay again)
+        server.on("xmbapp-service/order/pay", CURRENT, r -> order(r, orderIdOf(r)).get("status").getAsInt() == TO_PAY_BALANCE
+                ? payPage(r, TO_PAY_BALANCE, "0", "payBalanceAmount") : payPage(r, TO_PAY, "0", "totalAmount"));
         server.on("xmbapp-service/order/deposit/pay", CURRENT, r -> payPage(r, TO_PAY, "1", "depositAmount"));
         server.on("xmbapp-service/order/balance/pay", CURRENT, r -> payPage(r, TO_PAY_BALANCE, null, "payBalanceAmount"));
         server.on("xmbapp-service/order/payBalance", CURRENT, r -> payPage(r, TO_PAY_BALANCE, null, "payBalanceAmount"));
@@ -311,14 +326,21 @@ final class Orders {
         int st = o.get("status").getAsInt();
         boolean deposit = st == TO_PAY && money(s(o, "depositAmount")).signum() > 0
                 && "1".equals(String.valueOf(s(o, "payMethod")));
-        if (st == TO_PAY && deposit) {
-            // The seller completes quarantine and vehicles (order/prefect) before the balance is due
-            boolean complete = "1".equals(s(o, "isQuarantine")) || "2".equals(s(o, "deliveryMethod"));
+        boolean quarantine = "1".equals(s(o, "isQuarantine"));
+        if (st == TO_PAY && (deposit || quarantine)) {
+            // The seller completes quarantine and vehicles (order/prefect) before the balance is due:
+            // a deposit's balance, or a full payment's quarantine fee (the order form's stage 2)
+            boolean complete = quarantine || "2".equals(s(o, "deliveryMethod"));
             o.addProperty("status", complete ? TO_COMPLETE : TO_PAY_BALANCE);
-            o.addProperty("payMethod", 2); // the balance stage: the detail pays it through balance/pay
-            o.addProperty("payTotalAmount", s(o, "depositAmount"));
+            if (deposit) {
+                o.addProperty("payMethod", 2); // the balance stage: the detail pays it through balance/pay
+                o.addProperty("payDepositTime", Store.now());
+            } else {
+                o.addProperty("livestockBalanceFee", "0");
+                o.addProperty("payTime", Store.now());
+            }
+            o.addProperty("payTotalAmount", s(o, deposit ? "depositAmount" : "totalAmount"));
             o.addProperty("payBalanceAmount", s(o, "livestockBalanceFee"));
-            o.addProperty("payDepositTime", Store.now());
         } else if (st == TO_PAY || st == TO_PAY_BALANCE) {
             o.addProperty(st == TO_PAY ? "payTime" : "payBalanceTime", Store.now());
             o.addProperty("status", PAID);
@@ -363,6 +385,15 @@ final class Orders {
             throw new StandInServer.Fail(404, "订单不存在");
         }
         return o;
+    }
+
+    private static JsonObject node(String name, String value, boolean paid) {
+        JsonObject n = new JsonObject();
+        n.addProperty("nodeName", name);
+        n.addProperty("nodeValue", value);
+        n.addProperty("status", paid ? 1 : 0);
+        n.addProperty("statusText", paid ? "已支付" : "待支付");
+        return n;
     }
 
     /** The file names of an uploaded list of pictures or videos ([{type, url}], as JSON text). */

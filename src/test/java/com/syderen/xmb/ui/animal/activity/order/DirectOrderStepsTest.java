@@ -186,6 +186,7 @@ public class DirectOrderStepsTest {
         SuperMarketOrderDetailActivity detail = detail(mall, R.id.ll_orderBuy, R.id.ll_rootView);
         Screens.awaitOrFail(() -> "支付尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
         assertEquals("待付款", Screens.text(detail.getWindow().getDecorView(), R.id.tv_headTitle));
+        assertEquals("阶段2:尾款(待支付)实付金额¥9600.00", Screens.text(Screens.row(detail.findViewById(R.id.vOrderStageRc), 1)));
         Screens.tap(detail, R.id.tv_setPrice);
         assertTrue(cashier(detail).endsWith("&amount=9600.00"));
         Screens.server().payOrder(order.get("orderId").getAsString());
@@ -208,24 +209,48 @@ public class DirectOrderStepsTest {
         Screens.tap(detail, R.id.tv_setPrice);
         assertTrue(Screens.toastShown("请先上传检疫信息"));
 
-        Screens.tap(detail, R.id.ll_noUpLoadInspect);
-        Intent opened = Screens.nextScreen(detail);
-        FillOrderActivity fill = Screens.open(opened);
-        Screens.type(fill, R.id.et_inspectionMoney, "300");
-        java.io.File photo = new java.io.File(fill.getCacheDir(), "quarantine.jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(fill, 1001, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        Screens.awaitOrFail(() -> fill.findViewById(R.id.tv_confirmRelease).isSelected());
-        Screens.tap(fill, R.id.tv_confirmRelease);
-        Screens.awaitOrFail(fill::isFinishing);
-        shadowOf(detail).receiveResult(opened, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
+        quarantine(detail);
         Screens.tap(detail, R.id.tv_setPrice);
         Screens.awaitOrFail(detail::isFinishing);
         assertEquals(24, order.get("status").getAsInt());
         assertEquals("9900.00", order.get("payBalanceAmount").getAsString());
         assertEquals(1, order.getAsJsonArray("voucherList").size());
+    }
+
+    /** On the seller's detail: the quarantine certificate (a photo from the album) and its fee, 300. */
+    private static void quarantine(SuperMarketOrderDetailActivity detail) throws Exception {
+        Screens.tap(detail, R.id.ll_noUpLoadInspect);
+        Intent opened = Screens.nextScreen(detail);
+        FillOrderActivity fill = Screens.open(opened);
+        Screens.type(fill, R.id.et_inspectionMoney, "300");
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(fill, 1001, Activity.RESULT_OK, picked(fill, "quarantine.jpg"));
+        Screens.awaitOrFail(() -> fill.findViewById(R.id.tv_confirmRelease).isSelected());
+        Screens.tap(fill, R.id.tv_confirmRelease);
+        Screens.awaitOrFail(fill::isFinishing);
+        shadowOf(detail).receiveResult(opened, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
+    }
+
+    /** Paid in full with quarantine: the seller still completes it, and its fee is the balance the buyer pays from the detail. */
+    @Test
+    public void fullPaymentWithQuarantineLeavesTheFeeAsTheBalance() throws Exception {
+        JsonObject order = order(Screens.listedForABuyer("13700003601", "13700003602", "西门塔尔牛 3601", "6000"), 0, 0, 1, 1);
+        Screens.server().payOrder(order.get("orderId").getAsString());
+        SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003601"), R.id.ll_orderSell, R.id.tv_pay);
+        Screens.awaitOrFail(() -> "设置尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
+        quarantine(detail);
+        Screens.tap(detail, R.id.tv_setPrice);
+        Screens.awaitOrFail(detail::isFinishing);
+
+        SuperMarketOrderDetailActivity mine = detail(Screens.signInToTheMall("13700003602"), R.id.ll_orderBuy, R.id.ll_rootView);
+        Screens.awaitOrFail(() -> "支付尾款".equals(Screens.text(mine.getWindow().getDecorView(), R.id.tv_setPrice)));
+        assertEquals("阶段1:活畜总价(已支付)活畜实付总额¥12000.0", Screens.text(Screens.row(mine.findViewById(R.id.vOrderStageRc), 0)));
+        assertEquals("阶段2:尾款(待支付)检疫费用+¥300实付金额¥300", Screens.text(Screens.row(mine.findViewById(R.id.vOrderStageRc), 1)));
+        Screens.tap(mine, R.id.tv_setPrice);
+        assertTrue(cashier(mine).endsWith("&amount=300"));
+        Screens.server().payOrder(order.get("orderId").getAsString());
+        assertEquals("12300.0", order.get("payTotalAmount").getAsString());
     }
 
     /** Sent by the seller: while unpaid, the buyer picks his other address on the detail and the order goes there. */
