@@ -103,12 +103,14 @@ final class Orders {
             o.addProperty("endPrice", s(release, "endPrice"));
             goods.addProperty("unitName", s(release, "unit") == null ? "头" : s(release, "unit"));
             goods.addProperty("num", num);
+            for (String k : new String[]{"goodsImage", "price", "unitName"}) { // the list's row reads them on the order: its unit price
+                o.add(k, goods.get(k));
+            }
             JsonArray goodsList = new JsonArray();
             goodsList.add(goods);
             o.add("goodsList", goodsList);
             String total = range ? "0" : r.str("startAmount", s(release, "salePrice"));
             o.addProperty("totalAmount", total);
-            o.addProperty("price", total);
             o.addProperty("livestockTotalAmount", total);
             String deposit = r.str("deposit", "0");
             o.addProperty("depositAmount", deposit);
@@ -245,7 +247,6 @@ final class Orders {
             }
             String total = r.str("totalAmount", r.str("price"));
             o.addProperty("totalAmount", total);
-            o.addProperty("price", total);
             return new StandInServer.Reply(null, "修改成功");
         });
         server.on("xmbapp-service/order/orderComplaint", CURRENT, r -> {
@@ -265,7 +266,7 @@ final class Orders {
             if (total.signum() <= 0 || "1".equals(s(o, "payMethod")) && (deposit.signum() <= 0 || deposit.compareTo(total) >= 0)) {
                 throw new StandInServer.Fail(400, "金额有误");
             }
-            for (String k : new String[]{"totalAmount", "price", "livestockTotalAmount"}) {
+            for (String k : new String[]{"totalAmount", "livestockTotalAmount"}) {
                 o.addProperty(k, total.toPlainString());
             }
             o.addProperty("depositAmount", deposit.toPlainString());

@@ -204,11 +204,7 @@ public class OrderDetailObj implements Serializable {
         public String userAvatar;
     }
 
-    /**
-     * Not Serializable, though the enclosing class is; serializing an OrderDetailObj with a
-     * non-empty goodsList would throw NotSerializableException.
-     */
-    public static class GoodsBean {
+    public static class GoodsBean implements Serializable {
         public String endPrice;
         public String goodsId;
         public String goodsImage;
@@ -221,8 +217,8 @@ public class OrderDetailObj implements Serializable {
     }
 
     /**
-     * Not Serializable either, so a non-empty nodeList breaks serialization of OrderDetailObj in
-     * the same way.
+     * Not Serializable, so a non-empty nodeList breaks serialization of OrderDetailObj (a
+     * NotSerializableException).
      */
     public static class NodeListBean {
         public int status;

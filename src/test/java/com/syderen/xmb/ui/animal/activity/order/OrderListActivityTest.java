@@ -55,8 +55,10 @@ public class OrderListActivityTest {
         OrderListActivity list = orders(Screens.signInToTheMall("13700003012"), R.id.ll_orderSell);
         View row = Screens.row(list.findViewById(R.id.view_pager), 0);
         assertEquals("待买家支付", Screens.text(row, R.id.tv_status));
+        assertEquals("¥1.2万 2 头", Screens.text(row, R.id.tv_singlePrice) + " " + Screens.text(row, R.id.tv_num) + " " + Screens.text(row, R.id.tv_unit));
         Screens.tap(row.findViewById(R.id.ll_rootView));
         Intent detail = Screens.nextScreen(list);
+        detail.writeToParcel(android.os.Parcel.obtain(), 0); // as the system hands it over
         assertEquals(SuperMarketOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("ROLE_TYPE", 0));
         assertEquals(order.get("orderId").getAsString(), ((OrderDetailObj) detail.getSerializableExtra("orderItemData")).orderId);
