@@ -287,6 +287,7 @@ public class DirectOrderStepsTest {
         Screens.server().payOrder(order.get("orderId").getAsString());
         SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003331"), R.id.ll_orderSell, R.id.tv_pay);
         Screens.awaitOrFail(() -> detail.findViewById(R.id.ll_noUpLoadCars).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.sav_shippingAddress).getVisibility()); // the buyer's to change, not the seller's
         Screens.tap(detail, R.id.ll_noUpLoadCars);
         Intent opened = Screens.nextScreen(detail);
         CarAddActivity cars = Screens.open(opened);
