@@ -187,6 +187,9 @@ public class DirectOrderStepsTest {
         Screens.awaitOrFail(() -> "支付尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
         assertEquals("待付款", Screens.text(detail.getWindow().getDecorView(), R.id.tv_headTitle));
         assertEquals("阶段2:尾款(待支付)实付金额¥9600.00", Screens.text(Screens.row(detail.findViewById(R.id.vOrderStageRc), 1)));
+        View goods = detail.findViewById(R.id.ll_direct); // the goods bought: unit price, head count
+        assertTrue(goods.isShown());
+        assertEquals("¥6000/头 2", Screens.text(goods, R.id.tv_singlePrice) + Screens.text(goods, R.id.tv_unit1) + " " + Screens.text(goods, R.id.tv_num));
         Screens.tap(detail, R.id.tv_setPrice);
         assertTrue(cashier(detail).endsWith("&amount=9600.00"));
         Screens.server().payOrder(order.get("orderId").getAsString());
