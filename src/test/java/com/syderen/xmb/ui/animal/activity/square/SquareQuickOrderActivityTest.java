@@ -67,6 +67,8 @@ public class SquareQuickOrderActivityTest {
         Screens.signInToTheMall(broker);
         SquareQuickOrderActivity form = Screens.open(SquareQuickOrderActivity.class);
         pickIn(form, form.findViewById(R.id.siv_customerSelection).findViewById(R.id.rl_rootView), customers -> {
+            // the first page loaded before the search, so that it cannot come after the search's answer
+            Screens.awaitOrFail(() -> Screens.list(customers.findViewById(R.id.srrv_customerList)).getAdapter().getItemCount() > 0);
             Screens.type(customers, R.id.et_searchCentent, buyer);
             Screens.tap(customers, R.id.tv_search);
             Screens.awaitOrFail(() -> Screens.list(customers.findViewById(R.id.srrv_customerList)).getAdapter().getItemCount() == 1);
