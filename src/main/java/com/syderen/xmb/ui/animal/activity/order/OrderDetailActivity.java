@@ -665,6 +665,8 @@ public class OrderDetailActivity extends BaseActivity {
                             // Clearing before re-adding keeps rows from duplicating when onResume
                             // reloads the order.
                             mInspectionTotalView.removeAllViews();
+                            // with no items the panel is hidden, as getInspectionTotalData does
+                            mInspectionTotalView.setVisibility(inspectionObj.item == null || inspectionObj.item.isEmpty() ? View.GONE : View.VISIBLE);
                             if (inspectionObj.item!=null&&!inspectionObj.item.isEmpty()){
                                 for (OrderDetailInspectionObj.Dictionary obj : inspectionObj.item) {
                                     View view = LayoutInflater.from(OrderDetailActivity.this).inflate(R.layout.view_inspection, null);

@@ -101,6 +101,7 @@ public class MarketOrderAnimalsTest {
         OrderDetailActivity detail = uploaded(order("13700003101", "13700003111", "13700003121"), "13700003101");
         View page = detail.getWindow().getDecorView();
         assertEquals("2 0 ¥12000.00", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum) + " " + Screens.text(page, R.id.tv_totalMoney));
+        assertEquals(View.GONE, page.findViewById(R.id.inspectionTotalView).getVisibility()); // no quarantine fees yet: no empty panel
         // the order's 2 head are picked: no more
         Screens.tap(detail, R.id.chooseAnimalRe);
         assertTrue(Screens.toastShown("您挑选活畜数量已达到上限！"));
