@@ -205,6 +205,7 @@ public class DirectOrderStepsTest {
         Screens.server().payOrder(order.get("orderId").getAsString());
         SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003325"), R.id.ll_orderSell, R.id.tv_pay);
         Screens.awaitOrFail(() -> "设置尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
+        assertTrue(detail.findViewById(R.id.tv_setPrice).isShown());
         Screens.tap(detail, R.id.tv_setPrice);
         assertTrue(Screens.toastShown("请先上传检疫信息"));
 
