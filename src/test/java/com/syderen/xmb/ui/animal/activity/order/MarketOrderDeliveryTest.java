@@ -140,6 +140,7 @@ public class MarketOrderDeliveryTest {
         OrderDetailActivity detail = MarketOrderAnimalsTest.uploaded(MarketOrderAnimalsTest.order("13700003224", "13700003204", "13700003214"), "13700003224");
         LauncherCollectionActivity launch = deliveryForm(detail, 1);
         assertEquals("¥12000.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value));
+        assertEquals("买方￥50.00 卖方￥50.00", Screens.text(launch.findViewById(R.id.tv_platformFee))); // the kind's platform fee, split 5:5, for 2 head
         vehicle(launch, launch.getWindow().getDecorView());
         Screens.tap(launch, R.id.tv_confirmRelease);
 
