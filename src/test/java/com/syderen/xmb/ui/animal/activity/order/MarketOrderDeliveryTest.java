@@ -156,6 +156,7 @@ public class MarketOrderDeliveryTest {
         assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
         Screens.tap(delivery, R.id.rl_price);
         assertEquals(1, Screens.rows(delivery.findViewById(R.id.recycleView)));
+        assertTrue(delivery.findViewById(R.id.recycleView).isShown() && delivery.findViewById(R.id.tv_realMoney).isShown()); // no quarantine: the animals and the sums still show
         // the animals sent wait no more
         Screens.tap(sent, R.id.deliveryPaymentRe);
         assertTrue(Screens.toastShown("请先挑选活畜"));
