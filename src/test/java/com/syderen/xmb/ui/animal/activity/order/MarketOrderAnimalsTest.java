@@ -170,6 +170,8 @@ public class MarketOrderAnimalsTest {
         assertEquals("13700003102 2 ￥12000.00 产地检疫", Screens.text(picked, R.id.tv_supplier) + " " + Screens.text(picked, R.id.tv_inspectionNum)
                 + " " + Screens.text(picked, R.id.tv_InspectionMoney) + " " + Screens.text(picked, R.id.tv_inspectionPlan));
         assertEquals(View.GONE, picked.findViewById(R.id.noImgRe).getVisibility());
+        // awaiting quarantine: the planned item shows, the result rows (none yet) do not
+        assertTrue(picked.findViewById(R.id.tv_inspectionPlan).isShown() && !picked.findViewById(R.id.tv_inspectionResult).isShown());
 
         OrderDetailActivity after = quarantined(detail);
         View page = after.getWindow().getDecorView();
