@@ -104,6 +104,7 @@ public class MarketOrderAnimalsTest {
         OrderDetailActivity detail = uploaded(order("13700003101", "13700003111", "13700003121"), "13700003101");
         View page = detail.getWindow().getDecorView();
         assertEquals("2 0 ¥12000.00", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum) + " " + Screens.text(page, R.id.tv_totalMoney));
+        assertEquals(View.GONE, page.findViewById(R.id.inspectionTotalView).getVisibility()); // no quarantine fees yet: no empty panel
         // the order's 2 head are picked: no more
         Screens.tap(detail, R.id.chooseAnimalRe);
         assertTrue(Screens.toastShown("您挑选活畜数量已达到上限！"));
@@ -172,6 +173,8 @@ public class MarketOrderAnimalsTest {
         assertEquals("13700003102 2 ￥12000.00 产地检疫", Screens.text(picked, R.id.tv_supplier) + " " + Screens.text(picked, R.id.tv_inspectionNum)
                 + " " + Screens.text(picked, R.id.tv_InspectionMoney) + " " + Screens.text(picked, R.id.tv_inspectionPlan));
         assertEquals(View.GONE, picked.findViewById(R.id.noImgRe).getVisibility());
+        // awaiting quarantine: the planned item shows, the result rows (none yet) do not
+        assertTrue(picked.findViewById(R.id.tv_inspectionPlan).isShown() && !picked.findViewById(R.id.tv_inspectionResult).isShown());
 
         OrderDetailActivity after = quarantined(detail, R.id.ll_valueOneView);
         View page = after.getWindow().getDecorView();

@@ -140,6 +140,7 @@ public class MarketOrderDeliveryTest {
         OrderDetailActivity detail = MarketOrderAnimalsTest.uploaded(MarketOrderAnimalsTest.order("13700003224", "13700003204", "13700003214"), "13700003224");
         LauncherCollectionActivity launch = deliveryForm(detail, 1);
         assertEquals("¥12000.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value));
+        assertEquals("买方￥50.00 卖方￥50.00", Screens.text(launch.findViewById(R.id.tv_platformFee))); // the kind's platform fee, split 5:5, for 2 head
         vehicle(launch, launch.getWindow().getDecorView());
         Screens.tap(launch, R.id.tv_confirmRelease);
 
@@ -155,6 +156,7 @@ public class MarketOrderDeliveryTest {
         assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
         Screens.tap(delivery, R.id.rl_price);
         assertEquals(1, Screens.rows(delivery.findViewById(R.id.recycleView)));
+        assertTrue(delivery.findViewById(R.id.recycleView).isShown() && delivery.findViewById(R.id.tv_realMoney).isShown()); // no quarantine: the animals and the sums still show
         // the animals sent wait no more
         Screens.tap(sent, R.id.deliveryPaymentRe);
         assertTrue(Screens.toastShown("请先挑选活畜"));
