@@ -289,12 +289,6 @@ public final class Screens {
         return nextScreen(main);
     }
 
-    /** Logged out, as the legacy shell starts. */
-    public static void logOut() {
-        SPConfig.USER_TOKEN = "";
-        SPConfig.USER_IS_AUTH = 0;
-    }
-
     /** Lets the replies in flight arrive (for checks that nothing happened). */
     public static void settle() {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
