@@ -736,20 +736,37 @@ public final class Screens {
      */
     public static JsonObject listedForABuyer(String seller, String buyer, String title, String price) throws Exception {
         publishListing(verifiedMall(seller), title, price, "20");
-        MallMainActivity mall = verifiedMall(buyer);
-        server().openBankAccount(account(buyer).get("userId").getAsString());
+        return forABuyer(buyer, title);
+    }
+
+    /** The buyer signs in, verified, his NYB account opened and seen by the Mine tab; returns the listing of that title as the server keeps it. */
+    public static JsonObject forABuyer(String buyer, String title) throws Exception {
+        MallMainActivity mall = withAccount(buyer);
         openTab(mall, R.id.rb_mallmine);
         awaitOrFail(() -> Integer.valueOf(1).equals(SpUtils.get(mall, "isOpenBank", 0)));
         return server().store().first("livestockRelease", "productTitle", title);
     }
 
+    /** A verified user whose NYB account the bank opened; returns his mall. */
+    public static MallMainActivity withAccount(String phone) throws Exception {
+        MallMainActivity mall = verifiedMall(phone);
+        server().openBankAccount(account(phone).get("userId").getAsString());
+        return mall;
+    }
+
     /** The listing's H5 page orders it (liveSupplyOrder, with what the page shows of it): 2 head, full payment, picked up. */
     public static Activity orderForm(JsonObject listing) {
+        return orderForm(listing, 0, 0, 1, 0);
+    }
+
+    /** orderForm on these terms: priceType (1 the listing's price range), payType (1 a 20% deposit), deliveryType (2 sent), quarantine (1). */
+    public static Activity orderForm(JsonObject listing, int priceType, int payType, int deliveryType, int quarantine) {
         String json = "{\"goodId\":\"" + listing.get("releaseId").getAsString() + "\",\"goodName\":\"" + listing.get("productTitle").getAsString()
                 + "\",\"publisherId\":\"" + listing.get("userId").getAsString() + "\",\"publisherName\":\"" + listing.get("userName").getAsString()
-                + "\",\"releaseSource\":\"0\",\"priceType\":\"0\",\"price\":\"" + listing.get("price").getAsString()
-                + "\",\"startPrice\":\"0\",\"endPrice\":\"0\",\"num\":\"2\",\"unit\":\"头\",\"payType\":\"0\","
-                + "\"deliveryType\":\"1\",\"quarantine\":\"0\",\"depositRatio\":\"0\"}";
+                + "\",\"releaseSource\":\"0\",\"priceType\":\"" + priceType + "\",\"price\":\"" + listing.get("price").getAsString()
+                + "\",\"startPrice\":\"" + (priceType == 1 ? listing.get("startPrice").getAsString() : "0")
+                + "\",\"endPrice\":\"" + (priceType == 1 ? listing.get("endPrice").getAsString() : "0") + "\",\"num\":\"2\",\"unit\":\"头\",\"payType\":\"" + payType
+                + "\",\"deliveryType\":\"" + deliveryType + "\",\"quarantine\":\"" + quarantine + "\",\"depositRatio\":\"" + (payType == 1 ? "20" : "0") + "\"}";
         WebViewH5Activity[] page = new WebViewH5Activity[1];
         h5("path=liveAnimalDetail?id=" + listing.get("releaseId").getAsString(), page).liveSupplyOrder(json);
         return open(nextScreen(page[0]));
@@ -757,7 +774,15 @@ public final class Screens {
 
     /** The buyer orders the listing (agreement ticked); returns the order as the server keeps it. */
     public static JsonObject order(JsonObject listing) {
-        Activity form = orderForm(listing);
+        return order(listing, 0, 0, 1, 0);
+    }
+
+    /** order on orderForm's terms; sent by the seller, the form first shows the buyer's address. */
+    public static JsonObject order(JsonObject listing, int priceType, int payType, int deliveryType, int quarantine) {
+        Activity form = orderForm(listing, priceType, payType, deliveryType, quarantine);
+        if (deliveryType == 2) {
+            awaitOrFail(() -> ((com.syderen.xmb.ui.view.square.ShippingAddressView) form.findViewById(R.id.sav_shippingAddress)).getShippingAddressInfoObj() != null);
+        }
         tap(form, R.id.ll_agreement);
         tap(form, R.id.tv_confirmRelease);
         return server().store().first("order", "orderId", nextScreen(form).getStringExtra("orderId"));
@@ -891,12 +916,36 @@ public final class Screens {
     }
 
     /** Taps the add cell of the screen's picture picker (picv_picturesChoose); the gallery hands back a photo. */
-    public static void pickPhoto(Activity a) throws Exception {
+    public static void pickPhoto(Activity a) {
+        pickPhoto(a, R.id.picv_picturesChoose);
+    }
+
+    /** Taps the add cell of this picture or video picker; the gallery hands back a file. */
+    public static void pickPhoto(Activity a, int picker) {
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(a.findViewById(R.id.picv_picturesChoose).findViewById(R.id.rl_addView));
-        java.io.File photo = new java.io.File(a.getCacheDir(), "photo.jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        tap(a.findViewById(picker).findViewById(R.id.rl_addView));
+        fromTheAlbum(a);
+    }
+
+    /** The gallery hands back a picture file for the chooser the screen opened. */
+    public static void fromTheAlbum(Activity a) {
+        java.io.File photo = new java.io.File(a.getCacheDir(), "p" + System.nanoTime() + ".jpg");
+        try {
+            java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(a).receiveResult(nextScreen(a), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
+    /** Taps the opener, picks in the screen it opens (choose), and hands that screen's result back. */
+    public static void pickIn(Activity form, View opener, java.util.function.Consumer<Activity> choose) {
+        tap(opener);
+        Intent open = nextScreen(form);
+        Activity sub = open(open);
+        choose.accept(sub);
+        awaitOrFail(sub::isFinishing);
+        shadowOf(form).receiveResult(open, Activity.RESULT_OK, shadowOf(sub).getResultIntent());
     }
 }

@@ -15,9 +15,7 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.square.ShippingAddressTest;
-import com.syderen.xmb.ui.view.square.ShippingAddressView;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
-import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,89 +26,18 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DirectOrderStepsTest {
 
-    private static OrderListActivity orders(MallMainActivity mall, int button) {
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, button);
-        return Screens.open(Screens.nextScreen(mall));
-    }
-
     /** The first row's button of my buy (or sell) list opens the order's detail. */
     private static SuperMarketOrderDetailActivity detail(MallMainActivity mall, int button, int rowView) {
-        OrderListActivity list = orders(mall, button);
+        OrderListActivity list = OrderListActivityTest.orders(mall, button);
         Screens.tap(Screens.row(list.findViewById(R.id.view_pager), 0).findViewById(rowView));
         return Screens.open(Screens.nextScreen(list));
     }
 
-    /** The listing's H5 page orders 2 head with these terms; the buyer ticks the agreement and submits. */
-    private static JsonObject order(JsonObject l, int priceType, int payType, int deliveryType, int quarantine) {
-        String json = "{\"goodId\":\"" + l.get("releaseId").getAsString() + "\",\"goodName\":\"" + l.get("productTitle").getAsString()
-                + "\",\"publisherId\":\"" + l.get("userId").getAsString() + "\",\"publisherName\":\"\",\"releaseSource\":\"0\",\"priceType\":\""
-                + priceType + "\",\"price\":\"" + l.get("price").getAsString() + "\",\"startPrice\":\"" + (priceType == 1 ? l.get("startPrice").getAsString() : "0")
-                + "\",\"endPrice\":\"" + (priceType == 1 ? l.get("endPrice").getAsString() : "0") + "\",\"num\":\"2\",\"unit\":\"头\",\"payType\":\"" + payType
-                + "\",\"deliveryType\":\"" + deliveryType + "\",\"quarantine\":\"" + quarantine + "\",\"depositRatio\":\"20\"}";
-        WebViewH5Activity[] page = new WebViewH5Activity[1];
-        Screens.h5("path=liveAnimalDetail?id=" + l.get("releaseId").getAsString(), page).liveSupplyOrder(json);
-        Activity form = Screens.open(Screens.nextScreen(page[0]));
-        if (deliveryType == 2) {
-            Screens.awaitOrFail(() -> ((ShippingAddressView) form.findViewById(R.id.sav_shippingAddress)).getShippingAddressInfoObj() != null);
-        }
-        Screens.tap(form, R.id.ll_agreement);
-        Screens.tap(form, R.id.tv_confirmRelease);
-        return Screens.server().store().first("order", "orderId", Screens.nextScreen(form).getStringExtra("orderId"));
-    }
-
-    /** Settings > addresses > add: the buyer's delivery address in the first area. */
-    private static void addAddress(MallMainActivity mall, String name, String phone) {
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.iv_setting);
-        Activity settings = Screens.open(Screens.nextScreen(mall));
-        Screens.tap(settings, R.id.siv_addressManage);
-        Activity list = Screens.open(Screens.nextScreen(settings));
-        Screens.tap(list, R.id.ll_addShippingAddress);
-        Activity add = Screens.open(Screens.nextScreen(list));
-        Screens.type(add, R.id.et_consignee, name);
-        Screens.type(add, R.id.et_phoneNumber, phone);
-        Screens.type(add, R.id.et_detailedAddress, "胜利街12号");
-        ShippingAddressTest.pickFirstArea(add.findViewById(R.id.tv_inTheArea));
-        Screens.tap(add, R.id.tv_saveAndUse);
-        Screens.awaitOrFail(add::isFinishing);
-    }
-
-    /** A file as the album or the camera hands it back. */
-    private static Intent picked(Activity a, String name) throws Exception {
-        java.io.File file = new java.io.File(a.getCacheDir(), name);
-        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        return new Intent().setData(android.net.Uri.fromFile(file));
-    }
-
-    /** One more vehicle row: its plate, today's loading and arrival, its certificates (four licences from the album, a photo, a video). */
-    private static void vehicle(CarAddActivity cars, String plate) throws Exception {
+    /** One more vehicle row on CarAddActivity, filled as MarketOrderDeliveryTest's vehicle. */
+    private static void vehicle(CarAddActivity cars, String plate) {
         Screens.tap(cars, R.id.ll_addCar);
         android.widget.LinearLayout rows = cars.findViewById(R.id.addCarRe);
-        View row = rows.getChildAt(rows.getChildCount() - 1);
-        ((SingleLineInputView) row.findViewById(R.id.sliv_num)).setInputContent(plate);
-        for (int date : new int[]{R.id.siv_startDate, R.id.siv_endDate}) {
-            Screens.tap(row.findViewById(date).findViewById(R.id.rl_rootView));
-            Screens.tap("确定");
-        }
-        Screens.tap(row.findViewById(R.id.siv_transportCard).findViewById(R.id.rl_rootView));
-        Intent opened = Screens.nextScreen(cars);
-        UploadVehicleCertificateActivity up = Screens.open(opened);
-        shadowOf(up.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        for (int slot : new int[]{R.id.rl_addView, R.id.rl_addvehicleView, R.id.rl_addlicenseView, R.id.rl_addvehiclecertifyView}) {
-            Screens.tap(up, slot);
-            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum));
-            shadowOf(up).receiveResult(Screens.nextScreen(up), Activity.RESULT_OK, picked(up, "licence" + slot + ".jpg"));
-        }
-        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(up, 1001, Activity.RESULT_OK, picked(up, "load.jpg"));
-        result.invoke(up, 10001, Activity.RESULT_OK, picked(up, "load.mp4"));
-        Screens.awaitOrFail(() -> up.findViewById(R.id.tv_confirmRelease).isSelected());
-        Screens.tap(up, R.id.tv_confirmRelease);
-        Screens.awaitOrFail(up::isFinishing);
-        shadowOf(cars).receiveResult(opened, shadowOf(up).getResultCode(), shadowOf(up).getResultIntent());
+        MarketOrderDeliveryTest.vehicle(cars, rows.getChildAt(rows.getChildCount() - 1), plate);
     }
 
     private static String cashier(Activity from) {
@@ -130,11 +57,7 @@ public class DirectOrderStepsTest {
         Screens.type(confirm, R.id.et_maxPrice, "6000");
         Screens.tap(confirm, R.id.tv_confirmFirst);
         assertEquals(com.syderen.xmb.ui.animal.activity.square.ReleasedSuccessActivity.class.getName(), Screens.nextScreen(confirm).getComponent().getClassName());
-        MallMainActivity mall = Screens.verifiedMall(buyer);
-        Screens.server().openBankAccount(Screens.account(buyer).get("userId").getAsString());
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.awaitOrFail(() -> Integer.valueOf(1).equals(com.syderen.xmb.utils.SpUtils.get(mall, "isOpenBank", 0)));
-        JsonObject order = order(Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛 " + seller), 1, 0, 1, 0);
+        JsonObject order = Screens.order(Screens.forABuyer(buyer, "西门塔尔牛 " + seller), 1, 0, 1, 0);
         assertEquals(15, order.get("status").getAsInt());
         return order;
     }
@@ -163,7 +86,7 @@ public class DirectOrderStepsTest {
     @Test
     public void buyerCancelsBeforeThePriceIsSet() throws Exception {
         JsonObject order = rangeOrder("13700003334", "13700003335");
-        OrderListActivity list = orders(Screens.signInToTheMall("13700003335"), R.id.ll_orderBuy);
+        OrderListActivity list = OrderListActivityTest.orders(Screens.signInToTheMall("13700003335"), R.id.ll_orderBuy);
         View row = Screens.row(list.findViewById(R.id.view_pager), 0);
         assertEquals("待卖家设置全款", Screens.text(row, R.id.tv_status));
         Screens.tap(row.findViewById(R.id.tv_cancel));
@@ -174,9 +97,9 @@ public class DirectOrderStepsTest {
     /** 20% down from the list, the bank pays; the balance from the detail, where the buyer also complains. */
     @Test
     public void depositFromTheListThenBalanceFromTheDetail() throws Exception {
-        JsonObject order = order(Screens.listedForABuyer("13700003323", "13700003324", "西门塔尔牛 3323", "6000"), 0, 1, 1, 0);
+        JsonObject order = Screens.order(Screens.listedForABuyer("13700003323", "13700003324", "西门塔尔牛 3323", "6000"), 0, 1, 1, 0);
         MallMainActivity mall = Screens.signInToTheMall("13700003324");
-        OrderListActivity list = orders(mall, R.id.ll_orderBuy);
+        OrderListActivity list = OrderListActivityTest.orders(mall, R.id.ll_orderBuy);
         View row = Screens.row(list.findViewById(R.id.view_pager), 0);
         assertEquals("待付定金", Screens.text(row, R.id.tv_status));
         Screens.tap(row.findViewById(R.id.tv_pay));
@@ -205,7 +128,7 @@ public class DirectOrderStepsTest {
     /** A deposit paid on an order with quarantine: the seller uploads the certificate and fee, then sets the balance. */
     @Test
     public void sellerCompletesTheQuarantineThenTheBalanceIsDue() throws Exception {
-        JsonObject order = order(Screens.listedForABuyer("13700003325", "13700003326", "西门塔尔牛 3325", "6000"), 0, 1, 1, 1);
+        JsonObject order = Screens.order(Screens.listedForABuyer("13700003325", "13700003326", "西门塔尔牛 3325", "6000"), 0, 1, 1, 1);
         Screens.server().payOrder(order.get("orderId").getAsString());
         SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003325"), R.id.ll_orderSell, R.id.tv_pay);
         Screens.awaitOrFail(() -> "设置尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
@@ -226,9 +149,7 @@ public class DirectOrderStepsTest {
         Intent opened = Screens.nextScreen(detail);
         FillOrderActivity fill = Screens.open(opened);
         Screens.type(fill, R.id.et_inspectionMoney, "300");
-        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(fill, 1001, Activity.RESULT_OK, picked(fill, "quarantine.jpg"));
+        Screens.pickPhoto(fill);
         Screens.awaitOrFail(() -> fill.findViewById(R.id.tv_confirmRelease).isSelected());
         Screens.tap(fill, R.id.tv_confirmRelease);
         Screens.awaitOrFail(fill::isFinishing);
@@ -238,7 +159,7 @@ public class DirectOrderStepsTest {
     /** Paid in full with quarantine: the seller still completes it, and its fee is the balance the buyer pays from the detail. */
     @Test
     public void fullPaymentWithQuarantineLeavesTheFeeAsTheBalance() throws Exception {
-        JsonObject order = order(Screens.listedForABuyer("13700003601", "13700003602", "西门塔尔牛 3601", "6000"), 0, 0, 1, 1);
+        JsonObject order = Screens.order(Screens.listedForABuyer("13700003601", "13700003602", "西门塔尔牛 3601", "6000"), 0, 0, 1, 1);
         Screens.server().payOrder(order.get("orderId").getAsString());
         SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003601"), R.id.ll_orderSell, R.id.tv_pay);
         Screens.awaitOrFail(() -> "设置尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
@@ -261,9 +182,9 @@ public class DirectOrderStepsTest {
     public void buyerChangesTheDeliveryAddress() throws Exception {
         JsonObject listing = Screens.listedForABuyer("13700003327", "13700003328", "西门塔尔牛 3327", "6000");
         MallMainActivity mall = Screens.signInToTheMall("13700003328");
-        addAddress(mall, "巴特尔", "13700003329");
-        addAddress(mall, "其其格", "13700003330");
-        JsonObject order = order(listing, 0, 0, 2, 0);
+        ShippingAddressTest.addAddress(mall, "巴特尔", "13700003329");
+        ShippingAddressTest.addAddress(mall, "其其格", "13700003330");
+        JsonObject order = Screens.order(listing, 0, 0, 2, 0);
         String first = order.get("receiver").getAsString();
         String other = "巴特尔".equals(first) ? "其其格" : "巴特尔";
 
@@ -285,8 +206,8 @@ public class DirectOrderStepsTest {
     @Test
     public void sellerAddsTheVehiclesThenTheBalanceIsDue() throws Exception {
         JsonObject listing = Screens.listedForABuyer("13700003331", "13700003332", "西门塔尔牛 3331", "6000");
-        addAddress(Screens.signInToTheMall("13700003332"), "巴特尔", "13700003333");
-        JsonObject order = order(listing, 0, 1, 2, 0);
+        ShippingAddressTest.addAddress(Screens.signInToTheMall("13700003332"), "巴特尔", "13700003333");
+        JsonObject order = Screens.order(listing, 0, 1, 2, 0);
         Screens.server().payOrder(order.get("orderId").getAsString());
         SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003331"), R.id.ll_orderSell, R.id.tv_pay);
         Screens.awaitOrFail(() -> detail.findViewById(R.id.ll_noUpLoadCars).getVisibility() == View.VISIBLE);

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.syderen.xmb.R;
-import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.mine.MyColumnActivity;
 import com.syderen.xmb.ui.animal.activity.square.ShippingAddressTest;
@@ -25,33 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.function.Consumer;
 
 /** J31, first half: the broker picks the animals of his market order under way (upload), then has them quarantined. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketOrderAnimalsTest {
-
-    /** Taps the opener, picks in the screen it opens (choose), and hands that screen's result back. */
-    static void pickIn(Activity form, View opener, Consumer<Activity> choose) {
-        Screens.tap(opener);
-        Intent open = Screens.nextScreen(form);
-        Activity sub = Screens.open(open);
-        choose.accept(sub);
-        Screens.awaitOrFail(sub::isFinishing);
-        shadowOf(form).receiveResult(open, Activity.RESULT_OK, shadowOf(sub).getResultIntent());
-    }
-
-    /** A photo picked from the album into the form's picture view. */
-    private static void photo(Activity form, int pictures) throws Exception {
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Screens.tap(form.findViewById(pictures).findViewById(R.id.rl_addView));
-        Intent album = Screens.nextScreen(form);
-        File picture = new File(form.getCacheDir(), "animal" + pictures + ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    }
 
     /** The supplier list, once it has loaded, searched for the phone: its one row, that user's. */
     static View search(Activity suppliers, String phone) {
@@ -65,8 +38,7 @@ public class MarketOrderAnimalsTest {
 
     /** A supplier (verified, his bank account opened by the bank), then the broker's detail of his order of 2 head under way. */
     public static OrderDetailActivity order(String supplier, String broker, String buyer) throws Exception {
-        Screens.verifiedMall(supplier);
-        Screens.server().openBankAccount(Screens.account(supplier).get("userId").getAsString());
+        Screens.withAccount(supplier);
         return SquareQuickOrderActivityTest.brokersOrder(broker, buyer);
     }
 
@@ -74,8 +46,8 @@ public class MarketOrderAnimalsTest {
     public static UploadAnimalActivity uploadForm(OrderDetailActivity detail, String supplier, String num) {
         Screens.tap(detail, R.id.chooseAnimalRe);
         UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
-        pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers -> {
-            pickIn(suppliers, search(suppliers, supplier).findViewById(R.id.iv_hookStatus), amounts -> {
+        Screens.pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers -> {
+            Screens.pickIn(suppliers, search(suppliers, supplier).findViewById(R.id.iv_hookStatus), amounts -> {
                 ((SingleLineInputView) amounts.findViewById(R.id.sliv_num)).setInputContent(num);
                 ((SingleLineInputView) amounts.findViewById(R.id.sliv_totalamount)).setInputContent("12000");
                 Screens.tap(amounts, R.id.tv_commit);
@@ -88,11 +60,11 @@ public class MarketOrderAnimalsTest {
     public static OrderDetailActivity uploaded(OrderDetailActivity detail, String supplier) throws Exception {
         UploadAnimalActivity form = uploadForm(detail, supplier, "2");
         assertEquals("6000.00", Screens.text(form.getWindow().getDecorView(), R.id.tv_singleprice));
-        pickIn(form, form.findViewById(R.id.siv_chooseInspection).findViewById(R.id.rl_rootView), items -> {
+        Screens.pickIn(form, form.findViewById(R.id.siv_chooseInspection).findViewById(R.id.rl_rootView), items -> {
             Screens.tap(Screens.row(items.findViewById(R.id.srrv_inspectionList), 0).findViewById(R.id.rl_rootView));
             Screens.tap(items, R.id.tv_confirm);
         });
-        photo(form, R.id.picv_picturesChoose);
+        Screens.pickPhoto(form, R.id.picv_picturesChoose);
         Screens.tap(form, R.id.tv_confirmRelease);
         OrderDetailActivity after = Screens.open(Screens.nextScreen(form));
         Screens.awaitOrFail(() -> "1位供货人".equals(Screens.text(after.getWindow().getDecorView(), R.id.tv_sellerName)));
@@ -153,14 +125,14 @@ public class MarketOrderAnimalsTest {
     public static OrderDetailActivity quarantined(OrderDetailActivity detail, int result) throws Exception {
         Screens.tap(detail, R.id.doingInspectionRe);
         InspectionActivity form = Screens.open(Screens.nextScreen(detail));
-        pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView),
+        Screens.pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView),
                 waiting -> Screens.tap(Screens.row(waiting.findViewById(R.id.srrv_supplierList), 0).findViewById(R.id.rl_rootView)));
         // the animals' quarantine item comes with them
         assertEquals("已选1项", Screens.text(form.findViewById(R.id.siv_chooseInspection), R.id.tv_value));
         ((SingleLineInputView) form.findViewById(R.id.sliv_inspectionPerson)).setInputContent("其木格");
         Screens.tap(form.findViewById(R.id.sliv_inspectionResult).findViewById(result));
         assertFalse(form.findViewById(R.id.tv_confirmRelease).isSelected()); // no certificate photo yet
-        photo(form, R.id.picv_picturesChoose);
+        Screens.pickPhoto(form, R.id.picv_picturesChoose);
         Screens.tap(form, R.id.tv_confirmRelease);
         return Screens.open(Screens.nextScreen(form));
     }
@@ -199,20 +171,7 @@ public class MarketOrderAnimalsTest {
     /** The supplier list shows each user's delivery address and leaves out the order's buyer. */
     @Test
     public void supplierListShowsAddressesButNotTheBuyer() throws Exception {
-        MallMainActivity mall = Screens.verifiedMall("13700003563");
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.iv_setting);
-        Activity settings = Screens.open(Screens.nextScreen(mall));
-        Screens.tap(settings, R.id.siv_addressManage);
-        Activity addresses = Screens.open(Screens.nextScreen(settings));
-        pickIn(addresses, addresses.findViewById(R.id.ll_addShippingAddress), add -> {
-            Screens.type(add, R.id.et_consignee, "巴特尔");
-            Screens.type(add, R.id.et_phoneNumber, "13700003563");
-            Screens.type(add, R.id.et_detailedAddress, "胜利街12号");
-            ShippingAddressTest.pickFirstArea(add.findViewById(R.id.tv_inTheArea));
-            Screens.tap(add, R.id.tv_saveAndUse);
-        });
-        Screens.server().openBankAccount(Screens.account("13700003563").get("userId").getAsString());
+        ShippingAddressTest.addAddress(Screens.withAccount("13700003563"), "巴特尔", "13700003563");
         OrderDetailActivity detail = SquareQuickOrderActivityTest.brokersOrder("13700003573", "13700003583");
         Screens.tap(detail, R.id.chooseAnimalRe);
         UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
@@ -240,7 +199,7 @@ public class MarketOrderAnimalsTest {
         ((SingleLineInputView) add.findViewById(R.id.sliv_columnAccommodate)).setInputContent("30");
         Screens.pick(add.findViewById(R.id.siv_monitorAuthorized).findViewById(R.id.rl_rootView), "授权");
         Screens.type(add, R.id.et_desContent, "自有栏");
-        photo(add, R.id.picv_columnImage);
+        Screens.pickPhoto(add, R.id.picv_columnImage);
         Screens.tap(add, R.id.tv_addConfirm);
         Screens.awaitOrFail(add::isFinishing);
         UploadAnimalActivity form = uploadForm(detail, "13700003562", "1");

@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.syderen.payment.ui.WebActivity;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.ui.animal.activity.square.SquareQuickOrderActivity;
 import com.syderen.xmb.ui.animal.activity.square.SquareQuickOrderActivityTest;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 
@@ -29,10 +27,7 @@ public class MarketOrderDeliveryTest {
 
     /** The quick order just placed, awaiting its deposit: the first row of the hub the form opens. */
     private static View awaitingDeposit(String broker, String buyer) throws Exception {
-        SquareQuickOrderActivity form = SquareQuickOrderActivityTest.filledForm(broker, buyer, "2");
-        Screens.tap(form.findViewById(R.id.ll_agreement));
-        Screens.tap(form.findViewById(R.id.tv_toPay));
-        OrderListActivity list = Screens.open(Screens.nextScreen(form));
+        OrderListActivity list = Screens.open(SquareQuickOrderActivityTest.placed(broker, buyer, form -> { }));
         return Screens.row(list.findViewById(R.id.view_pager), 0);
     }
 
@@ -57,9 +52,9 @@ public class MarketOrderDeliveryTest {
         Screens.awaitOrFail(() -> "已取消".equals(Screens.text(row, R.id.tv_status)));
     }
 
-    /** Closing the order refunds no more than the deposit paid: a larger refund is refused, a smaller one goes with the close. */
+    /** The broker closes his order from its detail with his reason: a refund above the deposit paid is refused, a smaller one goes with the close. */
     @Test
-    public void refundAboveTheDepositIsRefused() throws Exception {
+    public void brokerClosesTheOrder() throws Exception {
         OrderDetailActivity detail = SquareQuickOrderActivityTest.brokersOrder("13700003203", "13700003213");
         Screens.tap(detail, R.id.tv_closeOrder);
         ClosedOrderActivity close = Screens.open(Screens.nextScreen(detail));
@@ -71,19 +66,7 @@ public class MarketOrderDeliveryTest {
         Screens.tap(close, R.id.tv_confirmRelease);
         Screens.nextScreen(close);
         JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700003213");
-        assertEquals("3001 1500.0", order.get("subStatus").getAsString() + " " + order.get("refundAmount").getAsString());
-    }
-
-    /** The album hands back a picture file for the chooser the screen opened. */
-    private static void fromTheAlbum(Activity screen) {
-        Intent album = Screens.nextScreen(screen);
-        java.io.File f = new java.io.File(screen.getCacheDir(), "p" + System.nanoTime() + ".jpg");
-        try {
-            java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        assertEquals("3001 买家不要了 1500.0", order.get("subStatus").getAsString() + " " + order.get("closeOrderReason").getAsString() + " " + order.get("refundAmount").getAsString());
     }
 
     /** The vehicle's certificates on UploadVehicleCertificateActivity: four photos, a picture and a video, all from the album. */
@@ -92,12 +75,10 @@ public class MarketOrderDeliveryTest {
         for (int slot : new int[]{R.id.rl_addView, R.id.rl_addvehicleView, R.id.rl_addlicenseView, R.id.rl_addvehiclecertifyView}) {
             Screens.tap(up, slot);
             Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum));
-            fromTheAlbum(up);
+            Screens.fromTheAlbum(up);
         }
-        for (int chooser : new int[]{R.id.picv_picturesChoose, R.id.vtcv_videoChoose}) {
-            Screens.tap(up.findViewById(chooser).findViewById(R.id.rl_addView));
-            fromTheAlbum(up);
-        }
+        Screens.pickPhoto(up, R.id.picv_picturesChoose);
+        Screens.pickPhoto(up, R.id.vtcv_videoChoose);
         Screens.awaitOrFail(() -> up.findViewById(R.id.tv_confirmRelease).isSelected());
         Screens.tap(up, R.id.tv_confirmRelease);
     }
@@ -106,7 +87,7 @@ public class MarketOrderDeliveryTest {
     private static LauncherCollectionActivity deliveryForm(OrderDetailActivity detail, int n) {
         Screens.tap(detail, R.id.deliveryPaymentRe);
         LauncherCollectionActivity launch = Screens.open(Screens.nextScreen(detail));
-        MarketOrderAnimalsTest.pickIn(launch, launch.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), waiting -> {
+        Screens.pickIn(launch, launch.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), waiting -> {
             View shed = Screens.row(waiting.findViewById(R.id.listview), 0);
             for (int i = 0; i < n; i++) {
                 Screens.tap(Screens.row(shed.findViewById(R.id.recycleView_NoQualified), i).findViewById(R.id.rl_rootView));
@@ -120,14 +101,14 @@ public class MarketOrderDeliveryTest {
         return launch;
     }
 
-    /** A vehicle typed into the screen's first vehicle row: plate, loading and arrival today, its certificates. */
-    private static void vehicle(Activity screen, View row) {
-        ((SingleLineInputView) row.findViewById(R.id.sliv_num)).setInputContent("蒙A12345");
+    /** A vehicle typed into the screen's vehicle row: plate, loading and arrival today, its certificates. */
+    static void vehicle(Activity screen, View row, String plate) {
+        ((SingleLineInputView) row.findViewById(R.id.sliv_num)).setInputContent(plate);
         for (int date : new int[]{R.id.siv_startDate, R.id.siv_endDate}) {
             Screens.tap(row.findViewById(date).findViewById(R.id.rl_rootView));
             Screens.tap("确定"); // today
         }
-        MarketOrderAnimalsTest.pickIn(screen, row.findViewById(R.id.siv_transportCard).findViewById(R.id.rl_rootView), MarketOrderDeliveryTest::certificates);
+        Screens.pickIn(screen, row.findViewById(R.id.siv_transportCard).findViewById(R.id.rl_rootView), MarketOrderDeliveryTest::certificates);
     }
 
     /**
@@ -140,7 +121,7 @@ public class MarketOrderDeliveryTest {
         OrderDetailActivity detail = MarketOrderAnimalsTest.uploaded(MarketOrderAnimalsTest.order("13700003224", "13700003204", "13700003214"), "13700003224");
         LauncherCollectionActivity launch = deliveryForm(detail, 1);
         assertEquals("¥12000.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value));
-        vehicle(launch, launch.getWindow().getDecorView());
+        vehicle(launch, launch.getWindow().getDecorView(), "蒙A12345");
         Screens.tap(launch, R.id.tv_confirmRelease);
 
         OrderDetailActivity sent = Screens.open(Screens.nextScreen(launch));
@@ -163,8 +144,7 @@ public class MarketOrderDeliveryTest {
     /** Two suppliers' animals go in one batch sent without a vehicle: the batch lists both, and its vehicle is added on the batch's screen. */
     @Test
     public void vehicleAddedToTheBatch() throws Exception {
-        Screens.verifiedMall("13700003225");
-        Screens.server().openBankAccount(Screens.account("13700003225").get("userId").getAsString());
+        Screens.withAccount("13700003225");
         OrderDetailActivity detail = MarketOrderAnimalsTest.order("13700003226", "13700003205", "13700003215");
         for (String supplier : new String[]{"13700003225", "13700003226"}) {
             UploadAnimalActivity form = MarketOrderAnimalsTest.uploadForm(detail, supplier, "1");
@@ -179,7 +159,7 @@ public class MarketOrderDeliveryTest {
         Screens.tap(delivery, R.id.rl_price);
         Screens.awaitOrFail(() -> Screens.rows(delivery.findViewById(R.id.recycleView)) == 2);
         Screens.tap(delivery, R.id.rl_unityPrice);
-        vehicle(delivery, delivery.getWindow().getDecorView());
+        vehicle(delivery, delivery.getWindow().getDecorView(), "蒙A12345");
         Screens.tap(delivery, R.id.tv_commit);
         assertTrue(Screens.toastShown("上传成功"));
         assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
@@ -191,14 +171,13 @@ public class MarketOrderDeliveryTest {
      */
     @Test
     public void byWeightInTheSellersCommissionAndTheBatch() throws Exception {
-        Screens.verifiedMall("13700003564");
-        Screens.server().openBankAccount(Screens.account("13700003564").get("userId").getAsString());
+        Screens.withAccount("13700003564");
         OrderDetailActivity detail = SquareQuickOrderActivityTest.brokersOrder("13700003574", "13700003584",
                 order -> Screens.tap(order.findViewById(R.id.acv_thoseResponsibleCost).findViewById(R.id.ll_valueTwoView)));
         Screens.tap(detail, R.id.chooseAnimalRe);
         UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
-        MarketOrderAnimalsTest.pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers ->
-                MarketOrderAnimalsTest.pickIn(suppliers, MarketOrderAnimalsTest.search(suppliers, "13700003564").findViewById(R.id.iv_hookStatus), amounts -> {
+        Screens.pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers ->
+                Screens.pickIn(suppliers, MarketOrderAnimalsTest.search(suppliers, "13700003564").findViewById(R.id.iv_hookStatus), amounts -> {
                     Screens.tap(amounts, R.id.rl_price);
                     ((SingleLineInputView) amounts.findViewById(R.id.sliv_price)).setInputContent("25.5");
                     ((SingleLineInputView) amounts.findViewById(R.id.sliv_num_price)).setInputContent("2");

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 
-    private static OrderListActivity orders(MallMainActivity mall, int button) {
+    /** Mine's buy (ll_orderBuy) or sell (ll_orderSell) orders: the hub. */
+    static OrderListActivity orders(MallMainActivity mall, int button) {
         Screens.openTab(mall, R.id.rb_mallmine);
         Screens.tap(mall, button);
         return Screens.open(Screens.nextScreen(mall));

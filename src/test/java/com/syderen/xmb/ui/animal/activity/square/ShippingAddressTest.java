@@ -77,6 +77,25 @@ public class ShippingAddressTest {
         assertEquals("新城区", saved.get(0).get("district").getAsString());
     }
 
+    /** The address form filled (this name and phone, 胜利街12号 in the first area) and saved. */
+    public static void saveAddress(android.app.Activity add, String name, String phone) {
+        Screens.type(add, R.id.et_consignee, name);
+        Screens.type(add, R.id.et_phoneNumber, phone);
+        Screens.type(add, R.id.et_detailedAddress, "胜利街12号");
+        pickFirstArea(add.findViewById(R.id.tv_inTheArea));
+        Screens.tap(add, R.id.tv_saveAndUse);
+    }
+
+    /** Mine > settings > addresses > add: the user's delivery address saved. */
+    public static void addAddress(MallMainActivity mall, String name, String phone) {
+        Screens.openTab(mall, R.id.rb_mallmine);
+        Screens.tap(mall, R.id.iv_setting);
+        android.app.Activity settings = Screens.open(Screens.nextScreen(mall));
+        Screens.tap(settings, R.id.siv_addressManage);
+        android.app.Activity list = Screens.open(Screens.nextScreen(settings));
+        Screens.pickIn(list, list.findViewById(R.id.ll_addShippingAddress), add -> saveAddress(add, name, phone));
+    }
+
     /** Taps this view to open the area dialog and takes the first province, its first city and that city's first county. */
     public static void pickFirstArea(View tapped) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

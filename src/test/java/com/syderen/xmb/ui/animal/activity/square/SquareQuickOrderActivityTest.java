@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -15,10 +14,8 @@ import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.mine.ApplyAsBrokerActivity;
-import com.syderen.xmb.ui.animal.activity.order.ClosedOrderActivity;
 import com.syderen.xmb.ui.animal.activity.order.OrderDetailActivity;
 import com.syderen.xmb.ui.animal.activity.order.OrderListActivity;
-import com.syderen.xmb.ui.animal.activity.order.UploadAnimalActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 import com.syderen.xmb.utils.WebViewH5Activity;
 import com.syderen.xmb.utils.WebViewH5ActivityTest;
@@ -49,24 +46,13 @@ public class SquareQuickOrderActivityTest {
         assertEquals("tel:13900000002", dial.getDataString());
     }
 
-    /** Taps the opener, picks in the screen it opens (choose), and hands that screen's result back. */
-    private static void pickIn(Activity form, View opener, java.util.function.Consumer<Activity> choose) {
-        Screens.tap(opener);
-        Intent open = Screens.nextScreen(form);
-        Activity list = Screens.open(open);
-        choose.accept(list);
-        Screens.awaitOrFail(list::isFinishing);
-        shadowOf(form).receiveResult(open, Activity.RESULT_OK, shadowOf(list).getResultIntent());
-    }
-
     /** A broker's form with everything but the agreement: the buyer found by his phone, a market, the kind in the lists, the figures typed. */
     public static SquareQuickOrderActivity filledForm(String broker, String buyer, String num) throws Exception {
         // the buyer: verified, his bank account opened by the bank (the list lets only such be picked)
-        Screens.verifiedMall(buyer);
-        Screens.server().openBankAccount(Screens.account(buyer).get("userId").getAsString());
+        Screens.withAccount(buyer);
         Screens.signInToTheMall(broker);
         SquareQuickOrderActivity form = Screens.open(SquareQuickOrderActivity.class);
-        pickIn(form, form.findViewById(R.id.siv_customerSelection).findViewById(R.id.rl_rootView), customers -> {
+        Screens.pickIn(form, form.findViewById(R.id.siv_customerSelection).findViewById(R.id.rl_rootView), customers -> {
             // the first page loaded before the search, so that it cannot come after the search's answer
             Screens.awaitOrFail(() -> Screens.list(customers.findViewById(R.id.srrv_customerList)).getAdapter().getItemCount() > 0);
             Screens.type(customers, R.id.et_searchCentent, buyer);
@@ -74,7 +60,7 @@ public class SquareQuickOrderActivityTest {
             Screens.awaitOrFail(() -> Screens.list(customers.findViewById(R.id.srrv_customerList)).getAdapter().getItemCount() == 1);
             Screens.tap(Screens.row(customers.findViewById(R.id.srrv_customerList), 0).findViewById(R.id.rl_rootView));
         });
-        pickIn(form, form.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), markets -> {
+        Screens.pickIn(form, form.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), markets -> {
             Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
             Screens.tap(markets, R.id.tv_confirm);
         });
@@ -85,26 +71,26 @@ public class SquareQuickOrderActivityTest {
         ((SingleLineInputView) form.findViewById(R.id.sliv_downPayment)).setInputContent("2000");
         ((SingleLineInputView) form.findViewById(R.id.sliv_serviceFee)).setInputContent("300");
         // the delivery address, added in the address list and chosen there
-        pickIn(form, form.findViewById(R.id.sav_shippingAffress).findViewById(R.id.ll_addShippingAddress), addresses -> {
-            pickIn(addresses, addresses.findViewById(R.id.ll_addShippingAddress), add -> {
-                Screens.type(add, R.id.et_consignee, "巴特尔");
-                Screens.type(add, R.id.et_phoneNumber, buyer);
-                Screens.type(add, R.id.et_detailedAddress, "胜利街12号");
-                ShippingAddressTest.pickFirstArea(add.findViewById(R.id.tv_inTheArea));
-                Screens.tap(add, R.id.tv_saveAndUse);
-            });
+        Screens.pickIn(form, form.findViewById(R.id.sav_shippingAffress).findViewById(R.id.ll_addShippingAddress), addresses -> {
+            Screens.pickIn(addresses, addresses.findViewById(R.id.ll_addShippingAddress), add -> ShippingAddressTest.saveAddress(add, "巴特尔", buyer));
             Screens.tap(Screens.row(addresses.findViewById(R.id.srrv_shippingAddressList), 0).findViewById(R.id.rl_rootView));
         });
         return form;
     }
 
-    @Test
-    public void quickOrderLandsInTheMarketOrders() throws Exception {
-        SquareQuickOrderActivity form = filledForm("13700002902", "13700002912", "3");
+    /** The broker's form filled for 2 head, changed by the test (choose), the agreement ticked and sent: the hub it opens. */
+    public static Intent placed(String broker, String buyer, java.util.function.Consumer<SquareQuickOrderActivity> choose) throws Exception {
+        SquareQuickOrderActivity form = filledForm(broker, buyer, "2");
+        choose.accept(form);
         Screens.tap(form.findViewById(R.id.ll_agreement));
         Screens.tap(form.findViewById(R.id.tv_toPay));
+        return Screens.nextScreen(form);
+    }
+
+    @Test
+    public void quickOrderLandsInTheMarketOrders() throws Exception {
+        Intent next = placed("13700002902", "13700002912", form -> ((SingleLineInputView) form.findViewById(R.id.sliv_buyNumber)).setInputContent("3"));
         assertTrue(Screens.toastShown("快速下单成功"));
-        Intent next = Screens.nextScreen(form);
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
         JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700002912");
         assertEquals("3", order.get("num").getAsString());
@@ -124,11 +110,7 @@ public class SquareQuickOrderActivityTest {
 
     /** underWay, with what the test changes on the filled form (choose) before it is sent. */
     public static OrderListActivity underWay(String broker, String buyer, java.util.function.Consumer<SquareQuickOrderActivity> choose) throws Exception {
-        SquareQuickOrderActivity form = filledForm(broker, buyer, "2");
-        choose.accept(form);
-        Screens.tap(form.findViewById(R.id.ll_agreement));
-        Screens.tap(form.findViewById(R.id.tv_toPay));
-        Intent next = Screens.nextScreen(form);
+        Intent next = placed(broker, buyer, choose);
         JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", buyer);
         Screens.server().payDeposit(order.get("id").getAsString());
         return Screens.open(next);
@@ -158,27 +140,6 @@ public class SquareQuickOrderActivityTest {
         OrderDetailActivity detail = Screens.open(Screens.nextScreen(list));
         Screens.awaitOrFail(() -> detail.findViewById(R.id.doingRe).getVisibility() == View.VISIBLE);
         return detail;
-    }
-
-    /** The broker's detail offers picking the animals (upload). */
-    @Test
-    public void approvedBrokerPicksTheAnimals() throws Exception {
-        OrderDetailActivity detail = brokersOrder("13700002905", "13700002915");
-        Screens.tap(detail, R.id.chooseAnimalRe);
-        assertEquals(UploadAnimalActivity.class.getName(), Screens.nextScreen(detail).getComponent().getClassName());
-    }
-
-    /** The broker closes his order from its detail, the deposit refunded as offered, with his reason. */
-    @Test
-    public void brokerClosesTheOrder() throws Exception {
-        OrderDetailActivity detail = brokersOrder("13700002906", "13700002916");
-        Screens.tap(detail, R.id.tv_closeOrder);
-        ClosedOrderActivity close = Screens.open(Screens.nextScreen(detail));
-        Screens.type(close, R.id.et_desContent, "买家不要了");
-        Screens.tap(close, R.id.tv_confirmRelease);
-        Screens.nextScreen(close);
-        JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700002916");
-        assertEquals("3001 买家不要了 2000.0", order.get("subStatus").getAsString() + " " + order.get("closeOrderReason").getAsString() + " " + order.get("refundAmount").getAsString());
     }
 
     @Test
