@@ -35,6 +35,7 @@ public class TransferAnimalTest {
         return server.store().first("user", "phonenumber", phone).get("userId").getAsString();
     }
 
+    /** No account or a wrong code moves nothing; the receiver's code moves the cow. */
     @Test
     public void transfersACowWithTheReceiversCode() {
         Screens.tap(Screens.signInToTheLegacyHome("13800157002"), R.id.bt_exit);
@@ -45,38 +46,23 @@ public class TransferAnimalTest {
         tap("转让");
         MyRanch13Activity transfer = follow(list, MyRanch13Activity.class);
         awaitOrFail(() -> "157001".equals(((CustomTextView) transfer.findViewById(R.id.text2)).getRightText()));
+        transfer.findViewById(R.id.tv_code).performClick();
+        assertEquals("请输入转让的账号", ShadowToast.getTextOfLatestToast());
 
         ((CustomTextView) transfer.findViewById(R.id.text7)).getRightView().setText("13800157002");
         transfer.findViewById(R.id.tv_code).performClick();
         awaitOrFail(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        ((EditText) transfer.findViewById(R.id.edit_phone)).setText(server.smsCode("13800157002"));
+        String code = server.smsCode("13800157002");
+        ((EditText) transfer.findViewById(R.id.edit_phone)).setText("000000".equals(code) ? "111111" : "000000");
+        transfer.findViewById(R.id.submit).performClick();
+        awaitOrFail(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(transfer.isFinishing());
+        assertEquals(userId("13800157001"), cow.get("userId").getAsString());
+
+        ((EditText) transfer.findViewById(R.id.edit_phone)).setText(code);
         transfer.findViewById(R.id.submit).performClick();
         awaitOrFail(transfer::isFinishing);
         assertEquals("转移成功", ShadowToast.getTextOfLatestToast());
         assertEquals(userId("13800157002"), cow.get("userId").getAsString());
-    }
-
-    @Test
-    public void aWrongCodeOrNoAccountMovesNothing() {
-        Screens.tap(Screens.signInToTheLegacyHome("13800157004"), R.id.bt_exit);
-        JsonObject cow = RecordWeighingTest.cow(RecordWeighingTest.ranch("13800157003"), "157003");
-        MyRanchListActivity list = open(MyRanchListActivity.class);
-        awaitOrFail(() -> Screens.find("No.157003") != null);
-        tap("No.157003");
-        tap("转让");
-        MyRanch13Activity transfer = follow(list, MyRanch13Activity.class);
-
-        transfer.findViewById(R.id.tv_code).performClick();
-        assertEquals("请输入转让的账号", ShadowToast.getTextOfLatestToast());
-
-        ((CustomTextView) transfer.findViewById(R.id.text7)).getRightView().setText("13800157004");
-        transfer.findViewById(R.id.tv_code).performClick();
-        awaitOrFail(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        String wrong = "000000".equals(server.smsCode("13800157004")) ? "111111" : "000000";
-        ((EditText) transfer.findViewById(R.id.edit_phone)).setText(wrong);
-        transfer.findViewById(R.id.submit).performClick();
-        awaitOrFail(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertFalse(transfer.isFinishing());
-        assertEquals(userId("13800157003"), cow.get("userId").getAsString());
     }
 }
