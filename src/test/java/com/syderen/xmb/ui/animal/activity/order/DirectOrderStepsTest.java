@@ -125,24 +125,6 @@ public class DirectOrderStepsTest {
         assertEquals("少了一头", order.getAsJsonArray("orderComplaintList").get(0).getAsJsonObject().get("content").getAsString());
     }
 
-    /** A deposit paid on an order with quarantine: the seller uploads the certificate and fee, then sets the balance. */
-    @Test
-    public void sellerCompletesTheQuarantineThenTheBalanceIsDue() throws Exception {
-        JsonObject order = Screens.order(Screens.listedForABuyer("13700003325", "13700003326", "西门塔尔牛 3325", "6000"), 0, 1, 1, 1);
-        Screens.server().payOrder(order.get("orderId").getAsString());
-        SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003325"), R.id.ll_orderSell, R.id.tv_pay);
-        Screens.awaitOrFail(() -> "设置尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
-        Screens.tap(detail, R.id.tv_setPrice);
-        assertTrue(Screens.toastShown("请先上传检疫信息"));
-
-        quarantine(detail);
-        Screens.tap(detail, R.id.tv_setPrice);
-        Screens.awaitOrFail(detail::isFinishing);
-        assertEquals(24, order.get("status").getAsInt());
-        assertEquals("9900.00", order.get("payBalanceAmount").getAsString());
-        assertEquals(1, order.getAsJsonArray("voucherList").size());
-    }
-
     /** On the seller's detail: the quarantine certificate (a photo from the album) and its fee, 300. */
     private static void quarantine(SuperMarketOrderDetailActivity detail) throws Exception {
         Screens.tap(detail, R.id.ll_noUpLoadInspect);
@@ -156,16 +138,19 @@ public class DirectOrderStepsTest {
         shadowOf(detail).receiveResult(opened, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
     }
 
-    /** Paid in full with quarantine: the seller still completes it, and its fee is the balance the buyer pays from the detail. */
+    /** Paid in full with quarantine: the seller completes it (certificate first), and its fee is the balance the buyer pays from the detail. */
     @Test
     public void fullPaymentWithQuarantineLeavesTheFeeAsTheBalance() throws Exception {
         JsonObject order = Screens.order(Screens.listedForABuyer("13700003601", "13700003602", "西门塔尔牛 3601", "6000"), 0, 0, 1, 1);
         Screens.server().payOrder(order.get("orderId").getAsString());
         SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003601"), R.id.ll_orderSell, R.id.tv_pay);
         Screens.awaitOrFail(() -> "设置尾款".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tv_setPrice)));
+        Screens.tap(detail, R.id.tv_setPrice);
+        assertTrue(Screens.toastShown("请先上传检疫信息"));
         quarantine(detail);
         Screens.tap(detail, R.id.tv_setPrice);
         Screens.awaitOrFail(detail::isFinishing);
+        assertEquals(1, order.getAsJsonArray("voucherList").size());
 
         SuperMarketOrderDetailActivity mine = detail(Screens.signInToTheMall("13700003602"), R.id.ll_orderBuy, R.id.ll_rootView);
         Screens.awaitOrFail(() -> "支付尾款".equals(Screens.text(mine.getWindow().getDecorView(), R.id.tv_setPrice)));

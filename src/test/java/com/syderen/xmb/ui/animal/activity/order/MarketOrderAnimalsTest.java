@@ -72,16 +72,6 @@ public class MarketOrderAnimalsTest {
     }
 
     @Test
-    public void brokerUploadsTheSuppliedAnimals() throws Exception {
-        OrderDetailActivity detail = uploaded(order("13700003101", "13700003111", "13700003121"), "13700003101");
-        View page = detail.getWindow().getDecorView();
-        assertEquals("2 0 ¥12000.00", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum) + " " + Screens.text(page, R.id.tv_totalMoney));
-        // the order's 2 head are picked: no more
-        Screens.tap(detail, R.id.chooseAnimalRe);
-        assertTrue(Screens.toastShown("您挑选活畜数量已达到上限！"));
-    }
-
-    @Test
     public void refusesQuarantineBeforePickingUnverifiedSuppliersAndNoHead() throws Exception {
         Screens.signInToTheMall("13700003103"); // neither verified nor with a bank account
         OrderDetailActivity detail = order("13700003104", "13700003114", "13700003124");
@@ -137,9 +127,14 @@ public class MarketOrderAnimalsTest {
         return Screens.open(Screens.nextScreen(form));
     }
 
+    /** The broker uploads the supplied animals (the order's 2 head: no more), then has them quarantined. */
     @Test
     public void uploadedAnimalsAreQuarantined() throws Exception {
         OrderDetailActivity detail = uploaded(order("13700003102", "13700003112", "13700003122"), "13700003102");
+        View uploaded = detail.getWindow().getDecorView();
+        assertEquals("2 0 ¥12000.00", Screens.text(uploaded, R.id.tv_noInspetionNum) + " " + Screens.text(uploaded, R.id.tv_inspetionNum) + " " + Screens.text(uploaded, R.id.tv_totalMoney));
+        Screens.tap(detail, R.id.chooseAnimalRe);
+        assertTrue(Screens.toastShown("您挑选活畜数量已达到上限！"));
         View picked = animals(detail, R.id.noInspectionRe);
         assertEquals("13700003102 2 ￥12000.00 产地检疫", Screens.text(picked, R.id.tv_supplier) + " " + Screens.text(picked, R.id.tv_inspectionNum)
                 + " " + Screens.text(picked, R.id.tv_InspectionMoney) + " " + Screens.text(picked, R.id.tv_inspectionPlan));
