@@ -89,13 +89,11 @@ public class LiveMarketFragmentTest {
         assertEquals(3, Screens.rows(list));
 
         TextView words = tab.getView().findViewById(R.id.et_marketSearch);
-        words.setText("通辽");
-        words.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LiveMarketSearchTest.search(words, "通辽");
         Screens.awaitOrFail(() -> Screens.list(list).getAdapter().getItemCount() == 1);
         assertEquals("通辽牲畜交易市场", Screens.text(Screens.row(list, 0), R.id.tv_marketName));
 
-        words.setText("");
-        words.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LiveMarketSearchTest.search(words, "");
         Screens.tap(tab.getView().findViewById(R.id.macketRe));
         Screens.awaitOrFail(() -> Screens.find("羊") != null);
         Screens.tapItem("羊");

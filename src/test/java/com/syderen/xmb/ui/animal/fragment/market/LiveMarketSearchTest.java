@@ -28,7 +28,8 @@ public class LiveMarketSearchTest {
                 .filter(page::isInstance).findFirst().get().getView();
     }
 
-    private static void search(TextView box, String words) {
+    /** Words typed into the search box and sent by the keyboard's search key. */
+    static void search(TextView box, String words) {
         box.setText(words);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
