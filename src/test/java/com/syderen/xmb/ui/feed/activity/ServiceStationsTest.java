@@ -11,14 +11,12 @@ import android.content.pm.PackageInfo;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.utils.SpUtils;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J19 (A, Home > service stations): the co-operatives near my stored position, one opened, the route handed to a map app. */
@@ -32,9 +30,6 @@ public class ServiceStationsTest {
     @Before
     public void signIn() {
         mall = Screens.signInToTheMall("13700000019");
-        // where the map SDK located the phone (no location service here)
-        SpUtils.put(RuntimeEnvironment.getApplication(), "SP_LATITUDE", "43.93");
-        SpUtils.put(RuntimeEnvironment.getApplication(), "SP_LONGITUDE", "116.05");
     }
 
     /** The home's 供销社 tile. */
