@@ -109,10 +109,11 @@ final class Orders {
             JsonArray goodsList = new JsonArray();
             goodsList.add(goods);
             o.add("goodsList", goodsList);
-            String total = range ? "0" : r.str("startAmount", s(release, "salePrice"));
+            // money as the beans show it, two decimals (the form sends a double's text, "24000.0")
+            String total = amount(range ? "0" : r.str("startAmount", s(release, "salePrice")));
             o.addProperty("totalAmount", total);
             o.addProperty("livestockTotalAmount", total);
-            String deposit = r.str("deposit", "0");
+            String deposit = amount(r.str("deposit", "0"));
             o.addProperty("depositAmount", deposit);
             o.addProperty("livestockBalanceFee", money(total).subtract(money(deposit)).toPlainString());
             o.addProperty("balanceAmount", o.get("livestockBalanceFee").getAsString());
@@ -261,8 +262,8 @@ final class Orders {
         server.on("xmbapp-service/order/amount/set", CURRENT, r -> {
             // The seller prices an order placed on a price range: the whole price, or with a deposit its deposit and balance
             JsonObject o = seller(r, TO_PRICE);
-            BigDecimal total = money(r.str("totalAmount"));
-            BigDecimal deposit = "1".equals(s(o, "payMethod")) ? money(r.str("depositAmount")) : BigDecimal.ZERO;
+            BigDecimal total = new BigDecimal(amount(r.str("totalAmount")));
+            BigDecimal deposit = "1".equals(s(o, "payMethod")) ? new BigDecimal(amount(r.str("depositAmount"))) : BigDecimal.ZERO;
             if (total.signum() <= 0 || "1".equals(s(o, "payMethod")) && (deposit.signum() <= 0 || deposit.compareTo(total) >= 0)) {
                 throw new StandInServer.Fail(400, "金额有误");
             }
@@ -424,6 +425,11 @@ final class Orders {
             throw new StandInServer.Fail(403, "无权查看该订单");
         }
         return o;
+    }
+
+    /** Money as the server keeps it and the order beans show it: two decimals. */
+    static String amount(String s) {
+        return money(s).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     static BigDecimal money(String s) {

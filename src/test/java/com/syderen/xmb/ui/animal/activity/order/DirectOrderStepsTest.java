@@ -154,9 +154,9 @@ public class DirectOrderStepsTest {
 
         SuperMarketOrderDetailActivity mine = detail(Screens.signInToTheMall("13700003322"), R.id.ll_orderBuy, R.id.ll_rootView);
         Screens.awaitOrFail(() -> "去付款".equals(Screens.text(mine.getWindow().getDecorView(), R.id.tv_setPrice)));
-        assertEquals("¥11000", Screens.text(mine.getWindow().getDecorView(), R.id.tv_directAllType_liveTotalMoney));
+        assertEquals("¥11000.00", Screens.text(mine.getWindow().getDecorView(), R.id.tv_directAllType_liveTotalMoney));
         Screens.tap(mine, R.id.tv_setPrice);
-        assertTrue(cashier(mine).endsWith("orderId=" + order.get("orderId").getAsString() + "&amount=11000"));
+        assertTrue(cashier(mine).endsWith("orderId=" + order.get("orderId").getAsString() + "&amount=11000.00"));
     }
 
     /** Not priced yet, the order is still the buyer's to cancel from his list. */
@@ -249,12 +249,12 @@ public class DirectOrderStepsTest {
 
         SuperMarketOrderDetailActivity mine = detail(Screens.signInToTheMall("13700003602"), R.id.ll_orderBuy, R.id.ll_rootView);
         Screens.awaitOrFail(() -> "支付尾款".equals(Screens.text(mine.getWindow().getDecorView(), R.id.tv_setPrice)));
-        assertEquals("阶段1:活畜总价(已支付)活畜实付总额¥12000.0", Screens.text(Screens.row(mine.findViewById(R.id.vOrderStageRc), 0)));
+        assertEquals("阶段1:活畜总价(已支付)活畜实付总额¥12000.00", Screens.text(Screens.row(mine.findViewById(R.id.vOrderStageRc), 0)));
         assertEquals("阶段2:尾款(待支付)检疫费用+¥300实付金额¥300", Screens.text(Screens.row(mine.findViewById(R.id.vOrderStageRc), 1)));
         Screens.tap(mine, R.id.tv_setPrice);
         assertTrue(cashier(mine).endsWith("&amount=300"));
         Screens.server().payOrder(order.get("orderId").getAsString());
-        assertEquals("12300.0", order.get("payTotalAmount").getAsString());
+        assertEquals("12300.00", order.get("payTotalAmount").getAsString());
     }
 
     /** Sent by the seller: while unpaid, the buyer picks his other address on the detail and the order goes there. */

@@ -55,7 +55,8 @@ public class OrderListActivityTest {
         OrderListActivity list = orders(Screens.signInToTheMall("13700003012"), R.id.ll_orderSell);
         View row = Screens.row(list.findViewById(R.id.view_pager), 0);
         assertEquals("待买家支付", Screens.text(row, R.id.tv_status));
-        assertEquals("¥1.2万 2 头", Screens.text(row, R.id.tv_singlePrice) + " " + Screens.text(row, R.id.tv_num) + " " + Screens.text(row, R.id.tv_unit));
+        assertEquals("¥1.2万 2 头 待收款:¥24000.00", Screens.text(row, R.id.tv_singlePrice) + " " + Screens.text(row, R.id.tv_num) + " " + Screens.text(row, R.id.tv_unit)
+                + " " + Screens.text(row, R.id.tv_deposit));
         Screens.tap(row.findViewById(R.id.ll_rootView));
         Intent detail = Screens.nextScreen(list);
         detail.writeToParcel(android.os.Parcel.obtain(), 0); // as the system hands it over
