@@ -160,10 +160,11 @@ public class SquareQuickOrderActivityTest {
         return detail;
     }
 
-    /** The broker's detail offers picking the animals (upload). */
+    /** The broker's detail shows the service content picked on the form (the platform's list) and offers picking the animals (upload). */
     @Test
     public void approvedBrokerPicksTheAnimals() throws Exception {
-        OrderDetailActivity detail = brokersOrder("13700002905", "13700002915");
+        OrderDetailActivity detail = brokersOrder("13700002905", "13700002915", form -> Screens.tap("代选活畜"));
+        assertEquals("代选活畜", Screens.text(detail.findViewById(R.id.tv_service_content)));
         Screens.tap(detail, R.id.chooseAnimalRe);
         assertEquals(UploadAnimalActivity.class.getName(), Screens.nextScreen(detail).getComponent().getClassName());
     }
