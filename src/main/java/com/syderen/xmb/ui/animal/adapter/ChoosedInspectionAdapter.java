@@ -68,10 +68,10 @@ public class ChoosedInspectionAdapter extends RecyclerView.Adapter<ChoosedInspec
         //类型1 不显示检疫计划，显示 重量
         if (mType == 1) {
             holder.selectionBinding.inspectionRe.setVisibility(View.GONE);
-            holder.selectionBinding.tvWeight.setVisibility(View.VISIBLE);
+            ((View) holder.selectionBinding.tvWeight.getParent()).setVisibility(View.VISIBLE); // the weight's row, its label with it
         } else {
             holder.selectionBinding.inspectionRe.setVisibility(View.VISIBLE);
-            holder.selectionBinding.tvWeight.setVisibility(View.GONE);
+            ((View) holder.selectionBinding.tvWeight.getParent()).setVisibility(View.GONE);
         }
 
         // When the plan is shown but the item has no plan JSON, tvInspectionPlan is not reset, so

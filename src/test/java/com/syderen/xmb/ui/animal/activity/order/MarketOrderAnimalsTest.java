@@ -184,6 +184,7 @@ public class MarketOrderAnimalsTest {
         assertEquals("产地检疫 60", Screens.text(fee, R.id.tv_name) + " " + Screens.text(fee, R.id.tv_needle));
         View passed = animals(after, R.id.donspectionRe);
         assertEquals("产地检疫 合格 其木格", Screens.text(passed, R.id.tv_inspectionProject) + " " + Screens.text(passed, R.id.tv_inspectionResult) + " " + Screens.text(passed, R.id.tv_inspectionPerson));
+        assertEquals(View.GONE, ((View) passed.findViewById(R.id.tv_weight).getParent()).getVisibility()); // no 重量 label without its weight
     }
 
     /** Animals that fail quarantine go nowhere: neither count holds them, nothing waits to be sent, and their heads may be picked again. */
