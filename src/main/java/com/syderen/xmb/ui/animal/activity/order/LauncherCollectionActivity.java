@@ -584,9 +584,9 @@ public class LauncherCollectionActivity extends BaseActivity {
 
                     // getInspectionTotalData adds into mInspectionTotalPrice with +=, so the total
                     // must be zeroed first. Otherwise a second customer selection would stack on
-                    // the first.
+                    // the first. The fee shows that zero until quarantine items add to it.
                     mInspectionTotalPrice = 0;
-                    mInspectionFee.setText("");
+                    mInspectionFee.setText("¥"+DoubleUtils.getDoubleString(mInspectionTotalPrice));
                     getInspectionTotalData(list);
 
                     sivCustomerSelection.setSelectorValue(customerInfoObjs, tempNum+"");

@@ -139,7 +139,8 @@ public class MarketOrderDeliveryTest {
     public void deliveryOfTheUploadedAnimals() throws Exception {
         OrderDetailActivity detail = MarketOrderAnimalsTest.uploaded(MarketOrderAnimalsTest.order("13700003224", "13700003204", "13700003214"), "13700003224");
         LauncherCollectionActivity launch = deliveryForm(detail, 1);
-        assertEquals("¥12000.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value));
+        assertEquals("¥12000.00 ¥0.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.tv_inspectionFee))
+                + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value)); // no quarantine: no fee
         assertEquals("买方￥50.00 卖方￥50.00", Screens.text(launch.findViewById(R.id.tv_platformFee))); // the kind's platform fee, split 5:5, for 2 head
         vehicle(launch, launch.getWindow().getDecorView());
         Screens.tap(launch, R.id.tv_confirmRelease);
@@ -150,8 +151,8 @@ public class MarketOrderDeliveryTest {
         assertEquals("2 12640.00", Screens.text(sent.findViewById(R.id.tv_deliverNum)) + " " + Screens.text(sent.findViewById(R.id.tv_realMoney)));
         Screens.tap(batch.findViewById(R.id.ll_rootView));
         DeliveryDetailActivity delivery = Screens.open(Screens.nextScreen(sent));
-        assertEquals("￥12000.00 ￥600.00 ￥40.00 12640.00", Screens.text(delivery.findViewById(R.id.tv_totalMoney)) + " " + Screens.text(delivery.findViewById(R.id.tv_agentFee))
-                + " " + Screens.text(delivery.findViewById(R.id.tv_feedFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_realMoney)));
+        assertEquals("￥12000.00 ￥600.00 ￥40.00 ¥0.00 12640.00", Screens.text(delivery.findViewById(R.id.tv_totalMoney)) + " " + Screens.text(delivery.findViewById(R.id.tv_agentFee))
+                + " " + Screens.text(delivery.findViewById(R.id.tv_feedFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_inspectionFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_realMoney)));
         Screens.tap(delivery, R.id.rl_unityPrice);
         assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
         Screens.tap(delivery, R.id.rl_price);
