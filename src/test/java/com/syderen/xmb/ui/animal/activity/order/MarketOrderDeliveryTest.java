@@ -52,10 +52,14 @@ public class MarketOrderDeliveryTest {
         Screens.awaitOrFail(() -> "已取消".equals(Screens.text(row, R.id.tv_status)));
     }
 
-    /** The broker closes his order from its detail with his reason: a refund above the deposit paid is refused, a smaller one goes with the close. */
+    /**
+     * The detail shows the service content picked on the quick order (the platform's list); the broker closes the
+     * order from it with his reason: a refund above the deposit paid is refused, a smaller one goes with the close.
+     */
     @Test
     public void brokerClosesTheOrder() throws Exception {
-        OrderDetailActivity detail = SquareQuickOrderActivityTest.brokersOrder("13700003203", "13700003213");
+        OrderDetailActivity detail = SquareQuickOrderActivityTest.brokersOrder("13700003203", "13700003213", form -> Screens.tap("代选活畜"));
+        assertEquals("代选活畜", Screens.text(detail.findViewById(R.id.tv_service_content)));
         Screens.tap(detail, R.id.tv_closeOrder);
         ClosedOrderActivity close = Screens.open(Screens.nextScreen(detail));
         Screens.type(close, R.id.et_desContent, "买家不要了");
@@ -120,7 +124,8 @@ public class MarketOrderDeliveryTest {
     public void deliveryOfTheUploadedAnimals() throws Exception {
         OrderDetailActivity detail = MarketOrderAnimalsTest.uploaded(MarketOrderAnimalsTest.order("13700003224", "13700003204", "13700003214"), "13700003224");
         LauncherCollectionActivity launch = deliveryForm(detail, 1);
-        assertEquals("¥12000.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value));
+        assertEquals("¥12000.00 ¥0.00 买方承担￥600.00", Screens.text(launch.findViewById(R.id.tv_name)) + " " + Screens.text(launch.findViewById(R.id.tv_inspectionFee))
+                + " " + Screens.text(launch.findViewById(R.id.siv_animalsCategory), R.id.tv_value)); // no quarantine: no fee
         assertEquals("买方￥50.00 卖方￥50.00", Screens.text(launch.findViewById(R.id.tv_platformFee))); // the kind's platform fee, split 5:5, for 2 head
         vehicle(launch, launch.getWindow().getDecorView(), "蒙A12345");
         Screens.tap(launch, R.id.tv_confirmRelease);
@@ -131,8 +136,8 @@ public class MarketOrderDeliveryTest {
         assertEquals("2 12640.00", Screens.text(sent.findViewById(R.id.tv_deliverNum)) + " " + Screens.text(sent.findViewById(R.id.tv_realMoney)));
         Screens.tap(batch.findViewById(R.id.ll_rootView));
         DeliveryDetailActivity delivery = Screens.open(Screens.nextScreen(sent));
-        assertEquals("￥12000.00 ￥600.00 ￥40.00 12640.00", Screens.text(delivery.findViewById(R.id.tv_totalMoney)) + " " + Screens.text(delivery.findViewById(R.id.tv_agentFee))
-                + " " + Screens.text(delivery.findViewById(R.id.tv_feedFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_realMoney)));
+        assertEquals("￥12000.00 ￥600.00 ￥40.00 ¥0.00 12640.00", Screens.text(delivery.findViewById(R.id.tv_totalMoney)) + " " + Screens.text(delivery.findViewById(R.id.tv_agentFee))
+                + " " + Screens.text(delivery.findViewById(R.id.tv_feedFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_inspectionFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_realMoney)));
         Screens.tap(delivery, R.id.rl_unityPrice);
         assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
         Screens.tap(delivery, R.id.rl_price);
