@@ -73,6 +73,7 @@ public class OrderJobTest {
         Screens.rows(list.getWindow().getDecorView());
         Screens.boundRow(list.getWindow().getDecorView(), 0).findViewById(R.id.linear).performClick();
         OrderDetailActivity d = Screens.open(Screens.next(list, OrderDetailActivity.class));
+        Screens.awaitOrFail(() -> Screens.has(d, "取消订单")); // the detail's buttons come with its data
         Screens.tap(Screens.near(d, R.id.bt_cancel, "取消订单"));
         android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("您确定要取消该订单吗?", Screens.text(sure.findViewById(R.id.tv1)));
