@@ -260,11 +260,11 @@ final class BrokerOrders {
             for (java.util.Map.Entry<String, BigDecimal> f : fees.entrySet()) {
                 JsonObject row = new JsonObject();
                 row.addProperty("title", f.getKey());
-                row.addProperty("price", f.getValue().stripTrailingZeros().toPlainString());
+                row.addProperty("price", Orders.amount(f.getValue().toPlainString()));
                 rows.add(row);
             }
             JsonObject o = new JsonObject();
-            o.addProperty("total", fees.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add).stripTrailingZeros().toPlainString());
+            o.addProperty("total", Orders.amount(fees.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString()));
             o.add("item", rows);
             return o;
         });

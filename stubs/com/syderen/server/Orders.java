@@ -282,7 +282,7 @@ final class Orders {
             // vehicles; the balance then falls due with the quarantine fee added
             JsonObject o = seller(r, TO_COMPLETE);
             if ("1".equals(s(o, "isQuarantine"))) {
-                o.addProperty("quarantineFee", money(r.str("quarantineFee")).toPlainString());
+                o.addProperty("quarantineFee", amount(r.str("quarantineFee")));
                 o.add("voucherList", r.params.get("vouchers"));
             }
             if ("2".equals(s(o, "deliveryMethod"))) {

@@ -145,10 +145,10 @@ public class MarketOrderAnimalsTest {
 
         OrderDetailActivity after = quarantined(detail, R.id.ll_valueOneView);
         View page = after.getWindow().getDecorView();
-        Screens.awaitOrFail(() -> "¥60".equals(Screens.text(page, R.id.tv_inspectionFee)));
+        Screens.awaitOrFail(() -> "¥60.00".equals(Screens.text(page, R.id.tv_inspectionFee)));
         assertEquals("0 2", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum));
         View fee = after.findViewById(R.id.inspectionTotalView);
-        assertEquals("产地检疫 60", Screens.text(fee, R.id.tv_name) + " " + Screens.text(fee, R.id.tv_needle));
+        assertEquals("产地检疫 60.00", Screens.text(fee, R.id.tv_name) + " " + Screens.text(fee, R.id.tv_needle));
         View passed = animals(after, R.id.donspectionRe);
         assertEquals("产地检疫 合格 其木格", Screens.text(passed, R.id.tv_inspectionProject) + " " + Screens.text(passed, R.id.tv_inspectionResult) + " " + Screens.text(passed, R.id.tv_inspectionPerson));
         assertEquals(View.GONE, ((View) passed.findViewById(R.id.tv_weight).getParent()).getVisibility()); // no 重量 label without its weight
@@ -159,7 +159,7 @@ public class MarketOrderAnimalsTest {
     public void failedAnimalsFreeTheirHeads() throws Exception {
         OrderDetailActivity after = quarantined(uploaded(order("13700003561", "13700003571", "13700003581"), "13700003561"), R.id.ll_valueTwoView);
         View page = after.getWindow().getDecorView();
-        Screens.awaitOrFail(() -> "¥60".equals(Screens.text(page, R.id.tv_inspectionFee)));
+        Screens.awaitOrFail(() -> "¥60.00".equals(Screens.text(page, R.id.tv_inspectionFee)));
         assertEquals("0 0", Screens.text(page, R.id.tv_noInspetionNum) + " " + Screens.text(page, R.id.tv_inspetionNum));
         Screens.tap(after, R.id.deliveryPaymentRe);
         assertTrue(Screens.toastShown("请先挑选活畜"));
