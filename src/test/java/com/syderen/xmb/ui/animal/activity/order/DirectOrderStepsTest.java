@@ -158,7 +158,7 @@ public class DirectOrderStepsTest {
         assertEquals("阶段1:活畜总价(已支付)活畜实付总额¥12000.00", Screens.text(Screens.row(mine.findViewById(R.id.vOrderStageRc), 0)));
         assertEquals("阶段2:尾款(待支付)检疫费用+¥300.00实付金额¥300.00", Screens.text(Screens.row(mine.findViewById(R.id.vOrderStageRc), 1)));
         Screens.tap(mine, R.id.tv_setPrice);
-        assertTrue(cashier(mine).endsWith("&amount=300"));
+        assertTrue(cashier(mine).endsWith("&amount=300.00"));
         Screens.server().payOrder(order.get("orderId").getAsString());
         assertEquals("12300.00", order.get("payTotalAmount").getAsString());
     }
