@@ -157,6 +157,12 @@ public final class Screens {
         mall.findViewById(tabId).performClick();
         ShadowLooper.idleMainLooper();
     }
+    /** From the mall's Mine tab: the screen that this entry of the tab opens. */
+    public static Intent fromMine(MallMainActivity mall, int entry) {
+        openTab(mall, R.id.rb_mallmine);
+        tap(mall, entry);
+        return nextScreen(mall);
+    }
 
     /** An account made from the login screen's 注册: phone and SMS code, agreement ticked, the password twice. */
     public static void registerUser(Activity login, String phone, String password) {
@@ -426,10 +432,7 @@ public final class Screens {
 
     /** Sets and confirms the date dialog a screen shows over its time dialog, then the time dialog. */
     public static void pickDateAndTime(int year, int month, int day, int hour, int minute) {
-        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month, day);
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !date.isShowing());
+        pickDate(year, month, day);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof android.app.TimePickerDialog && d.isShowing()) {
                 ((android.app.TimePickerDialog) d).updateTime(hour, minute);
@@ -437,6 +440,13 @@ public final class Screens {
                 await(() -> !d.isShowing());
             }
         }
+    }
+    /** The date picker shown, set to that date and confirmed. */
+    public static void pickDate(int year, int month, int day) {
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !date.isShowing());
     }
 
     // Rows found by the text they show.
@@ -705,9 +715,7 @@ public final class Screens {
      */
     public static MallMainActivity verifiedMall(String phone) throws Exception {
         MallMainActivity mall = signInToTheMall(phone);
-        openTab(mall, R.id.rb_mallmine);
-        tap(mall, R.id.rl_myGoods);
-        Activity points = open(nextScreen(mall));
+        Activity points = open(fromMine(mall, R.id.rl_myGoods));
         rows(points.findViewById(R.id.svr_integralTask));
         tap(near(points, R.id.ll_PastureRoot, "实名认证"));
         Activity form = open(nextScreen(points));
@@ -720,10 +728,7 @@ public final class Screens {
         for (int side : new int[]{R.id.iv_takePhoto1, R.id.iv_takePhoto2}) {
             form.findViewById(side).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
-            Intent album = nextScreen(form);
-            java.io.File picture = new java.io.File(form.getCacheDir(), "side" + side + ".jpg");
-            java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+            fromTheAlbum(form);
         }
         awaitOrFail(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
         tap(form, R.id.tv_confirmRelease);
@@ -804,10 +809,7 @@ public final class Screens {
         type(cert, R.id.edit_name, name);
         type(cert, R.id.edit_card, idNumber);
         tap(cert, R.id.tv_right_1);
-        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2036, 4, 1);
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !date.isShowing());
+        pickDate(2036, 4, 1);
         tap(cert, R.id.bt_update_sure);
         awaitOrFail(cert::isFinishing);
         return restartApp();
@@ -868,10 +870,7 @@ public final class Screens {
         com.syderen.xmb.ui.recharge.RechargeActivity recharge = open(next(balance, com.syderen.xmb.ui.recharge.RechargeActivity.class));
         Activity add = addFromCards(recharge, "开户");
         tap(add, R.id.text_date);
-        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2036, 4, 1);
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !date.isShowing());
+        pickDate(2036, 4, 1);
         tap(add, R.id.bt_open);
         awaitOrFail(add::isFinishing);
         server().bankOpens(account(phone).get("userId").getAsString());

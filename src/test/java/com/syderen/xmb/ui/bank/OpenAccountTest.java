@@ -11,8 +11,6 @@ import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,7 +53,7 @@ public class OpenAccountTest {
         CustomTextEditView mobile = add.findViewById(R.id.edit_phone);
         assertEquals(phone, mobile.getRightText(false));
         add.findViewById(R.id.text_date).performClick();
-        pickDate(2036, 4, 1);
+        Screens.pickDate(2036, 4, 1);
         add.findViewById(R.id.bt_open).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), await(add::isFinishing));
 
@@ -83,12 +80,5 @@ public class OpenAccountTest {
         awaitOrFail(() -> ShadowToast.getTextOfLatestToast() != null);
         cards = open(new Intent(cards.getIntent()));
         assertEquals(1, Screens.rows(cards, R.id.super_recycle));
-    }
-
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !date.isShowing());
     }
 }

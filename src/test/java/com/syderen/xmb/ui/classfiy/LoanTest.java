@@ -15,10 +15,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
@@ -41,18 +39,7 @@ public class LoanTest {
     public void anApplicationIsSentInFenAndListedPending() {
         String phone = newPhone();
         LoanListActivity list = loans(phone);
-        list.findViewById(R.id.tv_right).performClick();
-        LoanApplyActivity apply = open(next(list));
-        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("1500.5");
-        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买草料");
-        apply.findViewById(R.id.text_6).performClick();
-        PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView choices = terms.getContentView().findViewById(R.id.recycle_content);
-        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        choices.layout(0, 0, 1080, 4000);
-        choices.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_content).performClick();
-        apply.findViewById(R.id.tv_submit).performClick();
-        assertTrue(await(apply::isFinishing));
+        apply(list, "1500.5", "买草料", 2);
 
         String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
         JsonObject sent = server().store().first("loan", "userId", userId);
@@ -65,19 +52,24 @@ public class LoanTest {
         assertEquals("待审核", status.getText().toString());
     }
 
+    /** From the loan list, the application form filled (amount, purpose, the term at that place of its list) and sent. */
+    private static void apply(LoanListActivity list, String amount, String purpose, int term) {
+        list.findViewById(R.id.tv_right).performClick();
+        LoanApplyActivity apply = open(next(list));
+        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText(amount);
+        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText(purpose);
+        apply.findViewById(R.id.text_6).performClick();
+        com.syderen.xmb.ui.Screens.pickFromSideList(term);
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(await(apply::isFinishing));
+    }
+
     /** An approved loan's terms, accepted on its detail, make it accepted (5: 已通过, no agree button). */
     @Test
     public void theApprovedTermsAreAccepted() {
         String phone = newPhone();
         LoanListActivity list = loans(phone);
-        list.findViewById(R.id.tv_right).performClick();
-        LoanApplyActivity apply = open(next(list));
-        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("2000");
-        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买羊羔");
-        apply.findViewById(R.id.text_6).performClick();
-        com.syderen.xmb.ui.Screens.pickFromSideList(0);
-        apply.findViewById(R.id.tv_submit).performClick();
-        assertTrue(await(apply::isFinishing));
+        apply(list, "2000", "买羊羔", 0);
         String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
         server().approve("loan", userId);
 

@@ -12,10 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -37,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J42: book a transport vehicle, and once dispatched pay for it (the cashier leaves it unpaid). */
@@ -95,17 +90,7 @@ public class CarBookingTest {
     /** The date dialog shows over the time dialog; each is set and confirmed. */
     private static void pickTime(Activity form) {
         form.findViewById(R.id.text_time).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2026, 11, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !date.isShowing());
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof TimePickerDialog) {
-                ((TimePickerDialog) d).updateTime(9, 30);
-                ((TimePickerDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            }
-        }
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Screens.pickDateAndTime(2026, 11, 20, 9, 30);
     }
 
     /** Opens the map picker from the field, types the address there and hands its answer back. */

@@ -6,12 +6,8 @@ import static com.syderen.xmb.ui.Screens.awaitOrFail;
 import static com.syderen.xmb.ui.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.syderen.eastbasemodule.customViews.CustomTextView;
 import com.syderen.server.StandInApp;
@@ -24,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The ranch forms' rules: the cow form's required fields and ear tag, the pregnancy form's due date. */
@@ -81,9 +76,6 @@ public class RanchFormRulesTest {
 
     private static void pick(CustomTextView field, int year, int month, int day) {
         field.getRightView().performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.pickDate(year, month, day);
     }
 }

@@ -9,11 +9,7 @@ import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -55,10 +50,7 @@ public class RegisterSheepTest {
         ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
         tap("白色");
         ((CustomTextView) add.findViewById(R.id.text3)).getRightView().performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2025, 2, 1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.pickDate(2025, 2, 1);
         add.findViewById(R.id.subimt).performClick();
         awaitOrFail(add::isFinishing);
 

@@ -12,8 +12,6 @@ import static com.syderen.xmb.ui.Screens.signInVerified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J52: a slaughter plan booked from the home, listed under Mine > 屠宰记录, its detail, and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +43,7 @@ public class ButcherRecordTest {
         HerdsmanAppointActivity form = open(next(plans, HerdsmanAppointActivity.class));
         ((CustomTextEditView) form.findViewById(R.id.edit_num)).getRightView().setText("30");
         form.findViewById(R.id.text_time).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2026, 11, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !date.isShowing());
+        Screens.pickDate(2026, 11, 20);
         form.findViewById(R.id.tv_submit).performClick();
         Screens.awaitOrFail(form::isFinishing);
     }

@@ -46,9 +46,7 @@ public class MineFragmentTest {
     @Test
     public void theRealNameTaskOpensTheIdCardForm() {
         MallMainActivity mall = Screens.signInToTheMall("13700003202");
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.rl_myGoods);
-        MineIntegralActivity mine = Robolectric.buildActivity(MineIntegralActivity.class, Screens.nextScreen(mall)).setup().get();
+        MineIntegralActivity mine = Robolectric.buildActivity(MineIntegralActivity.class, Screens.fromMine(mall, R.id.rl_myGoods)).setup().get();
         View tasks = mine.findViewById(R.id.svr_integralTask);
         assertEquals(4, Screens.rows(tasks));
         assertEquals("明日再来", Screens.text(Screens.row(tasks, 0), R.id.tv_button));

@@ -24,9 +24,7 @@ public class FeedBackActivityTest {
     @Test
     public void sendsFeedbackFromTheMineTab() {
         MallMainActivity mall = Screens.signInToTheMall("13700001401");
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.rl_myFeedback);
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, Screens.nextScreen(mall)).setup().get();
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, Screens.fromMine(mall, R.id.rl_myFeedback)).setup().get();
 
         Screens.tap(feedback, R.id.tv_confirmRelease);
         assertTrue(Screens.toastShown("请输入内容"));
@@ -41,9 +39,7 @@ public class FeedBackActivityTest {
     @Test
     public void theServiceCenterShowsTheHotlineAndQuestions() {
         MallMainActivity mall = Screens.signInToTheMall("13700001402");
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.rl_myContactService);
-        CustomerServiceCenterActivity center = Robolectric.buildActivity(CustomerServiceCenterActivity.class, Screens.nextScreen(mall)).setup().get();
+        CustomerServiceCenterActivity center = Robolectric.buildActivity(CustomerServiceCenterActivity.class, Screens.fromMine(mall, R.id.rl_myContactService)).setup().get();
         TextView phone = center.findViewById(R.id.tv_phone);
         Screens.await(() -> "客服热线：400-000-0000".contentEquals(phone.getText()));
         assertEquals("客服热线：400-000-0000", phone.getText().toString());

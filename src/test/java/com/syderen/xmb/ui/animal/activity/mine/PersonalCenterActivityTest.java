@@ -24,9 +24,7 @@ public class PersonalCenterActivityTest {
     @Test
     public void changesTheNickname() {
         MallMainActivity mall = Screens.signInToTheMall("13700000601");
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.rl_userCenter);
-        PersonalCenterActivity center = Robolectric.buildActivity(PersonalCenterActivity.class, Screens.nextScreen(mall)).setup().get();
+        PersonalCenterActivity center = Robolectric.buildActivity(PersonalCenterActivity.class, Screens.fromMine(mall, R.id.rl_userCenter)).setup().get();
 
         center.findViewById(R.id.siv_userName).findViewById(R.id.rl_rootView).performClick();
         Intent ask = Screens.nextScreen(center);

@@ -27,9 +27,7 @@ public class SettingActivityTest {
 
     private SettingActivity openSettings(String phone) {
         MallMainActivity mall = Screens.signInToTheMall(phone);
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.iv_setting);
-        return Robolectric.buildActivity(SettingActivity.class, Screens.nextScreen(mall)).setup().get();
+        return Robolectric.buildActivity(SettingActivity.class, Screens.fromMine(mall, R.id.iv_setting)).setup().get();
     }
 
     @Test

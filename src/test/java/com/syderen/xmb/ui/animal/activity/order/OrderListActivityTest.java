@@ -24,9 +24,7 @@ public class OrderListActivityTest {
 
     /** Mine's buy (ll_orderBuy) or sell (ll_orderSell) orders: the hub. */
     static OrderListActivity orders(MallMainActivity mall, int button) {
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, button);
-        return Screens.open(Screens.nextScreen(mall));
+        return Screens.open(Screens.fromMine(mall, button));
     }
 
     @Test

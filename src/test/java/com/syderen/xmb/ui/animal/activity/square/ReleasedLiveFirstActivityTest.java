@@ -40,9 +40,7 @@ public class ReleasedLiveFirstActivityTest {
         MallMainActivity mall = Screens.verifiedMall("13700002501");
         Screens.publishListing(mall, "西门塔尔育肥公牛", "18000", "12");
         Screens.publishListing(mall, "西门塔尔种公牛", "26000", "3");
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.rl_mySupply);
-        MineReleasedSupplyActivity mine = Screens.open(Screens.nextScreen(mall));
+        MineReleasedSupplyActivity mine = Screens.open(Screens.fromMine(mall, R.id.rl_mySupply));
 
         View onSale = tab(mine, 1, MySupplyOnShelfFragment.class);
         assertEquals(2, Screens.rows(onSale));

@@ -47,9 +47,7 @@ public class ReleasedLiveToBuyActivityTest {
         Screens.tap(form.findViewById(R.id.tv_confirmFirst));
         assertEquals(ReleasedSuccessActivity.class.getName(), Screens.nextScreen(form).getComponent().getClassName());
 
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.rl_myBuy);
-        android.app.Activity mine = Screens.open(Screens.nextScreen(mall));
+        android.app.Activity mine = Screens.open(Screens.fromMine(mall, R.id.rl_myBuy));
         View row = Screens.row(mine.findViewById(R.id.svr_liveBuy), 0);
         Screens.tap(row.findViewById(R.id.ll_marketRoot));
         JsonObject demand = Screens.server().store().first("livestockDemand", "varietiesName", "西门塔尔牛");

@@ -32,9 +32,7 @@ public class ShippingAddressTest {
     @Test
     public void addsAnAddressThenEditsIt() {
         MallMainActivity mall = Screens.signInToTheMall("13700000701");
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.iv_setting);
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Screens.nextScreen(mall)).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Screens.fromMine(mall, R.id.iv_setting)).setup().get();
         Screens.tap(settings, R.id.siv_addressManage);
         ShippingAddressSelectionActivity list = Robolectric.buildActivity(ShippingAddressSelectionActivity.class, Screens.nextScreen(settings)).setup().get();
         Screens.await(() -> list.findViewById(R.id.rl_noData).getVisibility() == View.VISIBLE);
@@ -88,9 +86,7 @@ public class ShippingAddressTest {
 
     /** Mine > settings > addresses > add: the user's delivery address saved. */
     public static void addAddress(MallMainActivity mall, String name, String phone) {
-        Screens.openTab(mall, R.id.rb_mallmine);
-        Screens.tap(mall, R.id.iv_setting);
-        android.app.Activity settings = Screens.open(Screens.nextScreen(mall));
+        android.app.Activity settings = Screens.open(Screens.fromMine(mall, R.id.iv_setting));
         Screens.tap(settings, R.id.siv_addressManage);
         android.app.Activity list = Screens.open(Screens.nextScreen(settings));
         Screens.pickIn(list, list.findViewById(R.id.ll_addShippingAddress), add -> saveAddress(add, name, phone));
