@@ -85,7 +85,8 @@ public class ShippingAddressSelectionActivity extends BaseActivity {
         currentPageNo = 0;
 
         // A launch without an "mSource" extra (ShippingAddressView's empty state) keeps "0".
-        Source=getIntent().getStringExtra("mSource") == null ? Source : getIntent().getStringExtra("mSource");
+        String source = getIntent().getStringExtra("mSource");
+        Source = source == null ? Source : source;
         Log.i("===============",Source);
         // A non-empty "mStoreId" extra switches the screen to the store address list. Without one,
         // the user's own addresses are loaded.
