@@ -11,9 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
@@ -25,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J40: the home's slaughter plans, booking one (login first), and the form's count check. */
@@ -53,9 +49,7 @@ public class SlaughterPlansTest {
         assertEquals("请输入预约数量", ShadowToast.getTextOfLatestToast());
         ((CustomTextEditView) form.findViewById(R.id.edit_num)).getRightView().setText("30");
         form.findViewById(R.id.text_time).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2026, 11, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pickDate(2026, 11, 20);
         CustomTwoTextView time = form.findViewById(R.id.text_time);
         assertTrue(await(() -> "2026-12-20".equals(time.getRightText(false))));
         form.findViewById(R.id.tv_submit).performClick();
