@@ -117,8 +117,6 @@ public class WebViewH5ActivityTest {
     @Test
     public void fieldDetailShowsTheField() throws Exception {
         Screens.signInToTheMall("13700001201");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyColumnActivity mine = Screens.open(MyColumnActivity.class);
         Screens.tap(mine, R.id.tv_noDataAddColumn);
         Intent toAdd = Screens.nextScreen(mine);
@@ -128,10 +126,7 @@ public class WebViewH5ActivityTest {
         ((SingleLineInputView) add.findViewById(R.id.sliv_columnAccommodate)).setInputContent("120");
         Screens.pick(add.findViewById(R.id.siv_monitorAuthorized).findViewById(R.id.rl_rootView), "授权");
         ((TextView) add.findViewById(R.id.et_desContent)).setText("可容牛120头");
-        Screens.tap(add.findViewById(R.id.picv_columnImage).findViewById(R.id.rl_addView));
-        java.io.File photo = new java.io.File(add.getCacheDir(), "field.jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        shadowOf(add).receiveResult(Screens.nextScreen(add), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        Screens.pickPhoto(add, R.id.picv_columnImage);
         Screens.tap(add, R.id.tv_addConfirm);
         Screens.awaitOrFail(add::isFinishing);
         assertTrue(Screens.toastShown("新增成功"));
@@ -153,12 +148,10 @@ public class WebViewH5ActivityTest {
         ((SingleLineInputView) form.findViewById(R.id.sliv_realName)).setInputContent("巴特尔");
         Screens.tap(form.findViewById(R.id.siv_workingTime).findViewById(R.id.rl_rootView));
         Screens.tap("确定"); // today, as the date picker opens
-        Screens.tap(form.findViewById(R.id.siv_inTheMarket).findViewById(R.id.rl_rootView));
-        Intent toMarkets = Screens.nextScreen(form);
-        Activity markets = Screens.open(toMarkets);
-        Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
-        Screens.tap(markets, R.id.tv_confirm);
-        shadowOf(form).receiveResult(toMarkets, Activity.RESULT_OK, shadowOf(markets).getResultIntent());
+        Screens.pickIn(form, form.findViewById(R.id.siv_inTheMarket).findViewById(R.id.rl_rootView), markets -> {
+            Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
+            Screens.tap(markets, R.id.tv_confirm);
+        });
         Screens.pick(form.findViewById(R.id.siv_mainBusiness).findViewById(R.id.rl_rootView), "牛");
         Screens.tap(form.findViewById(R.id.ll_brokerAgreementStatus));
         ((SingleLineInputView) form.findViewById(R.id.sliv_advanceOrderDeposit)).setInputContent("500");
