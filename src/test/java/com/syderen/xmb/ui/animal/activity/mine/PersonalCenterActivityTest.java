@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.syderen.xmb.R;
@@ -26,13 +25,11 @@ public class PersonalCenterActivityTest {
         MallMainActivity mall = Screens.signInToTheMall("13700000601");
         PersonalCenterActivity center = Robolectric.buildActivity(PersonalCenterActivity.class, Screens.fromMine(mall, R.id.rl_userCenter)).setup().get();
 
-        center.findViewById(R.id.siv_userName).findViewById(R.id.rl_rootView).performClick();
-        Intent ask = Screens.nextScreen(center);
-        InputEditActivity input = Robolectric.buildActivity(InputEditActivity.class, ask).setup().get();
-        Screens.type(input, R.id.et_value, "牧民老王");
-        input.findViewById(R.id.tv_rightView).performClick();
-        assertTrue(input.isFinishing());
-        shadowOf(center).receiveResult(ask, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+        Screens.pickIn(center, center.findViewById(R.id.siv_userName).findViewById(R.id.rl_rootView), input -> {
+            Screens.type(input, R.id.et_value, "牧民老王");
+            input.findViewById(R.id.tv_rightView).performClick();
+            assertTrue(input.isFinishing());
+        });
 
         assertTrue(Screens.toastShown("修改成功"));
         assertEquals("牧民老王", Screens.account("13700000601").get("nickName").getAsString());
