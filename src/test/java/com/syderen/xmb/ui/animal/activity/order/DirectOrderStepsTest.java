@@ -127,15 +127,12 @@ public class DirectOrderStepsTest {
 
     /** On the seller's detail: the quarantine certificate (a photo from the album) and its fee, 300. */
     private static void quarantine(SuperMarketOrderDetailActivity detail) throws Exception {
-        Screens.tap(detail, R.id.ll_noUpLoadInspect);
-        Intent opened = Screens.nextScreen(detail);
-        FillOrderActivity fill = Screens.open(opened);
-        Screens.type(fill, R.id.et_inspectionMoney, "300");
-        Screens.pickPhoto(fill);
-        Screens.awaitOrFail(() -> fill.findViewById(R.id.tv_confirmRelease).isSelected());
-        Screens.tap(fill, R.id.tv_confirmRelease);
-        Screens.awaitOrFail(fill::isFinishing);
-        shadowOf(detail).receiveResult(opened, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
+        Screens.pickIn(detail, detail.findViewById(R.id.ll_noUpLoadInspect), fill -> {
+            Screens.type(fill, R.id.et_inspectionMoney, "300");
+            Screens.pickPhoto(fill);
+            Screens.awaitOrFail(() -> fill.findViewById(R.id.tv_confirmRelease).isSelected());
+            Screens.tap(fill, R.id.tv_confirmRelease);
+        });
     }
 
     /** Paid in full with quarantine: the seller completes it (certificate first), and its fee is the balance the buyer pays from the detail. */
@@ -198,18 +195,15 @@ public class DirectOrderStepsTest {
         SuperMarketOrderDetailActivity detail = detail(Screens.signInToTheMall("13700003331"), R.id.ll_orderSell, R.id.tv_pay);
         Screens.awaitOrFail(() -> detail.findViewById(R.id.ll_noUpLoadCars).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.findViewById(R.id.sav_shippingAddress).getVisibility()); // the buyer's to change, not the seller's
-        Screens.tap(detail, R.id.ll_noUpLoadCars);
-        Intent opened = Screens.nextScreen(detail);
-        CarAddActivity cars = Screens.open(opened);
-        vehicle(cars, "蒙H12345");
-        vehicle(cars, "蒙H12345");
-        Screens.tap(cars, R.id.tv_confirmRelease);
-        assertTrue(Screens.toastShown("车牌号码重复"));
-        android.widget.LinearLayout rows = cars.findViewById(R.id.addCarRe);
-        ((SingleLineInputView) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.sliv_num)).setInputContent("蒙H54321");
-        Screens.tap(cars, R.id.tv_confirmRelease);
-        Screens.awaitOrFail(cars::isFinishing);
-        shadowOf(detail).receiveResult(opened, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        Screens.pickIn(detail, detail.findViewById(R.id.ll_noUpLoadCars), cars -> {
+            vehicle((CarAddActivity) cars, "蒙H12345");
+            vehicle((CarAddActivity) cars, "蒙H12345");
+            Screens.tap(cars, R.id.tv_confirmRelease);
+            assertTrue(Screens.toastShown("车牌号码重复"));
+            android.widget.LinearLayout rows = cars.findViewById(R.id.addCarRe);
+            ((SingleLineInputView) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.sliv_num)).setInputContent("蒙H54321");
+            Screens.tap(cars, R.id.tv_confirmRelease);
+        });
         Screens.tap(Screens.row(detail.findViewById(R.id.rv_car), 0).findViewById(R.id.tv_returnCars));
         CarInfoActivity car = Screens.open(Screens.nextScreen(detail));
         assertEquals("蒙H12345", Screens.text(car.getWindow().getDecorView(), R.id.tv_carNo));
