@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,26 +35,6 @@ public class MyPastureTest {
 
     private static View opener(Activity a, int selector) {
         return a.findViewById(selector).findViewById(R.id.rl_rootView);
-    }
-
-    /** Opens the sub-screen the tap starts, lets the test fill it, and hands its result back. */
-    private static void subScreen(Activity host, View tap, java.util.function.Consumer<Activity> fill) {
-        tap.performClick();
-        ShadowActivity shadow = shadowOf(host);
-        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        Activity sub = Robolectric.buildActivity(classOf(started.intent), started.intent).setup().get();
-        fill.accept(sub);
-        assertTrue(sub.isFinishing());
-        shadow.receiveResult(started.intent, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent i) {
-        try {
-            return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Province, city and county rows of the area dialog. */
@@ -96,7 +74,7 @@ public class MyPastureTest {
         Screens.awaitOrFail(() -> empty.findViewById(R.id.ll_noData).isShown());
         empty.findViewById(R.id.tv_addPasture).performClick();
         CreatePastureActivity create = next(empty, CreatePastureActivity.class);
-        subScreen(create, opener(create, R.id.siv_liveType), lives -> {
+        Screens.pickIn(create, opener(create, R.id.siv_liveType), lives -> {
             lives.findViewById(R.id.tv_addBtn).performClick();
             Screens.pick(opener(lives, R.id.siv_animalType), "牛");
             Screens.pick(opener(lives, R.id.siv_varieties), "安格斯牛");
@@ -107,7 +85,7 @@ public class MyPastureTest {
             lives.findViewById(R.id.tv_confirmRelease).performClick(); // adds the entry to the list
             lives.findViewById(R.id.tv_confirmRelease).performClick(); // hands the list back
         });
-        subScreen(create, opener(create, R.id.siv_forage), feed -> {
+        Screens.pickIn(create, opener(create, R.id.siv_forage), feed -> {
             feed.findViewById(R.id.tv_addBtn).performClick();
             Screens.pick(opener(feed, R.id.siv_grassType), "天然草场");
             Screens.pick(opener(feed, R.id.siv_feedType), "青贮饲料");
