@@ -2,7 +2,6 @@ package com.syderen.xmb.ui.animal.activity.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -173,12 +172,10 @@ public class DirectOrderStepsTest {
 
         SuperMarketOrderDetailActivity detail = detail(mall, R.id.ll_orderBuy, R.id.ll_rootView);
         Screens.awaitOrFail(() -> detail.findViewById(R.id.vUpAddressBt).getVisibility() == View.VISIBLE);
-        Screens.tap(detail, R.id.vUpAddressBt);
-        Intent pick = Screens.nextScreen(detail);
-        Activity addresses = Screens.open(pick);
-        Screens.awaitOrFail(() -> Screens.has(addresses, other));
-        Screens.tapRow(addresses, R.id.rl_rootView, other);
-        shadowOf(detail).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        Screens.pickIn(detail, detail.findViewById(R.id.vUpAddressBt), addresses -> {
+            Screens.awaitOrFail(() -> Screens.has(addresses, other));
+            Screens.tapRow(addresses, R.id.rl_rootView, other);
+        });
         Screens.awaitOrFail(() -> other.equals(order.get("receiver").getAsString()));
         assertEquals("巴特尔".equals(other) ? "13700003329" : "13700003330", order.get("receiverMobile").getAsString());
         View shown = detail.findViewById(R.id.sav_shippingAddress);
