@@ -2,7 +2,6 @@ package com.syderen.xmb.ui.animal.activity.square;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,13 +58,11 @@ public class ShippingAddressTest {
         assertEquals("巴特尔", ((TextView) row.findViewById(R.id.tv_userName)).getText().toString());
         assertEquals("内蒙古自治区呼和浩特市新城区胜利街12号", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
 
-        row.findViewById(R.id.tvEdit).performClick();
-        EditShippingAddressActivity edit = Robolectric.buildActivity(EditShippingAddressActivity.class, Screens.nextScreen(again)).setup().get();
-        assertEquals("13700000702", ((TextView) edit.findViewById(R.id.et_phoneNumber)).getText().toString());
-        Screens.type(edit, R.id.et_detailedAddress, "胜利街14号");
-        Screens.tap(edit, R.id.tv_saveAndUse);
-        Screens.await(edit::isFinishing);
-        shadowOf(again).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Screens.pickIn(again, row.findViewById(R.id.tvEdit), edit -> {
+            assertEquals("13700000702", ((TextView) edit.findViewById(R.id.et_phoneNumber)).getText().toString());
+            Screens.type(edit, R.id.et_detailedAddress, "胜利街14号");
+            Screens.tap(edit, R.id.tv_saveAndUse);
+        });
         row = Screens.row(again.findViewById(R.id.srrv_shippingAddressList), 0);
         assertEquals("内蒙古自治区呼和浩特市新城区胜利街14号", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
 
