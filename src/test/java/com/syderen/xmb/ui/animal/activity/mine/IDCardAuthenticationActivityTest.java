@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.syderen.xmb.R;
@@ -21,16 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-
 /** J05 (A), the ID-card form: name, ID number, expiry, both sides photographed and uploaded, then verified. */
 @RunWith(RobolectricTestRunner.class)
 public class IDCardAuthenticationActivityTest {
 
     @Test
-    public void verifiesTheRealNameWithBothSidesOfTheCard() throws IOException {
+    public void verifiesTheRealNameWithBothSidesOfTheCard() {
         Screens.signInToTheMall("13700000502");
         IDCardAuthenticationActivity form = Robolectric.buildActivity(IDCardAuthenticationActivity.class).setup().get();
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -39,8 +32,8 @@ public class IDCardAuthenticationActivityTest {
         ((TextView) form.findViewById(R.id.sliv_realName).findViewById(R.id.et_value)).setText("王巴特尔");
         ((TextView) form.findViewById(R.id.sliv_idCard).findViewById(R.id.et_value)).setText("11010519491231002X");
         form.findViewById(R.id.siv_idCardEndTime).findViewById(R.id.rl_rootView).performClick();
-        pickPhoto(form, R.id.iv_takePhoto1, "front.jpg");
-        pickPhoto(form, R.id.iv_takePhoto2, "back.jpg");
+        pickPhoto(form, R.id.iv_takePhoto1);
+        pickPhoto(form, R.id.iv_takePhoto2);
 
         Screens.await(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
         form.findViewById(R.id.tv_confirmRelease).performClick();
@@ -52,14 +45,9 @@ public class IDCardAuthenticationActivityTest {
     }
 
     /** Taps the photo button, chooses the album, and hands back a picture file as the album would. */
-    private static void pickPhoto(IDCardAuthenticationActivity form, int button, String name) throws IOException {
+    private static void pickPhoto(IDCardAuthenticationActivity form, int button) {
         form.findViewById(button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
-        Intent album = Screens.nextScreen(form);
-        File picture = new File(form.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
-        }
-        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Screens.fromTheAlbum(form);
     }
 }
