@@ -32,6 +32,19 @@ final class BrokerOrders {
         s.on(path, CURRENT, r -> Crud.listOf(r, k, Crud.RECORDS));
     }
 
+    /**
+     * The table's records matching the request, under result.records; with param (ids,
+     * comma-separated) only those whose field (one id or several, comma-separated) names one of them.
+     */
+    private static void recordsIn(StandInServer s, String path, Crud.Kind k, String param, String field) {
+        s.on(path, CURRENT, r -> {
+            List<String> ids = java.util.Arrays.asList(r.str(param, "").split(","));
+            List<JsonObject> all = Crud.select(r, k);
+            all.removeIf(o -> r.has(param) && java.util.Collections.disjoint(ids, java.util.Arrays.asList(String.valueOf(s(o, field)).split(","))));
+            return Crud.RECORDS.wrap(r, all, all, 1, 0);
+        });
+    }
+
     /** How many records of the table match the request (and the sum of sumField when asked). */
     private static void sum(StandInServer s, String path, Crud.Kind k) {
         s.on(path, CURRENT, r -> {
@@ -165,13 +178,8 @@ final class BrokerOrders {
             return new StandInServer.Reply(null, "投诉已提交");
         });
         add(server, "order/orderDetail/add", DETAILS, "上传成功");
-        server.on("order/orderDetail/list", CURRENT, r -> {
-            // DeliveryDetailActivity asks for its batch's animals by id_in (ids, comma-separated)
-            List<String> ids = java.util.Arrays.asList(r.str("id_in", "").split(","));
-            List<JsonObject> all = Crud.select(r, DETAILS);
-            all.removeIf(o -> r.has("id_in") && !ids.contains(s(o, "id")));
-            return Crud.RECORDS.wrap(r, all, all, 1, 0);
-        });
+        // DeliveryDetailActivity asks for its batch's animals by id_in (ids, comma-separated)
+        recordsIn(server, "order/orderDetail/list", DETAILS, "id_in", "id");
         server.on("order/orderDetail/wait/send/list", CURRENT, r -> {
             List<JsonObject> all = r.store().where(DETAILS.table, o -> Crud.matches(r, o) && !o.has("deliveryOrderId") && !"2".equals(s(o, "status")));
             int n = r.num("pageNo", 1);
@@ -226,13 +234,8 @@ final class BrokerOrders {
         server.on("order/deliveryOrder/queryById", CURRENT, r -> Crud.find(r, DELIVERIES, r.str("id")));
         // the heads picked for the order so far, which its 挑选活畜 may not exceed
         server.on("order/deliveryOrder/sum", CURRENT, r -> total(details(r.store(), r.str("orderId", "")), "num").intValue());
-        server.on("order/quarantineInspection/list", CURRENT, r -> {
-            // DeliveryDetailActivity asks for its batch's inspections by orderDetailIds_in
-            List<String> ids = java.util.Arrays.asList(r.str("orderDetailIds_in", "").split(","));
-            List<JsonObject> all = Crud.select(r, INSPECTIONS);
-            all.removeIf(o -> r.has("orderDetailIds_in") && java.util.Collections.disjoint(ids, java.util.Arrays.asList(String.valueOf(s(o, "orderDetailIds")).split(","))));
-            return Crud.RECORDS.wrap(r, all, all, 1, 0);
-        });
+        // DeliveryDetailActivity asks for its batch's inspections by orderDetailIds_in
+        recordsIn(server, "order/quarantineInspection/list", INSPECTIONS, "orderDetailIds_in", "orderDetailIds");
         server.on("order/quarantineInspection/add", CURRENT, r -> {
             JsonObject q = Crud.addTo(r, INSPECTIONS);
             q.addProperty("createBy", s(Accounts.user(r), "userId"));
