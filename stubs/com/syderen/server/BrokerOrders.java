@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.List;
 
+import static com.syderen.server.Orders.total;
 import static com.syderen.server.StandInServer.Envelope.CURRENT;
 import static com.syderen.server.Store.s;
 
@@ -55,15 +56,6 @@ final class BrokerOrders {
             }
             return total(l, field).stripTrailingZeros().toPlainString();
         });
-    }
-
-    /** The sum of the field over the records. */
-    private static BigDecimal total(List<JsonObject> l, String field) {
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject o : l) {
-            total = total.add(Orders.money(s(o, field)));
-        }
-        return total;
     }
 
     /** The fees the app lists per supplier or buyer ({id, price, num}): price a head times heads. */

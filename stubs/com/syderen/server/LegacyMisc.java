@@ -155,13 +155,13 @@ final class LegacyMisc {
             // Sums kept in fen, shown in 万元: paid shop orders and check-ins, what herdsmen were
             // paid, accepted loans (5), subsidies, paid orders of poverty-relief goods.
             List<JsonObject> paid = r.store().where(LegacyOrders.ORDERS.table, x -> x.get("status").getAsInt() != LegacyOrders.TO_PAY);
-            BigDecimal herdsmen = fen(r.store().table(Home.CHECK_INS.table), "totalPrice");
-            t.addProperty("totalTrade", wan(fen(paid, "finalPrice").add(herdsmen)));
+            BigDecimal herdsmen = Orders.total(r.store().table(Home.CHECK_INS.table), "totalPrice");
+            t.addProperty("totalTrade", wan(Orders.total(paid, "finalPrice").add(herdsmen)));
             t.addProperty("makeMoneyForH", wan(herdsmen));
-            t.addProperty("financialSupport", wan(fen(r.store().where("loan", x -> "5".equals(s(x, "auditStatus"))), "auditPrice")));
-            t.addProperty("governmentSubsidies", wan(fen(r.store().table(Home.CHECK_INS.table), "totalSubsidy")));
+            t.addProperty("financialSupport", wan(Orders.total(r.store().where("loan", x -> "5".equals(s(x, "auditStatus"))), "auditPrice")));
+            t.addProperty("governmentSubsidies", wan(Orders.total(r.store().table(Home.CHECK_INS.table), "totalSubsidy")));
             paid.removeIf(x -> !"1".equals(s(x, "povertyRelief")));
-            t.addProperty("povertyFunds", wan(fen(paid, "finalPrice")));
+            t.addProperty("povertyFunds", wan(Orders.total(paid, "finalPrice")));
             JsonObject o = new JsonObject();
             o.add("nxmFrontTotalDataVo", t);
             return o;
@@ -809,15 +809,6 @@ final class LegacyMisc {
         }
         out.sort(java.util.Comparator.comparingDouble(x -> x.get("distance").getAsDouble()));
         return out;
-    }
-
-    /** The sum of the rows' field (fen). */
-    private static BigDecimal fen(List<JsonObject> rows, String field) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject x : rows) {
-            sum = sum.add(Orders.money(s(x, field)));
-        }
-        return sum;
     }
 
     private static String yuan(BigDecimal v) {

@@ -439,4 +439,13 @@ final class Orders {
             return BigDecimal.ZERO;
         }
     }
+
+    /** The sum of the field over the records. */
+    static BigDecimal total(List<JsonObject> l, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : l) {
+            total = total.add(money(s(o, field)));
+        }
+        return total;
+    }
 }
