@@ -262,8 +262,8 @@ final class Orders {
         server.on("xmbapp-service/order/amount/set", CURRENT, r -> {
             // The seller prices an order placed on a price range: the whole price, or with a deposit its deposit and balance
             JsonObject o = seller(r, TO_PRICE);
-            BigDecimal total = new BigDecimal(amount(r.str("totalAmount")));
-            BigDecimal deposit = "1".equals(s(o, "payMethod")) ? new BigDecimal(amount(r.str("depositAmount"))) : BigDecimal.ZERO;
+            BigDecimal total = money(r.str("totalAmount")).setScale(2, java.math.RoundingMode.HALF_UP);
+            BigDecimal deposit = "1".equals(s(o, "payMethod")) ? money(r.str("depositAmount")).setScale(2, java.math.RoundingMode.HALF_UP) : BigDecimal.ZERO;
             if (total.signum() <= 0 || "1".equals(s(o, "payMethod")) && (deposit.signum() <= 0 || deposit.compareTo(total) >= 0)) {
                 throw new StandInServer.Fail(400, "金额有误");
             }
