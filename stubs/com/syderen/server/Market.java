@@ -47,8 +47,12 @@ final class Market {
                     r.params.addProperty("categoryType", s(kind.get(0), "varietiesId"));
                 }
             }
-            // the quick order names the kind as type alone and reads a page's records
-            return Crud.listOf(r, CATEGORIES, t == null && r.has("type") ? Crud.RECORDS : ALL);
+            // the quick order names the kind as type alone (its variety's categoryId, not a class's sex) and reads a page's records
+            if (t == null && r.has("type")) {
+                r.params.add("categoryType", r.params.remove("type"));
+                return Crud.listOf(r, CATEGORIES, Crud.RECORDS);
+            }
+            return Crud.listOf(r, CATEGORIES, ALL);
         });
 
         // --- markets ---

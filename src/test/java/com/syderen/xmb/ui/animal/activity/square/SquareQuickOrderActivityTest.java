@@ -89,11 +89,14 @@ public class SquareQuickOrderActivityTest {
 
     @Test
     public void quickOrderLandsInTheMarketOrders() throws Exception {
-        Intent next = placed("13700002902", "13700002912", form -> ((SingleLineInputView) form.findViewById(R.id.sliv_buyNumber)).setInputContent("3"));
+        Intent next = placed("13700002902", "13700002912", form -> {
+            ((SingleLineInputView) form.findViewById(R.id.sliv_buyNumber)).setInputContent("3");
+            Screens.pick(form.findViewById(R.id.siv_varietiesType).findViewById(R.id.rl_rootView), "母牛"); // the kind's classes, not one sex's
+        });
         assertTrue(Screens.toastShown("快速下单成功"));
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
         JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700002912");
-        assertEquals("3", order.get("num").getAsString());
+        assertEquals("3 母牛", order.get("num").getAsString() + " " + order.get("varietiesName").getAsString());
 
         // J31: the hub opened with orderType lists the market orders
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, next).setup().get();
