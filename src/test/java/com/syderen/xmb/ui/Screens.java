@@ -699,8 +699,8 @@ public final class Screens {
         }
         chip(first, R.id.rv_liveType, "牛");
         chip(first, R.id.rv_varieties, "西门塔尔牛");
-        chip(first, R.id.rv_monthAge, "1-2岁");
-        chip(first, R.id.rv_weight, "300-500kg");
+        chip(first, R.id.rv_monthAge, "24-36月");
+        chip(first, R.id.rv_weight, "150-300kg");
         chip(first, R.id.rv_classification, "公牛");
         tap(first, R.id.tv_confirmFirst);
         Activity second = open(nextScreen(first));

@@ -61,7 +61,7 @@ public class AddLivestockTest {
     private PastureAddLiveActivity singleForm(String earTag) throws Exception {
         PastureAddLiveActivity a = fromThePasturePage(true);
         pickCattle(a);
-        Screens.pick(a.findViewById(R.id.siv_animalsAge).findViewById(R.id.rl_rootView), "1-2岁");
+        Screens.pick(a.findViewById(R.id.siv_animalsAge).findViewById(R.id.rl_rootView), "24-36月");
         typeInto(a, R.id.sliv_earTag, earTag);
         Screens.pickPhoto(a);
         return a;

@@ -34,8 +34,8 @@ public class ReleasedLiveToBuyActivityTest {
         Screens.chip(form, R.id.rv_liveType, "牛");
         Screens.chip(form, R.id.rv_varieties, "西门塔尔牛");
         Screens.chip(form, R.id.rv_classification, "公牛");
-        Screens.chip(form, R.id.rv_monthAge, "1-2岁");
-        Screens.chip(form, R.id.rv_weight, "300-500kg");
+        Screens.chip(form, R.id.rv_monthAge, "24-36月");
+        Screens.chip(form, R.id.rv_weight, "150-300kg");
         ((SingleLineInputView) form.findViewById(R.id.sliv_buyNumber)).setInputContent(num);
         return form;
     }
@@ -59,6 +59,9 @@ public class ReleasedLiveToBuyActivityTest {
         WebViewH5Activity[] page = new WebViewH5Activity[1];
         Screens.h5(detail.getStringExtra(IntentConfig.INTENT_WEB_URL), page).editToBuy(demand.toString());
         ReleasedEditBuyActivity edit = Screens.open(Screens.nextScreen(page[0]));
+        // the age and weight as posted, in the labels the edit screen's own table gives their values
+        assertEquals("24-36月 150-300kg", Screens.text(edit.findViewById(R.id.siv_animalsAge), R.id.tv_value)
+                + " " + Screens.text(edit.findViewById(R.id.siv_animalsWeight), R.id.tv_value));
         ((SingleLineInputView) edit.findViewById(R.id.sliv_buyNumber)).setInputContent("20");
         Screens.tap(edit.findViewById(R.id.tv_confirmRelease));
         Screens.awaitOrFail(edit::isFinishing);

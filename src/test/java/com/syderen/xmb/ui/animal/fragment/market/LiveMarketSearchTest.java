@@ -46,8 +46,8 @@ public class LiveMarketSearchTest {
         Screens.chip(demand, R.id.rv_liveType, "牛");
         Screens.chip(demand, R.id.rv_varieties, "西门塔尔牛");
         Screens.chip(demand, R.id.rv_classification, "公牛");
-        Screens.chip(demand, R.id.rv_monthAge, "1-2岁");
-        Screens.chip(demand, R.id.rv_weight, "300-500kg");
+        Screens.chip(demand, R.id.rv_monthAge, "24-36月");
+        Screens.chip(demand, R.id.rv_weight, "150-300kg");
         ((SingleLineInputView) demand.findViewById(R.id.sliv_buyNumber)).setInputContent("8");
         Screens.type(demand, R.id.et_desContent, "要草原上放养的牛");
         Screens.tap(demand, R.id.tv_confirmFirst);
@@ -68,7 +68,7 @@ public class LiveMarketSearchTest {
         }
         View listing = Screens.row(tab(results, LiveSupplyTabFragment.class).findViewById(R.id.svr_liveSupply), 0);
         assertEquals("/头", Screens.text(listing, R.id.tv_priceUnit));
-        assertEquals("活畜重量：300-500kg", Screens.text(listing, R.id.tv_supplyWeight));
+        assertEquals("活畜重量：150-300kg", Screens.text(listing, R.id.tv_supplyWeight));
         View wanted = Screens.row(tab(results, LiveBuyTabFragment.class).findViewById(R.id.svr_liveSupply), 0);
         assertEquals("求购西门塔尔牛 公牛 8头", Screens.text(wanted, R.id.tv_buyTitle));
         View cows = tab(results, CowSearchFragment.class);
