@@ -43,6 +43,9 @@ public class ServiceStationsTest {
     @Test
     public void nearbyCooperativeOpensItsPage() {
         MarketingActivity a = stations();
+        // the station's tag in the words of its dictionary (place_character)
+        Screens.awaitOrFail(() -> !Screens.text(Screens.near(a, R.id.VCcsc, COOP)).isEmpty());
+        assertEquals("集体", Screens.text(Screens.near(a, R.id.VCcsc, COOP)));
         Screens.tapRow(a, R.id.linear, COOP);
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewH5Activity.class.getName(), page.getComponent().getClassName());
