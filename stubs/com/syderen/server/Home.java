@@ -90,8 +90,13 @@ final class Home {
 
         // --- brokers and demands (J24, J28) ---
         server.on("xmbapp-service/agent/agent/queryAgentPageListProvideMarketsInfo", CURRENT, r -> {
-            // Approved brokers only (status 1), with the markets they serve.
+            // Approved brokers only (status 1), with the markets they serve and their trades
+            // (tradingVolume): their market orders past the deposit (under way 30, done 40).
             List<JsonObject> all = r.store().where("agent", o -> "1".equals(s(o, "status")));
+            for (JsonObject a : all) {
+                a.addProperty("tradingVolume", r.store().where(BrokerOrders.ORDERS.table, o -> s(a, "id").equals(s(o, "agentId"))
+                        && (o.get("status").getAsInt() == 30 || o.get("status").getAsInt() == 40)).size());
+            }
             int n = r.num("pageNum", 1);
             int size = r.num("pageSize", 10);
             return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);

@@ -145,6 +145,19 @@ public class SquareQuickOrderActivityTest {
         return detail;
     }
 
+    /** A customer's quick order (as 与卖家委托经纪人交易 opens it) lists the approved brokers with their trades: the newest broker's order under way. */
+    @Test
+    public void brokerListedWithHisTrades() throws Exception {
+        brokersOrder("13700002905", "13700002915");
+        Screens.signInToTheMall("13700002915");
+        SquareQuickOrderActivity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SquareQuickOrderActivity.class).putExtra("KEY_BUNDLE_IS_CUSTOMER", true));
+        Screens.tap(form.findViewById(R.id.siv_brokerSelection).findViewById(R.id.rl_rootView));
+        android.app.Activity brokers = Screens.open(Screens.nextScreen(form));
+        View list = brokers.findViewById(R.id.srrv_brokerList);
+        Screens.awaitOrFail(() -> Screens.list(list).getAdapter().getItemCount() > 0);
+        assertEquals("成交额 1", Screens.text(Screens.row(list, Screens.list(list).getAdapter().getItemCount() - 1), R.id.tv_tradingVolume));
+    }
+
     @Test
     public void refusesZeroHeadAndAnUnreadAgreement() throws Exception {
         SquareQuickOrderActivity form = filledForm("13700002903", "13700002913", "0");
