@@ -193,7 +193,7 @@ final class Finance {
             o.addProperty("url", page(r, "nyb/pay?" + what.replace('/', '_') + "&amount=" + r.str("amount", "")));
             return new StandInServer.Reply(o, "请在支付页面完成操作");
         };
-        for (String p : new String[]{"nxmFPay/pay", "nxmFPay/pay2", "nxmFPay/hfPay/", "nxmFPay/carOrderPayNYB",
+        for (String p : new String[]{"nxmFPay/pay", "nxmFPay/hfPay/", "nxmFPay/carOrderPayNYB",
                 "nxmFPay/insuranceOrderPayNYB", "nxmFPay/settlement"}) {
             server.on(p, LEGACY, pay);
         }

@@ -146,6 +146,21 @@ final class LegacyOrders {
             o.add("result", (JsonObject) ((StandInServer.Reply) scanPay.handle(r)).payload);
             return o;
         });
+        // PayOffActivity pays the caller's unpaid orders it names (orderIds, one id or several
+        // comma-separated): their page, at what they come to in fen (finalPrice), as it sends amount
+        server.on("nxmFPay/pay2", LEGACY, r -> {
+            long fen = 0;
+            for (String id : r.str("orderIds", "").split(",")) {
+                JsonObject o = Crud.find(r, ORDERS, id);
+                if (o.get("status").getAsInt() != TO_PAY) {
+                    throw new StandInServer.Fail(400, "订单当前状态不能支付");
+                }
+                fen += o.get("finalPrice").getAsLong();
+            }
+            JsonObject pay = new JsonObject();
+            pay.addProperty("url", Finance.page(r, "nyb/pay?orderIds=" + r.str("orderIds") + "&amount=" + fen));
+            return new StandInServer.Reply(pay, "请在支付页面完成操作");
+        });
     }
 
     private static JsonObject newOrder(StandInServer.Req r, JsonObject product, int number) {

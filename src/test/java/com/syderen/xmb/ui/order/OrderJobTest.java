@@ -52,6 +52,11 @@ public class OrderJobTest {
         Intent pay = Screens.next(center, PayOffActivity.class);
         assertEquals(orderId, pay.getIntExtra("id", -1));
         assertEquals(12000.0, pay.getDoubleExtra("amount", 0), 0.001);
+        // 确认支付 there hands the payment platform's page for that order, at its amount (fen), to the cashier
+        PayOffActivity payOff = Screens.open(pay);
+        Screens.tap(payOff, R.id.tv_submit);
+        String cashier = Screens.nextScreen(payOff).getStringExtra("url");
+        assertTrue(cashier, cashier.endsWith("nyb/pay?orderIds=" + orderId + "&amount=12000"));
     }
 
     @Test
