@@ -45,7 +45,16 @@ final class Shop {
             if (r.has("categoryFirst")) {
                 r.params.addProperty("goodsCategoryId", r.str("categoryFirst"));
             }
-            return Crud.listOf(r, GOODS, Crud.LIST);
+            // A picked city comes as code (its area code): the goods of the stores in that city or province.
+            String area = r.str("code", "");
+            List<JsonObject> all = Crud.select(r, GOODS);
+            all.removeIf(g -> {
+                JsonObject store = r.store().first(STORES.table, "storeId", s(g, "storeId"));
+                return !area.isEmpty() && !area.equals(s(store, "cityId")) && !area.equals(s(store, "provinceId"));
+            });
+            int n = r.num("pageNum", r.num("pageNo", 1));
+            int size = r.num("pageSize", 0);
+            return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
         });
         Crud.list(server, "nlbapp-service/goods/reCommendGoodsList", GOODS, Crud.LIST);
         Crud.list(server, "nlbapp-service/goods/selectAppGoodsCarGoodsList", GOODS, Crud.LIST);
