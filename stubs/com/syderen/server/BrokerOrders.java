@@ -202,6 +202,9 @@ final class BrokerOrders {
             BigDecimal pay = price.add(Orders.money(r.str("quarantineInspectionExpenses")))
                     .add("2".equals(s(order, "serviceUndertaker")) ? agent : BigDecimal.ZERO)
                     .add("2".equals(s(order, "feedUndertaker")) ? feed : BigDecimal.ZERO);
+            // The deposit paid comes off it, as the batch shows it (定金 -￥): what earlier batches did not take
+            BigDecimal deposit = Orders.money(s(order, "deposit"))
+                    .subtract(total(r.store().where(DELIVERIES.table, x -> s(order, "id").equals(s(x, "orderId"))), "depositDeducted")).min(pay);
             JsonObject d = Crud.addTo(r, DELIVERIES);
             int heads = total(animals, "num").intValue();
             d.addProperty("num", heads);
@@ -209,7 +212,8 @@ final class BrokerOrders {
             d.addProperty("livestockTotalPrice", price);
             d.addProperty("agentServiceExpenses", agent);
             d.addProperty("feedExpenses", feed);
-            d.addProperty("actualPaymentAmount", pay);
+            d.addProperty("depositDeducted", deposit);
+            d.addProperty("actualPaymentAmount", pay.subtract(deposit));
             d.addProperty("status", 0); // awaiting the buyer's payment
             d.remove("carList");
             for (JsonObject detail : animals) {

@@ -132,12 +132,14 @@ public class MarketOrderDeliveryTest {
 
         OrderDetailActivity sent = Screens.open(Screens.nextScreen(launch));
         View batch = Screens.row(sent.findViewById(R.id.recycleView_batch), 0);
-        assertEquals("待付款 12640.00", Screens.text(batch, R.id.tv_orderStatus) + " " + Screens.text(batch, R.id.tv_orderMoney));
-        assertEquals("2 12640.00", Screens.text(sent.findViewById(R.id.tv_deliverNum)) + " " + Screens.text(sent.findViewById(R.id.tv_realMoney)));
+        assertEquals("待付款 10640.00", Screens.text(batch, R.id.tv_orderStatus) + " " + Screens.text(batch, R.id.tv_orderMoney));
+        assertEquals("2 10640.00", Screens.text(sent.findViewById(R.id.tv_deliverNum)) + " " + Screens.text(sent.findViewById(R.id.tv_realMoney)));
         Screens.tap(batch.findViewById(R.id.ll_rootView));
         DeliveryDetailActivity delivery = Screens.open(Screens.nextScreen(sent));
-        assertEquals("￥12000.00 ￥600.00 ￥40.00 ¥0.00 12640.00", Screens.text(delivery.findViewById(R.id.tv_totalMoney)) + " " + Screens.text(delivery.findViewById(R.id.tv_agentFee))
-                + " " + Screens.text(delivery.findViewById(R.id.tv_feedFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_inspectionFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_realMoney)));
+        // the deposit paid (2000) shown deducted, and off what the buyer pays
+        assertEquals("￥12000.00 ￥600.00 ￥40.00 ¥0.00 -￥2000.0 10640.00", Screens.text(delivery.findViewById(R.id.tv_totalMoney)) + " " + Screens.text(delivery.findViewById(R.id.tv_agentFee))
+                + " " + Screens.text(delivery.findViewById(R.id.tv_feedFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_inspectionFee))
+                + " " + Screens.text(delivery.findViewById(R.id.tv_depositFee)) + " " + Screens.text(delivery.findViewById(R.id.tv_realMoney)));
         Screens.tap(delivery, R.id.rl_unityPrice);
         assertEquals("蒙A12345", Screens.text(Screens.row(delivery.findViewById(R.id.carInforecycleView), 0), R.id.tv_carId));
         Screens.tap(delivery, R.id.rl_price);
@@ -199,6 +201,6 @@ public class MarketOrderDeliveryTest {
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirmRelease));
         Screens.tap(launch, R.id.tv_confirmRelease);
         OrderDetailActivity sent = Screens.open(Screens.nextScreen(launch));
-        assertEquals("24520.00", Screens.text(Screens.row(sent.findViewById(R.id.recycleView_batch), 0), R.id.tv_orderMoney));
+        assertEquals("22520.00", Screens.text(Screens.row(sent.findViewById(R.id.recycleView_batch), 0), R.id.tv_orderMoney)); // less the deposit paid
     }
 }
