@@ -136,6 +136,7 @@ final class Home {
             o.addProperty("sellerId", s(agent, "userId"));
             o.addProperty("agentId", s(agent, "userId"));
             o.addProperty("agentName", s(agent, "realName"));
+            o.addProperty("totalAmount", Orders.amount(r.str("deposit"))); // what order/pay asks: the performance deposit the form sent
             o.addProperty("payTotalAmount", "0");
             o.addProperty("status", Orders.TO_PAY);
             r.store().insert(Orders.TABLE, o, "id");

@@ -682,14 +682,9 @@ public final class Screens {
         assertEquals("com.syderen.xmb.ui.animal.activity.square.ReleasedSuccessActivity", nextScreen(confirm).getComponent().getClassName());
     }
 
-    /** From the Market tab's publish button to the offer step (step 1 picked, the area by its picker, a photo). */
-    public static Activity listingOffer(MallMainActivity mall) throws Exception {
-        openTab(mall, R.id.rb_square);
-        tap(mall, R.id.tv_pushBtn);
-        awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
-        com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity first = open(nextScreen(mall));
-        tap(first.findViewById(R.id.siv_deliveryAddress).findViewById(R.id.rl_rootView));
+    /** Opens the area field's picker (AreaSelectorDialogOperation) and picks 内蒙古自治区 > 锡林郭勒盟 > 锡林浩特市. */
+    public static void pickArea(View field) {
+        tap(field.findViewById(R.id.rl_rootView));
         for (String place : new String[]{"内蒙古自治区", "锡林郭勒盟", "锡林浩特市"}) {
             View row = find(place);
             while (row.getId() != R.id.rl_itemView) {
@@ -697,6 +692,16 @@ public final class Screens {
             }
             tap(row);
         }
+    }
+
+    /** From the Market tab's publish button to the offer step (step 1 picked, the area by its picker, a photo). */
+    public static Activity listingOffer(MallMainActivity mall) throws Exception {
+        openTab(mall, R.id.rb_square);
+        tap(mall, R.id.tv_pushBtn);
+        awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
+        com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity first = open(nextScreen(mall));
+        pickArea(first.findViewById(R.id.siv_deliveryAddress));
         chip(first, R.id.rv_liveType, "牛");
         chip(first, R.id.rv_varieties, "西门塔尔牛");
         chip(first, R.id.rv_monthAge, "24-36月");

@@ -13,13 +13,16 @@ import com.google.gson.JsonObject;
 import com.syderen.payment.ui.WebActivity;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.square.SquareQuickOrderActivityTest;
+import com.syderen.xmb.ui.view.square.SingleLineInputView;
+import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: buy from a listing: the H5 detail's liveSupplyOrder opens the order form; the order is paid at the NYB cashier. */
+/** J28: buy from a listing (the H5 detail's liveSupplyOrder) or entrust a broker (entrustToBuy); the order is paid at the NYB cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderActivityTest {
 
@@ -43,6 +46,34 @@ public class CreateOrderActivityTest {
         Intent cashier = Screens.nextScreen(pay);
         assertEquals(WebActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(20, order.get("status").getAsInt()); // unpaid until the cashier is paid
+    }
+
+    /**
+     * The broker's H5 page entrusts him (entrustToBuy, with his deposit and commission): the form
+     * filled and sent, the order's payment hands the cashier that performance deposit.
+     */
+    @Test
+    public void entrustsABrokerAndPaysHisDepositAtTheCashier() throws Exception {
+        String broker = SquareQuickOrderActivityTest.approvedBroker("13700002814");
+        Screens.forABuyer("13700002804", null); // the buyer, verified, his NYB account opened
+        WebViewH5Activity[] page = new WebViewH5Activity[1];
+        Screens.h5("path=agent/detail?id=" + broker, page).entrustToBuy("{\"userId\":\"" + broker + "\",\"brokerId\":\"" + broker
+                + "\",\"deposit\":\"1,000\",\"brokerSinglePrice\":\"300\"}");
+        EntrustedBrokerActivity form = Screens.open(Screens.nextScreen(page[0]));
+        Screens.pickArea(form.findViewById(R.id.siv_deliveryAddress));
+        Screens.pick(form.findViewById(R.id.siv_animalType).findViewById(R.id.rl_rootView), "牛");
+        Screens.pick(form.findViewById(R.id.siv_varieties).findViewById(R.id.rl_rootView), "西门塔尔牛");
+        Screens.pick(form.findViewById(R.id.siv_varietiesType).findViewById(R.id.rl_rootView), "公牛");
+        ((SingleLineInputView) form.findViewById(R.id.sliv_saleNumber)).setInputContent("5");
+        Screens.pick(form.findViewById(R.id.rl_pickType), "买家自提");
+        Screens.tap(form.findViewById(R.id.ll_agreement));
+        Screens.tap(form.findViewById(R.id.tv_confirmRelease));
+
+        OrderCommitActivity pay = Screens.open(Screens.nextScreen(form));
+        Screens.tap(pay.findViewById(R.id.tv_goToPay));
+        Intent cashier = Screens.nextScreen(pay);
+        assertEquals(WebActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("nyb/pay?orderId=" + pay.getIntent().getStringExtra("orderId") + "&amount=1000.00"));
     }
 
     @Test

@@ -131,13 +131,20 @@ public class SquareQuickOrderActivityTest {
         return brokersOrder(broker, buyer, form -> { });
     }
 
-    /** brokersOrder, with what the test changes on the quick order's form (choose). */
-    public static OrderDetailActivity brokersOrder(String broker, String buyer, java.util.function.Consumer<SquareQuickOrderActivity> choose) throws Exception {
+    /** The user signs in and applies as a broker, and the platform's staff approve him; returns his user id. */
+    public static String approvedBroker(String broker) throws Exception {
         Screens.signInToTheMall(broker);
         ApplyAsBrokerActivity application = WebViewH5ActivityTest.filledApplication(new Intent(RuntimeEnvironment.getApplication(), ApplyAsBrokerActivity.class), "300");
         Screens.tap(application, R.id.tv_commit);
         Screens.nextScreen(application); // submitted: its status screen
-        Screens.server().approve("agent", Screens.account(broker).get("userId").getAsString());
+        String id = Screens.account(broker).get("userId").getAsString();
+        Screens.server().approve("agent", id);
+        return id;
+    }
+
+    /** brokersOrder, with what the test changes on the quick order's form (choose). */
+    public static OrderDetailActivity brokersOrder(String broker, String buyer, java.util.function.Consumer<SquareQuickOrderActivity> choose) throws Exception {
+        approvedBroker(broker);
         OrderListActivity list = underWay(broker, buyer, choose);
         Screens.tap(Screens.row(list.findViewById(R.id.view_pager), 0).findViewById(R.id.ll_rootView));
         OrderDetailActivity detail = Screens.open(Screens.nextScreen(list));
