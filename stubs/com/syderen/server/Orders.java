@@ -155,6 +155,20 @@ final class Orders {
             }
             JsonObject shown = o.deepCopy();
             shown.add("nodeList", nodes);
+            // NewOrderDetailActivity reads the listing bought as orderGoods (its seller's phone, the
+            // head ordered) and the stage as paySubStatus: 20 to pay, 40 the seller to complete,
+            // 60 the balance due, 70 paid, 80 finished, 90 cancelled
+            JsonObject release = r.store().first(Listings.RELEASE.table, "id", s(o, "releaseId"));
+            JsonObject goods = new JsonObject();
+            for (String k : new String[]{"generationNum", "weight", "images", "videos", "price", "userId", "userName", "varietiesName", "typeName", "categoryName", "monthAge", "unit"}) {
+                goods.add(k, release == null ? null : release.get(k));
+            }
+            goods.addProperty("goodsId", s(o, "releaseId"));
+            goods.addProperty("userPhone", s(o, "sellerPhone"));
+            goods.add("num", o.get("num"));
+            shown.add("orderGoods", goods);
+            shown.addProperty("paySubStatus", st == TO_COMPLETE ? 40 : st == TO_PAY_BALANCE ? 60 : st == PAID || st == DELIVERED ? 70
+                    : st == FINISHED ? 80 : st == CANCELLED ? 90 : 20);
             return shown;
         });
 
@@ -242,12 +256,10 @@ final class Orders {
             return new StandInServer.Reply(shown, "修改成功");
         });
         server.on("xmbapp-service/order/updatePrice", CURRENT, r -> {
-            JsonObject o = order(r, orderIdOf(r));
-            if (!s(Accounts.user(r), "userId").equals(s(o, "sellerId")) || o.get("status").getAsInt() != TO_PAY) {
-                throw new StandInServer.Fail(400, "当前不能修改价格");
-            }
-            String total = r.str("totalAmount", r.str("price"));
-            o.addProperty("totalAmount", total);
+            // The seller's discount (NewOrderDetailActivity's 改价, offered while he completes the
+            // order): it comes off the balance when he completes it (order/prefect)
+            JsonObject o = seller(r, TO_COMPLETE);
+            o.addProperty("discountAmount", amount(r.str("discountAmount")));
             return new StandInServer.Reply(null, "修改成功");
         });
         server.on("xmbapp-service/order/orderComplaint", CURRENT, r -> {
@@ -301,7 +313,7 @@ final class Orders {
                 }
                 o.add("vehicleList", cars);
             }
-            String balance = money(s(o, "livestockBalanceFee")).add(money(s(o, "quarantineFee"))).toPlainString();
+            String balance = money(s(o, "livestockBalanceFee")).add(money(s(o, "quarantineFee"))).subtract(money(s(o, "discountAmount"))).toPlainString();
             o.addProperty("balanceAmount", balance);
             o.addProperty("payBalanceAmount", balance);
             o.addProperty("status", TO_PAY_BALANCE);

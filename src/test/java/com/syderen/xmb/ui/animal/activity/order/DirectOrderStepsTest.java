@@ -125,7 +125,7 @@ public class DirectOrderStepsTest {
     }
 
     /** On the seller's detail: the quarantine certificate (a photo from the album) and its fee, 300. */
-    private static void quarantine(SuperMarketOrderDetailActivity detail) throws Exception {
+    static void quarantine(Activity detail) throws Exception {
         Screens.pickIn(detail, detail.findViewById(R.id.ll_noUpLoadInspect), fill -> {
             Screens.type(fill, R.id.et_inspectionMoney, "300");
             Screens.pickPhoto(fill);

@@ -16,6 +16,7 @@ import com.syderen.xmb.ui.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J30: my orders, through the order hub (Mine's "buy orders" opens it with type 2, "sell orders" with type 1). */
@@ -85,6 +86,31 @@ public class OrderListActivityTest {
         Screens.tap(mine.findViewById(R.id.tv_confirm));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn));
         Screens.awaitOrFail(() -> order.get("status").getAsInt() == 50);
+    }
+
+    /**
+     * The order's detail by its id (NewOrderDetailActivity, as the host opens it): the seller of an order
+     * whose deposit is paid sees the goods bought and 改价, and takes a discount off the balance.
+     */
+    @Test
+    public void sellerDiscountsTheOrderOnItsDetail() throws Exception {
+        JsonObject order = Screens.order(Screens.listedForABuyer("13700003015", "13700003005", "西门塔尔牛 3005", "12000"), 0, 1, 1, 1);
+        Screens.server().payOrder(order.get("orderId").getAsString()); // the deposit, as the bank reports it
+        Screens.signInToTheMall("13700003015");
+        NewOrderDetailActivity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewOrderDetailActivity.class).putExtra("id", order.get("orderId").getAsString()));
+        Screens.awaitOrFail(() -> detail.findViewById(R.id.tv_changedOrderPrice).isShown());
+        assertEquals("头 ¥24000.00", Screens.text(detail.findViewById(R.id.tv_unit)) + " " + Screens.text(detail.findViewById(R.id.tv_liveTotalMoney)));
+        Screens.tap(detail, R.id.tv_changedOrderPrice);
+        android.app.Dialog price = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) price.findViewById(R.id.et_reducedfee)).setText("500");
+        Screens.tap(price.findViewById(R.id.tv_confirmRelease));
+        Screens.awaitOrFail(() -> "-¥500".equals(Screens.text(detail.findViewById(R.id.tv_changedPrice))));
+        assertEquals("500.00", order.get("discountAmount").getAsString());
+        // completed (the quarantine certificate, its fee 300): the balance due has the discount off
+        DirectOrderStepsTest.quarantine(detail);
+        Screens.tap(detail, R.id.tv_launcher);
+        Screens.awaitOrFail(() -> order.get("status").getAsInt() == 24);
+        assertEquals("19000.00", order.get("payBalanceAmount").getAsString()); // 19200 + 300 - 500
     }
 
     /** The H5's intoSalesOrder(status) opens that status's page. */
