@@ -19,6 +19,7 @@ import com.syderen.xmb.ui.animal.activity.order.OrderListActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 import com.syderen.xmb.utils.WebViewH5Activity;
 import com.syderen.xmb.utils.WebViewH5ActivityTest;
+import com.wang.swipelayout.SuperRefreshRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 
 /** J29 (a broker's quick order for a customer) and J31 (the market orders it lands in, through the order hub). */
@@ -152,7 +155,7 @@ public class SquareQuickOrderActivityTest {
         return detail;
     }
 
-    /** A customer's quick order (as 与卖家委托经纪人交易 opens it) lists the approved brokers with their trades: the newest broker's order under way. */
+    /** A customer's quick order (as 与卖家委托经纪人交易 opens it) lists the approved brokers with their trades: this broker's order under way. */
     @Test
     public void brokerListedWithHisTrades() throws Exception {
         brokersOrder("13700002905", "13700002915");
@@ -160,9 +163,18 @@ public class SquareQuickOrderActivityTest {
         SquareQuickOrderActivity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SquareQuickOrderActivity.class).putExtra("KEY_BUNDLE_IS_CUSTOMER", true));
         Screens.tap(form.findViewById(R.id.siv_brokerSelection).findViewById(R.id.rl_rootView));
         android.app.Activity brokers = Screens.open(Screens.nextScreen(form));
-        View list = brokers.findViewById(R.id.srrv_brokerList);
-        Screens.awaitOrFail(() -> Screens.list(list).getAdapter().getItemCount() > 0);
-        assertEquals("成交额 1", Screens.text(Screens.row(list, Screens.list(list).getAdapter().getItemCount() - 1), R.id.tv_tradingVolume));
+        // his row: the brokers come in the order they applied, ten a page, the next as the list is pulled to its end
+        String broker = Screens.account("13700002905").get("userId").getAsString();
+        List<JsonObject> approved = Screens.server().store().where("agent", a -> "1".equals(a.get("status").getAsString()));
+        int his = approved.indexOf(Screens.server().store().first("agent", "id", broker));
+        SuperRefreshRecyclerView list = brokers.findViewById(R.id.srrv_brokerList);
+        Screens.awaitOrFail(() -> {
+            if (list.getItemCount() > 0 && list.getItemCount() <= his) {
+                list.setLoadingMore(true);
+            }
+            return list.getItemCount() > his;
+        });
+        assertEquals("成交额 1", Screens.text(Screens.boundRow(list, his), R.id.tv_tradingVolume));
     }
 
     @Test
