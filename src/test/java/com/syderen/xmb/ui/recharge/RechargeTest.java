@@ -41,6 +41,8 @@ public class RechargeTest {
         ShadowActivity.IntentForResult pick = shadowOf(recharge).getNextStartedActivityForResult();
         BankcardListActivity cards = open(pick.intent);
         assertEquals(1, rows(cards, R.id.super_recycle));
+        // The card's row shows its bank (the logo the adapter picks by the bank's code).
+        assertEquals(R.drawable.bank_type_abc_001, shadowOf(row(cards, R.id.super_recycle, 0).findViewById(R.id.relative_back).getBackground()).getCreatedFromResId());
         row(cards, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
         assertEquals(117, shadowOf(cards).getResultCode());
         shadowOf(recharge).receiveResult(pick.intent, 117, null);
