@@ -114,7 +114,8 @@ final class Finance {
         server.on("nxmFUserBsbBankCard/recharge", LEGACY, r -> {
             JsonObject a = account(r, true);
             Crud.find(r, BSB_CARDS, r.str("CardId"));
-            return new StandInServer.Reply(page(r, "bsb/recharge?acct=" + s(a, "SubAcctNo")), "请在银行页面完成充值");
+            String amount = Orders.money(r.str("RealPayAmt")).toPlainString();
+            return new StandInServer.Reply(page(r, "bsb/recharge?acct=" + s(a, "SubAcctNo") + "&amount=" + amount), "请在银行页面完成充值");
         });
         server.on("nxmFUserBsbBankCard/withdraw", LEGACY, r -> {
             JsonObject a = account(r, true);
@@ -193,10 +194,21 @@ final class Finance {
             o.addProperty("url", page(r, "nyb/pay?" + what.replace('/', '_') + "&amount=" + r.str("amount", "")));
             return new StandInServer.Reply(o, "请在支付页面完成操作");
         };
-        for (String p : new String[]{"nxmFPay/pay", "nxmFPay/pay2", "nxmFPay/hfPay/", "nxmFPay/carOrderPayNYB",
-                "nxmFPay/insuranceOrderPayNYB", "nxmFPay/settlement"}) {
+        for (String p : new String[]{"nxmFPay/pay", "nxmFPay/pay2", "nxmFPay/hfPay/", "nxmFPay/settlement"}) {
             server.on(p, LEGACY, pay);
         }
+        // A car or insurance order's page names the caller's own order; the car's amount is the one
+        // typed (PayCarActivity, fen), the policy's its own (in fen as kept: PayInsuranceActivity sends whole yuan).
+        server.on("nxmFPay/carOrderPayNYB", LEGACY, r -> orderPage(r, "carOrder", r.str("carOrderId"), null));
+        server.on("nxmFPay/insuranceOrderPayNYB", LEGACY, r -> orderPage(r, "insuranceOrder", r.str("insuranceOrderId"), "amount"));
+    }
+
+    private static StandInServer.Reply orderPage(StandInServer.Req r, String table, String id, String amountKey) {
+        JsonObject order = Crud.find(r, Crud.kind(table, "id", true), id);
+        JsonObject o = new JsonObject();
+        String amount = amountKey == null ? r.str("amount", "") : s(order, amountKey);
+        o.addProperty("url", page(r, "nyb/pay?" + table + "=" + s(order, "id") + "&amount=" + amount));
+        return new StandInServer.Reply(o, "请在支付页面完成操作");
     }
 
     /** The bank confirms the user's e-account, opened on its pages: verified (authenticationStatus 1). */

@@ -10,6 +10,7 @@ import static com.syderen.xmb.ui.Screens.pickDateAndTime;
 import static com.syderen.xmb.ui.Screens.pickFromSideList;
 import static com.syderen.xmb.ui.Screens.row;
 import static com.syderen.xmb.ui.Screens.rows;
+import static com.syderen.xmb.ui.Screens.server;
 import static com.syderen.xmb.ui.Screens.signInToTheLegacyHome;
 import static com.syderen.xmb.ui.Screens.has;
 import static com.syderen.xmb.ui.Screens.near;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Button;
 
 import com.syderen.server.StandInApp;
@@ -61,7 +63,11 @@ public class InsuranceTest {
         PayInsuranceActivity payInsurance = open(next(detail));
         payInsurance.findViewById(R.id.tv_submit).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), await(payInsurance::isFinishing));
-        assertEquals("com.syderen.payment.ui.WebActivity", next(payInsurance).getComponent().getClassName());
+        Intent cashier = next(payInsurance);
+        assertEquals("com.syderen.payment.ui.WebActivity", cashier.getComponent().getClassName());
+        // The page of this policy, at its own amount (fen), not the whole yuan the screen sends.
+        String id = server().store().first("insuranceOrder", "ctsPhone", phone).get("id").getAsString();
+        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("insuranceOrder=" + id + "&amount=95000"));
     }
 
     @Test

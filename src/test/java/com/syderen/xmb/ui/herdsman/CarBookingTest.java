@@ -79,7 +79,8 @@ public class CarBookingTest {
         assertTrue(await(payCar::isFinishing));
         Intent cashier = next(payCar);
         assertEquals("com.syderen.payment.ui.WebActivity", cashier.getComponent().getClassName());
-        assertTrue(cashier.getStringExtra("url").contains("amount=30000"));
+        // The page of this booking, at the amount typed (fen).
+        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("carOrder=" + order.get("id").getAsString() + "&amount=30000"));
         assertEquals(1, order.get("payment").getAsInt());
     }
 

@@ -58,5 +58,6 @@ public class RechargeTest {
         Intent page = next(recharge);
         assertEquals(BSWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(4, page.getIntExtra("type", 0));
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("amount=200"));
     }
 }
