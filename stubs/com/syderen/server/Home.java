@@ -183,6 +183,9 @@ final class Home {
                 l.add("auditDate", l.get("applyDate"));
                 l.addProperty("bankName", s(store.table("bankHead").get(0), "bankName"));
                 l.addProperty("bankRate", "4.35");
+                // Not yet lent (loanStatus 1: 未放款) nor repaid (repaymentStatus 1: 未还款): the bank does both.
+                l.addProperty("loanStatus", 1);
+                l.addProperty("repaymentStatus", 1);
                 break;
             }
             default:

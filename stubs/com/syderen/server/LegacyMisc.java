@@ -348,6 +348,8 @@ final class LegacyMisc {
         list(server, "nxmHerdsmanLoan/queryPage", "loan", true, "NxmHerdsmanLoanList");
         server.on("nxmHerdsmanLoan/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("loan", "id", true));
+            // LoanApplyActivity sends the purpose as applySpplication; the list and detail read applyApplication.
+            o.add("applyApplication", o.remove("applySpplication"));
             o.addProperty("auditStatus", 0);
             o.addProperty("applyTime", Store.now());
             return new StandInServer.Reply(null, "申请已提交，请等待审核");

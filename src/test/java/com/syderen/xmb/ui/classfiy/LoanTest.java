@@ -1,6 +1,7 @@
 package com.syderen.xmb.ui.classfiy;
 
 import static com.syderen.xmb.ui.Screens.await;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
 import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
 import static com.syderen.xmb.ui.Screens.open;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.views.CustomTextEditView;
+import com.syderen.xmb.views.CustomTwoTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +84,17 @@ public class LoanTest {
         agree.performClick();
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), await(detail::isFinishing));
         assertEquals(5, server().store().first("loan", "userId", userId).get("auditStatus").getAsInt());
+
+        // Accepted, not yet lent nor repaid: so the list and the detail; the detail shows the purpose typed.
+        list = open(new Intent(RuntimeEnvironment.getApplication(), LoanListActivity.class).putExtra("type", 1));
+        rows(list, R.id.super_recycle);
+        assertEquals("未放款", ((TextView) row(list, R.id.super_recycle, 0).findViewById(R.id.tv_num)).getText().toString());
+        row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        LoanDetailActivity accepted = open(next(list));
+        CustomTwoTextView lent = accepted.findViewById(R.id.text_15);
+        awaitOrFail(() -> "未放款".equals(lent.getRightText(false)));
+        assertEquals("未还款", ((CustomTwoTextView) accepted.findViewById(R.id.text_18)).getRightText(false));
+        assertEquals("买羊羔", ((CustomTwoTextView) accepted.findViewById(R.id.text_6)).getRightText(false));
     }
 
     /** The credit loan form (贷款 > 信用贷款) opens with the bundled provinces, and a province brings its cities. */
