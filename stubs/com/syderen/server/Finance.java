@@ -181,7 +181,8 @@ final class Finance {
             JsonObject o = new JsonObject();
             o.addProperty("cashBalance", a == null ? 0.0 : Double.parseDouble(s(a, "Balance")));
             o.addProperty("billBalance", 0.0);
-            o.addProperty("channelType", "nyb");
+            // The platform's pay channel for the business sent (seed): HF (SMS code) or ABC (bank page).
+            o.add("channelVo", r.store().first("payChannel", "businessType", r.str("businessType")));
             return o;
         });
 
@@ -194,9 +195,19 @@ final class Finance {
             o.addProperty("url", page(r, "nyb/pay?" + what.replace('/', '_') + "&amount=" + r.str("amount", "")));
             return new StandInServer.Reply(o, "请在支付页面完成操作");
         };
-        for (String p : new String[]{"nxmFPay/pay", "nxmFPay/pay2", "nxmFPay/hfPay/", "nxmFPay/settlement"}) {
+        for (String p : new String[]{"nxmFPay/pay", "nxmFPay/pay2", "nxmFPay/settlement"}) {
             server.on(p, LEGACY, pay);
         }
+        server.on("nxmFPay/hfPay/", LEGACY, r -> {
+            // The code sent to the payer's phone confirms his pay step (hf); its page is the payment platform's.
+            JsonObject step = Crud.find(r, Crud.kind("hfPay", "id", true), r.path.substring("nxmFPay/hfPay/".length()));
+            if (!r.store().useSmsCode(s(Accounts.user(r), "phonenumber"), r.str("smsCode"))) {
+                throw new StandInServer.Fail(400, "验证码错误");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("hf", step.get("id").getAsLong());
+            return o;
+        });
         // A car or insurance order's page names the caller's own order; the car's amount is the one
         // typed (PayCarActivity, fen), the policy's its own (in fen as kept: PayInsuranceActivity sends whole yuan).
         server.on("nxmFPay/carOrderPayNYB", LEGACY, r -> orderPage(r, "carOrder", r.str("carOrderId"), null));
@@ -239,6 +250,23 @@ final class Finance {
         t.addProperty("transactionTime", Store.now());
         t.addProperty("transactionCode", "T" + store.nextId());
         store.insert(TRANSACTIONS.table, t, "id");
+    }
+
+    /**
+     * The bank reports a draw on the user's credit quota (快贷) for a completed deal: a repayment awaiting
+     * him (LimitOffActivity), amounts in fen, with the quota left after it and the bank's rate.
+     */
+    static void drawQuota(Store store, String userId, String orderCode, long amountFen, long quotaLeftFen, String rate) {
+        JsonObject p = new JsonObject();
+        p.addProperty("userId", userId);
+        p.addProperty("orderCode", orderCode);
+        p.addProperty("amount", amountFen);
+        p.addProperty("paymentAmount", amountFen);
+        p.addProperty("billBalance", quotaLeftFen);
+        p.addProperty("rate", rate);
+        p.addProperty("pay", true);
+        p.addProperty("transactionTime", Store.now());
+        p.addProperty("transactionCode", "T" + store.insert("accountPayment", p, "id").get("id").getAsString());
     }
 
     /** The caller's bank e-account; a 400 envelope when there is none and one is required. */

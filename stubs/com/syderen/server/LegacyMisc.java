@@ -373,10 +373,28 @@ final class LegacyMisc {
         list(server, "nxmFAccountPayment/queryPageWait", "accountPayment", true, "nxmFAccountPaymentList");
         one(server, "nxmFAccountPayment/findById/", "accountPayment", true, null);
         one(server, "nxmFAccountPayment/prePaymentCash/", "accountPayment", true, "nxmFAccountPaymentVo");
-        server.on("nxmFAccountPayment/paymentCash/", LEGACY, r -> Finance.page(r, "nyb/pay?payment=" + r.path.substring("nxmFAccountPayment/paymentCash/".length())));
+        server.on("nxmFAccountPayment/paymentCash/", LEGACY, r -> {
+            // PayLimitActivity's repayment, with the payer's pay password, on the seeded channel (HF): a code
+            // to his phone and his pay step (hf), which nxmFPay/hfPay takes with that code.
+            JsonObject p = Crud.find(r, Crud.kind("accountPayment", "id", true), r.path.substring("nxmFAccountPayment/paymentCash/".length()));
+            JsonObject u = payer(r);
+            JsonObject o = new JsonObject();
+            JsonObject step = new JsonObject();
+            step.addProperty("userId", s(u, "userId"));
+            step.addProperty("paymentId", s(p, "id"));
+            o.addProperty("hf", r.store().insert("hfPay", step, "id").get("id").getAsLong());
+            r.store().newSmsCode(s(u, "phonenumber"));
+            return new StandInServer.Reply(o, "验证码已发送");
+        });
         list(server, "nxmHerdsmanSettlementDate/queryPage", "settlementDate", true, "NxmHerdsmanSettlementDateList");
         one(server, "nxmHerdsmanSettlementDate/findById/", "settlementDate", true, null);
-        server.on("nxmHerdsmanSettlementDate/settlementSheep", LEGACY, r -> Finance.page(r, "nyb/cash?settlement=" + r.str("id", "")));
+        server.on("nxmHerdsmanSettlementDate/settlementSheep", LEGACY, r -> {
+            // PayCashActivity's cash-out of his settlement, with his pay password: under way (3) until the bank pays it.
+            JsonObject d = Crud.find(r, Crud.kind("settlementDate", "id", true), r.str("settlementDateId"));
+            payer(r);
+            d.addProperty("herdsmanCashStatus", 3);
+            return new StandInServer.Reply(null, "兑现申请已提交");
+        });
 
         // --- credit points (J51) ---
         list(server, "nxmHerdsmanIntegral/infoQueryPage", "herdsmanIntegral", true, "NxmHerdsmanIntegralInfoList");
@@ -734,6 +752,15 @@ final class LegacyMisc {
             return new StandInServer.Reply(null, "修改成功");
         });
         server.on("nxmFUser/epForC", LEGACY, companyPassword);
+    }
+
+    /** The caller, once the pay password he sent (transPwd) is the one he set (UpdatePayPasswordActivity). */
+    private static JsonObject payer(StandInServer.Req r) {
+        JsonObject u = Accounts.user(r);
+        if (!r.str("transPwd", "").equals(s(u, "payPassword"))) {
+            throw new StandInServer.Fail(400, "支付密码错误");
+        }
+        return u;
     }
 
     /** The caller's own record of the kind (made empty on first use: the profile every user has). */

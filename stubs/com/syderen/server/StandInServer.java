@@ -280,6 +280,14 @@ public class StandInServer {
     }
 
     /**
+     * The bank reports a draw on the user's credit quota for a completed deal (order code, fen, the
+     * quota left in fen, its rate in %): a repayment awaiting him; only a test calls this.
+     */
+    public void drawQuota(String userId, String orderCode, long amountFen, long quotaLeftFen, String rate) {
+        Finance.drawQuota(store, userId, orderCode, amountFen, quotaLeftFen, rate);
+    }
+
+    /**
      * Marks the user's application approved, as the platform's staff would: what is "pastor"
      * (technician), "agent" (broker), "enterprise" or "loan" (the latest loan application). The
      * stand-in approves none by itself.
