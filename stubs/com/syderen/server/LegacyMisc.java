@@ -709,7 +709,7 @@ final class LegacyMisc {
             });
         }
         server.on("nxmCPurchaseCheckIn/updatePay", LEGACY, r -> {
-            // Records what the enterprise will pay; the payment itself goes through nxmFPay/settlement.
+            // Records what the enterprise pays and marks the check-in settled (2: the list's 已结算, the detail read-only).
             // SettleOffActivity posts the settlement: nxmCPurchaseCheckIn (id, totals in cents),
             // cardId, the materials' weights and amounts, the subsidies.
             JsonObject body = r.record();
@@ -728,6 +728,7 @@ final class LegacyMisc {
             if (body.has("nxmCPurchaseCheckInMaterilasVoList")) {
                 in.add("settledMaterials", body.get("nxmCPurchaseCheckInMaterilasVoList"));
             }
+            in.addProperty("settlement", 2);
             return new StandInServer.Reply(null, "保存成功");
         });
         StandInServer.Handler companyPassword = r -> {

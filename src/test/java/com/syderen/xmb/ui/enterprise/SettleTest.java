@@ -95,6 +95,17 @@ public class SettleTest {
         // The company's card (the seed's: no screen adds one).
         assertEquals("1", Store.s(in, "cardId"));
         assertEquals(300, in.getAsJsonArray("settledMaterials").get(0).getAsJsonObject().get("materialsWeight").getAsInt());
+
+        // Settled: so the list says, and the detail opens read-only.
+        home.findViewById(R.id.linear_settle_accounts).performClick();
+        SettleAccountsActivity settled = follow(home, SettleAccountsActivity.class);
+        awaitOrFail(() -> Screens.has(settled, "额尔敦"));
+        assertEquals("已结算", ((TextView) Screens.near(settled, R.id.tv_status, "额尔敦")).getText().toString());
+        Screens.near(settled, R.id.relative, "额尔敦").performClick();
+        SettleAccountsDetailActivity paid = follow(settled, SettleAccountsDetailActivity.class);
+        CustomTwoTextView state = paid.findViewById(R.id.text_6);
+        awaitOrFail(() -> "已结算".equals(state.getRightText()));
+        assertEquals("已结算", ((TextView) paid.findViewById(R.id.tv_submit)).getText().toString());
     }
 
     /** Every material needs a weight and an amount; a blank field counts as 0 in the totals. */
