@@ -733,6 +733,9 @@ final class LegacyMisc {
         });
         StandInServer.Handler companyPassword = r -> {
             JsonObject c = company(r);
+            if (!r.str("legalPerson", "").equalsIgnoreCase(String.valueOf(s(c, "legalPerson")))) {
+                throw new StandInServer.Fail(400, "法人身份证号不正确");
+            }
             if (!r.str("newPwd", r.str("password", "")).equals(r.str("rePwd", r.str("newPwd", r.str("password", ""))))) {
                 throw new StandInServer.Fail(400, "两次密码不一致");
             }

@@ -106,5 +106,13 @@ public class PasswordsTest {
         pay.findViewById(R.id.bt_update_sure).performClick();
         assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
+        // The legal person's ID must be the company's: one of 17 digits is refused.
+        ((CustomTextEditView) pay.findViewById(R.id.edit_card)).getRightView().setText("15250119820101123");
+        ((CustomTextEditView) pay.findViewById(R.id.edit_pay_pwd)).getRightView().setText("135790");
+        ((CustomTextEditView) pay.findViewById(R.id.edit_pay_pwd_confirm)).getRightView().setText("135790");
+        pay.findViewById(R.id.bt_update_sure).performClick();
+        awaitOrFail(() -> "法人身份证号不正确".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(pay.isFinishing());
+        assertEquals(null, Store.s(server.store().first("company", "userId", "9102"), "payPassword"));
     }
 }
