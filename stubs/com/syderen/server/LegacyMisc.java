@@ -348,6 +348,8 @@ final class LegacyMisc {
         list(server, "nxmHerdsmanLoan/queryPage", "loan", true, "NxmHerdsmanLoanList");
         server.on("nxmHerdsmanLoan/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("loan", "id", true));
+            // LoanApplyActivity sends the purpose as applySpplication; the list and detail read applyApplication.
+            o.add("applyApplication", o.remove("applySpplication"));
             o.addProperty("auditStatus", 0);
             o.addProperty("applyTime", Store.now());
             return new StandInServer.Reply(null, "申请已提交，请等待审核");
@@ -371,10 +373,28 @@ final class LegacyMisc {
         list(server, "nxmFAccountPayment/queryPageWait", "accountPayment", true, "nxmFAccountPaymentList");
         one(server, "nxmFAccountPayment/findById/", "accountPayment", true, null);
         one(server, "nxmFAccountPayment/prePaymentCash/", "accountPayment", true, "nxmFAccountPaymentVo");
-        server.on("nxmFAccountPayment/paymentCash/", LEGACY, r -> Finance.page(r, "nyb/pay?payment=" + r.path.substring("nxmFAccountPayment/paymentCash/".length())));
+        server.on("nxmFAccountPayment/paymentCash/", LEGACY, r -> {
+            // PayLimitActivity's repayment, with the payer's pay password, on the seeded channel (HF): a code
+            // to his phone and his pay step (hf), which nxmFPay/hfPay takes with that code.
+            JsonObject p = Crud.find(r, Crud.kind("accountPayment", "id", true), r.path.substring("nxmFAccountPayment/paymentCash/".length()));
+            JsonObject u = payer(r);
+            JsonObject o = new JsonObject();
+            JsonObject step = new JsonObject();
+            step.addProperty("userId", s(u, "userId"));
+            step.addProperty("paymentId", s(p, "id"));
+            o.addProperty("hf", r.store().insert("hfPay", step, "id").get("id").getAsLong());
+            r.store().newSmsCode(s(u, "phonenumber"));
+            return new StandInServer.Reply(o, "验证码已发送");
+        });
         list(server, "nxmHerdsmanSettlementDate/queryPage", "settlementDate", true, "NxmHerdsmanSettlementDateList");
         one(server, "nxmHerdsmanSettlementDate/findById/", "settlementDate", true, null);
-        server.on("nxmHerdsmanSettlementDate/settlementSheep", LEGACY, r -> Finance.page(r, "nyb/cash?settlement=" + r.str("id", "")));
+        server.on("nxmHerdsmanSettlementDate/settlementSheep", LEGACY, r -> {
+            // PayCashActivity's cash-out of his settlement, with his pay password: under way (3) until the bank pays it.
+            JsonObject d = Crud.find(r, Crud.kind("settlementDate", "id", true), r.str("settlementDateId"));
+            payer(r);
+            d.addProperty("herdsmanCashStatus", 3);
+            return new StandInServer.Reply(null, "兑现申请已提交");
+        });
 
         // --- credit points (J51) ---
         list(server, "nxmHerdsmanIntegral/infoQueryPage", "herdsmanIntegral", true, "NxmHerdsmanIntegralInfoList");
@@ -689,7 +709,7 @@ final class LegacyMisc {
             });
         }
         server.on("nxmCPurchaseCheckIn/updatePay", LEGACY, r -> {
-            // Records what the enterprise will pay; the payment itself goes through nxmFPay/settlement.
+            // Records what the enterprise pays and marks the check-in settled (2: the list's 已结算, the detail read-only).
             // SettleOffActivity posts the settlement: nxmCPurchaseCheckIn (id, totals in cents),
             // cardId, the materials' weights and amounts, the subsidies.
             JsonObject body = r.record();
@@ -708,10 +728,14 @@ final class LegacyMisc {
             if (body.has("nxmCPurchaseCheckInMaterilasVoList")) {
                 in.add("settledMaterials", body.get("nxmCPurchaseCheckInMaterilasVoList"));
             }
+            in.addProperty("settlement", 2);
             return new StandInServer.Reply(null, "保存成功");
         });
         StandInServer.Handler companyPassword = r -> {
             JsonObject c = company(r);
+            if (!r.str("legalPerson", "").equalsIgnoreCase(String.valueOf(s(c, "legalPerson")))) {
+                throw new StandInServer.Fail(400, "法人身份证号不正确");
+            }
             if (!r.str("newPwd", r.str("password", "")).equals(r.str("rePwd", r.str("newPwd", r.str("password", ""))))) {
                 throw new StandInServer.Fail(400, "两次密码不一致");
             }
@@ -732,6 +756,15 @@ final class LegacyMisc {
             return new StandInServer.Reply(null, "修改成功");
         });
         server.on("nxmFUser/epForC", LEGACY, companyPassword);
+    }
+
+    /** The caller, once the pay password he sent (transPwd) is the one he set (UpdatePayPasswordActivity). */
+    private static JsonObject payer(StandInServer.Req r) {
+        JsonObject u = Accounts.user(r);
+        if (!r.str("transPwd", "").equals(s(u, "payPassword"))) {
+            throw new StandInServer.Fail(400, "支付密码错误");
+        }
+        return u;
     }
 
     /** The caller's own record of the kind (made empty on first use: the profile every user has). */
