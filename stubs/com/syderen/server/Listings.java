@@ -127,8 +127,8 @@ final class Listings {
         if (!row.has("userName")) {
             row.addProperty("userName", s(u, "nickName"));
         }
-        if (!row.has("phone")) {
-            row.addProperty("phone", s(u, "phonenumber"));
+        if (!row.has("userPhone")) {
+            row.addProperty("userPhone", s(u, "phonenumber"));
         }
         // the head count's unit and the weight class's label, as the market rows read them ("求购X Y 5头")
         row.addProperty("unit", "头");

@@ -65,13 +65,14 @@ public class CustomerSquareFragment extends BaseFragment {
             }
             mInputTextMsgDialog.setmOnTextSendListener(content -> {
                 AddCommentObj obj = new AddCommentObj();
+                obj.demandId = info.demandId;
                 obj.userId = UserManager.getUserId(getContext());
                 obj.userName = UserManager.getUserName(getContext());
                 obj.userAvatar = UserManager.getUserAvatar(getContext());
                 obj.content = content;
 
-                // The request body carries only the commenter's details and the text; the tapped
-                // post is updated locally from the response.
+                // The request body carries the tapped post's id, the commenter's details and the
+                // text; the tapped post is updated locally from the response.
                 NetUtils.Load().setUrl("market/demandComment/add").setCallBack((NetUtils.NetCallBack) response -> {
                     if (response.getResult() != null) {
                         String result = response.getJson();

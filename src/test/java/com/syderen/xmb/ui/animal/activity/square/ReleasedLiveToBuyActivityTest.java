@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ReleasedLiveToBuyActivityTest {
 
-    private ReleasedLiveToBuyActivity chosen(MallMainActivity mall, String num) {
+    public static ReleasedLiveToBuyActivity chosen(MallMainActivity mall, String num) {
         Screens.openTab(mall, R.id.rb_square);
         Screens.tap(mall, R.id.tv_pushBtn);
         Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

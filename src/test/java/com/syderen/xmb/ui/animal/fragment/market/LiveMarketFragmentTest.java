@@ -9,12 +9,16 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import com.google.android.material.tabs.TabLayout;
 import com.syderen.payment.ui.WebActivity;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveFirstActivity;
 import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveToBuyActivity;
+import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveToBuyActivityTest;
+import com.syderen.xmb.ui.animal.fragment.CustomerSquareFragment;
+import com.syderen.xmb.ui.animal.fragment.SquareTabMarketFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +104,50 @@ public class LiveMarketFragmentTest {
         Screens.tap(Screens.find("羊").getRootView().findViewById(R.id.tv_confirmRelease));
         Screens.awaitOrFail(() -> Screens.list(list).getAdapter().getItemCount() == 2);
         assertEquals("海拉尔牲畜交易市场", Screens.text(Screens.row(list, 1), R.id.tv_marketName));
+    }
+
+    /** The row of this list that the user of this nickname posted (other tests' posts may be listed too). */
+    private static View rowOf(View list, String nickName) {
+        for (int i = 0; ; i++) {
+            View r = Screens.row(list, i);
+            if (nickName.equals(Screens.text(r, R.id.tv_nickName))) {
+                return r;
+            }
+        }
+    }
+
+    /**
+     * J24's demands: 拨打电话 on the demand tab and on the square (CustomerSquareFragment and SquareTabMarketFragment,
+     * X: no screen adds them, put in the mall) dials the buyer; a comment sent on the square counts on its post.
+     */
+    @Test
+    public void callsTheBuyerAndCommentsOnHisDemand() throws Exception {
+        ReleasedLiveToBuyActivity form = ReleasedLiveToBuyActivityTest.chosen(Screens.verifiedMall("13700002405"), "37");
+        Screens.tap(form.findViewById(R.id.tv_confirmFirst));
+        Screens.nextScreen(form);
+        MallMainActivity mall = Screens.signInToTheMall("13700002406");
+        Screens.openTab(mall, R.id.rb_square);
+        ((TabLayout) market(mall).findViewById(R.id.tab_layout)).getTabAt(1).select();
+        View demands = mall.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiveMarketFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof LiveBuyTabFragment).findFirst().get()
+                .getView().findViewById(R.id.svr_liveSupply);
+        Screens.tap(rowOf(demands, "用户2405").findViewById(R.id.tv_tell));
+        assertEquals("tel:13700002405", Screens.nextScreen(mall).getDataString());
+
+        CustomerSquareFragment square = new CustomerSquareFragment();
+        mall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
+        View post = rowOf(square.getView().findViewById(R.id.srrv_customerSquareList), "用户2405");
+        Screens.tap(post.findViewById(R.id.ll_phone));
+        assertEquals("tel:13700002405", Screens.nextScreen(mall).getDataString());
+        Screens.tap(post.findViewById(R.id.ll_reply));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.et_input_message)).setText("还要吗");
+        Screens.tap(input.findViewById(R.id.confrim_btn));
+        Screens.awaitOrFail(() -> "1人".equals(Screens.text(rowOf(square.getView().findViewById(R.id.srrv_customerSquareList), "用户2405"), R.id.tv_comments)));
+
+        // the comment is kept on the post: the other square lists it with its count
+        SquareTabMarketFragment tab = new SquareTabMarketFragment();
+        mall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertEquals("1人", Screens.text(rowOf(tab.getView().findViewById(R.id.srrv_customerSquareList), "用户2405"), R.id.tv_comments));
     }
 }
