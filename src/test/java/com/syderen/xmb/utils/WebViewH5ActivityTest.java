@@ -106,6 +106,10 @@ public class WebViewH5ActivityTest {
         Intent viewer = Screens.nextScreen(page[0]);
         assertEquals("file:///android_asset/index.html?" + Screens.server().h5Url() + "contract/view?orderCode="
                 + order.get("externalOrderId").getAsString(), viewer.getStringExtra(IntentConfig.INTENT_WEB_URL));
+        // the viewer page ships with the app and frames the whole address after its first "?" (a hash route with its query)
+        String html = new String(page[0].getAssets().open("index.html").readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<iframe id=\"contract\">") && html.contains(
+                "getElementById(\"contract\").src = location.href.substring(location.href.indexOf(\"?\") + 1)"));
 
         Screens.signInToTheMall("13700003504");
         Screens.h5("path=order/detail", page).viewContract(order.get("externalOrderId").getAsString());
