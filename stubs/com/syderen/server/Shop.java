@@ -267,6 +267,14 @@ final class Shop {
             // The product page reads the product's fields straight from data.
             return Crud.find(r, PRODUCTS, r.path.substring("nxmProduct/nlg/findById/".length()));
         });
+        // The brand zone: its product type zones by the name typed (BrandActivity), a zone's brands (ShopingFragment).
+        server.on("nxmProductType/nlg/queryTypeZone", LEGACY, r -> {
+            String name = r.str("typeName", "");
+            JsonObject o = new JsonObject();
+            o.add("nxmProductTypeList", Store.array(r.store().where("productTypeZone", x -> s(x, "proTypeZoneName").contains(name))));
+            return o;
+        });
+        server.on("nxmProductBrand/nlg/queryPageBrand", LEGACY, r -> Store.array(r.store().where("productBrand", o -> Crud.matches(r, o))));
         server.on("nxmCart/batchAdd", LEGACY, r -> {
             JsonObject u = Accounts.user(r);
             String raw = URLDecoder.decode(r.str("nxmCarts", "[]"), "UTF-8");

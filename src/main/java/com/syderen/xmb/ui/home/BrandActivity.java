@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.syderen.xmb.R;
 import com.syderen.xmb.base.XAppActivity;
 import com.syderen.xmb.models.Models;
+import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.utils.HttpHelper;
 import com.syderen.xmb.utils.Tools;
 import com.google.gson.reflect.TypeToken;
@@ -79,7 +80,7 @@ public class BrandActivity extends XAppActivity implements TextView.OnEditorActi
 
         Map<String, String> map = new HashMap<>();
         map.put("typeName",key);
-        new HttpHelper().PostFormBody("https://api.mall.example/nxm-app/", "nxmProductType/nlg/queryTypeZone", map, "", new HttpHelper.HttpCallback() {
+        new HttpHelper().PostFormBody(NetConfig.ROOT_URL, "nxmProductType/nlg/queryTypeZone", map, "", new HttpHelper.HttpCallback() {
             @Override
             public void onSuccess(String json) {
                 Log.i("onSuccess", Tools.ObjectToString(json));

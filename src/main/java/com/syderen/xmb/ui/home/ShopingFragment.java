@@ -23,6 +23,7 @@ import com.syderen.xmb.base.second.XFragment;
 import com.syderen.xmb.bean.BannerNewListBean;
 import com.syderen.xmb.bean.ShopListBean;
 import com.syderen.xmb.models.Models;
+import com.syderen.xmb.net.NetConfig;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.login.LoginActivity;
@@ -197,7 +198,7 @@ public class ShopingFragment extends XFragment {
     void GetBrand() {
         Map<String, String> params = new HashMap<>();
         params.put("productTypeId", areaId);
-        new HttpHelper().PostFormBody("https://www.shop-service.example/nxm-app/", "nxmProductBrand/nlg/queryPageBrand", params, SPConfig.USER_TOKEN, new HttpHelper.HttpCallback() {
+        new HttpHelper().PostFormBody(NetConfig.ROOT_URL, "nxmProductBrand/nlg/queryPageBrand", params, SPConfig.USER_TOKEN, new HttpHelper.HttpCallback() {
             @Override
             public void onSuccess(final String s) {
 
@@ -307,7 +308,7 @@ public class ShopingFragment extends XFragment {
         };
         for (int i = 0; i < b.size(); i++) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.brand_sub_item, mSubLinearLayout, false);
-            TextView t = view.findViewById(R.id.textView);
+            TextView t = view.findViewById(R.id.tv_brandTitle);
             TextView j = view.findViewById(R.id.buttom_line);
             t.setText(b.get(i).getZoneName());
             j.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
@@ -316,7 +317,7 @@ public class ShopingFragment extends XFragment {
             mSubLinearLayout.addView(view);
 
             View view1 = LayoutInflater.from(mContext).inflate(R.layout.brand_sub_item, mSubLinearLayout1, false);
-            TextView t1 = view1.findViewById(R.id.textView);
+            TextView t1 = view1.findViewById(R.id.tv_brandTitle);
             TextView j1 = view1.findViewById(R.id.buttom_line);
             t1.setText(b.get(i).getZoneName());
             j1.setVisibility(i == 0 ? View.VISIBLE : View.GONE);

@@ -12,6 +12,8 @@ import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.home.BrandActivity;
+import com.syderen.xmb.ui.home.BrandShopActivity;
 import com.syderen.xmb.ui.order.OrderSureCartActivity;
 import com.syderen.xmb.ui.personal.AddressControlActivity;
 import com.syderen.xmb.ui.personal.AddressJobTest;
@@ -144,5 +146,30 @@ public class ProductOrderJobTest {
         Screens.tap(again, R.id.tv_detail_collection);
         assertTrue(Screens.await(() -> "收藏".equals(Screens.text(again.getWindow().getDecorView(), R.id.tv_detail_collection))));
         assertTrue(mine("collection").isEmpty());
+    }
+
+    /**
+     * J19's brand zone (Home > 饲料专区, BrandShopActivity): the zone's brands, the first one's sub-zones and goods;
+     * BrandActivity (X: nothing starts it) lists the zones whose name holds the words typed, and opens one's brands.
+     */
+    @Test
+    public void brandZoneShowsItsBrandsAndGoods() {
+        Screens.tap(main, R.id.rb_main);
+        Screens.settle();
+        Screens.tap("饲料专区");
+        BrandShopActivity feed = Screens.open(Screens.next(main, BrandShopActivity.class));
+        assertTrue(Screens.await(() -> Screens.has(feed, "草原牧歌") && Screens.has(feed, "育肥料") && Screens.has(feed, "精制羊饲料")));
+        assertFalse(Screens.has(feed, "安牧康"));
+
+        BrandActivity zones = Screens.open(BrandActivity.class);
+        assertEquals(2, Screens.rows(zones, R.id.super_recycle));
+        android.widget.TextView box = zones.findViewById(R.id.edit_search);
+        org.robolectric.Shadows.shadowOf(zones).setCurrentFocus(box); // the box tapped, to type in it
+        box.setText("兽药");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Screens.await(() -> Screens.rows(zones, R.id.super_recycle) == 1));
+        Screens.tapRow(zones, R.id.tv_btn, "兽药专区"); // 进入专区
+        BrandShopActivity drugs = Screens.open(Screens.next(zones, BrandShopActivity.class));
+        assertTrue(Screens.await(() -> Screens.has(drugs, "安牧康")));
     }
 }
