@@ -698,10 +698,28 @@ final class LegacyMisc {
                         if (!row.has("id")) {
                             row.add("id", row.get("materialsId"));
                         }
+                        // Settled (updatePay): the weight and amount typed, in the hundredths the paid detail reads.
+                        for (JsonElement e : in.has("settledMaterials") ? in.getAsJsonArray("settledMaterials") : new JsonArray()) {
+                            if (s(e.getAsJsonObject(), "id").equals(s(row, "id"))) {
+                                row.addProperty("materialsWeight", e.getAsJsonObject().get("materialsWeight").getAsLong() * 100);
+                                row.addProperty("materialsPrice", e.getAsJsonObject().get("materialsPrice").getAsLong() * 100);
+                            }
+                        }
                         materials.add(row);
                     }
                 }
                 o.add("checkInMaterilasList", materials);
+                // The subsidies settled, sent in cents (subsidySingle a head, subsidyPrice the amount); the paid detail shows yuan.
+                JsonArray subsidies = new JsonArray();
+                for (JsonElement e : in.has("settledSubsidies") ? in.getAsJsonArray("settledSubsidies") : new JsonArray()) {
+                    JsonObject sent = e.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.add("subsidyType", sent.get("subsidyType"));
+                    item.addProperty("subsidySum", sent.get("subsidySingle").getAsLong() / 100);
+                    item.addProperty("subsidySingle", new BigDecimal(s(sent, "subsidyPrice")).movePointLeft(2).toPlainString());
+                    subsidies.add(item);
+                }
+                o.add("nxmSubsidyItemVoList", subsidies);
                 o.add("companyNxmSubsidyVo", null);
                 o.add("countryNxmSubsidyVo", null);
                 o.add("nxmCarOrderVo", null);
@@ -728,6 +746,10 @@ final class LegacyMisc {
             if (body.has("nxmCPurchaseCheckInMaterilasVoList")) {
                 in.add("settledMaterials", body.get("nxmCPurchaseCheckInMaterilasVoList"));
             }
+            if (body.has("nxmSubsidyItemList")) {
+                in.add("settledSubsidies", body.get("nxmSubsidyItemList"));
+            }
+            in.add("subsidyNums", head.get("subsidyNums"));
             in.addProperty("settlement", 2);
             return new StandInServer.Reply(null, "保存成功");
         });

@@ -80,6 +80,7 @@ public class SettleTest {
         row(detail, 1).getRightView().setText("2400");
         row(detail, 2).getRightView().setText("100");
         row(detail, 3).getRightView().setText("600");
+        ((CustomTextEditView) detail.findViewById(R.id.edit_101)).getRightView().setText("12");
         assertEquals("3000.0", ((CustomTextEditView) detail.findViewById(R.id.edit_11)).getRightText(false));
         assertEquals("3000.0", ((CustomTwoTextView) detail.findViewById(R.id.text_13)).getRightText());
         detail.findViewById(R.id.tv_submit).performClick();
@@ -106,6 +107,14 @@ public class SettleTest {
         CustomTwoTextView state = paid.findViewById(R.id.text_6);
         awaitOrFail(() -> "已结算".equals(state.getRightText()));
         assertEquals("已结算", ((TextView) paid.findViewById(R.id.tv_submit)).getText().toString());
+        // It shows what was settled: each material's weight and amount, the heads subsidised, the totals.
+        awaitOrFail(() -> "3000.0".equals(((CustomTwoTextView) paid.findViewById(R.id.text_13)).getRightText()));
+        assertEquals("300.0", row(paid, 0).getRightText(false));
+        assertEquals("2400.0", row(paid, 1).getRightText(false));
+        assertEquals("100.0", row(paid, 2).getRightText(false));
+        assertEquals("600.0", row(paid, 3).getRightText(false));
+        assertEquals("12", ((CustomTextEditView) paid.findViewById(R.id.edit_101)).getRightText(false));
+        assertEquals("3000.0", ((CustomTextEditView) paid.findViewById(R.id.edit_11)).getRightText(false));
     }
 
     /** Every material needs a weight and an amount; a blank field counts as 0 in the totals. */
