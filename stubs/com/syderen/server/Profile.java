@@ -250,7 +250,10 @@ final class Profile {
         // --- inviter code (J09) and technician application (J10) ---
         server.on("xmbapp-service/xmbuser/bindPastor", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
-            JsonObject pastor = r.store().first("pastor", "invitationCode", r.str("invitationCode"));
+            // Matched without case, as pastor/selectCode found it.
+            String code = r.str("invitationCode", "");
+            List<JsonObject> found = r.store().where("pastor", o -> code.equalsIgnoreCase(s(o, "invitationCode")));
+            JsonObject pastor = found.isEmpty() ? null : found.get(0);
             if (pastor == null) {
                 throw new StandInServer.Fail(400, "邀请码不正确");
             }

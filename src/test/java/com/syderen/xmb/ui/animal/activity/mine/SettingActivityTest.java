@@ -67,12 +67,13 @@ public class SettingActivityTest {
         SettingActivity settings = openSettings("13700000901");
         settings.findViewById(R.id.siv_inviteCode).findViewById(R.id.rl_rootView).performClick();
         InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class, Screens.nextScreen(settings)).setup().get();
-        Screens.type(invite, R.id.et_value, code);
+        // Typed in lower case: found and bound by one rule.
+        Screens.type(invite, R.id.et_value, code.toLowerCase(java.util.Locale.ROOT));
         Screens.tap(invite, R.id.tv_confirmBtn);
 
         assertTrue(Screens.toastShown("绑定成功"));
         assertTrue(invite.isFinishing());
-        assertEquals(code, org.robolectric.Shadows.shadowOf(invite).getResultIntent().getStringExtra("invite_code"));
+        assertEquals(code.toLowerCase(java.util.Locale.ROOT), org.robolectric.Shadows.shadowOf(invite).getResultIntent().getStringExtra("invite_code"));
         assertEquals(Screens.account("13700000902").get("userId").getAsString(),
                 Screens.account("13700000901").get("pastorId").getAsString());
     }
