@@ -259,6 +259,9 @@ final class Accounts {
             // The legacy screens name the kind as typeCode (adimg: the splash ad, video: daily class).
             String type = r.str("type", r.str("typeCode"));
             List<JsonObject> l = r.store().where("cmsContent", o -> type == null || type.equals(s(o, "type")));
+            // A seeded lesson names its video by its path on this stand-in: answered as its URL.
+            l.replaceAll(o -> o.deepCopy());
+            l.stream().filter(o -> String.valueOf(s(o, "imageUrl1")).startsWith("files/")).forEach(o -> o.addProperty("imageUrl1", r.base() + s(o, "imageUrl1")));
             JsonObject o = new JsonObject();
             o.add("cbCmsContentVo", l.isEmpty() ? null : l.get(l.size() - 1));
             o.add("cbCmsContentVoList", Store.array(l));

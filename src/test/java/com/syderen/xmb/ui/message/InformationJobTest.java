@@ -53,9 +53,12 @@ public class InformationJobTest {
         com.syderen.xmb.ui.home.ClassVideoActivity videos = Screens.open(Screens.next(main, com.syderen.xmb.ui.home.ClassVideoActivity.class));
         assertEquals(1, Screens.rows(videos, R.id.super_recycle));
         String before = Screens.text(Screens.row(videos, R.id.super_recycle, 0), R.id.tv_num);
+        assertEquals("08:45", Screens.text(Screens.row(videos, R.id.super_recycle, 0), R.id.tv_time));
         Screens.tap(Screens.row(videos, R.id.super_recycle, 0).findViewById(R.id.root));
         Intent play = Screens.next(videos, com.syderen.xmb.ui.home.VideoHorizontalActivity.class);
         assertEquals("每日一课: 春季驱虫", play.getStringExtra("name"));
+        // The lesson's own video, on the stand-in (not the player's fixed stream).
+        assertEquals(Screens.server().serviceUrl() + "files/class/chunji-quchong.mp4", play.getStringExtra("url"));
         Screens.settle();
         videos = Screens.open(com.syderen.xmb.ui.home.ClassVideoActivity.class);
         Screens.rows(videos, R.id.super_recycle);
