@@ -339,6 +339,9 @@ final class LegacyMisc {
         list(server, "nxmFAccountQuotaApply/queryPage", "quotaApply", true, "nxmFAccountQuotaApplyList");
         server.on("nxmFAccountQuotaApply/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("quotaApply", "id", true));
+            // The list names the applicant (his verified name, as the form shows it).
+            JsonObject u = Accounts.user(r);
+            o.addProperty("herdsmanName", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
             o.addProperty("auditStatus", 0);
             o.addProperty("status", 1);
             o.addProperty("applyDate", Store.now());

@@ -47,6 +47,7 @@ public class HelpPoorTest {
 
         list = open(HelpPoorActivity.class);
         assertEquals(1, rows(list, R.id.super_recycle));
+        assertEquals("巴特尔", ((TextView) row(list, R.id.super_recycle, 0).findViewById(R.id.tv_name)).getText().toString());
         row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
         HelpPoorDetailActivity detail = open(next(list));
         CustomTwoTextView status = detail.findViewById(R.id.text_7);
