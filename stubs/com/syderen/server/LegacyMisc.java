@@ -465,18 +465,34 @@ final class LegacyMisc {
             return Crud.legacyPage("NxmCPurchaseCheckInList").wrap(r, all, Store.page(all, n, size), n, size);
         });
         one(server, "nxmCPurchaseCheckIn/queryById/", Home.CHECK_INS.table, false, "nxmCPurchaseCheckIn");
-        for (String p : new String[]{"nxmHerdsman/queryPageForCheckIn", "nxmHerdsman/queryPageForCheckIn2",
-                "nxmHerdsman/queryPageForSheepskin", "nxmHerdsman/queryPageForTaskWeighing"}) {
-            server.on(p, LEGACY, r -> {
-                String uid = s(Accounts.user(r), "userId");
-                JsonObject o = new JsonObject();
-                o.add("resultList", Store.array(r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))));
-                return o;
-            });
-        }
-        server.on("nxmHerdsman/queryForTaskMaterials", LEGACY, r -> {
+        server.on("nxmHerdsman/queryPageForCheckIn", LEGACY, r -> {
+            String uid = s(Accounts.user(r), "userId");
             JsonObject o = new JsonObject();
-            o.add("CbProduceButcherTaskMaterialsVo", r.store().first(Home.CHECK_INS.table, "id", r.str("id")));
+            o.add("resultList", Store.array(r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))));
+            return o;
+        });
+        // The meat (只) and skin (张) details of the day's check-ins, a task material's weighing.
+        server.on("nxmHerdsman/queryPageForCheckIn2", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("resultList", Store.array(taskMaterials(r, x -> "只".equals(s(x, "unit")) && s(x, "creatorTime").startsWith(r.str("date", "")))));
+            return o;
+        });
+        server.on("nxmHerdsman/queryPageForSheepskin", LEGACY, r -> {
+            List<JsonObject> skins = taskMaterials(r, x -> "张".equals(s(x, "unit")) && s(x, "creatorTime").startsWith(r.str("date", "")));
+            JsonObject o = new JsonObject();
+            o.add("resultList", Store.array(skins));
+            o.addProperty("nums", skins.stream().mapToInt(x -> x.get("nums").getAsInt()).sum());
+            return o;
+        });
+        server.on("nxmHerdsman/queryPageForTaskWeighing", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("resultList", Store.array(taskMaterials(r, x -> s(x, "butcherTaskId").equals(r.str("butcherTaskId")) && s(x, "materialsId").equals(r.str("materialsId")))));
+            return o;
+        });
+        server.on("nxmHerdsman/queryForTaskMaterials", LEGACY, r -> {
+            List<JsonObject> l = taskMaterials(r, x -> s(x, "id").equals(r.str("materialsId")));
+            JsonObject o = new JsonObject();
+            o.add("CbProduceButcherTaskMaterialsVo", l.isEmpty() ? null : l.get(0));
             return o;
         });
 
@@ -666,12 +682,30 @@ final class LegacyMisc {
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
             in.addProperty("herdsmanName", s(herdsman, "corprateName") != null ? s(herdsman, "corprateName") : s(herdsman, "nickName"));
             in.addProperty("payStatus", 0);
-            // Checked in (1) today; every head checked in goes to slaughter.
+            // Checked in (1) today.
             in.addProperty("status", 1);
             in.addProperty("creatorTime", Store.now());
+            in.add("useTzClient", c.get("useTzClient"));
             in.add("checkInNums", in.get("materialsNums"));
-            in.add("butcherNums", in.get("materialsNums"));
+            // The heads go to slaughter (the materials counted in 只), the skins (in 张) are
+            // counted apart; each material checked in is a task material of the slaughterhouse.
+            int heads = 0;
+            int skins = 0;
+            for (JsonElement e : in.getAsJsonArray("checkInMaterilasList")) {
+                JsonObject m = e.getAsJsonObject();
+                String unit = s(r.store().first("materials", "id", s(m, "materialsId")), "unit");
+                int n = m.get("materialsNums").getAsInt();
+                heads += "只".equals(unit) ? n : 0;
+                skins += "张".equals(unit) ? n : 0;
+                m.addProperty("taskMaterialsId", r.store().nextId());
+            }
+            in.addProperty("butcherNums", heads);
+            in.addProperty("sheepkinNums", skins);
             in.addProperty("id", r.store().nextId());
+            // A check-in made on a booking carries the booking's code; one made directly gets its own.
+            if (s(in, "checkInCode") == null) {
+                in.addProperty("checkInCode", "RC" + s(in, "id"));
+            }
             JsonObject res = r.store().first("reservation", "id", s(in, "reservationId"));
             if (res != null) {
                 // 3: entered the plant.
@@ -836,6 +870,36 @@ final class LegacyMisc {
             }
             return f[0].equals(s(x, owner));
         });
+    }
+
+    /**
+     * The caller's check-ins as the slaughterhouse's task materials that pass the test: one row per
+     * material checked in (its check-in the batch), under the names the settlement screens read.
+     */
+    private static List<JsonObject> taskMaterials(StandInServer.Req r, java.util.function.Predicate<JsonObject> test) {
+        String uid = s(Accounts.user(r), "userId");
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject in : r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))) {
+            for (JsonElement e : in.getAsJsonArray("checkInMaterilasList")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject material = r.store().first("materials", "id", s(row, "materialsId"));
+                row.add("id", row.get("taskMaterialsId"));
+                row.add("butcherTaskId", in.get("id"));
+                row.add("butcherTaskName", in.get("checkInCode"));
+                row.add("checkInCode", in.get("checkInCode"));
+                row.add("creatorTime", in.get("creatorTime"));
+                row.add("herdsmanName", in.get("herdsmanName"));
+                row.addProperty("materialsName", s(material, "name"));
+                row.addProperty("unit", s(material, "unit"));
+                row.add("housingName", row.get("housing"));
+                row.add("nums", row.get("materialsNums"));
+                row.add("handleNums", row.get("materialsNums"));
+                if (test.test(row)) {
+                    out.add(row);
+                }
+            }
+        }
+        return out;
     }
 
     /** How far a shop may be to count as nearby (metres). */

@@ -46,11 +46,33 @@ public class SettlementTest {
         View mine = row(list, R.id.super_recycle, 0);
         assertTrue(text(mine), text(mine).contains("巴特尔"));
         assertTrue(text(mine), text(mine).contains(DateUtils.getDateDay(com.syderen.server.Store.now())));
+        // The heads to slaughter and the skins, each by its own material.
+        assertTrue(text(mine), text(mine).contains("12只/8张"));
         mine.findViewById(R.id.relative).performClick();
         SettleDetail2Activity detail = open(next(list));
         View content = detail.findViewById(R.id.linear_content);
         // Each row shows its value before its label.
         assertTrue(text(content), await(() -> text(content).contains("20只入厂数量:")));
-        assertTrue(text(content), text(content).contains("20只屠宰数量:"));
+        assertTrue(text(content), text(content).contains("12只屠宰数量:"));
+        // A check-in made without a booking has its own code, which 结算记录 asks by.
+        tap(detail, R.id.tv_right);
+        String code = next(detail, SettleRecordActivity.class).getStringExtra("code");
+        assertTrue(text(content), code != null && text(content).contains(code + "入厂编号:"));
+
+        // 肉类明细: the day's carcasses, the check-in as their batch, and one of them weighed.
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.bt_left).getVisibility());
+        tap(detail, R.id.bt_left);
+        SettleMeetActivity meat = open(next(detail, SettleMeetActivity.class));
+        assertEquals(1, rows(meat, R.id.super_recycle));
+        View batch = row(meat, R.id.super_recycle, 0);
+        assertEquals(code, text(batch, R.id.tv_name));
+        assertEquals("羊只", text(batch, R.id.tv_top_left));
+        assertEquals("3号圈号圈舍", text(batch, R.id.tv_top_right));
+        assertEquals("12只", text(batch, R.id.tv_bottom_right));
+        batch.findViewById(R.id.relative).performClick();
+        SettleDetailActivity weighed = open(next(meat, SettleDetailActivity.class));
+        assertTrue(await(() -> text(weighed.findViewById(R.id.text_5)).contains("羊只")));
+        assertTrue(text(weighed.findViewById(R.id.text_3)).contains("巴特尔"));
+        assertTrue(text(weighed.findViewById(R.id.text_6)).contains("12"));
     }
 }
