@@ -505,10 +505,13 @@ final class LegacyMisc {
             for (JsonObject x : r.store().where("user", x -> uid.equals(s(x, "pastorId")))) {
                 JsonObject m = new JsonObject();
                 m.addProperty("id", s(x, "userId"));
-                m.addProperty("herdsmanName", s(x, "nickName"));
+                m.addProperty("herdsmanName", s(x, "corprateName") != null ? s(x, "corprateName") : s(x, "nickName"));
                 m.addProperty("ctsPhone", s(x, "phonenumber"));
                 m.addProperty("creatorTime", s(x, "createTime"));
-                members.add(m);
+                // The search (keys) finds a member by part of his name or phone.
+                if (s(m, "herdsmanName").contains(r.str("keys", "")) || s(m, "ctsPhone").contains(r.str("keys", ""))) {
+                    members.add(m);
+                }
             }
             o.add("herdsmanList", members);
             return o;
@@ -551,7 +554,7 @@ final class LegacyMisc {
             JsonObject t = trade(r, id);
             // MyMemberDetailBean's names: the member, his trade and the inviter's reward on it.
             JsonObject u = r.store().first("user", "userId", id);
-            t.addProperty("name", u == null ? null : s(u, "nickName"));
+            t.addProperty("name", u == null ? null : s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
             t.addProperty("telephone", u == null ? null : s(u, "phonenumber"));
             t.addProperty("creatorTime", u == null ? null : s(u, "createTime"));
             t.addProperty("tzValue", s(t, "tzAmount"));
@@ -942,11 +945,11 @@ final class LegacyMisc {
         return fen.divide(new BigDecimal(1000000), 2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** A herdsman's trade totals: check-ins and shop orders. */
+    /** A herdsman's trade totals in yuan, as the member detail shows them: check-ins (kept in fen) and shop orders. */
     private static JsonObject trade(StandInServer.Req r, String uid) {
         BigDecimal checkIn = BigDecimal.ZERO;
         for (JsonObject x : r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))) {
-            checkIn = checkIn.add(Orders.money(s(x, "totalPrice")));
+            checkIn = checkIn.add(Orders.money(s(x, "totalPrice")).movePointLeft(2));
         }
         BigDecimal shop = BigDecimal.ZERO;
         for (JsonObject x : r.store().where(LegacyOrders.ORDERS.table, x -> uid.equals(s(x, "userId")))) {

@@ -13,14 +13,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.animal.activity.mine.SettingActivity;
 import com.syderen.xmb.ui.animal.activity.square.StockistAuthenticationActivity;
+import com.syderen.xmb.ui.enterprise.EnterpriseMainActivity;
+import com.syderen.xmb.ui.enterprise.SettleAccountsActivity;
+import com.syderen.xmb.ui.enterprise.SettleAccountsDetailActivity;
+import com.syderen.xmb.ui.enterprise.SettleOffActivity;
 import com.syderen.xmb.ui.home.LauncherActivity;
 import com.syderen.xmb.ui.home.MainActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
@@ -50,7 +59,7 @@ public class MembersTest {
     @Test
     public void anInvitedMemberIsListedWithHisDetailAndRecords() {
         String inviter = Screens.newPhone();
-        Screens.signInToTheMall(inviter);
+        MallMainActivity mall = Screens.signInToTheMall(inviter);
         WebViewH5Activity[] page = new WebViewH5Activity[1];
         Screens.h5("xmkjs", page).applyAsLivestock();
         StockistAuthenticationActivity form = open(next(page[0], StockistAuthenticationActivity.class));
@@ -72,6 +81,10 @@ public class MembersTest {
         String inviterId = Screens.account(inviter).get("userId").getAsString();
         server().approve("pastor", inviterId);
         String code = server().store().first("pastor", "pastorId", inviterId).get("invitationCode").getAsString();
+        // He logs out of the mall (its token would speak for the member's calls on this phone).
+        SettingActivity settings = open(Screens.fromMine(mall, R.id.iv_setting));
+        tap(settings, R.id.tv_confirmExit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout).performClick();
 
         // The member registers on the legacy login's register screen with the code.
         String member = Screens.newPhone();
@@ -92,15 +105,28 @@ public class MembersTest {
         ((android.widget.RadioButton) reg.findViewById(R.id.rb_normal)).setChecked(true);
         tap(reg, R.id.bt_submit);
         awaitOrFail(reg::isFinishing);
+        // He verifies his name; the company checks in his 12 sheep and 8 skins and settles them at 3000 yuan.
+        tap(Screens.signInVerified(member, "巴雅尔", "152501199001011262"), R.id.bt_exit);
+        Screens.checkInAtTheCompany(member, 12, 8);
+        settleAtTheCompany("巴雅尔");
 
         // The inviter signs in on the legacy home: his calls carry the login's token.
         MyMemberActivity members = open(Screens.openMineEntry(Screens.signInToTheLegacyHome(inviter), "我的会员"));
         assertEquals(1, rows(members, R.id.super_recycle));
+        assertEquals("巴雅尔", text(row(members, R.id.super_recycle, 0), R.id.tv_left));
+        // The search finds members by their name.
+        search(members, "其木格");
+        awaitOrFail(() -> Screens.list(members.findViewById(R.id.super_recycle)).getAdapter().getItemCount() == 0);
+        search(members, "雅尔");
+        assertEquals(1, rows(members, R.id.super_recycle));
         row(members, R.id.super_recycle, 0).findViewById(R.id.linear_root).performClick();
         IncomeDetailActivity detail = open(next(members));
         View content = detail.findViewById(R.id.linear_content);
-        // Each row shows its value before its label.
+        // Each row shows its value before its label; amounts in yuan, the reward 1% of the check-ins.
         assertTrue(text(content), await(() -> text(content).contains(member + "手机号码:")));
+        assertTrue(text(content), text(content).contains("巴雅尔姓名:"));
+        assertTrue(text(content), text(content).contains("3000.00累计送宰交易额:"));
+        assertTrue(text(content), text(content).contains("30.00累计获取奖励:"));
         tap(detail, R.id.bt_submit);
         MemberRecordCenterActivity records = open(next(detail, MemberRecordCenterActivity.class));
         Screens.settle();
@@ -111,6 +137,38 @@ public class MembersTest {
         Screens.tap(Screens.find("收益统计"));
         IncomeStatisticsActivity income = open(next(members, IncomeStatisticsActivity.class));
         awaitOrFail(() -> "1人".equals(text(income.getWindow().getDecorView(), R.id.tv_6)));
-        assertEquals("0.00元", text(income.getWindow().getDecorView(), R.id.tv_1));
+        assertEquals("30.00元", text(income.getWindow().getDecorView(), R.id.tv_1));
+    }
+
+    /** Types the search and presses Enter, as on the keyboard. */
+    private static void search(MyMemberActivity members, String keys) {
+        EditText edit = members.findViewById(R.id.edit_search);
+        edit.setText(keys);
+        // The field has the keyboard's focus, as when tapped (Robolectric keeps the activity's focus apart).
+        org.robolectric.Shadows.shadowOf(members).setCurrentFocus(edit);
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** The company settles the herdsman's check-in on its card: 300 kg of sheep for 2400 yuan, 100 kg of skins for 600. */
+    private static void settleAtTheCompany(String herdsman) {
+        EnterpriseMainActivity home = open(EnterpriseMainActivity.class);
+        awaitOrFail(() -> "锡林郭勒肉联厂".contentEquals(text(home.getWindow().getDecorView(), R.id.tv_name)));
+        tap(home, R.id.linear_settle_accounts);
+        SettleAccountsActivity list = open(next(home, SettleAccountsActivity.class));
+        awaitOrFail(() -> Screens.has(list, herdsman));
+        Screens.tapRow(list, R.id.relative, herdsman);
+        SettleAccountsDetailActivity detail = open(next(list, SettleAccountsDetailActivity.class));
+        ViewGroup materials = detail.findViewById(R.id.sheep_type);
+        awaitOrFail(() -> materials.getChildCount() == 4);
+        String[] weightsAndAmounts = {"300", "2400", "100", "600"};
+        for (int i = 0; i < 4; i++) {
+            ((CustomTextEditView) materials.getChildAt(i)).getRightView().setText(weightsAndAmounts[i]);
+        }
+        tap(detail, R.id.tv_submit);
+        SettleOffActivity off = open(next(detail, SettleOffActivity.class));
+        awaitOrFail(() -> Screens.has(off, "中国农业银行(尾号5678)"));
+        Screens.near(off, R.id.rb_inside, "中国农业银行(尾号5678)").performClick();
+        tap(off, R.id.tv_submit);
+        awaitOrFail(off::isFinishing);
     }
 }
