@@ -292,7 +292,13 @@ final class LegacyMisc {
             o.add("carOrder", in);
             return o;
         });
-        Crud.delete(server, "nxmCarOrder/delete/", Crud.kind("carOrder", "id", true));
+        server.on("nxmCarOrder/delete/", LEGACY, r -> {
+            // ContractRecordDetailActivity's 删除合同 sends its agreement's id here too: either is removed.
+            String id = r.path.substring("nxmCarOrder/delete/".length());
+            Crud.Kind k = Crud.kind(r.store().first("agreement", "id", id) != null ? "agreement" : "carOrder", "id", true);
+            r.store().table(k.table).remove(Crud.find(r, k, id));
+            return null;
+        });
 
         // --- insurance (J47) ---
         server.on("nxmCompany/queryAll", LEGACY, r -> {

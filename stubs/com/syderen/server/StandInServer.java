@@ -740,6 +740,25 @@ public class StandInServer {
         store.insert("settlementDate", s, "id");
     }
 
+    /**
+     * The company and the herdsman sign a purchase agreement (合同) of this name for so many head,
+     * valid until the date (yyyy-MM-dd), none delivered yet, as the platform records it (no screen
+     * of the app makes one); only a test calls this.
+     */
+    public void signAgreement(String userId, String companyId, String name, int heads, String expiryDate) {
+        JsonObject u = store.first("user", "userId", userId);
+        JsonObject a = new JsonObject();
+        a.addProperty("userId", userId);
+        a.addProperty("companyId", companyId);
+        a.addProperty("agreementName", name);
+        a.addProperty("jiaName", Store.s(store.first("company", "id", companyId), "name"));
+        a.addProperty("yiName", Store.s(u, "corprateName") != null ? Store.s(u, "corprateName") : Store.s(u, "nickName"));
+        a.addProperty("expiryDate", expiryDate);
+        a.addProperty("num", heads);
+        a.addProperty("excNum", 0);
+        a.addProperty("code", "HT" + store.insert("agreement", a, "id").get("id").getAsString());
+    }
+
     /** The platform's staff link a vet to the herdsman; only a test calls this. */
     public void addVet(String herdsmanUserId, String name, String mobile) {
         JsonObject v = new JsonObject();

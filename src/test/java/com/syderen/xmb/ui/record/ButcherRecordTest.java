@@ -65,4 +65,27 @@ public class ButcherRecordTest {
         assertTrue(await(detail::isFinishing));
         assertEquals(0, server().store().first("reservation", "userId", Screens.account(phone).get("userId").getAsString()).get("status").getAsInt());
     }
+
+    /** 合同记录: the plant's purchase agreement with the herdsman (signed as the platform records it), its detail, and deleting it. */
+    @Test
+    public void aContractIsShownAndDeleted() {
+        String phone = newPhone();
+        MainActivity main = signInVerified(phone, "巴特尔", "152501199001011254");
+        String uid = Screens.account(phone).get("userId").getAsString();
+        server().signAgreement(uid, "83", "2027年羊只收购合同", 50, "2027-12-31");
+        ContractRecordActivity list = open(openMineEntry(main, "合同记录"));
+        assertEquals(1, rows(list, R.id.super_recycle));
+        assertEquals("2027年羊只收购合同", Screens.text(row(list, R.id.super_recycle, 0), R.id.tv_name));
+        row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        ContractRecordDetailActivity detail = open(next(list));
+        CustomTwoTextView buyer = detail.findViewById(R.id.text_4);
+        assertTrue(await(() -> "锡林郭勒肉联厂".equals(buyer.getRightText(false))));
+        assertEquals("巴特尔", ((CustomTwoTextView) detail.findViewById(R.id.text_5)).getRightText(false));
+        assertEquals("2027-12-31", ((CustomTwoTextView) detail.findViewById(R.id.text_6)).getRightText(false));
+        assertEquals("50.0只", ((CustomTwoTextView) detail.findViewById(R.id.text_9)).getRightText(false));
+
+        detail.findViewById(R.id.bt_submit).performClick();
+        assertTrue(await(detail::isFinishing));
+        assertTrue(server().store().where("agreement", a -> uid.equals(a.get("userId").getAsString())).isEmpty());
+    }
 }
