@@ -346,8 +346,7 @@ final class LegacyMisc {
         server.on("nxmFAccountQuotaApply/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("quotaApply", "id", true));
             // The list names the applicant (his verified name, as the form shows it).
-            JsonObject u = Accounts.user(r);
-            o.addProperty("herdsmanName", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+            o.addProperty("herdsmanName", name(Accounts.user(r)));
             o.addProperty("auditStatus", 0);
             o.addProperty("status", 1);
             o.addProperty("applyDate", Store.now());
@@ -511,7 +510,7 @@ final class LegacyMisc {
             for (JsonObject x : r.store().where("user", x -> uid.equals(s(x, "pastorId")))) {
                 JsonObject m = new JsonObject();
                 m.addProperty("id", s(x, "userId"));
-                m.addProperty("herdsmanName", s(x, "corprateName") != null ? s(x, "corprateName") : s(x, "nickName"));
+                m.addProperty("herdsmanName", name(x));
                 m.addProperty("ctsPhone", s(x, "phonenumber"));
                 m.addProperty("creatorTime", s(x, "createTime"));
                 // The search (keys) finds a member by part of his name or phone.
@@ -560,7 +559,7 @@ final class LegacyMisc {
             JsonObject t = trade(r, id);
             // MyMemberDetailBean's names: the member, his trade and the inviter's reward on it.
             JsonObject u = r.store().first("user", "userId", id);
-            t.addProperty("name", u == null ? null : s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+            t.addProperty("name", u == null ? null : name(u));
             t.addProperty("telephone", u == null ? null : s(u, "phonenumber"));
             t.addProperty("creatorTime", u == null ? null : s(u, "createTime"));
             t.addProperty("tzValue", s(t, "tzAmount"));
@@ -909,6 +908,11 @@ final class LegacyMisc {
             }
         }
         return out;
+    }
+
+    /** The user's verified name, else his nickname. */
+    static String name(JsonObject user) {
+        return s(user, "corprateName") != null ? s(user, "corprateName") : s(user, "nickName");
     }
 
     /** How far a shop may be to count as nearby (metres). */

@@ -746,13 +746,12 @@ public class StandInServer {
      * of the app makes one); only a test calls this.
      */
     public void signAgreement(String userId, String companyId, String name, int heads, String expiryDate) {
-        JsonObject u = store.first("user", "userId", userId);
         JsonObject a = new JsonObject();
         a.addProperty("userId", userId);
         a.addProperty("companyId", companyId);
         a.addProperty("agreementName", name);
         a.addProperty("jiaName", Store.s(store.first("company", "id", companyId), "name"));
-        a.addProperty("yiName", Store.s(u, "corprateName") != null ? Store.s(u, "corprateName") : Store.s(u, "nickName"));
+        a.addProperty("yiName", LegacyMisc.name(store.first("user", "userId", userId)));
         a.addProperty("expiryDate", expiryDate);
         a.addProperty("num", heads);
         a.addProperty("excNum", 0);
