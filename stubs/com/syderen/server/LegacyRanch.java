@@ -69,6 +69,7 @@ final class LegacyRanch {
                 ids.add(s(x, "livestockId"));
             }
             List<JsonObject> animals = r.store().where(ANIMALS.table, a -> uid.equals(s(a, Crud.OWNER)) && ids.contains(s(a, "id")));
+            animals.replaceAll(a -> named(r, a));
             int p = r.num("p", 1);
             int size = r.num("r", 10);
             return Crud.legacyPage("cbLivestockVoListPage").wrap(r, animals, Store.page(animals, p, size), p, size);
@@ -92,7 +93,7 @@ final class LegacyRanch {
             return Crud.legacyPage("CbLivestockListPage").wrap(r, rows, Store.page(rows, p, size), p, size);
         });
         server.on("cbLivestock/queryByID/", LEGACY, r -> {
-            JsonObject a = Crud.find(r, ANIMALS, r.path.substring("cbLivestock/queryByID/".length()));
+            JsonObject a = named(r, Crud.find(r, ANIMALS, r.path.substring("cbLivestock/queryByID/".length())));
             JsonObject o = new JsonObject();
             // MyRanchAddQuerBean names it CbLivestockVo; the beans written later cbLivestockVo.
             o.add("CbLivestockVo", a);
@@ -277,6 +278,15 @@ final class LegacyRanch {
             }
             return o;
         });
+    }
+
+    /** A copy of the animal with the names of its category, breed (cbBaseType) and coat colour (cbBaseHaircolor), as the screens show them. */
+    private static JsonObject named(StandInServer.Req r, JsonObject a) {
+        JsonObject o = a.deepCopy();
+        o.addProperty("rootTypeName", s(r.store().first("cbBaseType", "id", s(a, "rootTypeId")), "name"));
+        o.addProperty("typeName", s(r.store().first("cbBaseType", "id", s(a, "typeId")), "name"));
+        o.addProperty("hairColorName", s(r.store().first("cbBaseHaircolor", "id", s(a, "hairColorId")), "name"));
+        return o;
     }
 
     private static void requireTag(StandInServer.Req r) {

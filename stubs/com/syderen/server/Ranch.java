@@ -39,7 +39,18 @@ final class Ranch {
             List<JsonObject> l = r.has("pastureId")
                     ? r.store().where(PASTURE.table, o -> r.str("pastureId").equals(s(o, "pastureId")))
                     : r.store().where(PASTURE.table, o -> r.str("userId", s(Accounts.user(r), "userId")).equals(s(o, "userId")));
-            return l.isEmpty() ? null : l.get(0);
+            if (l.isEmpty()) {
+                return null;
+            }
+            // Each breeding row's unit is its kind's (头, 只 ...), as PastureHomeAdapter shows the scale.
+            JsonObject p = l.get(0);
+            if (p.has("pastureBreedingList") && p.get("pastureBreedingList").isJsonArray()) {
+                for (JsonElement e : p.getAsJsonArray("pastureBreedingList")) {
+                    JsonObject row = e.getAsJsonObject();
+                    row.addProperty("unit", s(r.store().first(Market.LIVESTOCK.table, "livestockId", s(row, "typeId")), "unit"));
+                }
+            }
+            return p;
         });
         server.on("xmbapp-service/pasture/update", CURRENT, r -> {
             List<JsonObject> mine = Crud.select(r, PASTURE);

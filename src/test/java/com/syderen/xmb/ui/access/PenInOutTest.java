@@ -44,10 +44,16 @@ public class PenInOutTest {
         ((CustomTextView) detail.findViewById(R.id.acc_nums)).getRightView().performClick();
         LiveListActivity animals = follow(detail, LiveListActivity.class);
         awaitOrFail(() -> Screens.find("159001") != null);
+        View row = (View) Screens.find("159001").getParent();
+        assertEquals("基础母牛", Screens.text(row, R.id.tv_root_type));
+        assertEquals("西门塔尔牛", Screens.text(row, R.id.tv_type));
         // The row's left part opens the animal.
-        ((View) Screens.find("159001").getParent()).findViewById(R.id.rl_left).performClick();
+        row.findViewById(R.id.rl_left).performClick();
         LiveNewActivity animal = follow(animals, LiveNewActivity.class);
         awaitOrFail(() -> "159001".equals(((CustomTextView) animal.findViewById(R.id.text1)).getRightText()));
         assertEquals("雌性", ((CustomTextView) animal.findViewById(R.id.text4)).getRightText());
+        assertEquals("基础母牛", ((CustomTextView) animal.findViewById(R.id.text2)).getRightText());
+        assertEquals("西门塔尔牛", ((CustomTextView) animal.findViewById(R.id.text9)).getRightText());
+        assertEquals("黑色", ((CustomTextView) animal.findViewById(R.id.text5)).getRightText());
     }
 }

@@ -9,6 +9,7 @@ import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch01Activity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch05ThisActivity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanchFilesActivity;
 
 import org.junit.Test;
@@ -93,6 +95,15 @@ public class RecordWeighingTest {
         follow(list, MyRanchFilesActivity.class);
         awaitOrFail(() -> Screens.find("建档") != null);
         assertNotNull(Screens.find("称重"));
+    }
+
+    /** The unvaccinated list (MyRanch05ThisActivity, which nothing opens: started on the cattle vaccine's id) tells how long each may go ungiven. */
+    @Test
+    public void theUnvaccinatedListTellsTheDaysAllowed() {
+        Screens.signInToTheLegacyHome("13800155004");
+        open(MyRanch05ThisActivity.class, new Intent().putExtra("newId", "1"));
+        awaitOrFail(() -> Screens.find("口蹄疫疫苗") != null);
+        assertNotNull(Screens.find("超过180天未接种"));
     }
 
     /** The treatment form's disease picker lists the disease dictionary (type 200); the record is kept. */

@@ -76,5 +76,16 @@ public class RegisterCattleTest {
             return count != null && "共1只".contentEquals(count.getText());
         });
         assertTrue(Screens.find("No.150001") != null);
+
+        // 修改 opens it with its category, breed and colour named; saved unchanged, it is kept.
+        tap("No.150001");
+        tap("修改");
+        MyRanchAddActivity edit = follow(again, MyRanchAddActivity.class);
+        awaitOrFail(() -> "基础母牛".equals(((CustomTextView) edit.findViewById(R.id.text2)).getRightText()));
+        assertEquals("西门塔尔牛", ((CustomTextView) edit.findViewById(R.id.text9)).getRightText());
+        assertEquals("黑色", ((CustomTextView) edit.findViewById(R.id.text5)).getRightText());
+        edit.findViewById(R.id.subimt).performClick();
+        awaitOrFail(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }
 }

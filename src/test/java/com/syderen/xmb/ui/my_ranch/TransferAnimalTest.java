@@ -46,6 +46,9 @@ public class TransferAnimalTest {
         tap("转让");
         MyRanch13Activity transfer = follow(list, MyRanch13Activity.class);
         awaitOrFail(() -> "157001".equals(((CustomTextView) transfer.findViewById(R.id.text2)).getRightText()));
+        assertEquals("基础母牛", ((CustomTextView) transfer.findViewById(R.id.text3)).getRightText());
+        assertEquals("西门塔尔牛", ((CustomTextView) transfer.findViewById(R.id.text1)).getRightText());
+        assertEquals("黑色", ((CustomTextView) transfer.findViewById(R.id.text6)).getRightText());
         transfer.findViewById(R.id.tv_code).performClick();
         assertEquals("请输入转让的账号", ShadowToast.getTextOfLatestToast());
 

@@ -115,6 +115,7 @@ public class MyPastureTest {
         assertEquals("内蒙古自治区锡林郭勒盟锡林浩特市宝力根苏木", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("3000亩", ((TextView) info.findViewById(R.id.tv_pastureArea)).getText().toString());
         assertNotNull(Screens.find("牛-安格斯牛-犊牛"));
+        assertNotNull(Screens.find("120头"));
     }
 
     /** Two animals added from the pasture home (a batch of ear tags); one, opened from my herd list, gets its parents: eight-digit tags, none alike, then shown in its archive. */
