@@ -42,6 +42,7 @@ final class LegacyOrders {
             }
             JsonObject o = newOrder(r, product, number);
             o.addProperty("buyerReceiver", r.str("buyerReceiver"));
+            o.addProperty("buyerAddress", r.str("buyerAddress"));
             o.addProperty("buyerTelephone", r.str("buyerTelephone"));
             o.addProperty("buyerProvinceId", r.str("buyerProvinceId"));
             o.addProperty("buyerCityId", r.str("buyerCityId"));
@@ -62,6 +63,8 @@ final class LegacyOrders {
                 JsonObject product = r.store().first(Shop.PRODUCTS.table, "id", s(c, "productId"));
                 JsonObject o = newOrder(r, product, c.get("productNumber").getAsInt());
                 o.addProperty("buyerReceiver", s(address, "receiver"));
+                // as the confirm screen shows it: province, city, the address typed
+                o.addProperty("buyerAddress", s(address, "provinceName") + s(address, "cityName") + s(address, "address"));
                 o.addProperty("buyerTelephone", s(address, "telephone"));
                 o.addProperty("buyerProvinceId", s(address, "provinceId"));
                 o.addProperty("buyerCityId", s(address, "cityId"));

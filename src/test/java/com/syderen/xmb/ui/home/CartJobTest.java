@@ -5,7 +5,12 @@ import com.syderen.xmb.ui.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
+import com.syderen.xmb.ui.order.OrderCenterActivity;
+import com.syderen.xmb.ui.order.OrderDetailActivity;
 import com.syderen.xmb.ui.order.OrderSureCartActivity;
 import com.syderen.xmb.ui.personal.StoreListActivity;
 
@@ -90,8 +97,30 @@ public class CartJobTest {
         // The pickup-store panel opens (its item listener needs the adapter that initDatas makes).
         org.robolectric.Shadows.shadowOf(confirm.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) confirm.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(43.93);
+        here.setLongitude(116.08);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(here);
         Screens.tap(confirm, R.id.relative_address1);
-        StoreListActivity stores = Screens.open(Screens.next(confirm, StoreListActivity.class));
+        Intent pick = Screens.next(confirm, StoreListActivity.class);
+        StoreListActivity stores = Screens.open(pick);
         assertEquals("自提门店", Screens.text(stores.getWindow().getDecorView(), R.id.tv_title));
+
+        // The nearest store picked, the order is placed; its detail shows the buyer's address as the confirm screen did.
+        Screens.rows(stores.getWindow().getDecorView());
+        Screens.boundRow(stores.getWindow().getDecorView(), 0).findViewById(R.id.linear).performClick();
+        shadowOf(confirm).receiveResult(pick, shadowOf(stores).getResultCode(), null);
+        String address = Screens.text(confirm.getWindow().getDecorView(), R.id.tv_detail_address);
+        confirm.findViewById(R.id.bt_submit).performClick();
+        Screens.awaitOrFail(confirm::isFinishing);
+        OrderCenterActivity orders = Screens.open(Screens.openMineEntry(main, "全部订单"));
+        Screens.rows(orders.getWindow().getDecorView());
+        Screens.boundRow(orders.getWindow().getDecorView(), 0).findViewById(R.id.linear).performClick();
+        OrderDetailActivity detail = Screens.open(Screens.next(orders, OrderDetailActivity.class));
+        Screens.awaitOrFail(() -> Screens.text(detail.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格"));
+        assertEquals(address, Screens.text(detail.getWindow().getDecorView(), R.id.tv_detail_address));
     }
 }

@@ -46,6 +46,7 @@ public class OrderJobTest {
         assertEquals(orderId, detail.getIntExtra("id", -1));
         OrderDetailActivity d = Screens.start(OrderDetailActivity.class, detail);
         assertTrue(Screens.await(() -> Screens.text(d.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
+        assertEquals("内蒙古自治区呼和浩特市嘎查3号", Screens.text(d.getWindow().getDecorView(), R.id.tv_detail_address));
 
         // The pay button goes to the cashier with the order's amount in fen (1 x 120 yuan).
         row.findViewById(R.id.bt_sure).performClick();
