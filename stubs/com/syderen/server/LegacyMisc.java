@@ -151,7 +151,7 @@ final class LegacyMisc {
             t.addProperty("checkInNum", r.store().table(Home.CHECK_INS.table).size());
             t.addProperty("registeredHerdsmen", r.store().table("user").size());
             t.addProperty("cooperativeEnterprise", r.store().table("company").size());
-            t.addProperty("buySheep", r.store().table(Home.CHECK_INS.table).size());
+            t.addProperty("buySheep", r.store().where(Home.CHECK_INS.table, x -> true).stream().mapToInt(x -> heads(r.store(), x)).sum());
             // Sums kept in fen, shown in 万元: paid shop orders and check-ins, what herdsmen were
             // paid, accepted loans (5), subsidies, paid orders of poverty-relief goods.
             List<JsonObject> paid = r.store().where(LegacyOrders.ORDERS.table, x -> x.get("status").getAsInt() != LegacyOrders.TO_PAY);
@@ -166,8 +166,29 @@ final class LegacyMisc {
             o.add("nxmFrontTotalDataVo", t);
             return o;
         });
-        list(server, "nxmAssocPurchase/nlg/queryPage", "assocPurchase", false, "nxmAssocPurchaseList");
-        list(server, "nxmCPurChasePlan/nlg/queryPageByNum", "purchasePlan", false, "nxmCPurChasePlanList");
+        server.on("nxmAssocPurchase/nlg/queryPage", LEGACY, r -> {
+            // Each plan's remaining heads (surplusNums): planned, less what its bookings hold (a cancelled one, status 0, holds none).
+            for (JsonObject plan : r.store().where("assocPurchase", x -> true)) {
+                int booked = r.store().where("reservation", x -> s(plan, "id").equals(s(x, "purchasePlanId")) && !"0".equals(s(x, "status")))
+                        .stream().mapToInt(x -> x.get("reservationNums").getAsInt()).sum();
+                plan.addProperty("surplusNums", plan.get("purchaseNums").getAsInt() - booked);
+            }
+            return Crud.listOf(r, Crud.kind("assocPurchase", "id", false), Crud.legacyPage("nxmAssocPurchaseList"));
+        });
+        server.on("nxmCPurChasePlan/nlg/queryPageByNum", LEGACY, r -> {
+            // 收购排行: the companies by the heads they checked in, largest first.
+            java.util.Map<String, JsonObject> ranks = new java.util.HashMap<>();
+            for (JsonObject in : r.store().where(Home.CHECK_INS.table, x -> true)) {
+                JsonObject rank = ranks.computeIfAbsent(s(in, "companyId"), k -> new JsonObject());
+                rank.addProperty("companyName", s(in, "companyName"));
+                rank.addProperty("totalReslaughterNums", (rank.has("totalReslaughterNums") ? rank.get("totalReslaughterNums").getAsInt() : 0) + heads(r.store(), in));
+            }
+            List<JsonObject> all = new java.util.ArrayList<>(ranks.values());
+            all.sort(java.util.Comparator.comparingInt((JsonObject x) -> x.get("totalReslaughterNums").getAsInt()).reversed());
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("nxmCPurChasePlanList").wrap(r, all, Store.page(all, p, size), p, size);
+        });
         server.on("nxmCompany/nlg/queryNearCompany", LEGACY, r -> {
             // The discount shops within NEAR_METRES of the sent position, nearest first, under
             // the names AroundDiscountListBean reads.
@@ -187,7 +208,13 @@ final class LegacyMisc {
             o.addProperty("discountPrice", d.isEmpty() ? null : s(d.get(0), "discountPrice"));
             return o;
         });
-        server.on("back/nxmSamc/nlg/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("samc", "id", false), Crud.legacyPage("nxmSamc")));
+        server.on("back/nxmSamc/nlg/queryPage", LEGACY, r -> {
+            // The stations nearest the sent position first, each with its distance (metres), as findSamcByAddress.
+            List<JsonObject> all = nearest(r, r.store().table("samc"));
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("nxmSamc").wrap(r, all, Store.page(all, p, size), p, size);
+        });
         one(server, "nxmCompany/nlg/findById/", "company", false, "nxmCompanyVo");
 
         // --- shop extras (J19, J20) ---
@@ -413,6 +440,9 @@ final class LegacyMisc {
             o.addProperty("status", 1);
             o.addProperty("reservationCode", "YY" + o.get("id").getAsString());
             o.addProperty("companyName", plan == null ? null : s(plan, "companyName"));
+            // The plan's price, as the herdsman's (purchasePrice) and the company's (price) details read it.
+            o.addProperty("purchasePrice", plan == null ? null : s(plan, "price"));
+            o.addProperty("price", plan == null ? null : s(plan, "price"));
             // The plan's company checks the booking in from this herdsman (CheckInDetailActivity).
             JsonObject u = Accounts.user(r);
             o.addProperty("companyId", plan == null ? null : s(plan, "companyId"));
@@ -809,6 +839,18 @@ final class LegacyMisc {
         }
         out.sort(java.util.Comparator.comparingDouble(x -> x.get("distance").getAsDouble()));
         return out;
+    }
+
+    /** The sheep a check-in brought in: its materials counted in heads (只), skins and the like not. */
+    private static int heads(Store store, JsonObject in) {
+        int n = 0;
+        for (JsonElement e : in.getAsJsonArray("checkInMaterilasList")) {
+            JsonObject m = e.getAsJsonObject();
+            if ("只".equals(s(store.first("materials", "id", s(m, "materialsId")), "unit"))) {
+                n += m.get("materialsNums").getAsInt();
+            }
+        }
+        return n;
     }
 
     private static String yuan(BigDecimal v) {

@@ -128,6 +128,9 @@ public class CheckInTest {
         CheckInDetailActivity detail = follow(list, CheckInDetailActivity.class);
         ViewGroup materials = detail.findViewById(R.id.sheep_type);
         awaitOrFail(() -> materials.getChildCount() == 2 && !((CustomTwoTextView) detail.findViewById(R.id.text_7)).getRightText(false).isEmpty());
+        // 收购价格: the booked plan's price.
+        String plan = Store.s(server.store().first("reservation", "herdsmanIdcord", "152501199001011239"), "purchasePlanId");
+        assertEquals(Store.s(server.store().first("assocPurchase", "id", plan), "price") + "元/公斤", ((CustomTwoTextView) detail.findViewById(R.id.text_5)).getRightText(false));
         ((CustomTextEditView) materials.getChildAt(0)).getRightView().setText("30");
         ((CustomTextEditView) detail.findViewById(R.id.text_14)).getRightView().setText("3号圈");
         detail.findViewById(R.id.tv_submit).performClick();

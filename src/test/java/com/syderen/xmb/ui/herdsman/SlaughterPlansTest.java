@@ -40,10 +40,38 @@ public class SlaughterPlansTest {
         return plans;
     }
 
+    /** The first plan's 剩余数量 on the herdsman tab (which lists the plans in 屠宰计划's order), shown anew. */
+    private static String remaining(com.syderen.xmb.ui.home.MainActivity main) {
+        Screens.tap(main, R.id.rb_herdsman);
+        Screens.settle();
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.syderen.xmb.ui.home.HerdsmanPageFragment) {
+                return Screens.text(Screens.row(f.getView(), 0), R.id.tv_rest_num);
+            }
+        }
+        throw new AssertionError("no herdsman tab");
+    }
+
+    /** 收购排行's row of the company, or "" when it is not ranked. */
+    private static String ranked(String company) {
+        com.syderen.xmb.ui.home.MainActivity main = Screens.openTheLegacyHome();
+        Screens.tap("收购排行");
+        PurchaseListActivity ranking = open(next(main, PurchaseListActivity.class));
+        for (int i = 0, n = rows(ranking, R.id.super_recycle); i < n; i++) {
+            String row = Screens.text(row(ranking, R.id.super_recycle, i));
+            if (row.contains(company)) {
+                return row;
+            }
+        }
+        return "";
+    }
+
     @Test
     public void aLoggedInHerdsmanBooksASlaughterPlan() {
         String phone = Screens.newPhone();
-        HerdsmanAppointActivity form = open(next(firstPlan(Screens.signInVerified(phone, "巴特尔", "11010519491231002X"))));
+        com.syderen.xmb.ui.home.MainActivity main = Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
+        double left = Double.parseDouble(remaining(main).replaceAll("[^0-9.]", ""));
+        HerdsmanAppointActivity form = open(next(firstPlan(main)));
         assertEquals(phone, ((CustomTwoTextView) form.findViewById(R.id.text_phone)).getRightText(false));
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入预约数量", ShadowToast.getTextOfLatestToast());
@@ -59,6 +87,19 @@ public class SlaughterPlansTest {
         assertEquals("30", booked.get("reservationNums").getAsString());
         assertEquals("2026-12-20", booked.get("reservationTime").getAsString());
         assertEquals("锡林郭勒肉联厂", booked.get("companyName").getAsString());
+        // The booking lowers the plan's 剩余数量.
+        assertTrue(await(() -> ("剩余数量:" + (left - 30) + "只").equals(remaining(main))));
+    }
+
+    /** 收购排行 ranks the companies by the sheep they checked in (skins not counted). */
+    @Test
+    public void theRankingCountsTheSheepCheckedIn() {
+        String before = ranked("锡林郭勒肉联厂");
+        int sheep = before.isEmpty() ? 0 : Integer.parseInt(before.replaceAll(".*锡林郭勒肉联厂|只", ""));
+        String phone = Screens.newPhone();
+        Screens.tap(Screens.signInVerified(phone, "图雅", "11010519491231002X"), R.id.bt_exit);
+        Screens.checkInAtTheCompany(phone, 14, 6);
+        assertEquals("第1名锡林郭勒肉联厂" + (sheep + 14) + "只", ranked("锡林郭勒肉联厂"));
     }
 
     @Test

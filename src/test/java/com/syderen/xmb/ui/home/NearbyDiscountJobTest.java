@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.view.View;
 
 import com.syderen.server.StandInApp;
+import com.syderen.xmb.R;
 import com.syderen.xmb.ui.classfiy.AroundDiscountActivity;
 
 import org.junit.Test;
@@ -46,5 +47,11 @@ public class NearbyDiscountJobTest {
         String row = Screens.text(Screens.boundRow(root, 0));
         assertTrue(row, row.contains("锡林郭勒饲料直营店") && row.contains("距离2.4km") && row.contains("主营:饲料、兽药")
                 && row.contains("0479-8221001") && row.contains("地址:锡林浩特市"));
+
+        // The cooperatives (CooperativeActivity; its start, MainActivity's permission callback 119, is never asked for): nearest first, with distance and business.
+        View stations = Screens.open(com.syderen.xmb.ui.classfiy.CooperativeActivity.class).findViewById(R.id.rv);
+        assertTrue(Screens.await(() -> Screens.text(Screens.row(stations, 0)).contains("2.40km")));
+        String station = Screens.text(Screens.row(stations, 0));
+        assertTrue(station, station.contains("锡林浩特服务站") && station.contains("主营：饲料、兽药、农资"));
     }
 }

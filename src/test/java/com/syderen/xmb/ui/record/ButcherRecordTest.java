@@ -60,6 +60,10 @@ public class ButcherRecordTest {
         CustomTwoTextView status = detail.findViewById(R.id.text_13);
         assertTrue(await(() -> "匹配中".equals(status.getRightText(false))));
         assertEquals("30只", ((CustomTwoTextView) detail.findViewById(R.id.text_3)).getRightText(false));
+        // 收购价格: the booked plan's price.
+        String plan = server().store().first("reservation", "herdsmanTelephone", phone).get("purchasePlanId").getAsString();
+        assertEquals(server().store().first("assocPurchase", "id", plan).get("price").getAsString() + "元/公斤",
+                ((CustomTwoTextView) detail.findViewById(R.id.text_2)).getRightText(false));
 
         detail.findViewById(R.id.bt_submit).performClick();
         assertTrue(await(detail::isFinishing));
