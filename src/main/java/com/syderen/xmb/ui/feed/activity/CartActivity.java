@@ -50,7 +50,7 @@ public class CartActivity extends BaseActivity {
     private int mCurrentPage = 1;
     private LinearLayout mLinearPrice;
     private RelativeLayout contentRe;
-    private RelativeLayout mNumNull;
+    private View mNumNull;
 
     private CartListSuperRecycleAdapter mAdapter;
     private OnRefreshListener mOnRefreshListener;
@@ -211,6 +211,7 @@ public class CartActivity extends BaseActivity {
         mSuperRecycle.init(new LinearLayoutManager(mContext), mOnRefreshListener, mOnLoadMoreListener);
         mSuperRecycle.setRefreshEnabled(true);
         mSuperRecycle.setLoadingMoreEnable(true);
+        mAdapter = new CartListSuperRecycleAdapter(mContext, (list, refresh) -> setTotalPrice(list));
         mSuperRecycle.setAdapter(mAdapter);
     }
 

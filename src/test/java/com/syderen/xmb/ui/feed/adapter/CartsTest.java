@@ -14,6 +14,7 @@ import com.syderen.xmb.bean.feed.CartBean;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.feed.activity.CartActivity;
 import com.syderen.xmb.ui.feed.activity.OrderSureCartActivity;
 import com.syderen.xmb.utils.WebViewH5Activity;
 
@@ -51,7 +52,12 @@ public class CartsTest {
         // the goods pages (H5) put 999 of the 1000 bags in stock, and one bottle of another store's goods
         server.addToCart(me, "41", 999);
         server.addToCart(me, "43", 1);
+        // the stand-alone cart (feed.activity.CartActivity, which the host can start) lists both rows
+        CartActivity cart = Screens.open(CartActivity.class);
+        assertEquals(2, Screens.rows(cart, R.id.super_recycle));
+        assertTrue(Screens.has(cart, "牛羊驱虫药 100ml"));
         MallMainActivity mall = cartTab(0);
+        assertEquals("饲料", ((TabLayout) mall.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
         String bag = "育肥牛精补料 40kg";
         Screens.awaitOrFail(() -> Screens.has(mall, bag));
         Screens.tapRow(mall, R.id.minus, "牛羊驱虫药 100ml");
@@ -84,6 +90,7 @@ public class CartsTest {
         String me = Screens.account("13700000121").get("userId").getAsString();
         server.addToCowCart(me, server.store().first("livestockRelease", "productTitle", "西门塔尔牛 0122").get("releaseId").getAsString(), 2);
         MallMainActivity mall = cartTab(1);
+        assertEquals("活畜", ((TabLayout) mall.findViewById(R.id.tab_layout)).getTabAt(1).getText().toString());
         String lot = "西门塔尔牛 公牛";
         Screens.awaitOrFail(() -> Screens.has(mall, lot));
         Screens.tapRow(mall, R.id.plus, lot);
