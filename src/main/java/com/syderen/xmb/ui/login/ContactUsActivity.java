@@ -59,7 +59,8 @@ public class ContactUsActivity extends XActivity {
         mText3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                Permissions4M.get(mActivity).requestUnderM(true)
+                        .requestPermissions("android.permission.CALL_PHONE").requestCodes(114).request();
             }
         });
     }

@@ -42,7 +42,23 @@ public class InformationJobTest {
     public void helpListShowsOnlyHelpArticles() {
         AssistanceActivity help = Screens.open(Screens.openMineEntry(Screens.signInToTheLegacyHome(Screens.newPhone()), "帮助中心"));
         View root = help.getWindow().getDecorView();
+        assertEquals("帮助中心", Screens.text(root, R.id.tv_title));
         assertEquals(1, Screens.rows(root));
+    }
+
+    /** Signed out, Mine > login > 联系我们: tapping 客服电话 places the call. */
+    @Test
+    public void contactUsCallsTheHotline() {
+        com.syderen.xmb.ui.home.MainActivity main = Screens.openTheLegacyHome();
+        Screens.tap(main, R.id.rb_mine);
+        com.syderen.xmb.ui.login.LoginActivity login = Screens.open(Screens.next(main, com.syderen.xmb.ui.login.LoginActivity.class));
+        Screens.tap("联系我们");
+        com.syderen.xmb.ui.login.ContactUsActivity contact = Screens.open(Screens.next(login, com.syderen.xmb.ui.login.ContactUsActivity.class));
+        org.robolectric.Shadows.shadowOf(contact.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Screens.tap(contact, R.id.text_3);
+        Intent call = Screens.nextScreen(contact);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:01000000000", call.getDataString());
     }
 
     /** Home > 每日一课 more: tapping a video's row plays it and counts the play. */
