@@ -32,6 +32,7 @@ public class CreditPointsTest {
         server().grantPoints(userId, "入厂交售");
 
         CreditIntegrationActivity points = open(com.syderen.xmb.ui.Screens.openMineEntry(main, "信用积分"));
+        assertEquals("信用积分", ((TextView) points.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, rows(points, R.id.super_recycle));
         TextView total = points.findViewById(R.id.tv_amount);
         assertTrue(await(() -> "15".equals(total.getText().toString())));

@@ -48,6 +48,7 @@ public class MessageJobTest {
 
         MessageCenterActivity center = Screens.open(Screens.openMineEntry(main, "消息中心"));
         View root = center.getWindow().getDecorView();
+        assertEquals("消息中心", Screens.text(root, R.id.tv_title));
         assertEquals(1, Screens.rows(root));
         View row = Screens.boundRow(root, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.spot).getVisibility());

@@ -135,6 +135,7 @@ public class ProductOrderJobTest {
         p.findViewById(R.id.tv_detail_collection).performClick();
         assertTrue(Screens.await(() -> "已收藏".equals(Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
         CollectionProductActivity favourites = Screens.open(Screens.openMineEntry(main, "我的收藏"));
+        assertEquals("我的收藏", Screens.text(favourites.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(1, Screens.rows(favourites.getWindow().getDecorView()));
         String row = Screens.text(Screens.boundRow(favourites.getWindow().getDecorView(), 0));
         assertTrue(row, row.contains("精制羊饲料") && row.contains("牧民合作社"));
