@@ -66,7 +66,7 @@ public class AccountSettingActivity extends XActivity {
         mRlPaycode.setOnClickListener(v -> goActivity(UpdatePayPasswordActivity.class));
         mRlPhone.setOnClickListener(v -> goActivity(UpdatePhoneActivity.class));
         mRlBankcard.setOnClickListener(v -> goActivity(BankcardListActivity.class));
-        mRlAgreement.setOnClickListener(v -> goActivity(AgreementActivity.class));
+        mRlAgreement.setOnClickListener(v -> startActivity(new Intent(mContext, AgreementActivity.class).putExtra("name", "用户注册协议")));
         mRlCash.setOnClickListener(v -> {
             DataCleanManager.clearAllCache(mContext);
             mTvCache.setText(DataCleanManager.getTotalCacheSize(mContext));

@@ -39,6 +39,9 @@ public class AccountSettingTest {
         Screens.next(a, UpdatePhoneActivity.class);
         a.findViewById(R.id.rl_bankcard).performClick();
         Screens.next(a, BankcardListActivity.class);
+        a.findViewById(R.id.rl_agreement).performClick();
+        com.syderen.xmb.ui.login.AgreementActivity agreement = Screens.open(Screens.next(a, com.syderen.xmb.ui.login.AgreementActivity.class));
+        Screens.awaitOrFail(() -> Screens.text(agreement.getWindow().getDecorView(), R.id.tv).contains("欢迎注册"));
 
         ((Switch) a.findViewById(R.id.switch_language)).setChecked(true);
         assertEquals("mn", SPUtils.get(a, "language", ""));
