@@ -155,15 +155,9 @@ public class LineChartActivity extends XActivity implements OnChartValueSelected
 
             ArrayList<Entry> values = new ArrayList<>();
 
-            // Each price needs a date at the same index, so a category with more prices than dates
-            // throws here.
             for (int j = 0; j < category.get(i).getPrice().size(); j++) {
                 float val = DoubleUtils.getFloat(category.get(i).getPrice().get(j));
-                // The x value is the date string parsed as a number, while the axis formatter
-                // reads x as an index into the same list; the two agree only when the dates are 0,
-                // 1, 2 and so on.
-                float x = DoubleUtils.getFloat(date.get(j));
-                values.add(new Entry(x, val));
+                values.add(new Entry(j, val));
             }
 
             LineDataSet set1 = new LineDataSet(values, category.get(i).getType() + "");

@@ -54,5 +54,7 @@ public class MarketPricesTest {
         assertTrue(await(() -> chart.getData() != null && chart.getData().getDataSetCount() == 1));
         assertEquals("羊只", chart.getData().getDataSetByIndex(0).getLabel());
         assertEquals(2, chart.getData().getDataSetByIndex(0).getEntryCount());
+        // x is the index into the dates the axis labels with.
+        assertEquals(1f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getX(), 0f);
     }
 }
