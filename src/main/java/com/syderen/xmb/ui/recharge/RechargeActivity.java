@@ -50,7 +50,7 @@ public class RechargeActivity extends XActivity {
      * Request codes for the target picker and the bank card list; onActivityResult tells the two
      * results apart by these values.
      */
-    private final int ACTION_SELECT_TARGET_TAG = 1048833;
+    private final int ACTION_SELECT_TARGET_TAG = 1201;
     private RelativeLayout targetRl;
     private View targetV;
     private TextView mTvRechargeTip;

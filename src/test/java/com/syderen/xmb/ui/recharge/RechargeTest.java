@@ -37,6 +37,15 @@ public class RechargeTest {
     public void aRechargeFromThePickedCardGoesToTheBankPage() {
         String phone = newPhone();
         RechargeActivity recharge = openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
+        // 充值到 opens the target picker, which hands back the chosen target (快贷余额, then 账户余额 again).
+        for (int target : new int[]{R.id.account_2, R.id.account_1}) {
+            recharge.findViewById(R.id.tv_recharge_target).performClick();
+            ShadowActivity.IntentForResult toTargets = shadowOf(recharge).getNextStartedActivityForResult();
+            RechargeTargetListActivity targets = open(toTargets.intent);
+            targets.findViewById(target).performClick();
+            shadowOf(recharge).receiveResult(toTargets.intent, shadowOf(targets).getResultCode(), shadowOf(targets).getResultIntent());
+            assertEquals(((TextView) targets.findViewById(target)).getText().toString(), ((TextView) recharge.findViewById(R.id.tv_recharge_target)).getText().toString());
+        }
         recharge.findViewById(R.id.tv_recharge_bank).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(recharge).getNextStartedActivityForResult();
         BankcardListActivity cards = open(pick.intent);
