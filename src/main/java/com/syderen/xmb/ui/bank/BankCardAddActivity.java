@@ -329,8 +329,8 @@ public class BankCardAddActivity extends XActivity {
         // The dashes are removed from the ID expiry date, so "2030-01-05" is sent as "20300105".
         // The JSON "data" field in the response is taken as the URL to open.
         NetUtils.Load().setUrl("nxmFUserBsbBankCard/bsOpenAccountP")
-                .setNetData("CustName", SPConfig.USER_SAFE_NAME)
-                .setNetData("CertNo", SPConfig.USER_SAFE_CARD2)
+                .setNetData("CustName", SPConfig.LOGIN_TYPE == 1 ? mText1.getRightText(false) : SPConfig.USER_SAFE_NAME)
+                .setNetData("CertNo", SPConfig.LOGIN_TYPE == 1 ? mText2.getRightText(false) : SPConfig.USER_SAFE_CARD2)
                 .setNetData("MobileNo", mEditPhone.getRightText(false))
                 .setNetData("Email", mEditEmail.getRightText(false))
                 .setNetData("certValidDate", mTextDate.getRightText(false).replace("-", ""))

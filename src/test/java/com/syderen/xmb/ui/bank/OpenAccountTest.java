@@ -10,6 +10,7 @@ import static com.syderen.xmb.ui.Screens.signInVerified;
 import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -17,20 +18,30 @@ import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.enterprise.EnterpriseMainActivity;
+import com.syderen.xmb.ui.home.LauncherActivity;
+import com.syderen.xmb.ui.login.LoginActivity;
 import com.syderen.xmb.ui.home.MainActivity;
 import com.syderen.xmb.ui.recharge.RechargeActivity;
 import com.syderen.xmb.ui.record.TranscationRecordActivity;
 import com.syderen.xmb.views.CustomTextEditView;
+import com.yang.library.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * J45 (L): a new user verifies his identity from the Mine tab's prompt, then opens the bank
  * e-account from Mine > balance > recharge > cards > 开户: the ID number goes to the bank as CertNo.
+ * J45 (E): the company opens its account from its home > bank cards > 开户 under the name and ID it types.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
@@ -64,6 +75,48 @@ public class OpenAccountTest {
         JsonObject account = server().store().first("bsbAccount", "userId", userId);
         assertEquals("20360501", account.get("certValidDate").getAsString());
         assertEquals("11010519491231002X", account.get("CertNo").getAsString());
+    }
+
+    /** After a herdsman verified himself on this phone and logged out, the company's 开户 sends what the company typed. */
+    @Test
+    public void theCompanyOpensItsAccountUnderWhatItTyped() {
+        MainActivity main = signInVerified(newPhone(), "巴特尔", "11010519491231002X");
+        tap(main, R.id.bt_exit);
+        // The enterprise choice and the splash stored: the launcher's countdown asks the company to log in,
+        // and, the app started again, opens its home.
+        SPUtils.put(RuntimeEnvironment.getApplication(), "login_type", 1);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "launcher_url", "http://img/x.png");
+        LoginActivity login = open(next(launcher(main), LoginActivity.class));
+        Screens.type(login, R.id.edit_login_name, "13900000001");
+        Screens.type(login, R.id.edit_login_password, "company123");
+        tap(login, R.id.bt_login_submit);
+        awaitOrFail(login::isFinishing);
+        EnterpriseMainActivity home = open(next(launcher(login), EnterpriseMainActivity.class));
+        awaitOrFail(() -> "锡林郭勒肉联厂".equals(Screens.text(home.getWindow().getDecorView(), R.id.tv_name)));
+        tap(home, R.id.linear_bank);
+        BankcardListActivity cards = open(next(home, BankcardListActivity.class));
+        awaitOrFail(() -> "开户".equals(Screens.text(cards.getWindow().getDecorView(), R.id.tv_right)));
+        tap(cards, R.id.tv_right);
+        BankCardAddActivity add = open(next(cards, BankCardAddActivity.class));
+        ((CustomTextEditView) add.findViewById(R.id.text_1)).getRightView().setText("锡林郭勒肉联厂");
+        ((CustomTextEditView) add.findViewById(R.id.text_2)).getRightView().setText("91152502MA0N00001X");
+        add.findViewById(R.id.text_date).performClick();
+        Screens.pickDate(2036, 4, 1);
+        add.findViewById(R.id.bt_open).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), await(add::isFinishing));
+        JsonObject account = server().store().first("bsbAccount", "userId", "9001");
+        assertEquals("锡林郭勒肉联厂", account.get("CustName").getAsString());
+        assertEquals("91152502MA0N00001X", account.get("CertNo").getAsString());
+    }
+
+    /** The legacy launcher started, its splash counted down (what the screen before it started is let pass). */
+    private static LauncherActivity launcher(android.app.Activity before) {
+        while (shadowOf(before).getNextStartedActivity() != null) {
+            // started earlier
+        }
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        return launcher;
     }
 
     /** Of two bound cards, unbinding one (its row's 解绑, the bank's page) leaves the other. */
