@@ -283,6 +283,7 @@ public class LoginActivity extends XAppActivity {
                             map.put("jwt-access-token", SPConfig.USER_HEAD_TOKEN);
                             NetUtils.addHeaders(map);
                             SPUtils.put(mContext, "jwt_access_token", SPConfig.USER_HEAD_TOKEN);
+                            SPUtils.remove(mContext, "X-Access-Token");
                         }
                         SPConfig.USER_TYPE = bean.getUser().getType();
                         SPConfig.USER_IS_AUTH = bean.getUser().getIsAuth();
@@ -332,6 +333,7 @@ public class LoginActivity extends XAppActivity {
                             map.put("jwt-access-token", SPConfig.USER_HEAD_TOKEN);
                             NetUtils.addHeaders(map);
                             SPUtils.put(mContext, "jwt_access_token", SPConfig.USER_HEAD_TOKEN);
+                            SPUtils.remove(mContext, "X-Access-Token");
                         }
                         SPConfig.USER_TYPE = bean.getUser().getType();
                         SPConfig.USER_IS_AUTH = bean.getUser().getIsAuth();

@@ -46,7 +46,11 @@ public class LegacyTabsJobTest {
 
     @Test
     public void theLegacyLoginsTokenReachesTheRanchCalls() {
-        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
+        // A mall user signed in before: the legacy login made after it is the one whose token goes out.
+        Screens.signInToTheMall(Screens.newPhone());
+        String phone = Screens.newPhone();
+        MainActivity main = Screens.signInToTheLegacyHome(phone);
+        Screens.awaitOrFail(() -> phone.equals(Screens.text(main.getWindow().getDecorView(), R.id.tv_num_mine)));
         MyRanchActivity ranch = Screens.open(Screens.openMineEntry(main, "我的牧场"));
         // Its statistics call carries no access_token: the token travels as X-Access-Token.
         Screens.awaitOrFail(() -> Screens.has(ranch, "羊"));
