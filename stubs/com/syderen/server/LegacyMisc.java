@@ -151,7 +151,7 @@ final class LegacyMisc {
             t.addProperty("checkInNum", r.store().table(Home.CHECK_INS.table).size());
             t.addProperty("registeredHerdsmen", r.store().table("user").size());
             t.addProperty("cooperativeEnterprise", r.store().table("company").size());
-            t.addProperty("buySheep", r.store().table(Home.CHECK_INS.table).size());
+            t.addProperty("buySheep", r.store().where(Home.CHECK_INS.table, x -> true).stream().mapToInt(x -> heads(r.store(), x)).sum());
             // Sums kept in fen, shown in 万元: paid shop orders and check-ins, what herdsmen were
             // paid, accepted loans (5), subsidies, paid orders of poverty-relief goods.
             List<JsonObject> paid = r.store().where(LegacyOrders.ORDERS.table, x -> x.get("status").getAsInt() != LegacyOrders.TO_PAY);
@@ -166,8 +166,29 @@ final class LegacyMisc {
             o.add("nxmFrontTotalDataVo", t);
             return o;
         });
-        list(server, "nxmAssocPurchase/nlg/queryPage", "assocPurchase", false, "nxmAssocPurchaseList");
-        list(server, "nxmCPurChasePlan/nlg/queryPageByNum", "purchasePlan", false, "nxmCPurChasePlanList");
+        server.on("nxmAssocPurchase/nlg/queryPage", LEGACY, r -> {
+            // Each plan's remaining heads (surplusNums): planned, less what its bookings hold (a cancelled one, status 0, holds none).
+            for (JsonObject plan : r.store().where("assocPurchase", x -> true)) {
+                int booked = r.store().where("reservation", x -> s(plan, "id").equals(s(x, "purchasePlanId")) && !"0".equals(s(x, "status")))
+                        .stream().mapToInt(x -> x.get("reservationNums").getAsInt()).sum();
+                plan.addProperty("surplusNums", plan.get("purchaseNums").getAsInt() - booked);
+            }
+            return Crud.listOf(r, Crud.kind("assocPurchase", "id", false), Crud.legacyPage("nxmAssocPurchaseList"));
+        });
+        server.on("nxmCPurChasePlan/nlg/queryPageByNum", LEGACY, r -> {
+            // 收购排行: the companies by the heads they checked in, largest first.
+            java.util.Map<String, JsonObject> ranks = new java.util.HashMap<>();
+            for (JsonObject in : r.store().where(Home.CHECK_INS.table, x -> true)) {
+                JsonObject rank = ranks.computeIfAbsent(s(in, "companyId"), k -> new JsonObject());
+                rank.addProperty("companyName", s(in, "companyName"));
+                rank.addProperty("totalReslaughterNums", (rank.has("totalReslaughterNums") ? rank.get("totalReslaughterNums").getAsInt() : 0) + heads(r.store(), in));
+            }
+            List<JsonObject> all = new java.util.ArrayList<>(ranks.values());
+            all.sort(java.util.Comparator.comparingInt((JsonObject x) -> x.get("totalReslaughterNums").getAsInt()).reversed());
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("nxmCPurChasePlanList").wrap(r, all, Store.page(all, p, size), p, size);
+        });
         server.on("nxmCompany/nlg/queryNearCompany", LEGACY, r -> {
             // The discount shops within NEAR_METRES of the sent position, nearest first, under
             // the names AroundDiscountListBean reads.
@@ -187,7 +208,13 @@ final class LegacyMisc {
             o.addProperty("discountPrice", d.isEmpty() ? null : s(d.get(0), "discountPrice"));
             return o;
         });
-        server.on("back/nxmSamc/nlg/queryPage", LEGACY, r -> Crud.listOf(r, Crud.kind("samc", "id", false), Crud.legacyPage("nxmSamc")));
+        server.on("back/nxmSamc/nlg/queryPage", LEGACY, r -> {
+            // The stations nearest the sent position first, each with its distance (metres), as findSamcByAddress.
+            List<JsonObject> all = nearest(r, r.store().table("samc"));
+            int p = r.num("p", 1);
+            int size = r.num("r", 10);
+            return Crud.legacyPage("nxmSamc").wrap(r, all, Store.page(all, p, size), p, size);
+        });
         one(server, "nxmCompany/nlg/findById/", "company", false, "nxmCompanyVo");
 
         // --- shop extras (J19, J20) ---
@@ -292,7 +319,13 @@ final class LegacyMisc {
             o.add("carOrder", in);
             return o;
         });
-        Crud.delete(server, "nxmCarOrder/delete/", Crud.kind("carOrder", "id", true));
+        server.on("nxmCarOrder/delete/", LEGACY, r -> {
+            // ContractRecordDetailActivity's 删除合同 sends its agreement's id here too: either is removed.
+            String id = r.path.substring("nxmCarOrder/delete/".length());
+            Crud.Kind k = Crud.kind(r.store().first("agreement", "id", id) != null ? "agreement" : "carOrder", "id", true);
+            r.store().table(k.table).remove(Crud.find(r, k, id));
+            return null;
+        });
 
         // --- insurance (J47) ---
         server.on("nxmCompany/queryAll", LEGACY, r -> {
@@ -339,6 +372,8 @@ final class LegacyMisc {
         list(server, "nxmFAccountQuotaApply/queryPage", "quotaApply", true, "nxmFAccountQuotaApplyList");
         server.on("nxmFAccountQuotaApply/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("quotaApply", "id", true));
+            // The list names the applicant (his verified name, as the form shows it).
+            o.addProperty("herdsmanName", name(Accounts.user(r)));
             o.addProperty("auditStatus", 0);
             o.addProperty("status", 1);
             o.addProperty("applyDate", Store.now());
@@ -348,6 +383,8 @@ final class LegacyMisc {
         list(server, "nxmHerdsmanLoan/queryPage", "loan", true, "NxmHerdsmanLoanList");
         server.on("nxmHerdsmanLoan/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("loan", "id", true));
+            // LoanApplyActivity sends the purpose as applySpplication; the list and detail read applyApplication.
+            o.add("applyApplication", o.remove("applySpplication"));
             o.addProperty("auditStatus", 0);
             o.addProperty("applyTime", Store.now());
             return new StandInServer.Reply(null, "申请已提交，请等待审核");
@@ -371,10 +408,28 @@ final class LegacyMisc {
         list(server, "nxmFAccountPayment/queryPageWait", "accountPayment", true, "nxmFAccountPaymentList");
         one(server, "nxmFAccountPayment/findById/", "accountPayment", true, null);
         one(server, "nxmFAccountPayment/prePaymentCash/", "accountPayment", true, "nxmFAccountPaymentVo");
-        server.on("nxmFAccountPayment/paymentCash/", LEGACY, r -> Finance.page(r, "nyb/pay?payment=" + r.path.substring("nxmFAccountPayment/paymentCash/".length())));
+        server.on("nxmFAccountPayment/paymentCash/", LEGACY, r -> {
+            // PayLimitActivity's repayment, with the payer's pay password, on the seeded channel (HF): a code
+            // to his phone and his pay step (hf), which nxmFPay/hfPay takes with that code.
+            JsonObject p = Crud.find(r, Crud.kind("accountPayment", "id", true), r.path.substring("nxmFAccountPayment/paymentCash/".length()));
+            JsonObject u = payer(r);
+            JsonObject o = new JsonObject();
+            JsonObject step = new JsonObject();
+            step.addProperty("userId", s(u, "userId"));
+            step.addProperty("paymentId", s(p, "id"));
+            o.addProperty("hf", r.store().insert("hfPay", step, "id").get("id").getAsLong());
+            r.store().newSmsCode(s(u, "phonenumber"));
+            return new StandInServer.Reply(o, "验证码已发送");
+        });
         list(server, "nxmHerdsmanSettlementDate/queryPage", "settlementDate", true, "NxmHerdsmanSettlementDateList");
         one(server, "nxmHerdsmanSettlementDate/findById/", "settlementDate", true, null);
-        server.on("nxmHerdsmanSettlementDate/settlementSheep", LEGACY, r -> Finance.page(r, "nyb/cash?settlement=" + r.str("id", "")));
+        server.on("nxmHerdsmanSettlementDate/settlementSheep", LEGACY, r -> {
+            // PayCashActivity's cash-out of his settlement, with his pay password: under way (3) until the bank pays it.
+            JsonObject d = Crud.find(r, Crud.kind("settlementDate", "id", true), r.str("settlementDateId"));
+            payer(r);
+            d.addProperty("herdsmanCashStatus", 3);
+            return new StandInServer.Reply(null, "兑现申请已提交");
+        });
 
         // --- credit points (J51) ---
         list(server, "nxmHerdsmanIntegral/infoQueryPage", "herdsmanIntegral", true, "NxmHerdsmanIntegralInfoList");
@@ -413,6 +468,9 @@ final class LegacyMisc {
             o.addProperty("status", 1);
             o.addProperty("reservationCode", "YY" + o.get("id").getAsString());
             o.addProperty("companyName", plan == null ? null : s(plan, "companyName"));
+            // The plan's price, as the herdsman's (purchasePrice) and the company's (price) details read it.
+            o.addProperty("purchasePrice", plan == null ? null : s(plan, "price"));
+            o.addProperty("price", plan == null ? null : s(plan, "price"));
             // The plan's company checks the booking in from this herdsman (CheckInDetailActivity).
             JsonObject u = Accounts.user(r);
             o.addProperty("companyId", plan == null ? null : s(plan, "companyId"));
@@ -442,18 +500,34 @@ final class LegacyMisc {
             return Crud.legacyPage("NxmCPurchaseCheckInList").wrap(r, all, Store.page(all, n, size), n, size);
         });
         one(server, "nxmCPurchaseCheckIn/queryById/", Home.CHECK_INS.table, false, "nxmCPurchaseCheckIn");
-        for (String p : new String[]{"nxmHerdsman/queryPageForCheckIn", "nxmHerdsman/queryPageForCheckIn2",
-                "nxmHerdsman/queryPageForSheepskin", "nxmHerdsman/queryPageForTaskWeighing"}) {
-            server.on(p, LEGACY, r -> {
-                String uid = s(Accounts.user(r), "userId");
-                JsonObject o = new JsonObject();
-                o.add("resultList", Store.array(r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))));
-                return o;
-            });
-        }
-        server.on("nxmHerdsman/queryForTaskMaterials", LEGACY, r -> {
+        server.on("nxmHerdsman/queryPageForCheckIn", LEGACY, r -> {
+            String uid = s(Accounts.user(r), "userId");
             JsonObject o = new JsonObject();
-            o.add("CbProduceButcherTaskMaterialsVo", r.store().first(Home.CHECK_INS.table, "id", r.str("id")));
+            o.add("resultList", Store.array(r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))));
+            return o;
+        });
+        // The meat (只) and skin (张) details of the day's check-ins, a task material's weighing.
+        server.on("nxmHerdsman/queryPageForCheckIn2", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("resultList", Store.array(taskMaterials(r, x -> "只".equals(s(x, "unit")) && s(x, "creatorTime").startsWith(r.str("date", "")))));
+            return o;
+        });
+        server.on("nxmHerdsman/queryPageForSheepskin", LEGACY, r -> {
+            List<JsonObject> skins = taskMaterials(r, x -> "张".equals(s(x, "unit")) && s(x, "creatorTime").startsWith(r.str("date", "")));
+            JsonObject o = new JsonObject();
+            o.add("resultList", Store.array(skins));
+            o.addProperty("nums", skins.stream().mapToInt(x -> x.get("nums").getAsInt()).sum());
+            return o;
+        });
+        server.on("nxmHerdsman/queryPageForTaskWeighing", LEGACY, r -> {
+            JsonObject o = new JsonObject();
+            o.add("resultList", Store.array(taskMaterials(r, x -> s(x, "butcherTaskId").equals(r.str("butcherTaskId")) && s(x, "materialsId").equals(r.str("materialsId")))));
+            return o;
+        });
+        server.on("nxmHerdsman/queryForTaskMaterials", LEGACY, r -> {
+            List<JsonObject> l = taskMaterials(r, x -> s(x, "id").equals(r.str("materialsId")));
+            JsonObject o = new JsonObject();
+            o.add("CbProduceButcherTaskMaterialsVo", l.isEmpty() ? null : l.get(0));
             return o;
         });
 
@@ -466,10 +540,13 @@ final class LegacyMisc {
             for (JsonObject x : r.store().where("user", x -> uid.equals(s(x, "pastorId")))) {
                 JsonObject m = new JsonObject();
                 m.addProperty("id", s(x, "userId"));
-                m.addProperty("herdsmanName", s(x, "nickName"));
+                m.addProperty("herdsmanName", name(x));
                 m.addProperty("ctsPhone", s(x, "phonenumber"));
                 m.addProperty("creatorTime", s(x, "createTime"));
-                members.add(m);
+                // The search (keys) finds a member by part of his name or phone.
+                if (s(m, "herdsmanName").contains(r.str("keys", "")) || s(m, "ctsPhone").contains(r.str("keys", ""))) {
+                    members.add(m);
+                }
             }
             o.add("herdsmanList", members);
             return o;
@@ -512,7 +589,7 @@ final class LegacyMisc {
             JsonObject t = trade(r, id);
             // MyMemberDetailBean's names: the member, his trade and the inviter's reward on it.
             JsonObject u = r.store().first("user", "userId", id);
-            t.addProperty("name", u == null ? null : s(u, "nickName"));
+            t.addProperty("name", u == null ? null : name(u));
             t.addProperty("telephone", u == null ? null : s(u, "phonenumber"));
             t.addProperty("creatorTime", u == null ? null : s(u, "createTime"));
             t.addProperty("tzValue", s(t, "tzAmount"));
@@ -643,12 +720,30 @@ final class LegacyMisc {
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
             in.addProperty("herdsmanName", s(herdsman, "corprateName") != null ? s(herdsman, "corprateName") : s(herdsman, "nickName"));
             in.addProperty("payStatus", 0);
-            // Checked in (1) today; every head checked in goes to slaughter.
+            // Checked in (1) today.
             in.addProperty("status", 1);
             in.addProperty("creatorTime", Store.now());
+            in.add("useTzClient", c.get("useTzClient"));
             in.add("checkInNums", in.get("materialsNums"));
-            in.add("butcherNums", in.get("materialsNums"));
+            // The heads go to slaughter (the materials counted in 只), the skins (in 张) are
+            // counted apart; each material checked in is a task material of the slaughterhouse.
+            int heads = 0;
+            int skins = 0;
+            for (JsonElement e : in.getAsJsonArray("checkInMaterilasList")) {
+                JsonObject m = e.getAsJsonObject();
+                String unit = s(r.store().first("materials", "id", s(m, "materialsId")), "unit");
+                int n = m.get("materialsNums").getAsInt();
+                heads += "只".equals(unit) ? n : 0;
+                skins += "张".equals(unit) ? n : 0;
+                m.addProperty("taskMaterialsId", r.store().nextId());
+            }
+            in.addProperty("butcherNums", heads);
+            in.addProperty("sheepkinNums", skins);
             in.addProperty("id", r.store().nextId());
+            // A check-in made on a booking carries the booking's code; one made directly gets its own.
+            if (s(in, "checkInCode") == null) {
+                in.addProperty("checkInCode", "RC" + s(in, "id"));
+            }
             JsonObject res = r.store().first("reservation", "id", s(in, "reservationId"));
             if (res != null) {
                 // 3: entered the plant.
@@ -678,10 +773,28 @@ final class LegacyMisc {
                         if (!row.has("id")) {
                             row.add("id", row.get("materialsId"));
                         }
+                        // Settled (updatePay): the weight and amount typed, in the hundredths the paid detail reads.
+                        for (JsonElement e : in.has("settledMaterials") ? in.getAsJsonArray("settledMaterials") : new JsonArray()) {
+                            if (s(e.getAsJsonObject(), "id").equals(s(row, "id"))) {
+                                row.addProperty("materialsWeight", e.getAsJsonObject().get("materialsWeight").getAsLong() * 100);
+                                row.addProperty("materialsPrice", e.getAsJsonObject().get("materialsPrice").getAsLong() * 100);
+                            }
+                        }
                         materials.add(row);
                     }
                 }
                 o.add("checkInMaterilasList", materials);
+                // The subsidies settled, sent in cents (subsidySingle a head, subsidyPrice the amount); the paid detail shows yuan.
+                JsonArray subsidies = new JsonArray();
+                for (JsonElement e : in.has("settledSubsidies") ? in.getAsJsonArray("settledSubsidies") : new JsonArray()) {
+                    JsonObject sent = e.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.add("subsidyType", sent.get("subsidyType"));
+                    item.addProperty("subsidySum", sent.get("subsidySingle").getAsLong() / 100);
+                    item.addProperty("subsidySingle", new BigDecimal(s(sent, "subsidyPrice")).movePointLeft(2).toPlainString());
+                    subsidies.add(item);
+                }
+                o.add("nxmSubsidyItemVoList", subsidies);
                 o.add("companyNxmSubsidyVo", null);
                 o.add("countryNxmSubsidyVo", null);
                 o.add("nxmCarOrderVo", null);
@@ -689,7 +802,7 @@ final class LegacyMisc {
             });
         }
         server.on("nxmCPurchaseCheckIn/updatePay", LEGACY, r -> {
-            // Records what the enterprise will pay; the payment itself goes through nxmFPay/settlement.
+            // Records what the enterprise pays and marks the check-in settled (2: the list's 已结算, the detail read-only).
             // SettleOffActivity posts the settlement: nxmCPurchaseCheckIn (id, totals in cents),
             // cardId, the materials' weights and amounts, the subsidies.
             JsonObject body = r.record();
@@ -708,10 +821,18 @@ final class LegacyMisc {
             if (body.has("nxmCPurchaseCheckInMaterilasVoList")) {
                 in.add("settledMaterials", body.get("nxmCPurchaseCheckInMaterilasVoList"));
             }
+            if (body.has("nxmSubsidyItemList")) {
+                in.add("settledSubsidies", body.get("nxmSubsidyItemList"));
+            }
+            in.add("subsidyNums", head.get("subsidyNums"));
+            in.addProperty("settlement", 2);
             return new StandInServer.Reply(null, "保存成功");
         });
         StandInServer.Handler companyPassword = r -> {
             JsonObject c = company(r);
+            if (!r.str("legalPerson", "").equalsIgnoreCase(String.valueOf(s(c, "legalPerson")))) {
+                throw new StandInServer.Fail(400, "法人身份证号不正确");
+            }
             if (!r.str("newPwd", r.str("password", "")).equals(r.str("rePwd", r.str("newPwd", r.str("password", ""))))) {
                 throw new StandInServer.Fail(400, "两次密码不一致");
             }
@@ -732,6 +853,15 @@ final class LegacyMisc {
             return new StandInServer.Reply(null, "修改成功");
         });
         server.on("nxmFUser/epForC", LEGACY, companyPassword);
+    }
+
+    /** The caller, once the pay password he sent (transPwd) is the one he set (UpdatePayPasswordActivity). */
+    private static JsonObject payer(StandInServer.Req r) {
+        JsonObject u = Accounts.user(r);
+        if (!r.str("transPwd", "").equals(s(u, "payPassword"))) {
+            throw new StandInServer.Fail(400, "支付密码错误");
+        }
+        return u;
     }
 
     /** The caller's own record of the kind (made empty on first use: the profile every user has). */
@@ -780,6 +910,41 @@ final class LegacyMisc {
         });
     }
 
+    /**
+     * The caller's check-ins as the slaughterhouse's task materials that pass the test: one row per
+     * material checked in (its check-in the batch), under the names the settlement screens read.
+     */
+    private static List<JsonObject> taskMaterials(StandInServer.Req r, java.util.function.Predicate<JsonObject> test) {
+        String uid = s(Accounts.user(r), "userId");
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject in : r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))) {
+            for (JsonElement e : in.getAsJsonArray("checkInMaterilasList")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject material = r.store().first("materials", "id", s(row, "materialsId"));
+                row.add("id", row.get("taskMaterialsId"));
+                row.add("butcherTaskId", in.get("id"));
+                row.add("butcherTaskName", in.get("checkInCode"));
+                row.add("checkInCode", in.get("checkInCode"));
+                row.add("creatorTime", in.get("creatorTime"));
+                row.add("herdsmanName", in.get("herdsmanName"));
+                row.addProperty("materialsName", s(material, "name"));
+                row.addProperty("unit", s(material, "unit"));
+                row.add("housingName", row.get("housing"));
+                row.add("nums", row.get("materialsNums"));
+                row.add("handleNums", row.get("materialsNums"));
+                if (test.test(row)) {
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The user's verified name, else his nickname. */
+    static String name(JsonObject user) {
+        return s(user, "corprateName") != null ? s(user, "corprateName") : s(user, "nickName");
+    }
+
     /** How far a shop may be to count as nearby (metres). */
     private static final double NEAR_METRES = 100_000;
 
@@ -811,6 +976,18 @@ final class LegacyMisc {
         return out;
     }
 
+    /** The sheep a check-in brought in: its materials counted in heads (只), skins and the like not. */
+    private static int heads(Store store, JsonObject in) {
+        int n = 0;
+        for (JsonElement e : in.getAsJsonArray("checkInMaterilasList")) {
+            JsonObject m = e.getAsJsonObject();
+            if ("只".equals(s(store.first("materials", "id", s(m, "materialsId")), "unit"))) {
+                n += m.get("materialsNums").getAsInt();
+            }
+        }
+        return n;
+    }
+
     private static String yuan(BigDecimal v) {
         return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
@@ -820,11 +997,11 @@ final class LegacyMisc {
         return fen.divide(new BigDecimal(1000000), 2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** A herdsman's trade totals: check-ins and shop orders. */
+    /** A herdsman's trade totals in yuan, as the member detail shows them: check-ins (kept in fen) and shop orders. */
     private static JsonObject trade(StandInServer.Req r, String uid) {
         BigDecimal checkIn = BigDecimal.ZERO;
         for (JsonObject x : r.store().where(Home.CHECK_INS.table, x -> uid.equals(s(x, "herdsmanUserId")))) {
-            checkIn = checkIn.add(Orders.money(s(x, "totalPrice")));
+            checkIn = checkIn.add(Orders.money(s(x, "totalPrice")).movePointLeft(2));
         }
         BigDecimal shop = BigDecimal.ZERO;
         for (JsonObject x : r.store().where(LegacyOrders.ORDERS.table, x -> uid.equals(s(x, "userId")))) {

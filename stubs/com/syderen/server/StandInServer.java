@@ -280,6 +280,14 @@ public class StandInServer {
     }
 
     /**
+     * The bank reports a draw on the user's credit quota for a completed deal (order code, fen, the
+     * quota left in fen, its rate in %): a repayment awaiting him; only a test calls this.
+     */
+    public void drawQuota(String userId, String orderCode, long amountFen, long quotaLeftFen, String rate) {
+        Finance.drawQuota(store, userId, orderCode, amountFen, quotaLeftFen, rate);
+    }
+
+    /**
      * Marks the user's application approved, as the platform's staff would: what is "pastor"
      * (technician), "agent" (broker), "enterprise" or "loan" (the latest loan application). The
      * stand-in approves none by itself.
@@ -730,6 +738,24 @@ public class StandInServer {
         s.addProperty("herdsmanCashStatus", 1);
         s.addProperty("settlementDate", Store.now());
         store.insert("settlementDate", s, "id");
+    }
+
+    /**
+     * The company and the herdsman sign a purchase agreement (合同) of this name for so many head,
+     * valid until the date (yyyy-MM-dd), none delivered yet, as the platform records it (no screen
+     * of the app makes one); only a test calls this.
+     */
+    public void signAgreement(String userId, String companyId, String name, int heads, String expiryDate) {
+        JsonObject a = new JsonObject();
+        a.addProperty("userId", userId);
+        a.addProperty("companyId", companyId);
+        a.addProperty("agreementName", name);
+        a.addProperty("jiaName", Store.s(store.first("company", "id", companyId), "name"));
+        a.addProperty("yiName", LegacyMisc.name(store.first("user", "userId", userId)));
+        a.addProperty("expiryDate", expiryDate);
+        a.addProperty("num", heads);
+        a.addProperty("excNum", 0);
+        a.addProperty("code", "HT" + store.insert("agreement", a, "id").get("id").getAsString());
     }
 
     /** The platform's staff link a vet to the herdsman; only a test calls this. */

@@ -37,10 +37,21 @@ public class RechargeTest {
     public void aRechargeFromThePickedCardGoesToTheBankPage() {
         String phone = newPhone();
         RechargeActivity recharge = openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
+        // 充值到 opens the target picker, which hands back the chosen target (快贷余额, then 账户余额 again).
+        for (int target : new int[]{R.id.account_2, R.id.account_1}) {
+            recharge.findViewById(R.id.tv_recharge_target).performClick();
+            ShadowActivity.IntentForResult toTargets = shadowOf(recharge).getNextStartedActivityForResult();
+            RechargeTargetListActivity targets = open(toTargets.intent);
+            targets.findViewById(target).performClick();
+            shadowOf(recharge).receiveResult(toTargets.intent, shadowOf(targets).getResultCode(), shadowOf(targets).getResultIntent());
+            assertEquals(((TextView) targets.findViewById(target)).getText().toString(), ((TextView) recharge.findViewById(R.id.tv_recharge_target)).getText().toString());
+        }
         recharge.findViewById(R.id.tv_recharge_bank).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(recharge).getNextStartedActivityForResult();
         BankcardListActivity cards = open(pick.intent);
         assertEquals(1, rows(cards, R.id.super_recycle));
+        // The card's row shows its bank (the logo the adapter picks by the bank's code).
+        assertEquals(R.drawable.bank_type_abc_001, shadowOf(row(cards, R.id.super_recycle, 0).findViewById(R.id.relative_back).getBackground()).getCreatedFromResId());
         row(cards, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
         assertEquals(117, shadowOf(cards).getResultCode());
         shadowOf(recharge).receiveResult(pick.intent, 117, null);
@@ -56,5 +67,6 @@ public class RechargeTest {
         Intent page = next(recharge);
         assertEquals(BSWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(4, page.getIntExtra("type", 0));
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("amount=200"));
     }
 }

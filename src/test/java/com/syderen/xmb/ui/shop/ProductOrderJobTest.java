@@ -12,6 +12,8 @@ import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.home.BrandActivity;
+import com.syderen.xmb.ui.home.BrandShopActivity;
 import com.syderen.xmb.ui.order.OrderSureCartActivity;
 import com.syderen.xmb.ui.personal.AddressControlActivity;
 import com.syderen.xmb.ui.personal.AddressJobTest;
@@ -135,6 +137,7 @@ public class ProductOrderJobTest {
         p.findViewById(R.id.tv_detail_collection).performClick();
         assertTrue(Screens.await(() -> "已收藏".equals(Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
         CollectionProductActivity favourites = Screens.open(Screens.openMineEntry(main, "我的收藏"));
+        assertEquals("我的收藏", Screens.text(favourites.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(1, Screens.rows(favourites.getWindow().getDecorView()));
         String row = Screens.text(Screens.boundRow(favourites.getWindow().getDecorView(), 0));
         assertTrue(row, row.contains("精制羊饲料") && row.contains("牧民合作社"));
@@ -144,5 +147,30 @@ public class ProductOrderJobTest {
         Screens.tap(again, R.id.tv_detail_collection);
         assertTrue(Screens.await(() -> "收藏".equals(Screens.text(again.getWindow().getDecorView(), R.id.tv_detail_collection))));
         assertTrue(mine("collection").isEmpty());
+    }
+
+    /**
+     * J19's brand zone (Home > 饲料专区, BrandShopActivity): the zone's brands, the first one's sub-zones and goods;
+     * BrandActivity (X: nothing starts it) lists the zones whose name holds the words typed, and opens one's brands.
+     */
+    @Test
+    public void brandZoneShowsItsBrandsAndGoods() {
+        Screens.tap(main, R.id.rb_main);
+        Screens.settle();
+        Screens.tap("饲料专区");
+        BrandShopActivity feed = Screens.open(Screens.next(main, BrandShopActivity.class));
+        assertTrue(Screens.await(() -> Screens.has(feed, "草原牧歌") && Screens.has(feed, "育肥料") && Screens.has(feed, "精制羊饲料")));
+        assertFalse(Screens.has(feed, "安牧康"));
+
+        BrandActivity zones = Screens.open(BrandActivity.class);
+        assertEquals(2, Screens.rows(zones, R.id.super_recycle));
+        android.widget.TextView box = zones.findViewById(R.id.edit_search);
+        org.robolectric.Shadows.shadowOf(zones).setCurrentFocus(box); // the box tapped, to type in it
+        box.setText("兽药");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Screens.await(() -> Screens.rows(zones, R.id.super_recycle) == 1));
+        Screens.tapRow(zones, R.id.tv_btn, "兽药专区"); // 进入专区
+        BrandShopActivity drugs = Screens.open(Screens.next(zones, BrandShopActivity.class));
+        assertTrue(Screens.await(() -> Screens.has(drugs, "安牧康")));
     }
 }
