@@ -161,14 +161,12 @@ final class Finance {
         // --- balances and transactions (J46) ---
         server.on("nxmFAccount/getUserAccount", LEGACY, r -> {
             JsonObject u = Accounts.user(r);
-            JsonObject a = account(r, false);
-            String bal = a == null ? "0.00" : s(a, "Balance");
             JsonObject o = new JsonObject();
             o.addProperty("id", s(u, "userId"));
             o.addProperty("name", s(u, "nickName"));
             o.addProperty("phone", s(u, "phonenumber"));
-            o.addProperty("cashBalance", Double.parseDouble(bal));
-            o.addProperty("billBalance", 0.0);
+            o.addProperty("cashBalance", cashFen(r));
+            o.addProperty("billBalance", quotaFen(r));
             o.addProperty("loanBill", 0.0);
             o.addProperty("sheepMoneyLimit", 0.0);
             return o;
@@ -177,10 +175,9 @@ final class Finance {
         server.on("nxmFAccountTransaction/findById/", LEGACY,
                 r -> Crud.find(r, TRANSACTIONS, r.path.substring("nxmFAccountTransaction/findById/".length())));
         server.on("nxmFPay/channel", LEGACY, r -> {
-            JsonObject a = account(r, false);
             JsonObject o = new JsonObject();
-            o.addProperty("cashBalance", a == null ? 0.0 : Double.parseDouble(s(a, "Balance")));
-            o.addProperty("billBalance", 0.0);
+            o.addProperty("cashBalance", cashFen(r));
+            o.addProperty("billBalance", quotaFen(r));
             // The platform's pay channel for the business sent (seed): HF (SMS code) or ABC (bank page).
             o.add("channelVo", r.store().first("payChannel", "businessType", r.str("businessType")));
             return o;
@@ -267,6 +264,19 @@ final class Finance {
         p.addProperty("pay", true);
         p.addProperty("transactionTime", Store.now());
         p.addProperty("transactionCode", "T" + store.insert("accountPayment", p, "id").get("id").getAsString());
+    }
+
+    /** The caller's e-account balance (kept in yuan, as the bank reports it) in fen, as the pay screens read it. */
+    private static long cashFen(StandInServer.Req r) {
+        JsonObject a = account(r, false);
+        return a == null ? 0 : Orders.money(s(a, "Balance")).movePointRight(2).longValue();
+    }
+
+    /** The credit quota (快贷) left that the bank last reported to the caller (drawQuota), in fen. */
+    private static long quotaFen(StandInServer.Req r) {
+        String uid = s(Accounts.user(r), "userId");
+        List<JsonObject> l = r.store().where("accountPayment", o -> uid.equals(s(o, "userId")));
+        return l.isEmpty() ? 0 : l.get(l.size() - 1).get("billBalance").getAsLong();
     }
 
     /** The caller's bank e-account; a 400 envelope when there is none and one is required. */

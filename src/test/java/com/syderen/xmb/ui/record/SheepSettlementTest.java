@@ -72,14 +72,19 @@ public class SheepSettlementTest {
     }
 
     /**
-     * A quota the bank reports drawn is repaid on the HF channel: the pay password sends a code to
-     * his phone, the code typed opens the payment platform's page of that repayment.
+     * A quota the bank reports drawn is repaid on the HF channel (his balance and the quota left shown
+     * in yuan): the pay password sends a code to his phone, the code typed opens the payment
+     * platform's page of that repayment.
      */
     @Test
     public void aDrawnQuotaIsRepaidWithTheCodeSentToHisPhone() {
         String phone = Screens.newPhone();
-        payPassword(Screens.signInVerified(phone, "巴特尔", "11010519491231002X"), "246810");
-        server().drawQuota(Screens.account(phone).get("userId").getAsString(), "XMB1001", 150000, 350000, "4.35");
+        MainActivity main = Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
+        payPassword(main, "246810");
+        Screens.openAccountWithCard(main, phone, "6228480012345678901");
+        String userId = Screens.account(phone).get("userId").getAsString();
+        server().bankCompletes(userId, 1, "1200.00");
+        server().drawQuota(userId, "XMB1001", 150000, 350000, "4.35");
 
         LimitOffActivity list = open(LimitOffActivity.class);
         assertEquals(1, rows(list, R.id.super_recycle));
@@ -92,6 +97,9 @@ public class SheepSettlementTest {
         PayLimitActivity pay = open(next(detail, PayLimitActivity.class));
         View code = pay.findViewById(R.id.relative_code);
         awaitOrFail(() -> code.getVisibility() == View.VISIBLE);
+        // His balance after the recharge the bank reported, and the quota it reported left, in yuan.
+        awaitOrFail(() -> "1200.00".equals(Screens.text(pay.getWindow().getDecorView(), R.id.tv_cash_rest)));
+        assertEquals("3500.00", Screens.text(pay.getWindow().getDecorView(), R.id.tv_limit_rest));
         ((EditText) pay.findViewById(R.id.tv_pay_real)).setText("246810");
         tap(pay, R.id.bt_phone_code);
         awaitOrFail(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
