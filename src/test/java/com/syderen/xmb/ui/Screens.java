@@ -912,6 +912,19 @@ public final class Screens {
         return open(next(cards, com.syderen.xmb.ui.bank.BankCardAddActivity.class));
     }
 
+    /** The phone reports its GPS position (43.93 N, 116.08 E), location permissions granted. */
+    public static void reportLocation() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(43.93);
+        here.setLongitude(116.08);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(here);
+    }
+
     /** The legacy home as ui.home.LauncherActivity opens it in a new process, nobody signed in. */
     public static com.syderen.xmb.ui.home.MainActivity openTheLegacyHome() {
         SPConfig.USER_TOKEN = "";

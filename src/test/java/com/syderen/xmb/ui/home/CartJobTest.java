@@ -7,10 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,15 +92,7 @@ public class CartJobTest {
         assertEquals("请选择一个自提门店", Screens.toast());
         assertFalse(confirm.isFinishing());
         // The pickup-store panel opens (its item listener needs the adapter that initDatas makes).
-        org.robolectric.Shadows.shadowOf(confirm.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) confirm.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(43.93);
-        here.setLongitude(116.08);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(here);
+        Screens.reportLocation();
         Screens.tap(confirm, R.id.relative_address1);
         Intent pick = Screens.next(confirm, StoreListActivity.class);
         StoreListActivity stores = Screens.open(pick);

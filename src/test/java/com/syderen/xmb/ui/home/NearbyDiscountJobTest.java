@@ -4,12 +4,7 @@ import com.syderen.xmb.ui.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import com.syderen.server.StandInApp;
@@ -19,7 +14,6 @@ import com.syderen.xmb.ui.classfiy.AroundDiscountActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J41 (L): the legacy home's menu > 合作社 opens the nearby discount shops, listed nearest first once the phone reports where it is. */
@@ -29,14 +23,7 @@ public class NearbyDiscountJobTest {
 
     @Test
     public void listsTheShopsNearTheReportedLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(43.93);
-        here.setLongitude(116.08);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(here);
+        Screens.reportLocation();
 
         MainActivity main = Screens.openTheLegacyHome();
         Screens.tap("合作社");
