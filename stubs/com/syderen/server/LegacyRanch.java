@@ -54,7 +54,11 @@ final class LegacyRanch {
                     }
                 }
             }
-            return Crud.listOf(r, ANIMALS, Crud.legacyPage("cbLivestockVoListPage"));
+            Crud.Shape page = Crud.legacyPage("cbLivestockVoListPage");
+            return Crud.listOf(r, ANIMALS, (q, all, rows, n, size) -> {
+                rows.replaceAll(a -> named(q, a));
+                return page.wrap(q, all, rows, n, size);
+            });
         });
         // Pen in/out under a loan (J59): the herdsman's corral records, and the animals one record
         // took out of the pen (status 2) or put back (4), kept as loanCorral rows
@@ -280,12 +284,17 @@ final class LegacyRanch {
         });
     }
 
-    /** A copy of the animal with the names of its category, breed (cbBaseType) and coat colour (cbBaseHaircolor), as the screens show them. */
+    /**
+     * A copy of the animal with the names of its category, breed (cbBaseType) and coat colour (cbBaseHaircolor),
+     * and its pen (houseName, the name its last separation gave), as the screens show them.
+     */
     private static JsonObject named(StandInServer.Req r, JsonObject a) {
         JsonObject o = a.deepCopy();
         o.addProperty("rootTypeName", s(r.store().first("cbBaseType", "id", s(a, "rootTypeId")), "name"));
         o.addProperty("typeName", s(r.store().first("cbBaseType", "id", s(a, "typeId")), "name"));
         o.addProperty("hairColorName", s(r.store().first("cbBaseHaircolor", "id", s(a, "hairColorId")), "name"));
+        List<JsonObject> pens = r.store().where(table("Separate"), x -> s(a, "id").equals(s(x, "livestockId")));
+        o.addProperty("houseName", pens.isEmpty() ? null : s(pens.get(pens.size() - 1), "name"));
         return o;
     }
 

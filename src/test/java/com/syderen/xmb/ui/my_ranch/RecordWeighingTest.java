@@ -19,6 +19,7 @@ import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch01Activity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch02Activity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch05ThisActivity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanchFilesActivity;
 
@@ -86,15 +87,34 @@ public class RecordWeighingTest {
                 e -> cow.get("id").getAsString().equals(e.get("livestockId").getAsString()));
         assertEquals(2, weighings.size());
 
-        // The row's arrow opens the animal's archive.
-        View row = Screens.find("No.150101");
+        // 分舍 puts it in a pen, which its row names with its breed.
+        tap("No.150101");
+        tap("分舍");
+        MyRanch02Activity pen = follow(list, MyRanch02Activity.class);
+        ((CustomTextView) pen.findViewById(R.id.text2)).getRightView().setText("东1");
+        pen.findViewById(R.id.submit).performClick();
+        awaitOrFail(pen::isFinishing);
+        MyRanchListActivity penned = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("东1圈舍") != null);
+        View row = row("No.150101");
+        assertEquals("西门塔尔牛", Screens.text(row, R.id.name));
+
+        // The row's arrow opens the animal's archive, headed with its breed and pen.
+        row.findViewById(R.id.go_to).performClick();
+        MyRanchFilesActivity archive = follow(penned, MyRanchFilesActivity.class);
+        awaitOrFail(() -> Screens.find("建档") != null);
+        assertNotNull(Screens.find("称重"));
+        assertEquals("西门塔尔牛", Screens.text(archive.getWindow().getDecorView(), R.id.text1));
+        assertEquals("东1圈舍", Screens.text(archive.getWindow().getDecorView(), R.id.text5));
+    }
+
+    /** The shown list row (its clickable view) that carries the text. */
+    public static View row(String text) {
+        View row = Screens.find(text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.go_to).performClick();
-        follow(list, MyRanchFilesActivity.class);
-        awaitOrFail(() -> Screens.find("建档") != null);
-        assertNotNull(Screens.find("称重"));
+        return row;
     }
 
     /** The unvaccinated list (MyRanch05ThisActivity, which nothing opens: started on the cattle vaccine's id) tells how long each may go ungiven. */

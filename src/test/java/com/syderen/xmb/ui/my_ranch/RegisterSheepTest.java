@@ -65,6 +65,8 @@ public class RegisterSheepTest {
         awaitOrFail(() -> tabs.getAdapter() != null);
         tabs.setCurrentItem(1);
         awaitOrFail(() -> Screens.find("No.155201") != null);
+        // Its row names its breed.
+        assertEquals("乌珠穆沁羊", Screens.text(RecordWeighingTest.row("No.155201"), R.id.name));
         tap("No.155201");
         assertNotNull(Screens.find("转让"));
         assertNull(Screens.find("配种"));
