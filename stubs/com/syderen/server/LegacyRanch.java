@@ -54,11 +54,7 @@ final class LegacyRanch {
                     }
                 }
             }
-            Crud.Shape page = Crud.legacyPage("cbLivestockVoListPage");
-            return Crud.listOf(r, ANIMALS, (q, all, rows, n, size) -> {
-                rows.replaceAll(a -> named(q, a));
-                return page.wrap(q, all, rows, n, size);
-            });
+            return Crud.listOf(r, ANIMALS, namedPage("cbLivestockVoListPage", LegacyRanch::animal));
         });
         // Pen in/out under a loan (J59): the herdsman's corral records, and the animals one record
         // took out of the pen (status 2) or put back (4), kept as loanCorral rows
@@ -73,7 +69,7 @@ final class LegacyRanch {
                 ids.add(s(x, "livestockId"));
             }
             List<JsonObject> animals = r.store().where(ANIMALS.table, a -> uid.equals(s(a, Crud.OWNER)) && ids.contains(s(a, "id")));
-            animals.replaceAll(a -> named(r, a));
+            animals.replaceAll(a -> animal(r, a));
             int p = r.num("p", 1);
             int size = r.num("r", 10);
             return Crud.legacyPage("cbLivestockVoListPage").wrap(r, animals, Store.page(animals, p, size), p, size);
@@ -97,7 +93,7 @@ final class LegacyRanch {
             return Crud.legacyPage("CbLivestockListPage").wrap(r, rows, Store.page(rows, p, size), p, size);
         });
         server.on("cbLivestock/queryByID/", LEGACY, r -> {
-            JsonObject a = named(r, Crud.find(r, ANIMALS, r.path.substring("cbLivestock/queryByID/".length())));
+            JsonObject a = animal(r, Crud.find(r, ANIMALS, r.path.substring("cbLivestock/queryByID/".length())));
             JsonObject o = new JsonObject();
             // MyRanchAddQuerBean names it CbLivestockVo; the beans written later cbLivestockVo.
             o.add("CbLivestockVo", a);
@@ -264,7 +260,7 @@ final class LegacyRanch {
         Crud.delete(server, base + "delete/", kind);
         String listKey = "cbLivestock" + family + "ListPage";
         server.on(base + "queryPage", LEGACY, r -> {
-            JsonObject o = (JsonObject) Crud.listOf(r, kind, Crud.legacyPage(listKey));
+            JsonObject o = (JsonObject) Crud.listOf(r, kind, namedPage(listKey, LegacyRanch::named));
             if (KNOWN_LIST.contains(family)) {
                 o.add("C" + listKey.substring(1), o.remove(listKey));
             } else {
@@ -274,7 +270,7 @@ final class LegacyRanch {
         });
         String oneKey = "cbLivestock" + family + "Vo";
         server.on(base + "queryByID/", LEGACY, r -> {
-            JsonObject e = Crud.find(r, kind, r.path.substring((base + "queryByID/").length()));
+            JsonObject e = named(r, Crud.find(r, kind, r.path.substring((base + "queryByID/").length())));
             JsonObject o = new JsonObject();
             o.add("C" + oneKey.substring(1), e);
             if (!KNOWN_ONE.contains(family)) {
@@ -284,18 +280,30 @@ final class LegacyRanch {
         });
     }
 
-    /**
-     * A copy of the animal with the names of its category, breed (cbBaseType) and coat colour (cbBaseHaircolor),
-     * and its pen (houseName, the name its last separation gave), as the screens show them.
-     */
+    /** A copy of the animal (or of a record of it, a breed change's) with the names of its category, breed (cbBaseType) and coat colour (cbBaseHaircolor), as the screens show them. */
     private static JsonObject named(StandInServer.Req r, JsonObject a) {
         JsonObject o = a.deepCopy();
         o.addProperty("rootTypeName", s(r.store().first("cbBaseType", "id", s(a, "rootTypeId")), "name"));
         o.addProperty("typeName", s(r.store().first("cbBaseType", "id", s(a, "typeId")), "name"));
         o.addProperty("hairColorName", s(r.store().first("cbBaseHaircolor", "id", s(a, "hairColorId")), "name"));
+        return o;
+    }
+
+    /** The animal named, with its pen (houseName): the name its last separation gave. */
+    private static JsonObject animal(StandInServer.Req r, JsonObject a) {
+        JsonObject o = named(r, a);
         List<JsonObject> pens = r.store().where(table("Separate"), x -> s(a, "id").equals(s(x, "livestockId")));
         o.addProperty("houseName", pens.isEmpty() ? null : s(pens.get(pens.size() - 1), "name"));
         return o;
+    }
+
+    /** The legacy page under the key, each row as name answers it. */
+    private static Crud.Shape namedPage(String key, java.util.function.BiFunction<StandInServer.Req, JsonObject, JsonObject> name) {
+        Crud.Shape page = Crud.legacyPage(key);
+        return (r, all, rows, n, size) -> {
+            rows.replaceAll(a -> name.apply(r, a));
+            return page.wrap(r, all, rows, n, size);
+        };
     }
 
     private static void requireTag(StandInServer.Req r) {

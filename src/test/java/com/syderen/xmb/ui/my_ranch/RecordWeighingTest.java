@@ -21,6 +21,8 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch01Activity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch02Activity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch05ThisActivity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch10Activity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch10ListActivity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanchFilesActivity;
 
 import org.junit.Test;
@@ -106,6 +108,31 @@ public class RecordWeighingTest {
         assertNotNull(Screens.find("称重"));
         assertEquals("西门塔尔牛", Screens.text(archive.getWindow().getDecorView(), R.id.text1));
         assertEquals("东1圈舍", Screens.text(archive.getWindow().getDecorView(), R.id.text5));
+    }
+
+    /** 转品种 from the action grid: its record lists the category the animal changed to. */
+    @Test
+    public void changesTheCategoryAndItsRecordNamesIt() {
+        cow(ranch("13800155005"), "150103");
+        MyRanchListActivity list = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("No.150103") != null);
+        tap("No.150103");
+        tap("转品种");
+        MyRanch10Activity change = follow(list, MyRanch10Activity.class);
+        Screens.choose(((CustomTextView) change.findViewById(R.id.text2)).getRightView(), "育成牛");
+        Screens.choose(((CustomTextView) change.findViewById(R.id.text3)).getRightView(), "雌性");
+        ((CustomTextView) change.findViewById(R.id.text4)).getRightView().setText("满周岁");
+        change.findViewById(R.id.submit).performClick();
+        awaitOrFail(change::isFinishing);
+
+        // The form's 转品种记录 lists it.
+        tap("No.150103");
+        tap("转品种");
+        MyRanch10Activity again = follow(list, MyRanch10Activity.class);
+        again.findViewById(R.id.tv_right).performClick();
+        follow(again, MyRanch10ListActivity.class);
+        awaitOrFail(() -> Screens.find("满周岁") != null);
+        assertEquals("育成牛", Screens.text(row("满周岁"), R.id.text2));
     }
 
     /** The shown list row (its clickable view) that carries the text. */
