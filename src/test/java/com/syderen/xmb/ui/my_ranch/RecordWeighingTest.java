@@ -19,7 +19,10 @@ import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch01Activity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch02Activity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch05ThisActivity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch10Activity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch10ListActivity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanchFilesActivity;
 
 import org.junit.Test;
@@ -86,15 +89,59 @@ public class RecordWeighingTest {
                 e -> cow.get("id").getAsString().equals(e.get("livestockId").getAsString()));
         assertEquals(2, weighings.size());
 
-        // The row's arrow opens the animal's archive.
-        View row = Screens.find("No.150101");
+        // 分舍 puts it in a pen, which its row names with its breed.
+        tap("No.150101");
+        tap("分舍");
+        MyRanch02Activity pen = follow(list, MyRanch02Activity.class);
+        ((CustomTextView) pen.findViewById(R.id.text2)).getRightView().setText("东1");
+        pen.findViewById(R.id.submit).performClick();
+        awaitOrFail(pen::isFinishing);
+        MyRanchListActivity penned = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("东1圈舍") != null);
+        View row = row("No.150101");
+        assertEquals("西门塔尔牛", Screens.text(row, R.id.name));
+
+        // The row's arrow opens the animal's archive, headed with its breed and pen.
+        row.findViewById(R.id.go_to).performClick();
+        MyRanchFilesActivity archive = follow(penned, MyRanchFilesActivity.class);
+        awaitOrFail(() -> Screens.find("建档") != null);
+        assertNotNull(Screens.find("称重"));
+        assertEquals("西门塔尔牛", Screens.text(archive.getWindow().getDecorView(), R.id.text1));
+        assertEquals("东1圈舍", Screens.text(archive.getWindow().getDecorView(), R.id.text5));
+    }
+
+    /** 转品种 from the action grid: its record lists the category the animal changed to. */
+    @Test
+    public void changesTheCategoryAndItsRecordNamesIt() {
+        cow(ranch("13800155005"), "150103");
+        MyRanchListActivity list = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("No.150103") != null);
+        tap("No.150103");
+        tap("转品种");
+        MyRanch10Activity change = follow(list, MyRanch10Activity.class);
+        Screens.choose(((CustomTextView) change.findViewById(R.id.text2)).getRightView(), "育成牛");
+        Screens.choose(((CustomTextView) change.findViewById(R.id.text3)).getRightView(), "雌性");
+        ((CustomTextView) change.findViewById(R.id.text4)).getRightView().setText("满周岁");
+        change.findViewById(R.id.submit).performClick();
+        awaitOrFail(change::isFinishing);
+
+        // The form's 转品种记录 lists it.
+        tap("No.150103");
+        tap("转品种");
+        MyRanch10Activity again = follow(list, MyRanch10Activity.class);
+        again.findViewById(R.id.tv_right).performClick();
+        follow(again, MyRanch10ListActivity.class);
+        awaitOrFail(() -> Screens.find("满周岁") != null);
+        assertEquals("育成牛", Screens.text(row("满周岁"), R.id.text2));
+    }
+
+    /** The shown list row (its clickable view) that carries the text. */
+    public static View row(String text) {
+        View row = Screens.find(text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.go_to).performClick();
-        follow(list, MyRanchFilesActivity.class);
-        awaitOrFail(() -> Screens.find("建档") != null);
-        assertNotNull(Screens.find("称重"));
+        return row;
     }
 
     /** The unvaccinated list (MyRanch05ThisActivity, which nothing opens: started on the cattle vaccine's id) tells how long each may go ungiven. */
