@@ -151,7 +151,7 @@ final class LegacyMisc {
             t.addProperty("checkInNum", r.store().table(Home.CHECK_INS.table).size());
             t.addProperty("registeredHerdsmen", r.store().table("user").size());
             t.addProperty("cooperativeEnterprise", r.store().table("company").size());
-            t.addProperty("buySheep", r.store().where(Home.CHECK_INS.table, x -> true).stream().mapToInt(x -> heads(r.store(), x)).sum());
+            t.addProperty("buySheep", r.store().where(Home.CHECK_INS.table, x -> true).stream().mapToInt(x -> x.get("butcherNums").getAsInt()).sum());
             // Sums kept in fen, shown in 万元: paid shop orders and check-ins, what herdsmen were
             // paid, accepted loans (5), subsidies, paid orders of poverty-relief goods.
             List<JsonObject> paid = r.store().where(LegacyOrders.ORDERS.table, x -> x.get("status").getAsInt() != LegacyOrders.TO_PAY);
@@ -181,7 +181,7 @@ final class LegacyMisc {
             for (JsonObject in : r.store().where(Home.CHECK_INS.table, x -> true)) {
                 JsonObject rank = ranks.computeIfAbsent(s(in, "companyId"), k -> new JsonObject());
                 rank.addProperty("companyName", s(in, "companyName"));
-                rank.addProperty("totalReslaughterNums", (rank.has("totalReslaughterNums") ? rank.get("totalReslaughterNums").getAsInt() : 0) + heads(r.store(), in));
+                rank.addProperty("totalReslaughterNums", (rank.has("totalReslaughterNums") ? rank.get("totalReslaughterNums").getAsInt() : 0) + in.get("butcherNums").getAsInt());
             }
             List<JsonObject> all = new java.util.ArrayList<>(ranks.values());
             all.sort(java.util.Comparator.comparingInt((JsonObject x) -> x.get("totalReslaughterNums").getAsInt()).reversed());
@@ -974,18 +974,6 @@ final class LegacyMisc {
         }
         out.sort(java.util.Comparator.comparingDouble(x -> x.get("distance").getAsDouble()));
         return out;
-    }
-
-    /** The sheep a check-in brought in: its materials counted in heads (只), skins and the like not. */
-    private static int heads(Store store, JsonObject in) {
-        int n = 0;
-        for (JsonElement e : in.getAsJsonArray("checkInMaterilasList")) {
-            JsonObject m = e.getAsJsonObject();
-            if ("只".equals(s(store.first("materials", "id", s(m, "materialsId")), "unit"))) {
-                n += m.get("materialsNums").getAsInt();
-            }
-        }
-        return n;
     }
 
     private static String yuan(BigDecimal v) {
