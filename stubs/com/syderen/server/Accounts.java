@@ -372,7 +372,7 @@ final class Accounts {
     private static JsonObject legacyUser(JsonObject u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", Long.parseLong(s(u, "userId")));
-        o.addProperty("name", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+        o.addProperty("name", LegacyMisc.name(u));
         o.addProperty("phone", s(u, "phonenumber"));
         o.addProperty("type", u.has("type") ? u.get("type").getAsInt() : 1);
         o.addProperty("isAuth", u.get("realnameAuthStatus").getAsInt());

@@ -440,7 +440,7 @@ final class BrokerOrders {
             v.remove("payPassword");
             v.addProperty("id", s(u, "userId"));
             v.addProperty("username", s(u, "userName"));
-            v.addProperty("realname", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+            v.addProperty("realname", LegacyMisc.name(u));
             v.addProperty("phone", s(u, "phonenumber"));
             v.addProperty("telephone", s(u, "phonenumber"));
             List<JsonObject> addresses = r.store().where(Profile.ADDRESS.table, a -> s(u, "userId").equals(s(a, Crud.OWNER)));

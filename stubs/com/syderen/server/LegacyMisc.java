@@ -684,7 +684,7 @@ final class LegacyMisc {
             }
             JsonObject o = new JsonObject();
             o.addProperty("id", s(u, "userId"));
-            o.addProperty("herdsmanName", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+            o.addProperty("herdsmanName", name(u));
             o.addProperty("idcard", s(u, "corprateIdNo"));
             return o;
         });
@@ -718,7 +718,7 @@ final class LegacyMisc {
             in.addProperty("companyId", s(c, "id"));
             in.addProperty("companyName", s(c, "name"));
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
-            in.addProperty("herdsmanName", s(herdsman, "corprateName") != null ? s(herdsman, "corprateName") : s(herdsman, "nickName"));
+            in.addProperty("herdsmanName", name(herdsman));
             in.addProperty("payStatus", 0);
             // Checked in (1) today.
             in.addProperty("status", 1);
