@@ -95,8 +95,7 @@ final class Accounts {
             return loginResult(r, u);
         });
         server.on("xmbapp-service/pastor/selectCode", CURRENT, r -> {
-            String code = r.str("invitationCode", "");
-            List<JsonObject> l = r.store().where("pastor", o -> code.equalsIgnoreCase(s(o, "invitationCode")));
+            List<JsonObject> l = pastors(r);
             JsonObject o = new JsonObject();
             o.add("list", Store.array(l));
             o.addProperty("total", l.size());
@@ -366,6 +365,12 @@ final class Accounts {
         o.addProperty("loginRole", u.get("loginRole").getAsInt());
         o.add("sysUser", sys);
         return o;
+    }
+
+    /** The technicians of the invitation code sent, matched without case (selectCode finds, bindPastor binds by it). */
+    static List<JsonObject> pastors(StandInServer.Req r) {
+        String code = r.str("invitationCode", "");
+        return r.store().where("pastor", o -> code.equalsIgnoreCase(s(o, "invitationCode")));
     }
 
     /** The legacy user view (LoginBean.user, UserInfoBean). */

@@ -250,9 +250,7 @@ final class Profile {
         // --- inviter code (J09) and technician application (J10) ---
         server.on("xmbapp-service/xmbuser/bindPastor", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
-            // Matched without case, as pastor/selectCode found it.
-            String code = r.str("invitationCode", "");
-            List<JsonObject> found = r.store().where("pastor", o -> code.equalsIgnoreCase(s(o, "invitationCode")));
+            List<JsonObject> found = Accounts.pastors(r);
             JsonObject pastor = found.isEmpty() ? null : found.get(0);
             if (pastor == null) {
                 throw new StandInServer.Fail(400, "邀请码不正确");
