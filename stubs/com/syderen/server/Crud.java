@@ -119,7 +119,11 @@ final class Crud {
     }
 
     static Object listOf(StandInServer.Req r, Kind k, Shape shape) {
-        List<JsonObject> all = select(r, k);
+        return paged(r, select(r, k), shape);
+    }
+
+    /** The records given, paged as the request asks, in the shape. */
+    static Object paged(StandInServer.Req r, List<JsonObject> all, Shape shape) {
         int pageNo = r.num("pageNum", r.num("pageNo", r.num("p", r.num("current", 1))));
         int pageSize = r.num("pageSize", r.num("r", r.num("size", 0)));
         return shape.wrap(r, all, Store.page(all, pageNo, pageSize), pageNo, pageSize);

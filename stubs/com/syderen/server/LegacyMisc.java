@@ -185,9 +185,7 @@ final class LegacyMisc {
             }
             List<JsonObject> all = new java.util.ArrayList<>(ranks.values());
             all.sort(java.util.Comparator.comparingInt((JsonObject x) -> x.get("totalReslaughterNums").getAsInt()).reversed());
-            int p = r.num("p", 1);
-            int size = r.num("r", 10);
-            return Crud.legacyPage("nxmCPurChasePlanList").wrap(r, all, Store.page(all, p, size), p, size);
+            return Crud.paged(r, all, Crud.legacyPage("nxmCPurChasePlanList"));
         });
         server.on("nxmCompany/nlg/queryNearCompany", LEGACY, r -> {
             // The discount shops within NEAR_METRES of the sent position, nearest first, under
@@ -210,10 +208,7 @@ final class LegacyMisc {
         });
         server.on("back/nxmSamc/nlg/queryPage", LEGACY, r -> {
             // The stations nearest the sent position first, each with its distance (metres), as findSamcByAddress.
-            List<JsonObject> all = nearest(r, r.store().table("samc"));
-            int p = r.num("p", 1);
-            int size = r.num("r", 10);
-            return Crud.legacyPage("nxmSamc").wrap(r, all, Store.page(all, p, size), p, size);
+            return Crud.paged(r, nearest(r, r.store().table("samc")), Crud.legacyPage("nxmSamc"));
         });
         one(server, "nxmCompany/nlg/findById/", "company", false, "nxmCompanyVo");
 

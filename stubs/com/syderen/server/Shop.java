@@ -52,9 +52,7 @@ final class Shop {
                 JsonObject store = r.store().first(STORES.table, "storeId", s(g, "storeId"));
                 return !area.isEmpty() && !area.equals(s(store, "cityId")) && !area.equals(s(store, "provinceId"));
             });
-            int n = r.num("pageNum", r.num("pageNo", 1));
-            int size = r.num("pageSize", 0);
-            return Crud.LIST.wrap(r, all, Store.page(all, n, size), n, size);
+            return Crud.paged(r, all, Crud.LIST);
         });
         Crud.list(server, "nlbapp-service/goods/reCommendGoodsList", GOODS, Crud.LIST);
         Crud.list(server, "nlbapp-service/goods/selectAppGoodsCarGoodsList", GOODS, Crud.LIST);
