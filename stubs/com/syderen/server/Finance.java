@@ -187,10 +187,7 @@ final class Finance {
         StandInServer.Handler pay = r -> {
             Accounts.user(r);
             String what = r.path.substring(r.path.indexOf('/') + 1);
-            // The Pay* screens read the page from data.url.
-            JsonObject o = new JsonObject();
-            o.addProperty("url", page(r, "nyb/pay?" + what.replace('/', '_') + "&amount=" + r.str("amount", "")));
-            return new StandInServer.Reply(o, "请在支付页面完成操作");
+            return cashier(r, what.replace('/', '_') + "&amount=" + r.str("amount", ""));
         };
         for (String p : new String[]{"nxmFPay/pay", "nxmFPay/settlement"}) {
             server.on(p, LEGACY, pay);
@@ -213,9 +210,14 @@ final class Finance {
 
     private static StandInServer.Reply orderPage(StandInServer.Req r, String table, String id, String amountKey) {
         JsonObject order = Crud.find(r, Crud.kind(table, "id", true), id);
-        JsonObject o = new JsonObject();
         String amount = amountKey == null ? r.str("amount", "") : s(order, amountKey);
-        o.addProperty("url", page(r, "nyb/pay?" + table + "=" + s(order, "id") + "&amount=" + amount));
+        return cashier(r, table + "=" + s(order, "id") + "&amount=" + amount);
+    }
+
+    /** The payment platform's page for what the query names, nothing paid here: the Pay* screens read it from data.url. */
+    static StandInServer.Reply cashier(StandInServer.Req r, String query) {
+        JsonObject o = new JsonObject();
+        o.addProperty("url", page(r, "nyb/pay?" + query));
         return new StandInServer.Reply(o, "请在支付页面完成操作");
     }
 

@@ -160,9 +160,7 @@ final class LegacyOrders {
                 }
                 fen += o.get("finalPrice").getAsLong();
             }
-            JsonObject pay = new JsonObject();
-            pay.addProperty("url", Finance.page(r, "nyb/pay?orderIds=" + r.str("orderIds") + "&amount=" + fen));
-            return new StandInServer.Reply(pay, "请在支付页面完成操作");
+            return Finance.cashier(r, "orderIds=" + r.str("orderIds") + "&amount=" + fen);
         });
     }
 
