@@ -22,9 +22,7 @@ import android.widget.LinearLayout;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
-import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.ui.animal.activity.mine.SettingActivity;
 import com.syderen.xmb.ui.animal.activity.square.StockistAuthenticationActivity;
 import com.syderen.xmb.ui.enterprise.EnterpriseMainActivity;
 import com.syderen.xmb.ui.enterprise.SettleAccountsActivity;
@@ -59,7 +57,7 @@ public class MembersTest {
     @Test
     public void anInvitedMemberIsListedWithHisDetailAndRecords() {
         String inviter = Screens.newPhone();
-        MallMainActivity mall = Screens.signInToTheMall(inviter);
+        Screens.signInToTheMall(inviter);
         WebViewH5Activity[] page = new WebViewH5Activity[1];
         Screens.h5("xmkjs", page).applyAsLivestock();
         StockistAuthenticationActivity form = open(next(page[0], StockistAuthenticationActivity.class));
@@ -81,10 +79,6 @@ public class MembersTest {
         String inviterId = Screens.account(inviter).get("userId").getAsString();
         server().approve("pastor", inviterId);
         String code = server().store().first("pastor", "pastorId", inviterId).get("invitationCode").getAsString();
-        // He logs out of the mall (its token would speak for the member's calls on this phone).
-        SettingActivity settings = open(Screens.fromMine(mall, R.id.iv_setting));
-        tap(settings, R.id.tv_confirmExit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout).performClick();
 
         // The member registers on the legacy login's register screen with the code.
         String member = Screens.newPhone();
