@@ -95,8 +95,7 @@ final class Accounts {
             return loginResult(r, u);
         });
         server.on("xmbapp-service/pastor/selectCode", CURRENT, r -> {
-            String code = r.str("invitationCode", "");
-            List<JsonObject> l = r.store().where("pastor", o -> code.equalsIgnoreCase(s(o, "invitationCode")));
+            List<JsonObject> l = pastors(r);
             JsonObject o = new JsonObject();
             o.add("list", Store.array(l));
             o.addProperty("total", l.size());
@@ -368,11 +367,17 @@ final class Accounts {
         return o;
     }
 
+    /** The technicians of the invitation code sent, matched without case (selectCode finds, bindPastor binds by it). */
+    static List<JsonObject> pastors(StandInServer.Req r) {
+        String code = r.str("invitationCode", "");
+        return r.store().where("pastor", o -> code.equalsIgnoreCase(s(o, "invitationCode")));
+    }
+
     /** The legacy user view (LoginBean.user, UserInfoBean). */
     private static JsonObject legacyUser(JsonObject u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", Long.parseLong(s(u, "userId")));
-        o.addProperty("name", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+        o.addProperty("name", LegacyMisc.name(u));
         o.addProperty("phone", s(u, "phonenumber"));
         o.addProperty("type", u.has("type") ? u.get("type").getAsInt() : 1);
         o.addProperty("isAuth", u.get("realnameAuthStatus").getAsInt());

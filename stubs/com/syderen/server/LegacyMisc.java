@@ -151,7 +151,7 @@ final class LegacyMisc {
             t.addProperty("checkInNum", r.store().table(Home.CHECK_INS.table).size());
             t.addProperty("registeredHerdsmen", r.store().table("user").size());
             t.addProperty("cooperativeEnterprise", r.store().table("company").size());
-            t.addProperty("buySheep", r.store().where(Home.CHECK_INS.table, x -> true).stream().mapToInt(x -> heads(r.store(), x)).sum());
+            t.addProperty("buySheep", r.store().where(Home.CHECK_INS.table, x -> true).stream().mapToInt(x -> x.get("butcherNums").getAsInt()).sum());
             // Sums kept in fen, shown in 万元: paid shop orders and check-ins, what herdsmen were
             // paid, accepted loans (5), subsidies, paid orders of poverty-relief goods.
             List<JsonObject> paid = r.store().where(LegacyOrders.ORDERS.table, x -> x.get("status").getAsInt() != LegacyOrders.TO_PAY);
@@ -181,13 +181,11 @@ final class LegacyMisc {
             for (JsonObject in : r.store().where(Home.CHECK_INS.table, x -> true)) {
                 JsonObject rank = ranks.computeIfAbsent(s(in, "companyId"), k -> new JsonObject());
                 rank.addProperty("companyName", s(in, "companyName"));
-                rank.addProperty("totalReslaughterNums", (rank.has("totalReslaughterNums") ? rank.get("totalReslaughterNums").getAsInt() : 0) + heads(r.store(), in));
+                rank.addProperty("totalReslaughterNums", (rank.has("totalReslaughterNums") ? rank.get("totalReslaughterNums").getAsInt() : 0) + in.get("butcherNums").getAsInt());
             }
             List<JsonObject> all = new java.util.ArrayList<>(ranks.values());
             all.sort(java.util.Comparator.comparingInt((JsonObject x) -> x.get("totalReslaughterNums").getAsInt()).reversed());
-            int p = r.num("p", 1);
-            int size = r.num("r", 10);
-            return Crud.legacyPage("nxmCPurChasePlanList").wrap(r, all, Store.page(all, p, size), p, size);
+            return Crud.paged(r, all, Crud.legacyPage("nxmCPurChasePlanList"));
         });
         server.on("nxmCompany/nlg/queryNearCompany", LEGACY, r -> {
             // The discount shops within NEAR_METRES of the sent position, nearest first, under
@@ -210,10 +208,7 @@ final class LegacyMisc {
         });
         server.on("back/nxmSamc/nlg/queryPage", LEGACY, r -> {
             // The stations nearest the sent position first, each with its distance (metres), as findSamcByAddress.
-            List<JsonObject> all = nearest(r, r.store().table("samc"));
-            int p = r.num("p", 1);
-            int size = r.num("r", 10);
-            return Crud.legacyPage("nxmSamc").wrap(r, all, Store.page(all, p, size), p, size);
+            return Crud.paged(r, nearest(r, r.store().table("samc")), Crud.legacyPage("nxmSamc"));
         });
         one(server, "nxmCompany/nlg/findById/", "company", false, "nxmCompanyVo");
 
@@ -684,7 +679,7 @@ final class LegacyMisc {
             }
             JsonObject o = new JsonObject();
             o.addProperty("id", s(u, "userId"));
-            o.addProperty("herdsmanName", s(u, "corprateName") != null ? s(u, "corprateName") : s(u, "nickName"));
+            o.addProperty("herdsmanName", name(u));
             o.addProperty("idcard", s(u, "corprateIdNo"));
             return o;
         });
@@ -718,7 +713,7 @@ final class LegacyMisc {
             in.addProperty("companyId", s(c, "id"));
             in.addProperty("companyName", s(c, "name"));
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
-            in.addProperty("herdsmanName", s(herdsman, "corprateName") != null ? s(herdsman, "corprateName") : s(herdsman, "nickName"));
+            in.addProperty("herdsmanName", name(herdsman));
             in.addProperty("payStatus", 0);
             // Checked in (1) today.
             in.addProperty("status", 1);
@@ -974,18 +969,6 @@ final class LegacyMisc {
         }
         out.sort(java.util.Comparator.comparingDouble(x -> x.get("distance").getAsDouble()));
         return out;
-    }
-
-    /** The sheep a check-in brought in: its materials counted in heads (只), skins and the like not. */
-    private static int heads(Store store, JsonObject in) {
-        int n = 0;
-        for (JsonElement e : in.getAsJsonArray("checkInMaterilasList")) {
-            JsonObject m = e.getAsJsonObject();
-            if ("只".equals(s(store.first("materials", "id", s(m, "materialsId")), "unit"))) {
-                n += m.get("materialsNums").getAsInt();
-            }
-        }
-        return n;
     }
 
     private static String yuan(BigDecimal v) {
