@@ -25,12 +25,12 @@ final class Home {
     static void register(StandInServer server) {
         // --- legacy home (J15) ---
         server.on("cbBaseDict/nlg/queryForIndex", LEGACY, r -> {
-            // The platform's totals: registered herdsmen, sheep bought in and what was paid for them.
+            // The platform's totals: registered herdsmen, sheep bought in and what was paid for them (kept in fen, shown in yuan).
             int sheep = 0;
             BigDecimal paid = BigDecimal.ZERO;
             for (JsonObject c : r.store().table(CHECK_INS.table)) {
-                sheep += c.has("num") ? c.get("num").getAsInt() : 0;
-                paid = paid.add(Orders.money(s(c, "totalPrice")));
+                sheep += c.get("butcherNums").getAsInt();
+                paid = paid.add(Orders.money(s(c, "totalPrice")).movePointLeft(2));
             }
             JsonObject o = new JsonObject();
             o.addProperty("regHerdsman", String.valueOf(r.store().table("user").size()));

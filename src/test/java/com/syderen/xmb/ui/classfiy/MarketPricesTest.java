@@ -55,6 +55,9 @@ public class MarketPricesTest {
         Screens.checkInAtTheCompany(phone, 14, 6);
         TextView bought = open(PlatformDataActivity.class).findViewById(R.id.tv_7);
         assertTrue(await(() -> ((sheep + 14) + "只").contentEquals(bought.getText())));
+        // So does the legacy home's 收购羊只.
+        TextView atHome = Screens.openTheLegacyHome().findViewById(R.id.tv_sheep);
+        assertTrue(await(() -> String.valueOf(sheep + 14).equals(atHome.getText().toString().replace(",", ""))));
 
         // The price trend (nothing opens its screen): one line per kind, a price per date.
         com.github.mikephil.charting.charts.LineChart chart = open(LineChartActivity.class).findViewById(R.id.chart);

@@ -63,8 +63,16 @@ public class SettleTest {
         return home;
     }
 
+    /** The legacy home's 交易金额(元), once its totals came. */
+    private static int legacyHomeMoney() {
+        com.syderen.xmb.ui.home.MainActivity main = Screens.openTheLegacyHome();
+        awaitOrFail(() -> !"0".contentEquals(((TextView) main.findViewById(R.id.tv_herdsman)).getText()));
+        return Integer.parseInt(((TextView) main.findViewById(R.id.tv_money)).getText().toString().replace(",", ""));
+    }
+
     @Test
     public void settlesACheckInOnTheCompanysCard() {
+        int paidAtHome = legacyHomeMoney();
         JsonObject in = checkIn("额尔敦", "152501199001011240");
 
         EnterpriseMainActivity home = home();
@@ -115,6 +123,8 @@ public class SettleTest {
         assertEquals("600.0", row(paid, 3).getRightText(false));
         assertEquals("12", ((CustomTextEditView) paid.findViewById(R.id.edit_101)).getRightText(false));
         assertEquals("3000.0", ((CustomTextEditView) paid.findViewById(R.id.edit_11)).getRightText(false));
+        // The legacy home's 交易金额(元) rises by the 3000 yuan paid.
+        assertEquals(paidAtHome + 3000, legacyHomeMoney());
     }
 
     /** Every material needs a weight and an amount; a blank field counts as 0 in the totals. */
