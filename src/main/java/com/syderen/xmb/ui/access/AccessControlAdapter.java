@@ -39,8 +39,8 @@ public class AccessControlAdapter extends RecyclerView.Adapter<AccessControlAdap
         AccessListBean.DataBean.CbLivestockLoanCorralListBean.ListBean bean = mDatas.get(position);
         holder.binding.tvNum.setText(bean.getCorralCode());
         holder.binding.tvStatus.setText(bean.getCorralType() == 1 ? "补栏出栏" : "还款出栏");
-        holder.binding.tvTelephone.setText(bean.getBankUrgentPhone() + "");
-        holder.binding.tvReason.setText(bean.getOutBankAuditMind() + "");
+        holder.binding.tvTelephone.setText(bean.getBankUrgentPhone());
+        holder.binding.tvReason.setText(bean.getOutBankAuditMind());
         holder.binding.tvGiveup.setVisibility(View.GONE);
         holder.binding.tvOut.setVisibility(View.GONE);
         holder.binding.rvInfo.setVisibility(View.GONE);

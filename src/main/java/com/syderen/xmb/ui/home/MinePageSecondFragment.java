@@ -484,6 +484,8 @@ public class MinePageSecondFragment extends XFragment implements View.OnClickLis
         } else {
             excuteAccount();
             excuteSafe();
+            excuteCashBalance();
+            excuteLimitBalance();
         }
     }
 

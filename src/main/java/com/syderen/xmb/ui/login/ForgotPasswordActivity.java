@@ -72,6 +72,7 @@ public class ForgotPasswordActivity extends XActivity {
             public void onClick(View v) {
 
                 if ("".equals(mEditPhone.getText().toString().trim())) {
+                    ToastUtil(mEditPhone.getHint().toString().trim());
                     return;
 
                 }
@@ -89,12 +90,14 @@ public class ForgotPasswordActivity extends XActivity {
             public void onClick(View v) {
 
                 if ("".equals(mEditPhone.getText().toString().trim())) {
+                    ToastUtil(mEditPhone.getHint().toString().trim());
                     return;
                 }
 
                 String phone = mEditPhone.getText().toString().trim();
 
                 if ("".equals(mEditPassword.getText().toString().trim())) {
+                    ToastUtil(mEditPassword.getHint().toString().trim());
                     return;
 
                 }

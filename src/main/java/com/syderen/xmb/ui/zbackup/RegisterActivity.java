@@ -134,7 +134,7 @@ public class RegisterActivity extends XActivity {
         mTvAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goActivity(AgreementActivity.class);
+                startActivity(new Intent(mContext, AgreementActivity.class).putExtra("name", "用户注册协议"));
             }
         });
         mTvRight.setOnClickListener(new View.OnClickListener() {

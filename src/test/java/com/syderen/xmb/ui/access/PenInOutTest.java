@@ -35,6 +35,9 @@ public class PenInOutTest {
         tap("出入栏");
         AccessContralActivity records = follow(ranch, AccessContralActivity.class);
         awaitOrFail(() -> Screens.find(code) != null);
+        // A record with no urgent phone or audit opinion shows none.
+        View record = Screens.boundRow(records.findViewById(R.id.rv), 0);
+        assertEquals("", Screens.text(record, R.id.tv_telephone) + Screens.text(record, R.id.tv_reason));
         tap(code);
         AccessActivity detail = follow(records, AccessActivity.class);
         assertEquals("已出栏完成", ((CustomTextView) detail.findViewById(R.id.acc_out_status)).getRightText());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.syderen.server.StandInApp;
@@ -88,7 +89,13 @@ public class LoginJobTest {
         ((EditText) b.findViewById(R.id.edit_login_code)).setText(Screens.server().smsCode(stranger));
         b.findViewById(R.id.bt_login_submit).performClick();
         Screens.await(() -> shadowOf(b).peekNextStartedActivity() != null);
-        assertEquals(stranger, Screens.next(b, RegisterActivity.class).getStringExtra("phone"));
+        Intent register = Screens.next(b, RegisterActivity.class);
+        assertEquals(stranger, register.getStringExtra("phone"));
+        // 《用户协议》 opens the user agreement by its name.
+        RegisterActivity r = Screens.open(register);
+        r.findViewById(R.id.tv_agreement).performClick();
+        AgreementActivity agreement = Screens.follow(r, AgreementActivity.class);
+        assertTrue(Screens.await(() -> Screens.text(agreement.findViewById(R.id.tv)).startsWith("欢迎注册")));
     }
 
     private ForgotPasswordActivity reset(String phone, String password, String confirm) {
@@ -116,6 +123,19 @@ public class LoginJobTest {
         LoginActivity again = login(phone, "new54321");
         assertTrue(Screens.await(again::isFinishing));
         assertFalse(SPConfig.USER_TOKEN.isEmpty());
+    }
+
+    @Test
+    public void resetNamesAnEmptyPhoneOrPassword() {
+        ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        f.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请输入手机号码", Screens.toast());
+        ((EditText) f.findViewById(R.id.edit_phone)).setText(Screens.newPhone());
+        f.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请输入6~18位数字字母组合密码", Screens.toast());
+        ((EditText) f.findViewById(R.id.edit_phone)).setText("");
+        f.findViewById(R.id.bt_phone_code).performClick();
+        assertEquals("请输入手机号码", Screens.toast());
     }
 
     @Test

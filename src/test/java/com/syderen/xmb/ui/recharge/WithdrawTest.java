@@ -39,12 +39,14 @@ public class WithdrawTest {
         server().bankCompletes(Screens.account(phone).get("userId").getAsString(), 1, "800.00");
         // The app started again: Mine > balance, whose newest row shows the 800 yuan the bank reported.
         MainActivity main = Screens.restartApp();
+        assertTrue(await(() -> "800.00".equals(Screens.text(main.findViewById(R.id.limit_rest)))));
         Screens.tap(main, R.id.linear_limit_rest);
         TranscationRecordActivity balance = open(next(main, TranscationRecordActivity.class));
         Screens.awaitOrFail(() -> Screens.rows(balance, R.id.super_recycle) > 0);
         assertEquals("余额:800.00元", Screens.text(Screens.row(balance, R.id.super_recycle, 0), R.id.tv_rest));
         Screens.tap(balance, R.id.tv_withdraw);
         WithDrawActivity withdraw = open(next(balance, WithDrawActivity.class));
+        assertEquals("800.00", Screens.text(withdraw.findViewById(R.id.tv_withdraw_rest)));
         TextView bank = withdraw.findViewById(R.id.tv_withdraw_bank);
         assertTrue(await(() -> bank.getText().toString().startsWith("中国农业银行")));
         EditText amount = withdraw.findViewById(R.id.tv_withdraw_amount);
