@@ -228,7 +228,6 @@ public class ReleasedLiveConfirmActivity extends BaseActivity {
                     return;
                 }
                 demandInfoObj.price = salePrice;
-                demandInfoObj.depositRatio = deposit;
             } else {    //价格区间
                 double minPrice = Double.parseDouble(etMinPrice.getText().toString());
                 double maxPrice = Double.parseDouble(etMaxPrice.getText().toString());
@@ -254,6 +253,7 @@ public class ReleasedLiveConfirmActivity extends BaseActivity {
                 ToastUtil("定金比例不能为0");
                 return;
             }
+            demandInfoObj.depositRatio = deposit;
         } else {
             demandInfoObj.price = "0";
             demandInfoObj.priceType = priceType;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.syderen.server.Store;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
@@ -67,7 +68,7 @@ public class ReleasedLiveFirstActivityTest {
         ((SingleLineInputView) confirm.findViewById(R.id.sliv_deposit)).setInputContent(deposit);
     }
 
-    /** The offer's rules: a price above 0, no leading-zero head count or deposit ratio. */
+    /** The offer's rules: a price above 0, no leading-zero head count or deposit ratio; a range offer keeps its deposit ratio. */
     @Test
     public void refusesAZeroOffer() throws Exception {
         Activity confirm = Screens.listingOffer(Screens.verifiedMall("13700002502"));
@@ -81,5 +82,14 @@ public class ReleasedLiveFirstActivityTest {
         Screens.tap(confirm.findViewById(R.id.tv_confirmFirst));
         assertTrue(Screens.toastShown("在售数量不能为0"));
         assertNull(shadowOf(confirm).getNextStartedActivity());
+        // Offered on a price range, the listing keeps the deposit ratio typed (30, not the 20 of the try before).
+        offer(confirm, "18000", "12", "30");
+        ((SingleLineInputView) confirm.findViewById(R.id.sliv_goodsTitle)).setInputContent("西门塔尔牛 13700002502");
+        Screens.tap(confirm, R.id.rb_no);
+        Screens.type(confirm, R.id.et_minPrice, "5000");
+        Screens.type(confirm, R.id.et_maxPrice, "6000");
+        Screens.tap(confirm, R.id.tv_confirmFirst);
+        Screens.nextScreen(confirm);
+        assertEquals("30", Store.s(Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛 13700002502"), "depositRatio"));
     }
 }
