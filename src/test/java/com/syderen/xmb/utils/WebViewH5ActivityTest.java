@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
+import com.syderen.server.Store;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetConfig;
@@ -117,7 +118,7 @@ public class WebViewH5ActivityTest {
         assertEquals(null, shadowOf(page[0]).getNextStartedActivity());
     }
 
-    /** J12: a field added on the add-field screen (name, place, size, monitoring, a photo); the page's fieldDetail(id) shows it. */
+    /** J12: a field added on the add-field screen (name, place, size, monitoring, 自有 with no contract, a photo); the page's fieldDetail(id) shows it. */
     @Test
     public void fieldDetailShowsTheField() throws Exception {
         Screens.signInToTheMall("13700001201");
@@ -130,12 +131,16 @@ public class WebViewH5ActivityTest {
         ((SingleLineInputView) add.findViewById(R.id.sliv_columnAccommodate)).setInputContent("120");
         Screens.pick(add.findViewById(R.id.siv_monitorAuthorized).findViewById(R.id.rl_rootView), "授权");
         ((TextView) add.findViewById(R.id.et_desContent)).setText("可容牛120头");
+        Screens.tap("自有");
         Screens.pickPhoto(add, R.id.picv_columnImage);
         Screens.tap(add, R.id.tv_addConfirm);
         Screens.awaitOrFail(add::isFinishing);
         assertTrue(Screens.toastShown("新增成功"));
 
-        String id = Screens.server().store().first("agentField", "name", "北郊一号栏").get("id").getAsString();
+        JsonObject field = Screens.server().store().first("agentField", "name", "北郊一号栏");
+        assertEquals("1", Store.s(field, "type"));
+        assertEquals(null, Store.s(field, "leaseContractFile"));
+        String id = field.get("id").getAsString();
         Screens.h5("path=agent/detail", page).fieldDetail(id);
         Intent open = Screens.nextScreen(page[0]);
         assertEquals(ColumnInfoActivity.class.getName(), open.getComponent().getClassName());

@@ -318,8 +318,8 @@ public class AddColumnActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both pickers get every result; each picker presumably ignores request codes it did not
-        // start. The form is then revalidated, because picking or removing images changes what is
+        // Both pickers get every result; each picker ignores request codes other than its own.
+        // The form is then revalidated, because picking or removing images changes what is
         // required.
         picv_leaseContract.onActivityResult(requestCode, resultCode, data);
         picv_columnImage.onActivityResult(requestCode, resultCode, data);
