@@ -98,12 +98,14 @@ final class Finance {
         });
         StandInServer.Handler balance = r -> {
             JsonObject a = account(r, true);
+            // balanceE is the quota (快贷) account: the quota left (drawQuota), in yuan as balanceY's.
+            String yuan = r.path.endsWith("balanceE") ? BigDecimal.valueOf(quotaFen(r), 2).toPlainString() : s(a, "Balance");
             JsonObject body = new JsonObject();
             body.addProperty("SubAcctName", s(a, "SubAcctName"));
             body.addProperty("SubAcctNo", s(a, "SubAcctNo"));
-            body.addProperty("Balance", s(a, "Balance"));
-            body.addProperty("UseBalance", s(a, "Balance"));
-            body.addProperty("CashBalance", s(a, "Balance"));
+            body.addProperty("Balance", yuan);
+            body.addProperty("UseBalance", yuan);
+            body.addProperty("CashBalance", yuan);
             body.addProperty("FreezeBalance", "0.00");
             JsonObject o = new JsonObject();
             o.add("bodyjson", body);

@@ -380,6 +380,8 @@ final class LegacyMisc {
             JsonObject o = Crud.addTo(r, Crud.kind("loan", "id", true));
             // LoanApplyActivity sends the purpose as applySpplication; the list and detail read applyApplication.
             o.add("applyApplication", o.remove("applySpplication"));
+            // The list names the applicant (his verified name, else his nickname).
+            o.addProperty("herdsmanName", name(Accounts.user(r)));
             o.addProperty("auditStatus", 0);
             o.addProperty("applyTime", Store.now());
             return new StandInServer.Reply(null, "申请已提交，请等待审核");

@@ -251,6 +251,11 @@ final class LegacyRanch {
             e.addProperty("creatorId", Long.parseLong(s(u, "userId")));
             e.addProperty("creatorName", s(u, "nickName"));
             e.addProperty("creatorTime", Store.now());
+            if ("ConversionRecord".equals(family)) {
+                // 转品种: the animal takes the category and sex it is changed to.
+                animal.add("rootTypeId", e.get("rootTypeId"));
+                animal.add("sex", e.get("sex"));
+            }
             return new StandInServer.Reply(null, "添加成功");
         });
         server.on(base + "update", LEGACY, r -> {
@@ -289,11 +294,14 @@ final class LegacyRanch {
         return o;
     }
 
-    /** The animal named, with its pen (houseName): the name its last separation gave. */
+    /** The animal named, with its pen (houseName): the name its last separation gave; and its age in days (monthDays) from its birthday. */
     private static JsonObject animal(StandInServer.Req r, JsonObject a) {
         JsonObject o = named(r, a);
         List<JsonObject> pens = r.store().where(table("Separate"), x -> s(a, "id").equals(s(x, "livestockId")));
         o.addProperty("houseName", pens.isEmpty() ? null : s(pens.get(pens.size() - 1), "name"));
+        String born = s(a, "birthday");
+        o.addProperty("monthDays", born == null || born.isEmpty() ? null
+                : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(born.substring(0, 10)), java.time.LocalDate.now()));
         return o;
     }
 

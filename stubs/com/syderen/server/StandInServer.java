@@ -732,6 +732,10 @@ public class StandInServer {
     public void settle(String userId, String companyId, long amountFen, long interestFen) {
         JsonObject s = new JsonObject();
         s.addProperty("userId", userId);
+        // The herdsman's name and phone, from his account.
+        JsonObject u = store.first("user", "userId", userId);
+        s.addProperty("herdsmanName", LegacyMisc.name(u));
+        s.addProperty("herdsmanPhone", Store.s(u, "phonenumber"));
         s.addProperty("companyName", Store.s(store.first("company", "id", companyId), "name"));
         s.addProperty("settlementAmount", amountFen);
         s.addProperty("cashInterest", interestFen);

@@ -29,7 +29,7 @@ public class PenInOutTest {
     public void showsACorralRecordAndTheAnimalsItTookOut() {
         String phone = Screens.newPhone();
         MyRanchActivity ranch = RecordWeighingTest.ranch(phone);
-        RecordWeighingTest.cow(ranch, "159001");
+        com.google.gson.JsonObject cow = RecordWeighingTest.cow(ranch, "159001");
         String code = Screens.server().takeOutOfPen(Screens.account(phone).get("userId").getAsString(), "中国农业银行", 150000, 25000, "159001");
 
         tap("出入栏");
@@ -47,6 +47,9 @@ public class PenInOutTest {
         View row = (View) Screens.find("159001").getParent();
         assertEquals("基础母牛", Screens.text(row, R.id.tv_root_type));
         assertEquals("西门塔尔牛", Screens.text(row, R.id.tv_type));
+        // Its age in whole months of 30 days since its birthday.
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(cow.get("birthday").getAsString()), java.time.LocalDate.now());
+        assertEquals(days / 30 + "个月", Screens.text(row, R.id.tv_age));
         // The row's left part opens the animal.
         row.findViewById(R.id.rl_left).performClick();
         LiveNewActivity animal = follow(animals, LiveNewActivity.class);

@@ -52,6 +52,8 @@ public class LoanTest {
         assertEquals(1, rows(list, R.id.super_recycle));
         TextView status = row(list, R.id.super_recycle, 0).findViewById(R.id.tv_num);
         assertEquals("待审核", status.getText().toString());
+        // The row names the applicant (his verified name).
+        assertEquals("巴特尔", ((TextView) row(list, R.id.super_recycle, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** From the loan list, the application form filled (amount, purpose, the term at that place of its list) and sent. */

@@ -133,6 +133,13 @@ public class RecordWeighingTest {
         follow(again, MyRanch10ListActivity.class);
         awaitOrFail(() -> Screens.find("满周岁") != null);
         assertEquals("育成牛", Screens.text(row("满周岁"), R.id.text2));
+
+        // The cow itself is now a 育成牛: that category's tab counts it.
+        androidx.viewpager.widget.ViewPager tabs = open(MyRanchListActivity.class).findViewById(R.id.vp);
+        awaitOrFail(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(3);
+        androidx.fragment.app.Fragment young = ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(3);
+        awaitOrFail(() -> young.getView() != null && "共1只".equals(Screens.text(young.getView(), R.id.age)));
     }
 
     /** The shown list row (its clickable view) that carries the text. */

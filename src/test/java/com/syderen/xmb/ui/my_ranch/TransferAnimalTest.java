@@ -49,6 +49,9 @@ public class TransferAnimalTest {
         assertEquals("基础母牛", ((CustomTextView) transfer.findViewById(R.id.text3)).getRightText());
         assertEquals("西门塔尔牛", ((CustomTextView) transfer.findViewById(R.id.text1)).getRightText());
         assertEquals("黑色", ((CustomTextView) transfer.findViewById(R.id.text6)).getRightText());
+        // 月龄: its age in days since the birthday kept.
+        assertEquals(String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(cow.get("birthday").getAsString()), java.time.LocalDate.now())),
+                ((CustomTextView) transfer.findViewById(R.id.text4)).getRightText());
         transfer.findViewById(R.id.tv_code).performClick();
         assertEquals("请输入转让的账号", ShadowToast.getTextOfLatestToast());
 

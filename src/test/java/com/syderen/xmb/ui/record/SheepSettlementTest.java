@@ -51,6 +51,9 @@ public class SheepSettlementTest {
         SheepLimitDetailActivity detail = open(next(list));
         CustomTwoTextView state = detail.findViewById(R.id.text_8);
         assertTrue(await(() -> "未兑现".equals(state.getRightText(false))));
+        // 牧户姓名 and 联系电话: his verified name and his phone.
+        assertEquals("巴特尔", ((CustomTwoTextView) detail.findViewById(R.id.text_2)).getRightText(false));
+        assertEquals(phone, ((CustomTwoTextView) detail.findViewById(R.id.text_bank)).getRightText(false));
         detail.findViewById(R.id.bt_submit).performClick();
 
         PayCashActivity cash = open(next(detail));
@@ -109,6 +112,11 @@ public class SheepSettlementTest {
         Intent page = next(pay, WebViewActivity.class);
         assertEquals(0, page.getIntExtra("method", -1));
         assertTrue(page.getIntExtra("id", -1) > 0);
+
+        // Mine's 可用额度, where Mine reads the quota account (balanceE, issue 28.4): the quota left, not
+        // his balance; the layout's 0.00 until it does.
+        String quota = Screens.text(Screens.restartApp().getWindow().getDecorView(), R.id.limit_off);
+        assertTrue(quota, "0.00".equals(quota) || "3500.00".equals(quota));
     }
 
     /** Mine > 账户设置 > 支付密码: his ID number and login password, the pay password twice. */
