@@ -137,7 +137,7 @@ final class Crud {
         String sortBy = r.str("sortBy", r.str("sortName"));
         if (sortBy != null && !sortBy.isEmpty()) {
             String field = camel(sortBy);
-            order = Comparator.comparing((JsonObject o) -> String.valueOf(s(o, field))).thenComparing(order);
+            order = Comparator.comparing((JsonObject o) -> String.valueOf(s(o, field)), Crud::compareValues).thenComparing(order);
             if (!"asc".equalsIgnoreCase(r.str("sortType", r.str("sortStatus", "desc")))) {
                 order = order.reversed();
             }
@@ -146,6 +146,15 @@ final class Crud {
         }
         out.sort(order);
         return out;
+    }
+
+    /** Two values compared as numbers where both are numbers, else as text. */
+    static int compareValues(String a, String b) {
+        try {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
     }
 
     /** is_default -> isDefault. */

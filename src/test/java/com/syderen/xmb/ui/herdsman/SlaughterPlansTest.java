@@ -42,11 +42,16 @@ public class SlaughterPlansTest {
 
     /** The first plan's 剩余数量 on the herdsman tab (which lists the plans in 屠宰计划's order), shown anew. */
     private static String remaining(com.syderen.xmb.ui.home.MainActivity main) {
+        return Screens.text(Screens.row(herdsmanTab(main), 0), R.id.tv_rest_num);
+    }
+
+    /** The herdsman tab's view, the tab opened. */
+    private static android.view.View herdsmanTab(com.syderen.xmb.ui.home.MainActivity main) {
         Screens.tap(main, R.id.rb_herdsman);
         Screens.settle();
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.syderen.xmb.ui.home.HerdsmanPageFragment) {
-                return Screens.text(Screens.row(f.getView(), 0), R.id.tv_rest_num);
+                return f.getView();
             }
         }
         throw new AssertionError("no herdsman tab");
@@ -100,6 +105,24 @@ public class SlaughterPlansTest {
         Screens.tap(Screens.signInVerified(phone, "图雅", "11010519491231002X"), R.id.bt_exit);
         Screens.checkInAtTheCompany(phone, 14, 6);
         assertEquals("第1名锡林郭勒肉联厂" + (sheep + 14) + "只", ranked("锡林郭勒肉联厂"));
+    }
+
+    /** The herdsman tab's 收购数量 toggle (first tap: largest first) orders the plans by their heads, as numbers. */
+    @Test
+    public void theHerdsmanTabSortsByTheHeadsPlanned() {
+        server().publishPlan("83", 95, "28.00");
+        server().publishPlan("83", 260, "28.00");
+        android.view.View tab = herdsmanTab(Screens.openTheLegacyHome());
+        Screens.tap(tab.findViewById(R.id.tv_sort_purchase_num));
+        assertTrue(await(() -> {
+            java.util.List<Double> heads = new java.util.ArrayList<>();
+            for (int i = 0, n = Screens.rows(tab); i < n; i++) {
+                heads.add(Double.parseDouble(Screens.text(Screens.row(tab, i), R.id.tv_purchase_num).replaceAll("[^0-9.]", "")));
+            }
+            java.util.List<Double> sorted = new java.util.ArrayList<>(heads);
+            sorted.sort(java.util.Collections.reverseOrder());
+            return heads.containsAll(java.util.Arrays.asList(95.0, 200.0, 260.0)) && heads.equals(sorted);
+        }));
     }
 
     @Test
