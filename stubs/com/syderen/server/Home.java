@@ -74,9 +74,11 @@ final class Home {
             return withReleases(r, Store.page(all, r.num("pageNo", 1), r.num("pageSize", 10)));
         });
         server.on("nxmCompany/nlg/nameLikeQuery", LEGACY, r -> {
+            // The name typed is part of the company's name; the shop's kind (povertyRelief) filters as in the product search.
             String name = r.str("name", "");
+            r.params.remove("name");
             List<JsonObject> all = new java.util.ArrayList<>();
-            for (JsonObject o : r.store().where(COMPANIES.table, x -> String.valueOf(s(x, "name")).contains(name))) {
+            for (JsonObject o : r.store().where(COMPANIES.table, x -> String.valueOf(s(x, "name")).contains(name) && Crud.matches(r, x))) {
                 // SearchCompanyListBean's names.
                 JsonObject row = o.deepCopy();
                 row.addProperty("companyName", s(o, "name"));

@@ -74,6 +74,18 @@ public class SearchJobTest {
         assertEquals(83, Screens.next(list, CompanyMainActivity.class).getIntExtra("type", -1));
     }
 
+    /** The company search lists the shop kind's companies: the poverty-relief cooperative in the help-poor shop, not in the ordinary one. */
+    @Test
+    public void companiesOfTheShopKindAreFound() {
+        SPConfig.SHOP_LIST_TYPE = 1;
+        SearchCompanyListActivity poor = Screens.start(SearchCompanyListActivity.class, new Intent().putExtra("name", "合作社"));
+        assertEquals("扶贫合作社", Screens.text(Screens.row(poor.getWindow().getDecorView(), 0), R.id.tv_name));
+        SPConfig.SHOP_LIST_TYPE = 0;
+        SearchCompanyListActivity plain = Screens.start(SearchCompanyListActivity.class, new Intent().putExtra("name", "合作社"));
+        Screens.settle();
+        assertEquals(0, Screens.list(plain.getWindow().getDecorView()).getAdapter().getItemCount());
+    }
+
     /** J15 (L): the home's product rows show kind/name and how many paid. */
     @Test
     public void homeProductsShowTheirKindAndPayers() {
