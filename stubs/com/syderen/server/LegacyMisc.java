@@ -509,9 +509,22 @@ final class LegacyMisc {
         });
         server.on("nxmHerdsman/queryPageForSheepskin", LEGACY, r -> {
             List<JsonObject> skins = taskMaterials(r, x -> "张".equals(s(x, "unit")) && s(x, "creatorTime").startsWith(r.str("date", "")));
+            // Each row's grade (the material checked in) and, once the company settled it (updatePay: the
+            // amount in whole yuan), the herdsman's amount and a piece's price in hundredths; their total.
+            for (JsonObject x : skins) {
+                JsonObject in = r.store().first(Home.CHECK_INS.table, "id", s(x, "butcherTaskId"));
+                long amount = 0;
+                for (JsonElement e : in.has("settledMaterials") ? in.getAsJsonArray("settledMaterials") : new JsonArray()) {
+                    amount = s(e.getAsJsonObject(), "id").equals(s(x, "materialsId")) ? e.getAsJsonObject().get("materialsPrice").getAsLong() * 100 : amount;
+                }
+                x.addProperty("levelName", s(x, "materialsName"));
+                x.addProperty("herdsmanPrice", amount);
+                x.addProperty("price", amount / Math.max(1, x.get("nums").getAsLong()));
+            }
             JsonObject o = new JsonObject();
             o.add("resultList", Store.array(skins));
             o.addProperty("nums", skins.stream().mapToInt(x -> x.get("nums").getAsInt()).sum());
+            o.addProperty("price", skins.stream().mapToLong(x -> x.get("herdsmanPrice").getAsLong()).sum());
             return o;
         });
         server.on("nxmHerdsman/queryPageForTaskWeighing", LEGACY, r -> {
@@ -556,7 +569,7 @@ final class LegacyMisc {
                 String id = s(m, "userId");
                 for (JsonObject x : r.store().where(Home.CHECK_INS.table, x -> id.equals(s(x, "herdsmanUserId")))) {
                     int i = "1".equals(s(x, "payStatus")) ? 0 : 1;
-                    v[i] = v[i].add(Orders.money(s(x, "totalPrice")).multiply(new BigDecimal("0.0001")));
+                    v[i] = v[i].add(tzReward(x));
                 }
                 for (JsonObject x : r.store().where(LegacyOrders.ORDERS.table, x -> id.equals(s(x, "userId")))) {
                     int i = x.get("status").getAsInt() != LegacyOrders.TO_PAY ? 2 : 3;
@@ -572,8 +585,7 @@ final class LegacyMisc {
             t.addProperty("totalNoCompleteValue", yuan(v[1].add(v[3])));
             t.addProperty("totalValue", yuan(v[0].add(v[1]).add(v[2]).add(v[3])));
             t.addProperty("nums", members.size());
-            t.addProperty("tzPer", "1");
-            t.addProperty("productPer", "2");
+            rates(t);
             JsonObject o = new JsonObject();
             o.add("TradeDataReturnVo", t);
             return o;
@@ -611,8 +623,12 @@ final class LegacyMisc {
             return o;
         });
         server.on("nxmFUser/queryTzDetails/", LEGACY, r -> {
+            JsonObject in = Crud.find(r, Home.CHECK_INS, r.path.substring("nxmFUser/queryTzDetails/".length())).deepCopy();
+            // The reward rows: the rates and the inviter's reward on this check-in, as the statistics reckon them.
+            rates(in);
+            in.addProperty("totalValue", yuan(tzReward(in)));
             JsonObject o = new JsonObject();
-            o.add("nxmCPurchaseCheckInVo", r.store().first(Home.CHECK_INS.table, "id", r.path.substring("nxmFUser/queryTzDetails/".length())));
+            o.add("nxmCPurchaseCheckInVo", in);
             return o;
         });
         server.on("nxmFUser/queryProductOrderDetails/", LEGACY, r -> {
@@ -715,6 +731,7 @@ final class LegacyMisc {
             in.addProperty("herdsmanUserId", s(herdsman, "userId"));
             in.addProperty("herdsmanName", name(herdsman));
             in.addProperty("payStatus", 0);
+            in.addProperty("subsidySum", 0);
             // Checked in (1) today.
             in.addProperty("status", 1);
             in.addProperty("creatorTime", Store.now());
@@ -820,6 +837,8 @@ final class LegacyMisc {
                 in.add("settledSubsidies", body.get("nxmSubsidyItemList"));
             }
             in.add("subsidyNums", head.get("subsidyNums"));
+            // SettleDetail2Activity's 补贴数量 (0 from the check-in until now).
+            in.add("subsidySum", head.get("subsidyNums"));
             in.addProperty("settlement", 2);
             return new StandInServer.Reply(null, "保存成功");
         });
@@ -978,6 +997,17 @@ final class LegacyMisc {
     /** Fen in 万元, two places. */
     private static String wan(BigDecimal fen) {
         return fen.divide(new BigDecimal(1000000), 2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The inviter's reward rates in percent: on his members' check-ins (tzPer) and shop orders (productPer). */
+    private static void rates(JsonObject o) {
+        o.addProperty("tzPer", "1");
+        o.addProperty("productPer", "2");
+    }
+
+    /** The inviter's reward on a member's check-in, in yuan: tzPer of its totalPrice (kept in fen). */
+    private static BigDecimal tzReward(JsonObject checkIn) {
+        return Orders.money(s(checkIn, "totalPrice")).multiply(new BigDecimal("0.0001"));
     }
 
     /** A herdsman's trade totals in yuan, as the member detail shows them: check-ins (kept in fen) and shop orders. */

@@ -124,9 +124,15 @@ public class MembersTest {
         tap(detail, R.id.bt_submit);
         MemberRecordCenterActivity records = open(next(detail, MemberRecordCenterActivity.class));
         Screens.settle();
-        // The records by date are served (an empty list here), not refused.
+        // The records by date are served, not refused.
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast() == null
                 || !ShadowToast.getTextOfLatestToast().contains("接口不存在"));
+        // His check-in's detail: the reward rates and the inviter's reward on it.
+        View checkIns = records.findViewById(R.id.viewpager);
+        tap(row(checkIns, 0).findViewById(R.id.linear_root));
+        IncomeDetailActivity checkIn = open(next(records, IncomeDetailActivity.class));
+        View reward = checkIn.findViewById(R.id.linear_content);
+        assertTrue(text(reward), await(() -> text(reward).contains("2%商品奖励比例:1%送宰奖励比例:30.00元奖励金额:")));
 
         Screens.tap(Screens.find("收益统计"));
         IncomeStatisticsActivity income = open(next(members, IncomeStatisticsActivity.class));

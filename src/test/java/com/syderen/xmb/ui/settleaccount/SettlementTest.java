@@ -1,6 +1,7 @@
 package com.syderen.xmb.ui.settleaccount;
 
 import static com.syderen.xmb.ui.Screens.await;
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
 import static com.syderen.xmb.ui.Screens.checkInAtTheCompany;
 import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
@@ -8,6 +9,7 @@ import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.openMineEntry;
 import static com.syderen.xmb.ui.Screens.row;
 import static com.syderen.xmb.ui.Screens.rows;
+import static com.syderen.xmb.ui.Screens.server;
 import static com.syderen.xmb.ui.Screens.signInToTheLegacyHome;
 import static com.syderen.xmb.ui.Screens.signInVerified;
 import static com.syderen.xmb.ui.Screens.tap;
@@ -15,11 +17,19 @@ import static com.syderen.xmb.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.enterprise.SettleAccountsDetailActivity;
+import com.syderen.xmb.ui.enterprise.SettleOffActivity;
 import com.syderen.xmb.utils.DateUtils;
+import com.syderen.xmb.views.CustomTextEditView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +64,8 @@ public class SettlementTest {
         // Each row shows its value before its label.
         assertTrue(text(content), await(() -> text(content).contains("20只入厂数量:")));
         assertTrue(text(content), text(content).contains("12只屠宰数量:"));
+        // Nothing subsidised before the company settles it.
+        assertTrue(text(content), text(content).contains(":0只补贴数量:"));
         // A check-in made without a booking has its own code, which 结算记录 asks by.
         tap(detail, R.id.tv_right);
         String code = next(detail, SettleRecordActivity.class).getStringExtra("code");
@@ -74,5 +86,44 @@ public class SettlementTest {
         assertTrue(await(() -> text(weighed.findViewById(R.id.text_5)).contains("羊只")));
         assertTrue(text(weighed.findViewById(R.id.text_3)).contains("巴特尔"));
         assertTrue(text(weighed.findViewById(R.id.text_6)).contains("12"));
+    }
+
+    /** The company settles the check-in on its card (12 heads subsidised, the 8 skins for 600 yuan): the statement shows the heads subsidised and the skins' grade and prices. */
+    @Test
+    public void theSettledStatementShowsTheSubsidyAndTheSkinPrices() {
+        String phone = newPhone();
+        tap(signInVerified(phone, "孟和", "152501199001011279"), R.id.bt_exit);
+        checkInAtTheCompany(phone, 12, 8);
+        JsonObject in = server().store().first("checkIn", "herdsmanName", "孟和");
+        SettleAccountsDetailActivity settle = open(SettleAccountsDetailActivity.class, new Intent().putExtra("id", in.get("id").getAsInt()));
+        ViewGroup materials = settle.findViewById(R.id.sheep_type);
+        awaitOrFail(() -> materials.getChildCount() == 4);
+        String[] weightsAndAmounts = {"300", "2400", "100", "600"};
+        for (int i = 0; i < 4; i++) {
+            ((CustomTextEditView) materials.getChildAt(i)).getRightView().setText(weightsAndAmounts[i]);
+        }
+        ((CustomTextEditView) settle.findViewById(R.id.edit_101)).getRightView().setText("12");
+        tap(settle, R.id.tv_submit);
+        SettleOffActivity off = open(next(settle, SettleOffActivity.class));
+        awaitOrFail(() -> Screens.has(off, "中国农业银行(尾号5678)"));
+        Screens.near(off, R.id.rb_inside, "中国农业银行(尾号5678)").performClick();
+        tap(off, R.id.tv_submit);
+        awaitOrFail(off::isFinishing);
+
+        SettleListActivity list = open(openMineEntry(signInToTheLegacyHome(phone), "结算记录"));
+        assertEquals(1, rows(list, R.id.super_recycle));
+        row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        SettleDetail2Activity detail = open(next(list));
+        View content = detail.findViewById(R.id.linear_content);
+        assertTrue(text(content), await(() -> text(content).contains(":12只补贴数量:")));
+        // 皮类明细: the skins by their grade, at the price a piece they were settled at.
+        tap(detail, R.id.bt_right);
+        SettleFurActivity skins = open(next(detail, SettleFurActivity.class));
+        assertEquals(1, rows(skins, R.id.super_recycle));
+        View row = row(skins, R.id.super_recycle, 0);
+        assertEquals("羊皮", text(row, R.id.tv_top_left));
+        assertEquals("75.00元/张", text(row, R.id.tv_top_right));
+        assertEquals("600.00元", text(row, R.id.tv_bottom_right));
+        assertEquals("总计:600.00元", text(skins.findViewById(R.id.tv_right_1)));
     }
 }
