@@ -199,6 +199,19 @@ final class LegacyOrders {
         o.addProperty("id", id);
         o.addProperty("orderCode", "NXM" + id);
         o.addProperty("code", "NXM" + id);
+        // As the confirm screen sends it: expType 3 is a pickup at the store picked (storeid), with a pickup number.
+        o.addProperty("shippingType", r.str("expType"));
+        JsonObject samc = "3".equals(r.str("expType")) ? r.store().first("samc", "id", r.str("storeid")) : null;
+        if (samc != null) {
+            o.addProperty("samcName", s(samc, "samcName"));
+            o.addProperty("samcAddress", s(samc, "address"));
+            o.addProperty("samcContactName", s(samc, "contactName"));
+            o.addProperty("samcContactPhone", s(samc, "contactPhone"));
+            o.addProperty("samcLatitude", s(samc, "latitude"));
+            o.addProperty("samcLongitude", s(samc, "longitude"));
+            o.addProperty("pickUpStatus", 1);
+            o.addProperty("pickUpNo", "ZT" + id);
+        }
         return r.store().insert(ORDERS.table, o, "id");
     }
 

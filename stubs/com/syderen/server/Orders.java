@@ -169,6 +169,13 @@ final class Orders {
             shown.add("orderGoods", goods);
             shown.addProperty("paySubStatus", st == TO_COMPLETE ? 40 : st == TO_PAY_BALANCE ? 60 : st == PAID || st == DELIVERED ? 70
                     : st == FINISHED ? 80 : st == CANCELLED ? 90 : 20);
+            // initDataView reads buyType (1 bought direct, 2 entrusted to a broker), entrust (1 entrusted),
+            // payType (1 in full, 2 a deposit first, else the broker's performance deposit) and that deposit
+            boolean entrusted = "1".equals(s(o, "entrust"));
+            shown.addProperty("buyType", entrusted ? 2 : 1);
+            shown.addProperty("entrust", entrusted ? 1 : 0);
+            shown.addProperty("payType", entrusted ? 3 : "0".equals(s(o, "payMethod")) ? 1 : 2);
+            shown.addProperty("deposit", s(o, entrusted ? "totalAmount" : "depositAmount"));
             return shown;
         });
 

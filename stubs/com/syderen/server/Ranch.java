@@ -84,9 +84,12 @@ final class Ranch {
                 throw new StandInServer.Fail(400, "请添加牲畜");
             }
             String uid = s(Accounts.user(r), "userId");
+            // Every tag checked before any is stored: a refused batch stores none.
+            for (JsonElement e : items) {
+                requireTag(r, e.getAsJsonObject());
+            }
             for (JsonElement e : items) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
-                requireTag(r, a);
                 a.addProperty("userId", uid);
                 a.addProperty("livestockId", r.store().nextId());
                 r.store().insert(ANIMALS.table, a, "livestockId");

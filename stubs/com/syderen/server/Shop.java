@@ -261,6 +261,11 @@ final class Shop {
             if (name != null && name.isJsonPrimitive() && !name.getAsString().isEmpty()) {
                 all.removeIf(o -> !s(o, "name").contains(name.getAsString()));
             }
+            // The brand zone sends its area (the product type zone), brand and zone: the goods of those (empty: all).
+            for (String[] f : new String[][]{{"areaId", "productTypeId"}, {"brandId", "brandId"}, {"brandZoneId", "brandZoneId"}}) {
+                String v = r.str(f[0], "");
+                all.removeIf(o -> !v.isEmpty() && !v.equals(s(o, f[1])));
+            }
             // saleNums: how many paid for it (legacy orders past payment).
             for (JsonObject o : all) {
                 o.addProperty("saleNums", r.store().where(LegacyOrders.ORDERS.table, x -> s(o, "id").equals(s(x, "productId"))

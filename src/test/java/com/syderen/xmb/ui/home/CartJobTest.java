@@ -111,5 +111,8 @@ public class CartJobTest {
         OrderDetailActivity detail = Screens.open(Screens.next(orders, OrderDetailActivity.class));
         Screens.awaitOrFail(() -> Screens.text(detail.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格"));
         assertEquals(address, Screens.text(detail.getWindow().getDecorView(), R.id.tv_detail_address));
+        // picked up: the detail names the store picked
+        assertTrue(detail.findViewById(R.id.pick_address).isShown());
+        assertEquals("自提网点：锡林浩特服务站", Screens.text(detail.getWindow().getDecorView(), R.id.pick_address));
     }
 }

@@ -86,6 +86,8 @@ public class ProductOrderJobTest {
     @Test
     public void addsTheProductToTheCartInItsLeastNumber() {
         ProductDetailActivity p = product();
+        assertEquals("发货期:3天 内蒙古自治区锡林郭勒盟", Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_baozhiqi)
+                + " " + Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_city));
         p.findViewById(R.id.tv_detail_add).performClick();
         Dialog amount = ShadowDialog.getLatestDialog();
         amount.findViewById(R.id.tv_sure).performClick();
@@ -161,6 +163,7 @@ public class ProductOrderJobTest {
         BrandShopActivity feed = Screens.open(Screens.next(main, BrandShopActivity.class));
         assertTrue(Screens.await(() -> Screens.has(feed, "草原牧歌") && Screens.has(feed, "育肥料") && Screens.has(feed, "精制羊饲料")));
         assertFalse(Screens.has(feed, "安牧康"));
+        assertFalse(Screens.has(feed, "扶贫羊肉 5kg")); // goods of no brand of the zone
 
         BrandActivity zones = Screens.open(BrandActivity.class);
         assertEquals(2, Screens.rows(zones, R.id.super_recycle));
@@ -172,5 +175,7 @@ public class ProductOrderJobTest {
         Screens.tapRow(zones, R.id.tv_btn, "兽药专区"); // 进入专区
         BrandShopActivity drugs = Screens.open(Screens.next(zones, BrandShopActivity.class));
         assertTrue(Screens.await(() -> Screens.has(drugs, "安牧康")));
+        Screens.settle();
+        assertFalse(Screens.has(drugs, "精制羊饲料")); // the feed brand's goods stay in the feed zone
     }
 }

@@ -100,6 +100,8 @@ public class OrderListActivityTest {
         NewOrderDetailActivity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewOrderDetailActivity.class).putExtra("id", order.get("orderId").getAsString()));
         Screens.awaitOrFail(() -> detail.findViewById(R.id.tv_changedOrderPrice).isShown());
         assertEquals("头 ¥24000.00", Screens.text(detail.findViewById(R.id.tv_unit)) + " " + Screens.text(detail.findViewById(R.id.tv_liveTotalMoney)));
+        assertEquals("2 定金应付金额 ¥4800.0", Screens.text(detail.findViewById(R.id.tv_num)) + " " + Screens.text(detail.findViewById(R.id.tv_firstName))
+                + " " + Screens.text(detail.findViewById(R.id.tv_depositFee)));
         Screens.tap(detail, R.id.tv_changedOrderPrice);
         android.app.Dialog price = ShadowDialog.getLatestDialog();
         ((android.widget.TextView) price.findViewById(R.id.et_reducedfee)).setText("500");

@@ -121,6 +121,15 @@ public class AddLivestockTest {
         assertEquals("新增活畜成功", ShadowToast.getTextOfLatestToast());
         assertEquals(10, myAnimals().size());
         assertTrue(myAnimals().stream().anyMatch(o -> "15000010".equals(s(o, "earTagNo")) && "西门塔尔牛".equals(s(o, "varietiesName"))));
+
+        // a range whose last tag is in my pasture is refused whole: none of its tags is stored
+        PastureAddLiveBatchActivity again = fromThePasturePage(false);
+        pickCattle(again);
+        ((EditText) again.findViewById(R.id.et_value1)).setText("14999995");
+        ((EditText) again.findViewById(R.id.et_value2)).setText("15000001");
+        again.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.awaitOrFail(() -> "耳标已存在请重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, myAnimals().size());
     }
 
     @Test
