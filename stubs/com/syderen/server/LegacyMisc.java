@@ -603,8 +603,7 @@ final class LegacyMisc {
             t.addProperty("creatorTime", u == null ? null : s(u, "createTime"));
             t.addProperty("tzValue", s(t, "tzAmount"));
             t.addProperty("productValue", s(t, "productAmount"));
-            t.addProperty("tzPer", "1");
-            t.addProperty("productPer", "2");
+            rates(t);
             t.addProperty("totalCompleteValue", new BigDecimal(s(t, "tzAmount")).multiply(new BigDecimal("0.01"))
                     .add(new BigDecimal(s(t, "productAmount")).multiply(new BigDecimal("0.02"))).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             o.add("HerdsmanTradeDataReturnVo", t);

@@ -863,6 +863,33 @@ public final class Screens {
     }
 
     /**
+     * The company (signed in by checkInAtTheCompany) settles the herdsman's check-in on its card, the
+     * heads subsidised given: 300 kg of sheep for 2400 yuan, 100 kg of skins for 600.
+     */
+    public static void settleAtTheCompany(String herdsman, int subsidised) {
+        Activity home = open(com.syderen.xmb.ui.enterprise.EnterpriseMainActivity.class);
+        awaitOrFail(() -> "锡林郭勒肉联厂".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
+        tap(home, R.id.linear_settle_accounts);
+        Activity list = open(next(home, com.syderen.xmb.ui.enterprise.SettleAccountsActivity.class));
+        awaitOrFail(() -> has(list, herdsman));
+        tapRow(list, R.id.relative, herdsman);
+        Activity detail = open(next(list, com.syderen.xmb.ui.enterprise.SettleAccountsDetailActivity.class));
+        ViewGroup materials = detail.findViewById(R.id.sheep_type);
+        awaitOrFail(() -> materials.getChildCount() == 4);
+        String[] weightsAndAmounts = {"300", "2400", "100", "600"};
+        for (int i = 0; i < 4; i++) {
+            ((com.syderen.xmb.views.CustomTextEditView) materials.getChildAt(i)).getRightView().setText(weightsAndAmounts[i]);
+        }
+        ((com.syderen.xmb.views.CustomTextEditView) detail.findViewById(R.id.edit_101)).getRightView().setText(String.valueOf(subsidised));
+        tap(detail, R.id.tv_submit);
+        Activity off = open(next(detail, com.syderen.xmb.ui.enterprise.SettleOffActivity.class));
+        awaitOrFail(() -> has(off, "中国农业银行(尾号5678)"));
+        near(off, R.id.rb_inside, "中国农业银行(尾号5678)").performClick();
+        tap(off, R.id.tv_submit);
+        awaitOrFail(off::isFinishing);
+    }
+
+    /**
      * From a verified herdsman's Mine tab: balance > recharge > cards > 开户 opens his bank
      * e-account (expiry typed), the bank confirms it, and cards > 添加银行卡 binds this card of the
      * first bank (area 内蒙古自治区 > 锡林郭勒盟, branch found by part of its name). Returns the

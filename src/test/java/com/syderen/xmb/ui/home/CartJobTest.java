@@ -70,7 +70,8 @@ public class CartJobTest {
         add(main, "精制羊饲料");
         add(main, "扶贫羊肉 5kg");
         RecyclerView list = cart(main);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // An earlier load (onResume) may answer first with one line: the tab's own load brings both.
+        Screens.awaitOrFail(() -> list.getAdapter().getItemCount() == 2);
 
         checkAll(main, list);
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();

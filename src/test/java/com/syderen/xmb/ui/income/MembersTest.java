@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -24,10 +23,6 @@ import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.square.StockistAuthenticationActivity;
-import com.syderen.xmb.ui.enterprise.EnterpriseMainActivity;
-import com.syderen.xmb.ui.enterprise.SettleAccountsActivity;
-import com.syderen.xmb.ui.enterprise.SettleAccountsDetailActivity;
-import com.syderen.xmb.ui.enterprise.SettleOffActivity;
 import com.syderen.xmb.ui.home.LauncherActivity;
 import com.syderen.xmb.ui.home.MainActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
@@ -102,7 +97,7 @@ public class MembersTest {
         // He verifies his name; the company checks in his 12 sheep and 8 skins and settles them at 3000 yuan.
         tap(Screens.signInVerified(member, "巴雅尔", "152501199001011262"), R.id.bt_exit);
         Screens.checkInAtTheCompany(member, 12, 8);
-        settleAtTheCompany("巴雅尔");
+        Screens.settleAtTheCompany("巴雅尔", 12);
 
         // The inviter signs in on the legacy home: his calls carry the login's token.
         MyMemberActivity members = open(Screens.openMineEntry(Screens.signInToTheLegacyHome(inviter), "我的会员"));
@@ -147,28 +142,5 @@ public class MembersTest {
         // The field has the keyboard's focus, as when tapped (Robolectric keeps the activity's focus apart).
         org.robolectric.Shadows.shadowOf(members).setCurrentFocus(edit);
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
-
-    /** The company settles the herdsman's check-in on its card: 300 kg of sheep for 2400 yuan, 100 kg of skins for 600. */
-    private static void settleAtTheCompany(String herdsman) {
-        EnterpriseMainActivity home = open(EnterpriseMainActivity.class);
-        awaitOrFail(() -> "锡林郭勒肉联厂".contentEquals(text(home.getWindow().getDecorView(), R.id.tv_name)));
-        tap(home, R.id.linear_settle_accounts);
-        SettleAccountsActivity list = open(next(home, SettleAccountsActivity.class));
-        awaitOrFail(() -> Screens.has(list, herdsman));
-        Screens.tapRow(list, R.id.relative, herdsman);
-        SettleAccountsDetailActivity detail = open(next(list, SettleAccountsDetailActivity.class));
-        ViewGroup materials = detail.findViewById(R.id.sheep_type);
-        awaitOrFail(() -> materials.getChildCount() == 4);
-        String[] weightsAndAmounts = {"300", "2400", "100", "600"};
-        for (int i = 0; i < 4; i++) {
-            ((CustomTextEditView) materials.getChildAt(i)).getRightView().setText(weightsAndAmounts[i]);
-        }
-        tap(detail, R.id.tv_submit);
-        SettleOffActivity off = open(next(detail, SettleOffActivity.class));
-        awaitOrFail(() -> Screens.has(off, "中国农业银行(尾号5678)"));
-        Screens.near(off, R.id.rb_inside, "中国农业银行(尾号5678)").performClick();
-        tap(off, R.id.tv_submit);
-        awaitOrFail(off::isFinishing);
     }
 }

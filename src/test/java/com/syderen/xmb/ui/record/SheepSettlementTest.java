@@ -113,10 +113,8 @@ public class SheepSettlementTest {
         assertEquals(0, page.getIntExtra("method", -1));
         assertTrue(page.getIntExtra("id", -1) > 0);
 
-        // Mine's 可用额度, where Mine reads the quota account (balanceE, issue 28.4): the quota left, not
-        // his balance; the layout's 0.00 until it does.
-        String quota = Screens.text(Screens.restartApp().getWindow().getDecorView(), R.id.limit_off);
-        assertTrue(quota, "0.00".equals(quota) || "3500.00".equals(quota));
+        // Mine's 可用额度 reads the quota account (balanceE): the quota left, not his balance.
+        assertEquals("3500.00", Screens.text(Screens.restartApp().getWindow().getDecorView(), R.id.limit_off));
     }
 
     /** Mine > 账户设置 > 支付密码: his ID number and login password, the pay password twice. */

@@ -1,7 +1,6 @@
 package com.syderen.xmb.ui.settleaccount;
 
 import static com.syderen.xmb.ui.Screens.await;
-import static com.syderen.xmb.ui.Screens.awaitOrFail;
 import static com.syderen.xmb.ui.Screens.checkInAtTheCompany;
 import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
@@ -17,19 +16,13 @@ import static com.syderen.xmb.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.google.gson.JsonObject;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.ui.enterprise.SettleAccountsDetailActivity;
-import com.syderen.xmb.ui.enterprise.SettleOffActivity;
 import com.syderen.xmb.utils.DateUtils;
-import com.syderen.xmb.views.CustomTextEditView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,21 +87,7 @@ public class SettlementTest {
         String phone = newPhone();
         tap(signInVerified(phone, "孟和", "152501199001011279"), R.id.bt_exit);
         checkInAtTheCompany(phone, 12, 8);
-        JsonObject in = server().store().first("checkIn", "herdsmanName", "孟和");
-        SettleAccountsDetailActivity settle = open(SettleAccountsDetailActivity.class, new Intent().putExtra("id", in.get("id").getAsInt()));
-        ViewGroup materials = settle.findViewById(R.id.sheep_type);
-        awaitOrFail(() -> materials.getChildCount() == 4);
-        String[] weightsAndAmounts = {"300", "2400", "100", "600"};
-        for (int i = 0; i < 4; i++) {
-            ((CustomTextEditView) materials.getChildAt(i)).getRightView().setText(weightsAndAmounts[i]);
-        }
-        ((CustomTextEditView) settle.findViewById(R.id.edit_101)).getRightView().setText("12");
-        tap(settle, R.id.tv_submit);
-        SettleOffActivity off = open(next(settle, SettleOffActivity.class));
-        awaitOrFail(() -> Screens.has(off, "中国农业银行(尾号5678)"));
-        Screens.near(off, R.id.rb_inside, "中国农业银行(尾号5678)").performClick();
-        tap(off, R.id.tv_submit);
-        awaitOrFail(off::isFinishing);
+        Screens.settleAtTheCompany("孟和", 12);
 
         SettleListActivity list = open(openMineEntry(signInToTheLegacyHome(phone), "结算记录"));
         assertEquals(1, rows(list, R.id.super_recycle));
