@@ -133,7 +133,8 @@ public class MarketOrderAnimalsTest {
         OrderDetailActivity detail = uploaded(order("13700003102", "13700003112", "13700003122"), "13700003102");
         View uploaded = detail.getWindow().getDecorView();
         assertEquals("2 0 ¥12000.00", Screens.text(uploaded, R.id.tv_noInspetionNum) + " " + Screens.text(uploaded, R.id.tv_inspetionNum) + " " + Screens.text(uploaded, R.id.tv_totalMoney));
-        assertEquals(View.GONE, uploaded.findViewById(R.id.inspectionTotalView).getVisibility()); // no quarantine fees yet: no empty panel
+        // no quarantine fees yet: no empty panel (once the order's quarantine replies are in)
+        Screens.awaitOrFail(() -> uploaded.findViewById(R.id.inspectionTotalView).getVisibility() == View.GONE);
         Screens.tap(detail, R.id.chooseAnimalRe);
         assertTrue(Screens.toastShown("您挑选活畜数量已达到上限！"));
         View picked = animals(detail, R.id.noInspectionRe);
