@@ -130,8 +130,8 @@ public class RecordWeighingTest {
         tap("转品种");
         MyRanch10Activity again = follow(list, MyRanch10Activity.class);
         again.findViewById(R.id.tv_right).performClick();
-        follow(again, MyRanch10ListActivity.class);
-        awaitOrFail(() -> Screens.find("满周岁") != null);
+        MyRanch10ListActivity records = follow(again, MyRanch10ListActivity.class);
+        awaitOrFail(() -> Screens.has(records, "满周岁")); // the list's row, not the finished form's field
         assertEquals("育成牛", Screens.text(row("满周岁"), R.id.text2));
 
         // The cow itself is now a 育成牛: that category's tab counts it.
