@@ -26,15 +26,13 @@ final class Home {
         // --- legacy home (J15) ---
         server.on("cbBaseDict/nlg/queryForIndex", LEGACY, r -> {
             // The platform's totals: registered herdsmen, sheep bought in and what was paid for them (kept in fen, shown in yuan).
-            int sheep = 0;
             BigDecimal paid = BigDecimal.ZERO;
             for (JsonObject c : r.store().table(CHECK_INS.table)) {
-                sheep += c.get("butcherNums").getAsInt();
                 paid = paid.add(Orders.money(s(c, "totalPrice")).movePointLeft(2));
             }
             JsonObject o = new JsonObject();
             o.addProperty("regHerdsman", String.valueOf(r.store().table("user").size()));
-            o.addProperty("purchaseSheepNum", String.valueOf(sheep));
+            o.addProperty("purchaseSheepNum", String.valueOf(heads(r)));
             o.addProperty("totalPrice", paid.toPlainString());
             return o;
         });
@@ -213,5 +211,10 @@ final class Home {
             out.add(o);
         }
         return out;
+    }
+
+    /** The heads checked in: the sum of the check-ins' butcherNums. */
+    static int heads(StandInServer.Req r) {
+        return r.store().where(CHECK_INS.table, x -> true).stream().mapToInt(x -> x.get("butcherNums").getAsInt()).sum();
     }
 }

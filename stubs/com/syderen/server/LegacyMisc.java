@@ -151,7 +151,7 @@ final class LegacyMisc {
             t.addProperty("checkInNum", r.store().table(Home.CHECK_INS.table).size());
             t.addProperty("registeredHerdsmen", r.store().table("user").size());
             t.addProperty("cooperativeEnterprise", r.store().table("company").size());
-            t.addProperty("buySheep", r.store().where(Home.CHECK_INS.table, x -> true).stream().mapToInt(x -> x.get("butcherNums").getAsInt()).sum());
+            t.addProperty("buySheep", Home.heads(r));
             // Sums kept in fen, shown in 万元: paid shop orders and check-ins, what herdsmen were
             // paid, accepted loans (5), subsidies, paid orders of poverty-relief goods.
             List<JsonObject> paid = r.store().where(LegacyOrders.ORDERS.table, x -> x.get("status").getAsInt() != LegacyOrders.TO_PAY);
@@ -514,11 +514,8 @@ final class LegacyMisc {
             // Each row's grade (the material checked in) and, once the company settled it (updatePay: the
             // amount in whole yuan), the herdsman's amount and a piece's price in hundredths; their total.
             for (JsonObject x : skins) {
-                JsonObject in = r.store().first(Home.CHECK_INS.table, "id", s(x, "butcherTaskId"));
-                long amount = 0;
-                for (JsonElement e : in.has("settledMaterials") ? in.getAsJsonArray("settledMaterials") : new JsonArray()) {
-                    amount = s(e.getAsJsonObject(), "id").equals(s(x, "materialsId")) ? e.getAsJsonObject().get("materialsPrice").getAsLong() * 100 : amount;
-                }
+                JsonObject paid = settled(r.store().first(Home.CHECK_INS.table, "id", s(x, "butcherTaskId")), s(x, "materialsId"));
+                long amount = paid == null ? 0 : paid.get("materialsPrice").getAsLong() * 100;
                 x.addProperty("levelName", s(x, "materialsName"));
                 x.addProperty("herdsmanPrice", amount);
                 x.addProperty("price", amount / Math.max(1, x.get("nums").getAsLong()));
@@ -787,11 +784,10 @@ final class LegacyMisc {
                             row.add("id", row.get("materialsId"));
                         }
                         // Settled (updatePay): the weight and amount typed, in the hundredths the paid detail reads.
-                        for (JsonElement e : in.has("settledMaterials") ? in.getAsJsonArray("settledMaterials") : new JsonArray()) {
-                            if (s(e.getAsJsonObject(), "id").equals(s(row, "id"))) {
-                                row.addProperty("materialsWeight", e.getAsJsonObject().get("materialsWeight").getAsLong() * 100);
-                                row.addProperty("materialsPrice", e.getAsJsonObject().get("materialsPrice").getAsLong() * 100);
-                            }
+                        JsonObject paid = settled(in, s(row, "id"));
+                        if (paid != null) {
+                            row.addProperty("materialsWeight", paid.get("materialsWeight").getAsLong() * 100);
+                            row.addProperty("materialsPrice", paid.get("materialsPrice").getAsLong() * 100);
                         }
                         materials.add(row);
                     }
@@ -953,6 +949,15 @@ final class LegacyMisc {
             }
         }
         return out;
+    }
+
+    /** What the company's settlement (updatePay) sent for the check-in's material, or null before it settled. */
+    private static JsonObject settled(JsonObject in, String materialsId) {
+        JsonObject found = null;
+        for (JsonElement e : in.has("settledMaterials") ? in.getAsJsonArray("settledMaterials") : new JsonArray()) {
+            found = s(e.getAsJsonObject(), "id").equals(materialsId) ? e.getAsJsonObject() : found;
+        }
+        return found;
     }
 
     /** The user's verified name, else his nickname. */

@@ -85,8 +85,7 @@ public class ShippingAddressSelectionActivity extends BaseActivity {
         currentPageNo = 0;
 
         // A launch without an "mSource" extra (ShippingAddressView's empty state) keeps "0".
-        String source = getIntent().getStringExtra("mSource");
-        Source = source == null ? Source : source;
+        Source=getIntent().getStringExtra("mSource") == null ? Source : getIntent().getStringExtra("mSource");
         Log.i("===============",Source);
         // A non-empty "mStoreId" extra switches the screen to the store address list. Without one,
         // the user's own addresses are loaded.
