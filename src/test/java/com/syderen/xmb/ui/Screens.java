@@ -862,6 +862,13 @@ public final class Screens {
         awaitOrFail(add::isFinishing);
     }
 
+    /** The herdsman on this phone, verified (name, ID number) and logged out, has his sheep and skins checked in by the company; returns the phone. */
+    public static String checkedIn(String phone, String name, String idNumber, int sheep, int skins) {
+        tap(signInVerified(phone, name, idNumber), R.id.bt_exit);
+        checkInAtTheCompany(phone, sheep, skins);
+        return phone;
+    }
+
     /**
      * The company (signed in by checkInAtTheCompany) settles the herdsman's check-in on its card, the
      * heads subsidised given: 300 kg of sheep for 2400 yuan, 100 kg of skins for 600.

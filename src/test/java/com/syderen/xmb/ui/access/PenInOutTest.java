@@ -46,7 +46,7 @@ public class PenInOutTest {
 
         ((CustomTextView) detail.findViewById(R.id.acc_nums)).getRightView().performClick();
         LiveListActivity animals = follow(detail, LiveListActivity.class);
-        awaitOrFail(() -> Screens.find("159001") != null);
+        awaitOrFail(() -> Screens.has(animals, "159001"));
         View row = (View) Screens.find("159001").getParent();
         assertEquals("基础母牛", Screens.text(row, R.id.tv_root_type));
         assertEquals("西门塔尔牛", Screens.text(row, R.id.tv_type));

@@ -48,16 +48,7 @@ public class MarketPricesTest {
             String sum = ((TextView) totals.findViewById(id)).getText().toString();
             assertTrue(sum, sum.matches("\\d+\\.\\d\\d万元"));
         }
-        // 收购羊只 counts the sheep checked in (skins not).
-        int sheep = Integer.parseInt(((TextView) totals.findViewById(R.id.tv_7)).getText().toString().replace("只", ""));
-        String phone = Screens.newPhone();
-        Screens.tap(Screens.signInVerified(phone, "图雅", "11010519491231002X"), R.id.bt_exit);
-        Screens.checkInAtTheCompany(phone, 14, 6);
-        TextView bought = open(PlatformDataActivity.class).findViewById(R.id.tv_7);
-        assertTrue(await(() -> ((sheep + 14) + "只").contentEquals(bought.getText())));
-        // So does the legacy home's 收购羊只.
-        TextView atHome = Screens.openTheLegacyHome().findViewById(R.id.tv_sheep);
-        assertTrue(await(() -> String.valueOf(sheep + 14).equals(atHome.getText().toString().replace(",", ""))));
+        // 收购羊只 counts the sheep checked in: SlaughterPlansTest.theRankingCountsTheSheepCheckedIn.
 
         // The price trend (nothing opens its screen): one line per kind, a price per date.
         com.github.mikephil.charting.charts.LineChart chart = open(LineChartActivity.class).findViewById(R.id.chart);

@@ -46,9 +46,7 @@ public class SettleTest {
 
     /** A delivery of 12 sheep and 8 skins the company checked in, on its screens, from a verified herdsman who then logged out. */
     private JsonObject checkIn(String name, String idNumber) {
-        String phone = Screens.newPhone();
-        Screens.tap(Screens.signInVerified(phone, name, idNumber), R.id.bt_exit);
-        Screens.checkInAtTheCompany(phone, 12, 8);
+        Screens.checkedIn(Screens.newPhone(), name, idNumber, 12, 8);
         return server.store().first("checkIn", "herdsmanName", name);
     }
 

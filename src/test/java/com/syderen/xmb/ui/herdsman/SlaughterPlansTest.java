@@ -11,10 +11,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.classfiy.PlatformDataActivity;
 import com.syderen.xmb.views.CustomTextEditView;
 import com.syderen.xmb.views.CustomTwoTextView;
 
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40: the home's slaughter plans, booking one (login first), and the form's count check. */
+/** J40: the home's slaughter plans, booking one (login first), and the form's count check; J39: the sheep checked in, counted in the platform totals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class SlaughterPlansTest {
@@ -96,15 +99,22 @@ public class SlaughterPlansTest {
         assertTrue(await(() -> ("剩余数量:" + (left - 30) + "只").equals(remaining(main))));
     }
 
-    /** 收购排行 ranks the companies by the sheep they checked in (skins not counted). */
+    /** 收购排行 ranks the companies by the sheep they checked in (skins not counted); so do J39's platform totals and the legacy home's 收购羊只. */
     @Test
     public void theRankingCountsTheSheepCheckedIn() {
         String before = ranked("锡林郭勒肉联厂");
         int sheep = before.isEmpty() ? 0 : Integer.parseInt(before.replaceAll(".*锡林郭勒肉联厂|只", ""));
-        String phone = Screens.newPhone();
-        Screens.tap(Screens.signInVerified(phone, "图雅", "11010519491231002X"), R.id.bt_exit);
-        Screens.checkInAtTheCompany(phone, 14, 6);
+        TextView total = open(PlatformDataActivity.class).findViewById(R.id.tv_7);
+        Screens.awaitOrFail(() -> total.getText().toString().matches("\\d+只"));
+        int bought = Integer.parseInt(total.getText().toString().replace("只", ""));
+        Screens.checkedIn(Screens.newPhone(), "图雅", "11010519491231002X", 14, 6);
         assertEquals("第1名锡林郭勒肉联厂" + (sheep + 14) + "只", ranked("锡林郭勒肉联厂"));
+        // J39: the platform totals' 收购羊只.
+        TextView platform = open(PlatformDataActivity.class).findViewById(R.id.tv_7);
+        assertTrue(await(() -> ((bought + 14) + "只").contentEquals(platform.getText())));
+        // So does the legacy home's 收购羊只.
+        TextView atHome = Screens.openTheLegacyHome().findViewById(R.id.tv_sheep);
+        assertTrue(await(() -> String.valueOf(bought + 14).equals(atHome.getText().toString().replace(",", ""))));
     }
 
     /** The herdsman tab's 收购数量 toggle (first tap: largest first) orders the plans by their heads, as numbers. */

@@ -95,8 +95,7 @@ public class MembersTest {
         tap(reg, R.id.bt_submit);
         awaitOrFail(reg::isFinishing);
         // He verifies his name; the company checks in his 12 sheep and 8 skins and settles them at 3000 yuan.
-        tap(Screens.signInVerified(member, "巴雅尔", "152501199001011262"), R.id.bt_exit);
-        Screens.checkInAtTheCompany(member, 12, 8);
+        Screens.checkedIn(member, "巴雅尔", "152501199001011262", 12, 8);
         Screens.settleAtTheCompany("巴雅尔", 12);
 
         // The inviter signs in on the legacy home: his calls carry the login's token.

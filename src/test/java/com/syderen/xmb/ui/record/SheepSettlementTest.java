@@ -114,7 +114,8 @@ public class SheepSettlementTest {
         assertTrue(page.getIntExtra("id", -1) > 0);
 
         // Mine's 可用额度 reads the quota account (balanceE): the quota left, not his balance.
-        assertEquals("3500.00", Screens.text(Screens.restartApp().getWindow().getDecorView(), R.id.limit_off));
+        View mine = Screens.restartApp().getWindow().getDecorView();
+        awaitOrFail(() -> "3500.00".equals(Screens.text(mine, R.id.limit_off)));
     }
 
     /** Mine > 账户设置 > 支付密码: his ID number and login password, the pay password twice. */

@@ -34,6 +34,18 @@ import org.robolectric.annotation.Config;
 @Config(application = StandInApp.class, sdk = 35)
 public class SettlementTest {
 
+    /** Mine > 结算记录 of the herdsman signed in on the legacy home: one check-in, its row showing these texts; its statement opened. */
+    private static SettleDetail2Activity statement(String phone, String... rowShows) {
+        SettleListActivity list = open(openMineEntry(signInToTheLegacyHome(phone), "结算记录"));
+        assertEquals(1, rows(list, R.id.super_recycle));
+        View mine = row(list, R.id.super_recycle, 0);
+        for (String shown : rowShows) {
+            assertTrue(text(mine), text(mine).contains(shown));
+        }
+        mine.findViewById(R.id.relative).performClick();
+        return open(next(list));
+    }
+
     @Test
     public void aHerdsmanSeesHisOwnCheckInWithItsCounts() {
         String phone = newPhone();
@@ -44,15 +56,8 @@ public class SettlementTest {
         checkInAtTheCompany(phone, 12, 8);
         checkInAtTheCompany(other, 5, 5);
 
-        SettleListActivity list = open(openMineEntry(signInToTheLegacyHome(phone), "结算记录"));
-        assertEquals(1, rows(list, R.id.super_recycle));
-        View mine = row(list, R.id.super_recycle, 0);
-        assertTrue(text(mine), text(mine).contains("巴特尔"));
-        assertTrue(text(mine), text(mine).contains(DateUtils.getDateDay(com.syderen.server.Store.now())));
-        // The heads to slaughter and the skins, each by its own material.
-        assertTrue(text(mine), text(mine).contains("12只/8张"));
-        mine.findViewById(R.id.relative).performClick();
-        SettleDetail2Activity detail = open(next(list));
+        // His row: his name, the day, and the heads to slaughter and the skins, each by its own material.
+        SettleDetail2Activity detail = statement(phone, "巴特尔", DateUtils.getDateDay(com.syderen.server.Store.now()), "12只/8张");
         View content = detail.findViewById(R.id.linear_content);
         // Each row shows its value before its label.
         assertTrue(text(content), await(() -> text(content).contains("20只入厂数量:")));
@@ -84,15 +89,10 @@ public class SettlementTest {
     /** The company settles the check-in on its card (12 heads subsidised, the 8 skins for 600 yuan): the statement shows the heads subsidised and the skins' grade and prices. */
     @Test
     public void theSettledStatementShowsTheSubsidyAndTheSkinPrices() {
-        String phone = newPhone();
-        tap(signInVerified(phone, "孟和", "152501199001011279"), R.id.bt_exit);
-        checkInAtTheCompany(phone, 12, 8);
+        String phone = Screens.checkedIn(newPhone(), "孟和", "152501199001011279", 12, 8);
         Screens.settleAtTheCompany("孟和", 12);
 
-        SettleListActivity list = open(openMineEntry(signInToTheLegacyHome(phone), "结算记录"));
-        assertEquals(1, rows(list, R.id.super_recycle));
-        row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
-        SettleDetail2Activity detail = open(next(list));
+        SettleDetail2Activity detail = statement(phone);
         View content = detail.findViewById(R.id.linear_content);
         assertTrue(text(content), await(() -> text(content).contains(":12只补贴数量:")));
         // 皮类明细: the skins by their grade, at the price a piece they were settled at.

@@ -11,12 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
-import com.syderen.xmb.ui.view.square.SingleLineInputView;
+import com.syderen.xmb.ui.animal.activity.square.ReleasedLiveToBuyActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J18 (A): the home's search, typed, lists on its tabs what matches: the market's listings and demands, cow shops, feed stores. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,16 +38,7 @@ public class LiveMarketSearchTest {
         MallMainActivity mall = Screens.verifiedMall("13700003401");
         Screens.publishListing(mall, "草原西门塔尔 甲", "1500", "30");
         Screens.publishListing(mall, "草原西门塔尔 乙", "1600", "30");
-        Screens.tap(mall, R.id.tv_pushBtn);
-        Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addBuy));
-        android.app.Activity demand = Screens.open(Screens.nextScreen(mall));
-        Screens.chip(demand, R.id.rv_liveType, "牛");
-        Screens.chip(demand, R.id.rv_varieties, "西门塔尔牛");
-        Screens.chip(demand, R.id.rv_classification, "公牛");
-        Screens.chip(demand, R.id.rv_monthAge, "24-36月");
-        Screens.chip(demand, R.id.rv_weight, "150-300kg");
-        ((SingleLineInputView) demand.findViewById(R.id.sliv_buyNumber)).setInputContent("8");
+        android.app.Activity demand = ReleasedLiveToBuyActivityTest.chosen(mall, "8");
         Screens.type(demand, R.id.et_desContent, "要草原上放养的牛");
         Screens.tap(demand, R.id.tv_confirmFirst);
         Screens.nextScreen(demand);
