@@ -601,15 +601,20 @@ public final class Screens {
         return null;
     }
 
-    /** Taps the shown row or button that carries the text (its nearest clickable view). */
-    public static void tap(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The shown row or button (its nearest clickable view) that carries the text. */
+    public static View row(String text) {
         View v = find(text);
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        return v;
+    }
+
+    /** Taps the shown row or button that carries the text (its nearest clickable view). */
+    public static void tap(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        row(text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -731,9 +736,7 @@ public final class Screens {
         ((TextView) form.findViewById(R.id.sliv_idCard).findViewById(R.id.et_value)).setText("11010519491231002X");
         form.findViewById(R.id.siv_idCardEndTime).findViewById(R.id.rl_rootView).performClick();
         for (int side : new int[]{R.id.iv_takePhoto1, R.id.iv_takePhoto2}) {
-            form.findViewById(side).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
-            fromTheAlbum(form);
+            fromTheAlbum(form, side);
         }
         awaitOrFail(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
         tap(form, R.id.tv_confirmRelease);
@@ -751,10 +754,15 @@ public final class Screens {
 
     /** The buyer signs in, verified, his NYB account opened and seen by the Mine tab; returns the listing of that title as the server keeps it. */
     public static JsonObject forABuyer(String buyer, String title) throws Exception {
+        buyerWithAccount(buyer);
+        return server().store().first("livestockRelease", "productTitle", title);
+    }
+
+    /** The buyer signs in, verified, his NYB account opened and seen by the Mine tab. */
+    public static void buyerWithAccount(String buyer) throws Exception {
         MallMainActivity mall = withAccount(buyer);
         openTab(mall, R.id.rb_mallmine);
         awaitOrFail(() -> Integer.valueOf(1).equals(SpUtils.get(mall, "isOpenBank", 0)));
-        return server().store().first("livestockRelease", "productTitle", title);
     }
 
     /** A verified user whose NYB account the bank opened; returns his mall. */
@@ -933,7 +941,11 @@ public final class Screens {
 
     private static Activity addFromCards(com.syderen.xmb.ui.recharge.RechargeActivity recharge, String button) {
         tap(recharge, R.id.tv_recharge_bank);
-        Activity cards = open(shadowOf(recharge).getNextStartedActivityForResult().intent);
+        return cardForm(open(shadowOf(recharge).getNextStartedActivityForResult().intent), button);
+    }
+
+    /** On the bank cards screen: its right button (开户 or 添加银行卡), once it reads so, tapped; returns the form it opens. */
+    public static com.syderen.xmb.ui.bank.BankCardAddActivity cardForm(Activity cards, String button) {
         awaitOrFail(() -> button.equals(text(cards.getWindow().getDecorView(), R.id.tv_right)));
         tap(cards, R.id.tv_right);
         return open(next(cards, com.syderen.xmb.ui.bank.BankCardAddActivity.class));
@@ -983,6 +995,13 @@ public final class Screens {
         shadowOf(a).receiveResult(nextScreen(a), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
     }
 
+    /** Taps the photo button, chooses the album (tv_photoAlbum) in the dialog it shows, and the gallery hands back a picture file. */
+    public static void fromTheAlbum(Activity a, int button) {
+        a.findViewById(button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
+        fromTheAlbum(a);
+    }
+
     /** Taps the opener, picks in the screen it opens (choose), and hands that screen's result back. */
     public static void pickIn(Activity form, View opener, java.util.function.Consumer<Activity> choose) {
         tap(opener);
@@ -990,6 +1009,6 @@ public final class Screens {
         Activity sub = open(open);
         choose.accept(sub);
         awaitOrFail(sub::isFinishing);
-        shadowOf(form).receiveResult(open, Activity.RESULT_OK, shadowOf(sub).getResultIntent());
+        shadowOf(form).receiveResult(open, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
     }
 }

@@ -57,10 +57,7 @@ public class OpenAccountTest {
         tap(balance, R.id.tv_recharge);
         RechargeActivity recharge = open(next(balance, RechargeActivity.class));
         tap(recharge, R.id.tv_recharge_bank);
-        BankcardListActivity cards = open(next(recharge, BankcardListActivity.class));
-        awaitOrFail(() -> "开户".equals(com.syderen.xmb.ui.Screens.text(cards.getWindow().getDecorView(), R.id.tv_right)));
-        tap(cards, R.id.tv_right);
-        BankCardAddActivity add = open(next(cards, BankCardAddActivity.class));
+        BankCardAddActivity add = Screens.cardForm(open(next(recharge, BankcardListActivity.class)), "开户");
         CustomTextEditView mobile = add.findViewById(R.id.edit_phone);
         assertEquals(phone, mobile.getRightText(false));
         add.findViewById(R.id.text_date).performClick();
@@ -94,10 +91,7 @@ public class OpenAccountTest {
         EnterpriseMainActivity home = open(next(launcher(login), EnterpriseMainActivity.class));
         awaitOrFail(() -> "锡林郭勒肉联厂".equals(Screens.text(home.getWindow().getDecorView(), R.id.tv_name)));
         tap(home, R.id.linear_bank);
-        BankcardListActivity cards = open(next(home, BankcardListActivity.class));
-        awaitOrFail(() -> "开户".equals(Screens.text(cards.getWindow().getDecorView(), R.id.tv_right)));
-        tap(cards, R.id.tv_right);
-        BankCardAddActivity add = open(next(cards, BankCardAddActivity.class));
+        BankCardAddActivity add = Screens.cardForm(open(next(home, BankcardListActivity.class)), "开户");
         ((CustomTextEditView) add.findViewById(R.id.text_1)).getRightView().setText("锡林郭勒肉联厂");
         ((CustomTextEditView) add.findViewById(R.id.text_2)).getRightView().setText("91152502MA0N00001X");
         add.findViewById(R.id.text_date).performClick();

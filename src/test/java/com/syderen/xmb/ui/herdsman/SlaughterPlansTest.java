@@ -40,9 +40,9 @@ public class SlaughterPlansTest {
         return plans;
     }
 
-    /** The first plan's 剩余数量 on the herdsman tab (which lists the plans in 屠宰计划's order), shown anew. */
-    private static String remaining(com.syderen.xmb.ui.home.MainActivity main) {
-        return Screens.text(Screens.row(herdsmanTab(main), 0), R.id.tv_rest_num);
+    /** The first plan's 剩余数量 on the herdsman tab (which lists the plans in 屠宰计划's order). */
+    private static String remaining(android.view.View tab) {
+        return Screens.text(Screens.row(tab, 0), R.id.tv_rest_num);
     }
 
     /** The herdsman tab's view, the tab opened. */
@@ -75,7 +75,7 @@ public class SlaughterPlansTest {
     public void aLoggedInHerdsmanBooksASlaughterPlan() {
         String phone = Screens.newPhone();
         com.syderen.xmb.ui.home.MainActivity main = Screens.signInVerified(phone, "巴特尔", "11010519491231002X");
-        double left = Double.parseDouble(remaining(main).replaceAll("[^0-9.]", ""));
+        double left = Double.parseDouble(remaining(herdsmanTab(main)).replaceAll("[^0-9.]", ""));
         HerdsmanAppointActivity form = open(next(firstPlan(main)));
         assertEquals(phone, ((CustomTwoTextView) form.findViewById(R.id.text_phone)).getRightText(false));
         form.findViewById(R.id.tv_submit).performClick();
@@ -93,7 +93,8 @@ public class SlaughterPlansTest {
         assertEquals("2026-12-20", booked.get("reservationTime").getAsString());
         assertEquals("锡林郭勒肉联厂", booked.get("companyName").getAsString());
         // The booking lowers the plan's 剩余数量.
-        assertTrue(await(() -> ("剩余数量:" + (left - 30) + "只").equals(remaining(main))));
+        android.view.View tab = herdsmanTab(main);
+        assertTrue(await(() -> ("剩余数量:" + (left - 30) + "只").equals(remaining(tab))));
     }
 
     /** 收购排行 ranks the companies by the sheep they checked in (skins not counted). */

@@ -5,9 +5,7 @@ import com.syderen.xmb.ui.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,15 +92,14 @@ public class CartJobTest {
         assertFalse(confirm.isFinishing());
         // The pickup-store panel opens (its item listener needs the adapter that initDatas makes).
         Screens.reportLocation();
-        Screens.tap(confirm, R.id.relative_address1);
-        Intent pick = Screens.next(confirm, StoreListActivity.class);
-        StoreListActivity stores = Screens.open(pick);
-        assertEquals("自提门店", Screens.text(stores.getWindow().getDecorView(), R.id.tv_title));
+        Screens.pickIn(confirm, confirm.findViewById(R.id.relative_address1), stores -> {
+            assertEquals(StoreListActivity.class, stores.getClass());
+            assertEquals("自提门店", Screens.text(stores.getWindow().getDecorView(), R.id.tv_title));
 
-        // The nearest store picked, the order is placed; its detail shows the buyer's address as the confirm screen did.
-        Screens.rows(stores.getWindow().getDecorView());
-        Screens.boundRow(stores.getWindow().getDecorView(), 0).findViewById(R.id.linear).performClick();
-        shadowOf(confirm).receiveResult(pick, shadowOf(stores).getResultCode(), null);
+            // The nearest store picked, the order is placed; its detail shows the buyer's address as the confirm screen did.
+            Screens.rows(stores.getWindow().getDecorView());
+            Screens.boundRow(stores.getWindow().getDecorView(), 0).findViewById(R.id.linear).performClick();
+        });
         String address = Screens.text(confirm.getWindow().getDecorView(), R.id.tv_detail_address);
         confirm.findViewById(R.id.bt_submit).performClick();
         Screens.awaitOrFail(confirm::isFinishing);

@@ -98,7 +98,7 @@ public class RecordWeighingTest {
         awaitOrFail(pen::isFinishing);
         MyRanchListActivity penned = open(MyRanchListActivity.class);
         awaitOrFail(() -> Screens.find("东1圈舍") != null);
-        View row = row("No.150101");
+        View row = Screens.row("No.150101");
         assertEquals("西门塔尔牛", Screens.text(row, R.id.name));
 
         // The row's arrow opens the animal's archive, headed with its breed and pen.
@@ -132,7 +132,7 @@ public class RecordWeighingTest {
         again.findViewById(R.id.tv_right).performClick();
         MyRanch10ListActivity records = follow(again, MyRanch10ListActivity.class);
         awaitOrFail(() -> Screens.has(records, "满周岁")); // the list's row, not the finished form's field
-        assertEquals("育成牛", Screens.text(row("满周岁"), R.id.text2));
+        assertEquals("育成牛", Screens.text(Screens.row("满周岁"), R.id.text2));
 
         // The cow itself is now a 育成牛: that category's tab counts it.
         androidx.viewpager.widget.ViewPager tabs = open(MyRanchListActivity.class).findViewById(R.id.vp);
@@ -140,15 +140,6 @@ public class RecordWeighingTest {
         tabs.setCurrentItem(3);
         androidx.fragment.app.Fragment young = ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(3);
         awaitOrFail(() -> young.getView() != null && "共1只".equals(Screens.text(young.getView(), R.id.age)));
-    }
-
-    /** The shown list row (its clickable view) that carries the text. */
-    public static View row(String text) {
-        View row = Screens.find(text);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 
     /** The unvaccinated list (MyRanch05ThisActivity, which nothing opens: started on the cattle vaccine's id) tells how long each may go ungiven. */

@@ -77,7 +77,7 @@ public class RegisterCattleTest {
         });
         assertTrue(Screens.find("No.150001") != null);
         // Its row names its breed.
-        assertEquals("西门塔尔牛", Screens.text(RecordWeighingTest.row("No.150001"), R.id.name));
+        assertEquals("西门塔尔牛", Screens.text(Screens.row("No.150001"), R.id.name));
 
         // 修改 opens it with its category, breed and colour named; saved unchanged, it is kept.
         tap("No.150001");

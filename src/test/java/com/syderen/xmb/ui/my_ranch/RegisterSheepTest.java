@@ -66,10 +66,10 @@ public class RegisterSheepTest {
         tabs.setCurrentItem(1);
         awaitOrFail(() -> Screens.find("No.155201") != null);
         // Its row names its breed.
-        assertEquals("乌珠穆沁羊", Screens.text(RecordWeighingTest.row("No.155201"), R.id.name));
+        assertEquals("乌珠穆沁羊", Screens.text(Screens.row("No.155201"), R.id.name));
         // and its age in days since its birth date.
         assertEquals(String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2025, 3, 1), java.time.LocalDate.now())),
-                Screens.text(RecordWeighingTest.row("No.155201"), R.id.time));
+                Screens.text(Screens.row("No.155201"), R.id.time));
         tap("No.155201");
         assertNotNull(Screens.find("转让"));
         assertNull(Screens.find("配种"));

@@ -3,8 +3,8 @@ package com.syderen.xmb.ui.recharge;
 import static com.syderen.xmb.ui.Screens.await;
 import static com.syderen.xmb.ui.Screens.newPhone;
 import static com.syderen.xmb.ui.Screens.next;
-import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.openAccountWithCard;
+import static com.syderen.xmb.ui.Screens.pickIn;
 import static com.syderen.xmb.ui.Screens.row;
 import static com.syderen.xmb.ui.Screens.rows;
 import static com.syderen.xmb.ui.Screens.signInVerified;
@@ -19,13 +19,11 @@ import android.widget.TextView;
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.bank.BSWebActivity;
-import com.syderen.xmb.ui.bank.BankcardListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** J43 (with J45's cards): a verified herdsman opens his account, binds a card, and recharges from it; an amount is required. */
@@ -38,23 +36,17 @@ public class RechargeTest {
         String phone = newPhone();
         RechargeActivity recharge = openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
         // 充值到 opens the target picker, which hands back the chosen target (快贷余额, then 账户余额 again).
-        for (int target : new int[]{R.id.account_2, R.id.account_1}) {
-            recharge.findViewById(R.id.tv_recharge_target).performClick();
-            ShadowActivity.IntentForResult toTargets = shadowOf(recharge).getNextStartedActivityForResult();
-            RechargeTargetListActivity targets = open(toTargets.intent);
-            targets.findViewById(target).performClick();
-            shadowOf(recharge).receiveResult(toTargets.intent, shadowOf(targets).getResultCode(), shadowOf(targets).getResultIntent());
-            assertEquals(((TextView) targets.findViewById(target)).getText().toString(), ((TextView) recharge.findViewById(R.id.tv_recharge_target)).getText().toString());
-        }
-        recharge.findViewById(R.id.tv_recharge_bank).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(recharge).getNextStartedActivityForResult();
-        BankcardListActivity cards = open(pick.intent);
-        assertEquals(1, rows(cards, R.id.super_recycle));
-        // The card's row shows its bank (the logo the adapter picks by the bank's code).
-        assertEquals(R.drawable.bank_type_abc_001, shadowOf(row(cards, R.id.super_recycle, 0).findViewById(R.id.relative_back).getBackground()).getCreatedFromResId());
-        row(cards, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
-        assertEquals(117, shadowOf(cards).getResultCode());
-        shadowOf(recharge).receiveResult(pick.intent, 117, null);
+        pickIn(recharge, recharge.findViewById(R.id.tv_recharge_target), targets -> targets.findViewById(R.id.account_2).performClick());
+        assertEquals("快贷余额", ((TextView) recharge.findViewById(R.id.tv_recharge_target)).getText().toString());
+        pickIn(recharge, recharge.findViewById(R.id.tv_recharge_target), targets -> targets.findViewById(R.id.account_1).performClick());
+        assertEquals("账户余额", ((TextView) recharge.findViewById(R.id.tv_recharge_target)).getText().toString());
+        pickIn(recharge, recharge.findViewById(R.id.tv_recharge_bank), cards -> {
+            assertEquals(1, rows(cards, R.id.super_recycle));
+            // The card's row shows its bank (the logo the adapter picks by the bank's code).
+            assertEquals(R.drawable.bank_type_abc_001, shadowOf(row(cards, R.id.super_recycle, 0).findViewById(R.id.relative_back).getBackground()).getCreatedFromResId());
+            row(cards, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+            assertEquals(117, shadowOf(cards).getResultCode());
+        });
         TextView bank = recharge.findViewById(R.id.tv_recharge_bank);
         assertTrue(bank.getText().toString(), bank.getText().toString().startsWith("中国农业银行"));
 

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J05 (A), the ID-card form: name, ID number, expiry, both sides photographed and uploaded, then verified. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +31,8 @@ public class IDCardAuthenticationActivityTest {
         ((TextView) form.findViewById(R.id.sliv_realName).findViewById(R.id.et_value)).setText("王巴特尔");
         ((TextView) form.findViewById(R.id.sliv_idCard).findViewById(R.id.et_value)).setText("11010519491231002X");
         form.findViewById(R.id.siv_idCardEndTime).findViewById(R.id.rl_rootView).performClick();
-        pickPhoto(form, R.id.iv_takePhoto1);
-        pickPhoto(form, R.id.iv_takePhoto2);
+        Screens.fromTheAlbum(form, R.id.iv_takePhoto1);
+        Screens.fromTheAlbum(form, R.id.iv_takePhoto2);
 
         Screens.await(() -> form.findViewById(R.id.tv_confirmRelease).isSelected());
         form.findViewById(R.id.tv_confirmRelease).performClick();
@@ -42,12 +41,5 @@ public class IDCardAuthenticationActivityTest {
         assertEquals(1, UserManager.getRealNameAuthStatus(form));
         assertEquals("11010519491231002X", Screens.account("13700000502").get("corprateIdNo").getAsString());
         assertEquals(1, Screens.account("13700000502").get("realnameAuthStatus").getAsInt());
-    }
-
-    /** Taps the photo button, chooses the album, and hands back a picture file as the album would. */
-    private static void pickPhoto(IDCardAuthenticationActivity form, int button) {
-        form.findViewById(button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
-        Screens.fromTheAlbum(form);
     }
 }

@@ -55,7 +55,7 @@ public class CreateOrderActivityTest {
     @Test
     public void entrustsABrokerAndPaysHisDepositAtTheCashier() throws Exception {
         String broker = SquareQuickOrderActivityTest.approvedBroker("13700002814");
-        Screens.forABuyer("13700002804", null); // the buyer, verified, his NYB account opened
+        Screens.buyerWithAccount("13700002804");
         WebViewH5Activity[] page = new WebViewH5Activity[1];
         Screens.h5("path=agent/detail?id=" + broker, page).entrustToBuy("{\"userId\":\"" + broker + "\",\"brokerId\":\"" + broker
                 + "\",\"deposit\":\"1,000\",\"brokerSinglePrice\":\"300\"}");

@@ -158,13 +158,13 @@ public class SquareQuickOrderActivityTest {
     /** A customer's quick order (as 与卖家委托经纪人交易 opens it) lists the approved brokers with their trades: this broker's order under way. */
     @Test
     public void brokerListedWithHisTrades() throws Exception {
-        brokersOrder("13700002905", "13700002915");
+        String broker = approvedBroker("13700002905");
+        underWay("13700002905", "13700002915");
         Screens.signInToTheMall("13700002915");
         SquareQuickOrderActivity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SquareQuickOrderActivity.class).putExtra("KEY_BUNDLE_IS_CUSTOMER", true));
         Screens.tap(form.findViewById(R.id.siv_brokerSelection).findViewById(R.id.rl_rootView));
         android.app.Activity brokers = Screens.open(Screens.nextScreen(form));
         // his row: the brokers come in the order they applied, ten a page, the next as the list is pulled to its end
-        String broker = Screens.account("13700002905").get("userId").getAsString();
         List<JsonObject> approved = Screens.server().store().where("agent", a -> "1".equals(a.get("status").getAsString()));
         int his = approved.indexOf(Screens.server().store().first("agent", "id", broker));
         SuperRefreshRecyclerView list = brokers.findViewById(R.id.srrv_brokerList);

@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LiveMarketFragmentTest {
 
-    private View market(MallMainActivity mall) {
-        return mall.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveMarketFragment).findFirst().get().getView();
+    private LiveMarketFragment market(MallMainActivity mall) {
+        return (LiveMarketFragment) mall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveMarketFragment).findFirst().get();
     }
 
     @Test
@@ -39,14 +39,7 @@ public class LiveMarketFragmentTest {
         Screens.publishListing(Screens.verifiedMall("13700002411"), "西门塔尔牛 育肥公牛", "6000", "10");
         MallMainActivity host = Screens.signInToTheMall("13700002401");
         Screens.openTab(host, R.id.rb_square);
-        View pager = market(host).findViewById(R.id.view_pager);
-        View row = null;
-        for (int i = 0; row == null; i++) { // other tests' listings may be on the market too
-            View r = Screens.row(pager, i);
-            if ("西门塔尔牛 育肥公牛".contentEquals(((TextView) r.findViewById(R.id.tv_supplyTitle)).getText())) {
-                row = r;
-            }
-        }
+        View row = rowOf(market(host).getView().findViewById(R.id.view_pager), R.id.tv_supplyTitle, "西门塔尔牛 育肥公牛");
         assertEquals("￥6000", ((TextView) row.findViewById(R.id.tv_supplyPrice)).getText().toString());
     }
 
@@ -55,7 +48,7 @@ public class LiveMarketFragmentTest {
     public void publishOffersSellOrBuy() throws Exception {
         MallMainActivity host = Screens.verifiedMall("13700002402");
         Screens.openTab(host, R.id.rb_square);
-        Screens.tap(market(host).findViewById(R.id.tv_pushBtn));
+        Screens.tap(market(host).getView().findViewById(R.id.tv_pushBtn));
         Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
         assertEquals(ReleasedLiveFirstActivity.class.getName(), Screens.nextScreen(host).getComponent().getClassName());
@@ -69,7 +62,7 @@ public class LiveMarketFragmentTest {
         MallMainActivity host = Screens.signInToTheMall("13700002403");
         Screens.openTab(host, R.id.rb_square);
         shadowOf(host).clearNextStartedActivities();
-        Screens.tap(market(host).findViewById(R.id.tv_pushBtn));
+        Screens.tap(market(host).getView().findViewById(R.id.tv_pushBtn));
         Dialog remind = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_remindContent) != null
                 && "您还没有实名认证，请先去实名认证".contentEquals(((TextView) d.findViewById(R.id.tv_remindContent)).getText())).reduce((a, b) -> b).get();
         Screens.tap(remind.findViewById(R.id.tv_rightBtn));
@@ -106,11 +99,11 @@ public class LiveMarketFragmentTest {
         assertEquals("海拉尔牲畜交易市场", Screens.text(Screens.row(list, 1), R.id.tv_marketName));
     }
 
-    /** The row of this list that the user of this nickname posted (other tests' posts may be listed too). */
-    private static View rowOf(View list, String nickName) {
+    /** The row of this list whose view of this id shows the text (other tests' rows may be listed too). */
+    private static View rowOf(View list, int id, String text) {
         for (int i = 0; ; i++) {
             View r = Screens.row(list, i);
-            if (nickName.equals(Screens.text(r, R.id.tv_nickName))) {
+            if (text.equals(Screens.text(r, id))) {
                 return r;
             }
         }
@@ -127,27 +120,26 @@ public class LiveMarketFragmentTest {
         Screens.nextScreen(form);
         MallMainActivity mall = Screens.signInToTheMall("13700002406");
         Screens.openTab(mall, R.id.rb_square);
-        ((TabLayout) market(mall).findViewById(R.id.tab_layout)).getTabAt(1).select();
-        View demands = mall.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiveMarketFragment).findFirst().get()
-                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof LiveBuyTabFragment).findFirst().get()
+        ((TabLayout) market(mall).getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        View demands = market(mall).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof LiveBuyTabFragment).findFirst().get()
                 .getView().findViewById(R.id.svr_liveSupply);
-        Screens.tap(rowOf(demands, "用户2405").findViewById(R.id.tv_tell));
+        Screens.tap(rowOf(demands, R.id.tv_nickName, "用户2405").findViewById(R.id.tv_tell));
         assertEquals("tel:13700002405", Screens.nextScreen(mall).getDataString());
 
         CustomerSquareFragment square = new CustomerSquareFragment();
         mall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
-        View post = rowOf(square.getView().findViewById(R.id.srrv_customerSquareList), "用户2405");
+        View post = rowOf(square.getView().findViewById(R.id.srrv_customerSquareList), R.id.tv_nickName, "用户2405");
         Screens.tap(post.findViewById(R.id.ll_phone));
         assertEquals("tel:13700002405", Screens.nextScreen(mall).getDataString());
         Screens.tap(post.findViewById(R.id.ll_reply));
         Dialog input = ShadowDialog.getLatestDialog();
         ((TextView) input.findViewById(R.id.et_input_message)).setText("还要吗");
         Screens.tap(input.findViewById(R.id.confrim_btn));
-        Screens.awaitOrFail(() -> "1人".equals(Screens.text(rowOf(square.getView().findViewById(R.id.srrv_customerSquareList), "用户2405"), R.id.tv_comments)));
+        Screens.awaitOrFail(() -> "1人".equals(Screens.text(rowOf(square.getView().findViewById(R.id.srrv_customerSquareList), R.id.tv_nickName, "用户2405"), R.id.tv_comments)));
 
         // the comment is kept on the post: the other square lists it with its count
         SquareTabMarketFragment tab = new SquareTabMarketFragment();
         mall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        assertEquals("1人", Screens.text(rowOf(tab.getView().findViewById(R.id.srrv_customerSquareList), "用户2405"), R.id.tv_comments));
+        assertEquals("1人", Screens.text(rowOf(tab.getView().findViewById(R.id.srrv_customerSquareList), R.id.tv_nickName, "用户2405"), R.id.tv_comments));
     }
 }
