@@ -16,6 +16,7 @@ import com.wang.jsbridge.BridgeWebView;
 import com.wang.jsbridge.CallBackFunction;
 import com.wang.jsbridge.DefaultHandler;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
@@ -103,8 +104,12 @@ public class MgJsInterface implements LifeCycleListener {
                 Log.e("MgJsInterface",data+"");
                 JsMsg jsMsg = null;
                 if(!TextUtils.isEmpty(data)){
-                    // Data that is not valid JSON makes Gson throw inside the bridge handler.
-                    jsMsg = gson.fromJson(data, JsMsg.class);
+                    // Data that is not valid JSON reaches the listener with a null JsMsg.
+                    try {
+                        jsMsg = gson.fromJson(data, JsMsg.class);
+                    } catch (JsonParseException e) {
+                        Log.e("MgJsInterface", "invalid bridge data", e);
+                    }
                 }
                 if (mgJsListener != null)
                     mgJsListener.JsListener(data, jsMsg, function);
