@@ -61,8 +61,8 @@ public class PayNoActivity {
         String payParam = "";
         try {
             DataBean item2 = JSON.parseObject(info, DataBean.class);
-            ArrayList<PayItemBean> payTypesitem = item2.displayData.payTypeSupport;
-            for (int count = 0; count < payTypesitem.size(); count++) {
+            ArrayList<PayItemBean> payTypesitem = item2.displayData != null ? item2.displayData.payTypeSupport : null;
+            for (int count = 0; payTypesitem != null && count < payTypesitem.size(); count++) {
                 if ("04".equals(payTypesitem.get(count).payMethodDict)) {
                     Constants.JFT_SERVER_WALLETRURL = payTypesitem.get(count).requestUrl;
                 }
