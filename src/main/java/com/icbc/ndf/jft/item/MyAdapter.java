@@ -43,7 +43,7 @@ public class MyAdapter extends BaseAdapter
         if(this.couponDetail != null){
             try {
                 this.couponDetail = java.net.URLDecoder.decode(bean.couponDetail,"UTF-8");
-            }catch (UnsupportedEncodingException e) {
+            }catch (UnsupportedEncodingException | IllegalArgumentException e) {
 
             }
         }
@@ -189,7 +189,7 @@ public class MyAdapter extends BaseAdapter
             +"<font color='#999999'>具体情况会根据商户不同、用户侧的设置不同而有所差异,以银行卡的开户行实际限额为准.如需了解详请,请拨打支付卡的发卡行客服热线进行咨询.</font>";
 
     /**
-     * One dialog is reused for every message, and a new content view is added on each call.
+     * One dialog is reused for every message, and its content view is replaced on each call.
      */
     final void initDialog(String message, String title) {
 
@@ -200,7 +200,7 @@ public class MyAdapter extends BaseAdapter
                     .create();
         }
 
-        // show() comes before addContentView, since the dialog window needs to exist before
+        // show() comes before setContentView, since the dialog window needs to exist before
         // content can be added.
         dialog.show();
 
@@ -212,7 +212,7 @@ public class MyAdapter extends BaseAdapter
 
         tv_title.setText(title);
         tv_message.setText(Html.fromHtml(message));
-        dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
+        dialog.setContentView(dialogView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView tv_close = (TextView) dialogView.findViewById(R.id.tv_close);
