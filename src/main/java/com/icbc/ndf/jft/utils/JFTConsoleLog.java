@@ -17,7 +17,7 @@ import java.util.HashMap;
  */
 public class JFTConsoleLog {
     // true: 输出日志   false: 不输出日志
-    public static Boolean IsTest = true;
+    public static Boolean IsTest = false;
 
     private static String Tag = "JFTInject";
 
