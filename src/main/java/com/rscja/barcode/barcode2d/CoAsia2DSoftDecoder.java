@@ -102,7 +102,11 @@ public class CoAsia2DSoftDecoder extends BarcodeDecoder {
             }
         }
         // If the library was not created within the polling window, or creation threw,
-        // mDecodeLibrary is still null here and these calls throw.
+        // mDecodeLibrary is still null here and open returns false.
+        if (mDecodeLibrary == null) {
+            LogUtility.myLogErr(TAG, "open() mDecodeLibrary == null!");
+            return false;
+        }
         mDecodeLibrary.setCallback(new CallBack());
         mDecodeLibrary.setTimeoutCallback(new TimeoutCallBack());
         // Configuration is applied before startCameraPreview, so camera selection, save mode and
