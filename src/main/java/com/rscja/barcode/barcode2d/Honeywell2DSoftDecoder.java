@@ -155,12 +155,12 @@ public class Honeywell2DSoftDecoder extends BarcodeDecoder {
         if (threadScan != null) {
             threadScan.exitThread();
             // This polls up to 100 times at 10 ms, about 1 second, for the scan to finish before
-            // disconnecting. exitThread already cleared isScaning, so the loop normally breaks on
-            // the first pass.
+            // disconnecting. The loop follows the worker's decoding flag, so it waits while a
+            // decode in progress is still ending.
             for (int k = 0; k < 100; k++) {
                 LogUtility.myLogInfo(TAG, "close   k =" + k);
                 try {
-                    if (!threadScan.getIsScaning()) {
+                    if (!threadScan.isDecoding) {
                         break;
                     } else {
                         Thread.sleep(10);
@@ -448,13 +448,13 @@ public class Honeywell2DSoftDecoder extends BarcodeDecoder {
         @Override
         public boolean onKeepGoingCallback() {
             // Returning false makes the decoder abandon the current waitForDecode, and stopScan
-            // and close rely on this to interrupt a scan. With no scan thread, decoding is allowed
-            // to continue.
+            // and close rely on this to interrupt a scan. With no scan thread, decoding is
+            // stopped.
             if (threadScan != null) {
                 LogUtility.myLogDebug(TAG, "getIsScaning()=" + threadScan.getIsScaning());
                 return threadScan.getIsScaning(); //if return true ,scan continue,or scan quit
             }
-            return true;
+            return false;
         }
 
         @Override
@@ -463,7 +463,7 @@ public class Honeywell2DSoftDecoder extends BarcodeDecoder {
                     LogUtility.myLogDebug(TAG, "getIsScaning()=" + threadScan.getIsScaning());
                     return threadScan.getIsScaning(); //if return true ,scan continue,or scan quit
                 }
-            return true;
+            return false;
         }
 
     }
@@ -474,6 +474,7 @@ public class Honeywell2DSoftDecoder extends BarcodeDecoder {
     private class ThreadScan implements Runnable {
         private boolean isRuning = false;
         private boolean isScaning = false;
+        private volatile boolean isDecoding = false;
         private Object object = new Object();
         private Context context1;
         private Handler handler;
@@ -566,9 +567,11 @@ public class Honeywell2DSoftDecoder extends BarcodeDecoder {
                 synchronized (object) {
                     try {
                         // The thread sleeps here until scanBarcode or exitThread calls notifyAll.
-                        // A notify that arrives before the thread reaches wait is lost, so that
-                        // scan request waits until the next notify.
-                        object.wait(Integer.MAX_VALUE);
+                        // A request made before the thread reaches wait is seen by the loop
+                        // check, so the thread does not wait for it.
+                        while (isRuning && !isScaning) {
+                            object.wait(Integer.MAX_VALUE);
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -585,6 +588,7 @@ public class Honeywell2DSoftDecoder extends BarcodeDecoder {
         }
 
         private void waitScanBarcode() {
+            isDecoding = true;
             if (isScaning) {
                 int ret = 2;
                 Message msg = null;
@@ -642,6 +646,7 @@ public class Honeywell2DSoftDecoder extends BarcodeDecoder {
             } else {
                 LogUtility.myLogDebug(TAG, "扫描中!");
             }
+            isDecoding = false;
         }
 
         private boolean scanBarcode() {
