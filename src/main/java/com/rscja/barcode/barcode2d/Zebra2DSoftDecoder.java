@@ -561,6 +561,9 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
             }
         }
 
+        if (bcr == null) {
+            return false;
+        }
         int stopHandsFree = bcr.setParameter(138, 0);
         LogUtility.myLogDebug(TAG, "stopHandsFree ret= " + stopHandsFree);
         return stopHandsFree == 0;
@@ -579,6 +582,9 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
             catch(RemoteException re){}
         }
 
+        if (bcr == null) {
+            return null;
+        }
         return bcr.getStrProperty(propNum);
     }
 
@@ -607,8 +613,8 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
             }
             if (bcrTemp != null) {
                 // The first reference list is parsed only once, through the first reader that
-                // opens. The second list replaces it when a reader does not match, so later
-                // readers are compared against whichever list was set last.
+                // opens. The second list is checked when a reader does not match the first, and
+                // every reader is compared against both lists.
                 if (mParameters == null) {
                     mParameters = bcrTemp
                             .getParametersFromString("picture-size-values=752x480,720x480,640x480,352x288,320x240,176x144,160x120;preferred-preview-size-for-video=752x480;preview-size=752x480;preview-size-values=752x480,720x480,640x480,576x432,480x360,384x288,352x288,320x240,240x160,176x144,160x120,144x176;raw-size=752x480;supported-live-snapshot-sizes=752x480,720x480,640x480,352x288,320x240,176x144,160x120;video-size=752x480;video-size-values=752x480,720x480,640x480,480x360,352x288,320x240,176x144,160x120");
@@ -617,9 +623,9 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
                 boolean result = mParameters.get("preview-size-values").equals(
                         lastParameters.get("preview-size-values"));
                 if (!result) {
-                    mParameters = bcrTemp
+                    BarCodeReader.Parameters secondParameters = bcrTemp
                             .getParametersFromString("preview-size-values=1360x960,1360x800,1280x960,1280x720,864x480,800x480,768x432,752x480,720x480,640x480,576x432,480x360,384x288,352x288,320x240,240x160,176x144,160x120,144x176;preferred-preview-size-for-video=1360x960");
-                    result = mParameters.get("preview-size-values").equals(
+                    result = secondParameters.get("preview-size-values").equals(
                             lastParameters.get("preview-size-values"));
                 }
                 bcrTemp.release();
