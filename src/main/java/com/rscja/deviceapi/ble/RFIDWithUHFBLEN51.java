@@ -208,9 +208,12 @@ public class RFIDWithUHFBLEN51 implements IUhfBle, ConnectionStatusCallback {
         TempTagList = null;
         byte[] data = null;
 
-        // The reply is ignored. The method always reports success and sets isRuning, even when
-        // nothing was sent or the reader did not answer.
+        // A missing or empty reply means nothing started, so the method reports failure and
+        // leaves isRuning unset.
         data = getBTReceiveData(uhfProtocolParse.getStartInventoryTagSendData(), InventoryTimeOut / 40);
+        if (data == null || data.length == 0) {
+            return false;
+        }
         try {
             // Short pause after the start command, before the caller begins polling the buffer. If
             // the thread is interrupted, the pause ends early and the interrupt status is not
