@@ -879,13 +879,14 @@ public class RFIDWithUHFBLEN52 implements IUhfBle, ConnectionStatusCallback {
 				// temp counts all bytes received since the start; it is only shown in debug logs
 				// next to the parsed totals.
 				temp += data.length;
-				if (queueReceive != null) {
+				LinkedBlockingQueue<Byte> queue = queueReceive;
+				if (queue != null) {
 					for (int i = 0; i < data.length; i++) {
-						queueReceive.add(data[i]);
+						queue.add(data[i]);
 					}
 					if (LogUtility.isDebug()) {
 						LogUtility.myLogDebug(TAG,
-								"queueReceive.size=" + queueReceive.size());
+								"queueReceive.size=" + queue.size());
 					}
 				}
 			}}
@@ -1013,9 +1014,10 @@ public class RFIDWithUHFBLEN52 implements IUhfBle, ConnectionStatusCallback {
 													(tmp-lastIndex) :
 													((tmp+MAX_SEQ_NUM)-lastIndex);
 											// Gaps of MAX_FAIL_STEP or more, and repeats or older
-											// numbers (step 0 or less), are not recorded as
-											// losses; such a tag is taken as a resent packet and
-											// cleared from FailSequence.
+											// numbers, are not recorded as losses; a forward gap of
+											// less than half the ring moves lastIndex on, and any
+											// other tag is taken as a resent packet and cleared
+											// from FailSequence.
 											if (step > 0 && step < MAX_FAIL_STEP) {
 												for (int k=1; k<step; k++) {
 													LogUtility.myLogErr(TAG, "补发*****************add package:"+(lastIndex+k));
@@ -1029,6 +1031,8 @@ public class RFIDWithUHFBLEN52 implements IUhfBle, ConnectionStatusCallback {
 													}
 												}
 												lastIndex  = tmp;
+											} else if (step < MAX_SEQ_NUM / 2) {
+												lastIndex = tmp;
 											} else {
 												// 收到补发的包，从待补发列表中移除
 												for (int j = 0; j < FailSequence.length; j++) {
@@ -1103,6 +1107,7 @@ public class RFIDWithUHFBLEN52 implements IUhfBle, ConnectionStatusCallback {
 		public void run() {
 			long lastTime = SystemClock.uptimeMillis();
 			int index = 0;
+			int failPos = 0;
 			// Waits up to 60 × intervalTime (300 ms at the default 5) before the first poll, and
 			// ends early if a stop is requested.
 			for (int i = 0; i < 60; i++) {
@@ -1123,8 +1128,10 @@ public class RFIDWithUHFBLEN52 implements IUhfBle, ConnectionStatusCallback {
 					// 每隔80ms补发一个丢失的序号
 					if (SystemClock.uptimeMillis() - lastTime > 80) {
 						lastTime = SystemClock.uptimeMillis();
-						for (int i = 0; i < FailSequence.length; i++) {
+						for (int n = 0; n < FailSequence.length; n++) {
+							int i = (failPos + n) % FailSequence.length;
 							if (FailSequence[i] != 0) {
+								failPos = i + 1;
 								LogUtility.myLogErr(TAG,  "补发 sendThread  index =" + FailSequence[i]);
 								byte[] cmds = UHFProtocolParseBleFromJava.getInstance().getReadTagSendData(FailSequence[i]);
 								sendData(cmds);
