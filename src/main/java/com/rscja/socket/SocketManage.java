@@ -243,9 +243,14 @@ public class SocketManage implements Observer {
                 }
 
                 for (int i = 0; i < data.length; i++) {
-                    // add throws IllegalStateException once the 20 * 1024 byte queue is full,
-                    // which ends this thread.
-                    queueBytes.add(data[i]);
+                    // Waits for room while the 20 * 1024 byte queue is full, and gives up once
+                    // isRuning is cleared.
+                    try {
+                        while (isRuning && !queueBytes.offer(data[i], timeout, TimeUnit.MILLISECONDS)) {
+                        }
+                    } catch (InterruptedException e) {
+                        break;
+                    }
                 }
             }
             if (DEBUG)
