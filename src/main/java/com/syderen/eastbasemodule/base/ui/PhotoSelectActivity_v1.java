@@ -134,7 +134,7 @@ public class PhotoSelectActivity_v1 extends XPhotoActivity implements View.OnCli
                 .getAbsolutePath() + "/temp.jpg"));
         String title = getIntent().getStringExtra((INTENT_DATA_TITLE_TAG));
         // Titles arrive as one comma-separated string, e.g. "a,b,c" shows slots 1 to 3. Only
-        // lengths 1 to 5 are handled, so six or more titles leave every slot's visibility as the
+        // lengths 1 to 6 are handled, so seven or more titles leave every slot's visibility as the
         // layout sets it. A missing title extra throws here.
         String[] titles = title.split(",");
         if (titles.length == 1) {
@@ -172,6 +172,19 @@ public class PhotoSelectActivity_v1 extends XPhotoActivity implements View.OnCli
             mLinear4.setVisibility(View.VISIBLE);
             mTv5.setText(titles[4]);
             mLinear5.setVisibility(View.VISIBLE);
+        } else if (titles.length == 6) {
+            mTv1.setText(titles[0]);
+            mLinear1.setVisibility(View.VISIBLE);
+            mTv2.setText(titles[1]);
+            mLinear2.setVisibility(View.VISIBLE);
+            mTv3.setText(titles[2]);
+            mLinear3.setVisibility(View.VISIBLE);
+            mTv4.setText(titles[3]);
+            mLinear4.setVisibility(View.VISIBLE);
+            mTv5.setText(titles[4]);
+            mLinear5.setVisibility(View.VISIBLE);
+            mTv6.setText(titles[5]);
+            mLinear6.setVisibility(View.VISIBLE);
         }
         ArrayList<String> photos = getIntent().getStringArrayListExtra(INTENT_DATA_PHOTO_TAG);
         // A missing photo extra throws here. An empty list returns before any image loads, leaving
@@ -250,8 +263,8 @@ public class PhotoSelectActivity_v1 extends XPhotoActivity implements View.OnCli
                 .showBottom(mActivity, mRootView);
 
 
-        // The upload callback reads mInt later to decide which slot receives the uploaded path. If
-        // another slot is tapped before the upload returns, the result goes to that slot instead.
+        // Each upload copies mInt when it starts, and that copy decides which slot receives the
+        // uploaded path, even if another slot is tapped before the upload returns.
         int id = view.getId();
         if (id == R.id.image_1) {
             mInt = 1;
@@ -296,6 +309,7 @@ public class PhotoSelectActivity_v1 extends XPhotoActivity implements View.OnCli
      * 上传
      */
     private void excuteUpLoad(File file) {
+        final int slot = mInt;
         NetUtils.Load(BaseModulePortURL.ROOT_URL)
                 .setUrl(BaseModulePortURL.UPLOAD_IMAGE_FILE)
                 .setCallBack(new NetUtils.NetCallBack() {
@@ -305,7 +319,7 @@ public class PhotoSelectActivity_v1 extends XPhotoActivity implements View.OnCli
                             String string = response.getJson();
                             JSONObject jsonObject = new JSONObject(string);
                             String path = jsonObject.getString("data");
-                            switch (mInt) {
+                            switch (slot) {
                                 case 1:
                                     mPhoto1 = path;
                                     GlideUtil.loadImage(PhotoSelectActivity_v1.this, path, mImage1);
