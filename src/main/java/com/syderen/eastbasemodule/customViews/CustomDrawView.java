@@ -206,6 +206,13 @@ public class CustomDrawView extends SurfaceView implements SurfaceHolder.Callbac
 
     public boolean reDraw() {
         mPath.reset();
+        if (bmpCanvas != null) {
+            bmpCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        }
+        minX = 0;
+        maxX = 0;
+        minY = 0;
+        maxY = 0;
         return true;
     }
 
@@ -220,14 +227,17 @@ public class CustomDrawView extends SurfaceView implements SurfaceHolder.Callbac
 
         Rect rect = new Rect(minX, minY, maxX, maxY);
 
+        bmpCanvas.save();
         bmpCanvas.clipRect(rect);
 
         // The view draws itself through the clip, and this has to happen before the crop.
         draw(bmpCanvas);
+        bmpCanvas.drawPath(mPath, mPaint);
+        bmpCanvas.restore();
 
-        bmp = cropBitmap(bmp);
+        Bitmap cropped = cropBitmap(bmp);
 
-        return bmp;
+        return cropped;
     }
 
     private Bitmap cropBitmap(Bitmap bmp) {
