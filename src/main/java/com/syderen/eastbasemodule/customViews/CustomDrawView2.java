@@ -224,6 +224,10 @@ public class CustomDrawView2 extends SurfaceView implements SurfaceHolder.Callba
         maxX = 0;
         minY = 0;
         maxY = 0;
+        if (!mIsDrawing && mHolder.getSurface().isValid()) {
+            mIsDrawing = true;
+            new Thread(this).start();
+        }
         return true;
     }
 
@@ -238,9 +242,7 @@ public class CustomDrawView2 extends SurfaceView implements SurfaceHolder.Callba
         maxX = maxX + 10 >= getWidth() ? getWidth() : maxX + 10;
         maxY = maxY + 10 >= getHeight() ? getHeight() : maxY + 10;
 
-        bmp = cropBitmap(bmp);
-
-        return bmp;
+        return cropBitmap(bmp);
     }
 
 
