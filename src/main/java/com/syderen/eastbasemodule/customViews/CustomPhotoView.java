@@ -22,6 +22,8 @@ import com.syderen.eastbasemodule.utils.display.GlideUtil;
 import com.wang.autolayout.AutoRelativeLayout;
 import com.wang.screenadaptation.ScreenAdapterTools;
 
+import java.util.Arrays;
+
 //自定义图片展示
 public class CustomPhotoView extends AutoRelativeLayout {
 
@@ -47,9 +49,9 @@ public class CustomPhotoView extends AutoRelativeLayout {
     }
 
     public CustomPhotoView(Context context) {
-        // This constructor skips initLayout, so every view field stays null and any setter used
-        // after it will throw.
-        super(context, null);
+        // This constructor inflates the layout with no XML attributes, so the view fields are set
+        // as in the other constructors.
+        this(context, null);
     }
 
     public CustomPhotoView(Context context, AttributeSet attrs) {
@@ -163,9 +165,11 @@ public class CustomPhotoView extends AutoRelativeLayout {
 
     public String getRightText() {
         if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-            // When the field is empty, its hint is shown as the prompt and "" is returned. A null
-            // hint would throw here.
-            Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
+            // When the field is empty, its hint is shown as the prompt and "" is returned. With no
+            // hint, no prompt is shown.
+            if (mRight.getHint() != null) {
+                Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
+            }
             return "";
         }
         return mRight.getText().toString().trim();
@@ -173,7 +177,7 @@ public class CustomPhotoView extends AutoRelativeLayout {
 
     public String getRightText(boolean ifTips) {
         if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-            if (ifTips) {
+            if (ifTips && mRight.getHint() != null) {
                 Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
             }
             return "";
@@ -235,9 +239,9 @@ public class CustomPhotoView extends AutoRelativeLayout {
     public void setLeftRequired(boolean require) {
         if (require) {
             String leftTxt = mLeft.getText().toString();
-            // Drops the last character, which is expected to be the ":" that initLayout adds, and
-            // then adds a red "*" before a new ":". If the label is empty, substring throws.
-            String replaceLeft = leftTxt.substring(0, leftTxt.length() - 1);
+            // Drops a trailing ":", such as the one that initLayout adds, and
+            // then adds a red "*" before a new ":".
+            String replaceLeft = leftTxt.endsWith(":") ? leftTxt.substring(0, leftTxt.length() - 1) : leftTxt;
             String required = "*";
             String format = String.format(replaceLeft + "<font color=\"#f22a00\">%s</font>:", required);
             mLeft.setText(Html.fromHtml(format));
@@ -294,8 +298,11 @@ public class CustomPhotoView extends AutoRelativeLayout {
     public void setImage(String[] photo) {
         mImageNum = 0;
         mPhoto = photo;
-        // Arrays shorter than six show nothing, but they are still stored and mImageNum is reset
-        // to 0. Anything past index 5 is ignored.
+        // Arrays shorter than six are padded with empty slots for display; the caller's array is
+        // still what is stored. Anything past index 5 is ignored.
+        if (photo.length < 6) {
+            photo = Arrays.copyOf(photo, 6);
+        }
         if (photo.length >= 6) {
             if (!TextUtils.isEmpty(photo[0])) {
                 // Any filled slot hides the text field. Empty slots leave their ImageView as it
