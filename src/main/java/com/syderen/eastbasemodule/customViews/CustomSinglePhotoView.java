@@ -39,11 +39,11 @@ public class CustomSinglePhotoView extends AutoRelativeLayout {
     private String image_url;
 
     /**
-     * This constructor skips initLayout, so every child view field stays null and any setter
-     * called on an instance built this way throws.
+     * Builds the view in code without attributes, so every attribute takes its default value.
      */
     public CustomSinglePhotoView(Context context) {
         super(context, null);
+        initLayout(context, null);
     }
 
     public boolean isCanClick() {
@@ -174,7 +174,9 @@ public class CustomSinglePhotoView extends AutoRelativeLayout {
      */
     public String getRightText() {
         if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-            Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
+            if (mRight.getHint() != null) {
+                Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
+            }
             return "";
         }
         return mRight.getText().toString().trim();
@@ -187,7 +189,7 @@ public class CustomSinglePhotoView extends AutoRelativeLayout {
      */
     public String getRightText(boolean isToast) {
         if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-            if (isToast) {
+            if (isToast && mRight.getHint() != null) {
                 Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
             }
 
