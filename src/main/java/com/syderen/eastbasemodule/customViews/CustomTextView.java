@@ -108,8 +108,8 @@ public class CustomTextView extends AutoRelativeLayout {
 
             boolean isRightEditable = typedArray.getBoolean(R.styleable.CustomTextView_right_editable, false);
             if (!isRightEditable) {
-                // Also clears the hint when no right text was given. The fallback hint further
-                // down is what puts a prompt back.
+                // Also clears the hint when no right text was given. The hint set further
+                // down, the declared one or else the fallback, is what puts a prompt back.
                 setRightEditable(false);
             }
 
@@ -134,7 +134,9 @@ public class CustomTextView extends AutoRelativeLayout {
                 mRight.setSingleLine(false);
             }
 
-            if (TextUtils.isEmpty(hintText)) {
+            if (!TextUtils.isEmpty(hintText)) {
+                mRight.setHint(hintText);
+            } else {
                 if (isRightEditable) {
                     mRight.setHint("请输入" + leftText);
                 } else {
