@@ -152,7 +152,7 @@ public class DoubleScoreTextView extends View {
                     // measure later keeps the old offset.
                     xOffset = (minWidth - result) / 2;
                 }
-                result = minWidth;
+                result = Math.max(result, minWidth);
 
             } else {
                 result = text1W + gap_px * 2 + text2Size_px + text2W;
