@@ -30,11 +30,12 @@ public class DialogUtils {
 
     public void showPopBottom(View view) {
             PopupWindow window=mBuilder.getPopupWindow();
-            // Each call adds the listed views again, so calling showPopBottom twice with the same
-            // Builder adds views that already have a parent, and addView throws
-            // IllegalStateException.
+            // Listed views that already have a parent are not added again, so showPopBottom can be
+            // called more than once with the same Builder.
             for (int i=0;i<mBuilder.mViewList.size();i++){
-                mBuilder.mRootView.addView(mBuilder.mViewList.get(i));
+                if (mBuilder.mViewList.get(i).getParent()==null){
+                    mBuilder.mRootView.addView(mBuilder.mViewList.get(i));
+                }
             }
             ScreenAdapterTools.getInstance().loadView(mBuilder.getRootView());
             window.setContentView(mBuilder.mRootView);
@@ -59,7 +60,9 @@ public class DialogUtils {
             // The root layout must contain R.id.linear_root and R.id.image_close, or findViewById
             // returns null and this line or the close-button setup throws.
             LinearLayout layout=mBuilder.mRootView.findViewById(R.id.linear_root);
-            layout.addView(mBuilder.mViewList.get(i));
+            if (mBuilder.mViewList.get(i).getParent()==null){
+                layout.addView(mBuilder.mViewList.get(i));
+            }
         }
             mBuilder.mRootView.findViewById(R.id.image_close).setOnClickListener(new View.OnClickListener() {
                 @Override
