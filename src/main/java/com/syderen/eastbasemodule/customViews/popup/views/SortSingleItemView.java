@@ -113,8 +113,8 @@ public class SortSingleItemView {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            if (position == 0) {
-                // Binding position 0 makes it the default previous selection, which the first tap
+            if (mDates.get(position).isCheck()) {
+                // Binding the checked item makes it the previous selection, which the next tap
                 // clears.
                 mLastHolder = holder;
             }
