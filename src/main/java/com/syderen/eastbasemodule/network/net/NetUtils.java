@@ -225,11 +225,13 @@ public class NetUtils {
         RetrofitUtilsNoHttps.getInstance(context,null).createNetAPI().postJson(mUrl, mMap, body, new BaseSubscriber<BaseResponse>(context) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
+                LoadDialog.hide();
                 Logger.e(e.message);
             }
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
+                LoadDialog.hide();
                 Logger.e(baseResponse.getJson());
                 // Requires setCallBack(NetCallBack) beforehand; it is called without a null check.
                 mNetCallBack.success(baseResponse);
@@ -305,11 +307,13 @@ public class NetUtils {
         RetrofitUtilsNoHttps.getInstance(context,null).createNetAPI().postJson(mUrl, mMap, body, new BaseSubscriber<BaseResponse>(context) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
+                LoadDialog.hide();
                 Logger.e(e.message);
             }
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
+                LoadDialog.hide();
                 Logger.e(baseResponse.getJson());
                 mNetCallBack.success(baseResponse);
             }
