@@ -89,9 +89,8 @@ public class SearchFilter_carType extends SearchFilter_baseView {
     @Override
     public void submitAction() {
         //执行提交的回调
-        if (callback != null) {
-            // currentBean stays null until an item is tapped, so submitting before that throws,
-            // and the dialog's catch swallows it.
+        if (callback != null && currentBean != null) {
+            // currentBean stays null until an item is tapped, so nothing is delivered before that.
             callback.callback(currentBean.getContent());
         }
     }
