@@ -65,9 +65,11 @@ public class SearchFilter_selectDate extends SearchFilter_baseView {
         // Calendar.MONTH counts from 0, so March gives 2 and mMonth becomes 3.
         mMonth = c.get(Calendar.MONTH) + 1;    //获取当前月份
         mDay = c.get(Calendar.DAY_OF_MONTH);
-        // The start label uses mMonth - 1 and the end label uses mMonth; in March they read
-        // year-2-day and year-3-day.
-        mStartDate.setText(mYear + "-" + (mMonth - 1) + "-" + mDay);
+        // The start label shows one month before today (day clamped to that month's length) and the
+        // end label shows today; in March they read year-2-day and year-3-day.
+        final Calendar start = (Calendar) c.clone();
+        start.add(Calendar.MONTH, -1);
+        mStartDate.setText(start.get(Calendar.YEAR) + "-" + (start.get(Calendar.MONTH) + 1) + "-" + start.get(Calendar.DAY_OF_MONTH));
         mEndDate.setText(mYear + "-" + mMonth + "-" + mDay);
         // DatePicker.init expects a 0-based month, hence mMonth - 1; the picker opens on today.
         mDatePicker.init(mYear, mMonth - 1, mDay, new DatePicker.OnDateChangedListener() {
