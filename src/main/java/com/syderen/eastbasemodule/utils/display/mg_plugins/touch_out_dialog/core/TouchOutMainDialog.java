@@ -115,7 +115,7 @@ public class TouchOutMainDialog extends AlertDialog implements DialogInterface.O
         // For an auto x, the dialog shifts left by its width only when it would not fit to the
         // right of x.
         if (autoX) {
-            if (size.x-x>contentRootView.getLayout_width()){
+            if (size.x-x<contentRootView.getLayout_width()){
                 x=x-checkWidthAndHeightValue(contentRootView.getLayout_width());
             }
         } else {
