@@ -457,25 +457,32 @@ public class RecordSortPopWindow extends PopupWindow implements CompoundButton.O
             ViewHolder holder = (ViewHolder) view.getTag();
             if (mType == 1) {
                 if (mLastHolder != null) {
-                    // Unchecks the old row in both the data and the view before checking the new
-                    // one, which keeps exactly one item checked. Tapping the checked row again
-                    // checks it again and still fires the callback.
-                    mDates.get(mLastHolder.pos).setCheck(false);
+                    // Unchecks every item in the data and the old row in the view before checking
+                    // the new one; the rebind below redraws the rows, which keeps exactly one item
+                    // checked. Tapping the checked row again checks it again and still fires the
+                    // callback.
+                    for (PopTempletBean bean : mDates) {
+                        bean.setCheck(false);
+                    }
                     mLastHolder.mTextView.setBackground(mContext.getResources().getDrawable(R.drawable.sort_unchecked));
                 }
                 mDates.get(holder.pos).setCheck(true);
                 holder.mTextView.setBackground(mContext.getResources().getDrawable(R.drawable.sort_checked));
                 mLastHolder = holder;
+                notifyDataSetChanged();
                 mClick1.onClick(mDates.get(holder.pos).getId(), mDates.get(holder.pos).getContent());
             }
             if (mType == 2) {
                 if (mLastHolder != null) {
-                    mDates.get(mLastHolder.pos).setCheck(false);
+                    for (PopTempletBean bean : mDates) {
+                        bean.setCheck(false);
+                    }
                     mLastHolder.mTextView.setBackground(mContext.getResources().getDrawable(R.drawable.sort_unchecked));
                 }
                 mDates.get(holder.pos).setCheck(true);
                 holder.mTextView.setBackground(mContext.getResources().getDrawable(R.drawable.sort_checked));
                 mLastHolder = holder;
+                notifyDataSetChanged();
                 mClick2.onClick(mDates.get(holder.pos).getId(), mDates.get(holder.pos).getContent());
             }
         }
