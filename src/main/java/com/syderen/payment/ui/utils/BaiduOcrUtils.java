@@ -48,11 +48,11 @@ public class BaiduOcrUtils {
     private StringBuilder mStringBuilder;
 
     /**
-     * The instance keeps the first context it was built with; a later call with another context
-     * reuses the old one until release() clears it.
+     * The instance keeps the context it was built with; a later call with another context builds
+     * a fresh instance bound to that context.
      */
     public static BaiduOcrUtils getInstance(Context context) {
-        if (sBaiduOcrUtils == null) {
+        if (sBaiduOcrUtils == null || sBaiduOcrUtils.mContext != context) {
             sBaiduOcrUtils = new BaiduOcrUtils(context);
         }
         return sBaiduOcrUtils;
