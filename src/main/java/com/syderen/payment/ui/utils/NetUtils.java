@@ -40,6 +40,8 @@ public class NetUtils {
     private Net2016Back mNet2016Back;
     private SuperRefreshRecyclerView mRecyclerView;
     private ErrorBack mErrorBack;
+    private boolean mIsGet;
+    private String mBaseUrl;
 
     public static NetUtils Load() {
         sNetUtils = new NetUtils();
@@ -115,6 +117,8 @@ public class NetUtils {
     }
 
     public void LoadNetData(final Context context, String baseUrl) {
+        mIsGet = false;
+        mBaseUrl = baseUrl;
         RetrofitUtils.getInstance(context, baseUrl)
                 .createNetAPI()
                 .postData(mUrl, mMap, new BaseSubscriber<BaseResponse>(context) {
@@ -131,6 +135,8 @@ public class NetUtils {
     }
 
     public void GetNetData(final Context context, String baseUrl) {
+        mIsGet = true;
+        mBaseUrl = baseUrl;
         RetrofitUtils.getInstance(context, baseUrl)
                 .createNetAPI()
                 .getData(mUrl, mMap, new BaseSubscriber<BaseResponse>(context) {
@@ -155,9 +161,8 @@ public class NetUtils {
                 .uploadIcon(mUrl, mMap, body, new BaseSubscriber<BaseResponse>(context) {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable ex) {
-                        // Upload errors are only logged; they do not hide LoadDialog or call
-                        // ErrorBack.
-                        Logger.e(ex.message);
+                        // Upload errors go through the common error handling.
+                        pretreatError(context, ex.message);
                     }
 
                     @Override
@@ -200,9 +205,14 @@ public class NetUtils {
                 mRecyclerView.showEmpty(null);
             }
         }
-        // With no NetDataBack set, a NetCallBack is required, or success fails on null.
+        // With no NetDataBack set, the NetCallBack is called, or the Net2016Back when only that
+        // one is set.
         if (mNetDataBack == null) {
-            mNetCallBack.success(response);
+            if (mNetCallBack != null) {
+                mNetCallBack.success(response);
+            } else if (mNet2016Back != null) {
+                mNet2016Back.success(response);
+            }
         } else {
             response = GsonUtils.fromJson(response.getJson(), GsonUtils.getTypeClass(mNetDataBack));
             mNetDataBack.success(response.getData());
@@ -232,9 +242,13 @@ public class NetUtils {
                     public void onClick(View v) {
                         isShow(false);
                         mRecyclerView.showProgress();
-                        // Retrying re-posts to the same path with an empty base URL and no
+                        // Retrying repeats the same request with the same base URL and no
                         // progress dialog.
-                        LoadNetData(context, "");
+                        if (mIsGet) {
+                            GetNetData(context, mBaseUrl);
+                        } else {
+                            LoadNetData(context, mBaseUrl);
+                        }
                     }
                 });
             }
