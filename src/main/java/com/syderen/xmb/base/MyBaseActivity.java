@@ -134,9 +134,9 @@ public abstract class MyBaseActivity extends XActivity{
      * @return
      */
     protected int getContentView(){
-        // By default returns the title-bar shell layout itself, so subclasses override this to
-        // supply their own content.
-        return getLayoutId();
+        // By default returns 0, so a supplied content view is used; subclasses override this to
+        // supply their own content layout.
+        return 0;
     }
     private void initView() {
         mBackIv = (ImageView) findViewById(R.id.back_iv);
