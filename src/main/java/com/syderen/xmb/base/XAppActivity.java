@@ -284,7 +284,7 @@ public abstract class XAppActivity extends AppCompatActivity {
     public void addFragment(int layout_fl, Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(layout_fl, fragment);
-        // Unlike remove, add, hide and show allow state loss, so they do not throw after the state
+        // Add, remove, hide and show allow state loss, so they do not throw after the state
         // has been saved.
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -293,7 +293,7 @@ public abstract class XAppActivity extends AppCompatActivity {
     public void removeFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.remove(fragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
     //隐藏Fragment
     public void hideFragment(Fragment fragment) {
