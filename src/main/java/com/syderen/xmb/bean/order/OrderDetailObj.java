@@ -217,10 +217,10 @@ public class OrderDetailObj implements Serializable {
     }
 
     /**
-     * Not Serializable, so a non-empty nodeList breaks serialization of OrderDetailObj (a
-     * NotSerializableException).
+     * Serializable like the other nested beans, so a non-empty nodeList travels with
+     * OrderDetailObj.
      */
-    public static class NodeListBean {
+    public static class NodeListBean implements Serializable {
         public int status;
         public String statusText;
         public String nodeName;
