@@ -14,8 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.syderen.xmb.R;
 
 /**
- * AlertDialog whose window is placed at TOP gravity with x/y offsets; initWindow must be called
- * after show().
+ * AlertDialog whose window is placed at TOP | LEFT gravity with x/y offsets; initWindow must be
+ * called after show().
  */
 public class TouchOutMainDialog extends AlertDialog implements DialogInterface.OnClickListener {
 
@@ -75,14 +75,14 @@ public class TouchOutMainDialog extends AlertDialog implements DialogInterface.O
 
         p.dimAmount = 0.1f;
 
-        p.gravity = Gravity.TOP;
+        p.gravity = Gravity.TOP | Gravity.LEFT;
 
         // outSize is filled in but never used.
         Point outSize = new Point();
         display.getSize(outSize);
 
-        // With Gravity.TOP, x is an offset from the horizontal centre and y is measured down from
-        // the top edge.
+        // With Gravity.TOP | Gravity.LEFT, x is measured from the left edge and y is measured down
+        // from the top edge.
         p.x = x;
 
         p.y = y;
