@@ -39,6 +39,7 @@ public class NetUtils {
     private SuperRefreshRecyclerView mRecyclerView;
     private boolean isShowProgress = true;
     private boolean isShowToast = false;
+    private boolean mIsGet = false;
 
     public static void initNet() {
         Retrofit2Utils.sHttpsCertificateName = "www.91xumu.com.csr";
@@ -172,6 +173,7 @@ public class NetUtils {
      */
     public void LoadNetData(Context context) {
 
+        mIsGet = false;
         if (isShowProgress) {
             LoadDialog.Load(context, "");
         }
@@ -196,6 +198,7 @@ public class NetUtils {
 
     public void GetNetData(Context context) {
 
+        mIsGet = true;
         if (isShowProgress) {
             LoadDialog.Load(context, "");
         }
@@ -353,13 +356,17 @@ public class NetUtils {
             mRecyclerView.showData();
             mRecyclerView.setLoadingMore(false);
             mRecyclerView.setRefreshing(false);
-            // A retry view is shown only when the list is empty; retry re-sends as a POST with the
-            // dialog suppressed, even if the first request was a GET.
+            // A retry view is shown only when the list is empty; retry re-sends with the same
+            // method as the first request, with the dialog suppressed.
             if (mRecyclerView.getItemCount() == 0) {
                 mRecyclerView.showError(v -> {
                     isShow(false);
                     mRecyclerView.showProgress();
-                    LoadNetData(context);
+                    if (mIsGet) {
+                        GetNetData(context);
+                    } else {
+                        LoadNetData(context);
+                    }
                 });
             }
         } else {
