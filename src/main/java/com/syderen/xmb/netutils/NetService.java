@@ -71,7 +71,7 @@ public interface NetService {
      * HLsy接口 GET请求
      */
     @Headers("Content-Type:application/x-www-form-urlencoded")
-    @GET("{f_url}/{s_url}/{t_url}/{fo_url}/{fi_url}")
+    @GET("{f_url}/{s_url}/{t_url}/{fo_url}")
     Observable<String> executeHLsyGet(
             @Path("f_url") String f_url,
             @Path("s_url") String s_url,
