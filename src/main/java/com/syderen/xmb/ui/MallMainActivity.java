@@ -91,6 +91,7 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
     BaseFragment mMinePageFragment;
     public List<AreaSelectorDialogOperation.ProvinceObj> provinceObjList = new ArrayList<>();
     CheckVersinBean newVersionBean = null;
+    private ChangeBroadcast mChangeBroadcast;
 
     @Override
     protected int getLayoutId() {
@@ -396,7 +397,8 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
     private void initBroadcast() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("CHANGE_USER");
-        LocalBroadcastManager.getInstance(this).registerReceiver(new ChangeBroadcast(), filter);
+        mChangeBroadcast = new ChangeBroadcast();
+        LocalBroadcastManager.getInstance(this).registerReceiver(mChangeBroadcast, filter);
         ToastUtils.upLastTAGClear();
     }
 
@@ -470,6 +472,15 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState, PersistableBundle outPersistentState) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mChangeBroadcast != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mChangeBroadcast);
+            mChangeBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     private void executeUpdate() {
