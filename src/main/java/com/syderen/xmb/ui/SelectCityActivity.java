@@ -32,7 +32,7 @@ import com.syderen.xmb.utils.StringUtils;
 import com.syderen.xmb.views.FastIndexView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.TreeMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -98,9 +98,9 @@ public class SelectCityActivity extends BaseActivity {
         headerAdapter = new CityHeaderAdapter(this);
         headerRv.setAdapter(headerAdapter);
         historyList.clear();
-        // Stored history is copied in reverse, so the last stored entry is shown first.
+        // Stored history is copied in order, so the first stored (newest) entry is shown first.
         if (historyBeanList != null && historyBeanList.size() > 0) {
-            for (int i = historyBeanList.size() - 1; i >= 0; i--) {
+            for (int i = 0; i < historyBeanList.size(); i++) {
                 historyList.add(historyBeanList.get(i));
             }
         }
@@ -184,11 +184,11 @@ public class SelectCityActivity extends BaseActivity {
 
     /**
      * Groups cities by letter into cityGroupObjList, which the adapter holds by reference, so it
-     * is cleared and refilled in place rather than replaced. HashMap iteration gives no
+     * is cleared and refilled in place rather than replaced. TreeMap iteration gives
      * alphabetical order, and the "-" group is dropped from the list.
      */
     private void initSort(List<CityObj> objList) {
-        Map<String, List<CityObj>> groupByLetterMap = new HashMap<>(26);
+        Map<String, List<CityObj>> groupByLetterMap = new TreeMap<>();
         for (int i = 0; i < objList.size(); i++) {
             CityObj cityObj = objList.get(i);
             // 将data 中的数据按照字母分开放在groupByLetterMap 中的k位置
