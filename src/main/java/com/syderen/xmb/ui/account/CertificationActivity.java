@@ -58,9 +58,9 @@ public class CertificationActivity extends XPhotoActivity {
     private Uri tempImg1 = null;
     private Uri tempImg2 = null;
     /**
-     * Records which card side the last capture was for. The upload and recognition callbacks read
-     * it when they run, not when they are issued, so a second capture started before the first
-     * finishes sends the first result to the newer side.
+     * Records which card side the last capture was for. The upload callback reads it when it
+     * runs, not when it is issued, so a second capture started before the first finishes sends
+     * the first upload to the newer side.
      */
     private String type = "front";
 
@@ -238,11 +238,13 @@ public class CertificationActivity extends XPhotoActivity {
                         ToastUtil("上传失败，请稍后再试");
                     }
                     if (type.equals("front")) {
+                        mCardFront = url;
                         GlideUtil.loadImage(CertificationActivity.this, url, mIvFrontTop);
                         // The recognition service takes "face" for the front side, while the local
                         // type value is "front".
                         GetCardInfo(url, "face");
                     } else {
+                        mCardBack = url;
                         GlideUtil.loadImage(CertificationActivity.this, url, mIvBackTop);
                         GetCardInfo(url, "back");
                     }
@@ -253,7 +255,7 @@ public class CertificationActivity extends XPhotoActivity {
         }).UpLoadData(mContext, file);
     }
 
-    void GetCardInfo(String url, String side) {
+    void GetCardInfo(String url, final String side) {
         NetUtils.Load().setUrl("common/nlg/ocrGetImageInfo")
                 .isShow(false)
                 .setNetData("imagePathUrl", url)
@@ -262,9 +264,9 @@ public class CertificationActivity extends XPhotoActivity {
                 .setCallBack(new NetDataBack<Models.IdCardData>() {
                     @Override
                     public void success(Models.IdCardData response) {
-                        // The branch is chosen from the current type, not from the side argument
-                        // passed in, so it follows whichever capture was started last.
-                        if (type.equals("front")) {
+                        // The branch is chosen from the side argument passed in, so it follows
+                        // the side this request was made for.
+                        if (side.equals("face")) {
                             if (response == null) {
                                 ToastUtil("请正确扫描身份证正面");
                                 return;
@@ -280,10 +282,12 @@ public class CertificationActivity extends XPhotoActivity {
                             }
                             // end date arrives as yyyyMMdd
                             String year = response.getEnd_date();
-                            // Expects at least 8 characters in yyyyMMdd form. For example,
-                            // "20300305" becomes "2030-03-05", which also clears the placeholder
-                            // check on submit.
-                            mTvRight.setText(year.substring(0, 4) + "-" + year.substring(4, 6) + "-" + year.substring(6, 8));
+                            // Needs at least 8 characters in yyyyMMdd form; otherwise the label is
+                            // left as it is. For example, "20300305" becomes "2030-03-05", which
+                            // also clears the placeholder check on submit.
+                            if (year != null && year.length() >= 8) {
+                                mTvRight.setText(year.substring(0, 4) + "-" + year.substring(4, 6) + "-" + year.substring(6, 8));
+                            }
                         }
                     }
                 }).LoadNetData(mContext);
