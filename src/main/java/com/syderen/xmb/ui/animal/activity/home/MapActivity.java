@@ -29,6 +29,12 @@ public class MapActivity extends Activity {
 		initData();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mapview.onDestroy();
+	}
+
 
 	private MapView mapview = null;
 
