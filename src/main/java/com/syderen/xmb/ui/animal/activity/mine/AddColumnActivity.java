@@ -99,6 +99,7 @@ public class AddColumnActivity extends BaseActivity {
             // A choice value of 1 means leased, which makes the lease contract picker visible and,
             // through initAddConfirmViewStatus, required.
             picv_leaseContract.setVisibility(integer == 1 ? View.VISIBLE : View.GONE);
+            initAddConfirmViewStatus();
         });
         div_columnDesView.setOnInputCallback(s -> {
             initAddConfirmViewStatus();
