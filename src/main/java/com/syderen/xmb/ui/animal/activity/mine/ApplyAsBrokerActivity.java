@@ -172,6 +172,9 @@ public class ApplyAsBrokerActivity extends BaseActivity {
                         // the submitted value and the displayed value.
                         String timeText = DateTools.toFormatTime(date, DateStyles.YYYY_MM_DD_DH);
                         siv_workingTime.setSelectorValue(timeText, timeText);
+
+                        // 判断是否可以提交，更新下UI
+                        initCommitViewStatus();
                     })
                     // 起始年限
                     .setRangDate(startDate, endDate)
@@ -360,8 +363,8 @@ public class ApplyAsBrokerActivity extends BaseActivity {
             applyAsAgentBean.addr = remoteInTheMarketValue.get(i).provinceName;
         }
         // This strips the trailing comma. The market list must be non-null and non-empty here,
-        // otherwise size() or substring(0, -1) throws. initCommitViewStatus only checks it for
-        // null.
+        // otherwise size() or substring(0, -1) throws. initCommitViewStatus checks it for both
+        // null and empty.
         applyAsAgentBean.marketIds = temp.substring(0, temp.length() - 1); // 进驻市场
 
         // 主营业务
@@ -518,6 +521,7 @@ public class ApplyAsBrokerActivity extends BaseActivity {
                 || remoteWorkingTimeValue == null
                 || remoteWorkingTimeValue.isEmpty()
                 || remoteInTheMarketValue == null
+                || remoteInTheMarketValue.isEmpty()
                 || remoteMainBusinessValue == null
                 || StringUtils.isEmpty(remoteServiceFeeChargeRange)
                 || StringUtils.isEmpty(remoteAdvanceOrderDepositRange)
