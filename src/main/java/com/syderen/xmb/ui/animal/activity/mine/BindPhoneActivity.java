@@ -239,13 +239,16 @@ public class BindPhoneActivity extends BaseActivity {
                                 org.json.JSONObject object = new org.json.JSONObject(response.getJson());
                                 // Code 500 shows the server message; 601 means no account is bound
                                 // yet, so the user goes to RegisterActivity and this screen
-                                // closes. Any other code is treated as a successful login.
+                                // closes. Code 200 is a successful login; any other code shows
+                                // the server message.
                                 if(response.getCode() == 500){
                                     ToastUtils.showToast((String) object.get("message"));
                                 }else if(response.getCode() == 601){
                                     Intent intent = new Intent(BindPhoneActivity.this,RegisterActivity.class);
                                     startActivity(intent);
                                     finish();
+                                }else if(response.getCode() != 200){
+                                    ToastUtils.showToast(object.optString("message"));
                                 }else{
                                     //登录成功
                                     org.json.JSONObject obj = object.optJSONObject("result");
