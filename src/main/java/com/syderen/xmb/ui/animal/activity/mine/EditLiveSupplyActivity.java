@@ -104,9 +104,15 @@ public class EditLiveSupplyActivity extends BaseActivity {
             liveSupplyBean.priceType = priceType;
             if (item.releaseSource == 0) {
                 if (priceType == 0) {
-                    // parseDouble throws on empty or non-numeric input; the button is enabled only
-                    // when this field is non-empty, but the text itself is not checked.
-                    if (Double.parseDouble(inputContent) <= 0) {
+                    // parseDouble throws on empty or non-numeric input; such text is refused with
+                    // the same message as a price that is not above 0.
+                    double salePrice;
+                    try {
+                        salePrice = Double.parseDouble(inputContent);
+                    } catch (NumberFormatException e) {
+                        salePrice = 0;
+                    }
+                    if (salePrice <= 0) {
                         ToastUtil("活畜报价必须大于0");
                         return;
                     }
