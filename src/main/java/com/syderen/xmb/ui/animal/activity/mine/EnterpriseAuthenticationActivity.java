@@ -529,12 +529,14 @@ public class EnterpriseAuthenticationActivity extends BaseActivity {
                     String rolesIds = "";
                     JSONObject resultObj = new JSONObject(response.getJson());
                     JSONObject resultBean = resultObj.optJSONObject("result");
+                    if (resultBean == null) return;
                     NewLoginBean loginBean;
                     loginBean = new Gson().fromJson(resultBean.optString("sysUser"), NewLoginBean.class);
+                    if (loginBean == null) return;
                     SpUtils.put(EnterpriseAuthenticationActivity.this, "userPaidExpire", loginBean.userPaidExpire + "");
                     String token = resultBean.optString("token");
                     // userPaidExpire is stored before this emptiness check, so it is written even
-                    // when the profile turns out empty.
+                    // when a non-null profile turns out empty.
                     if (StringUtils.isEmpty(loginBean)) return;
                     if (loginBean.enterpriseModel != null) {
                         SpUtils.put(EnterpriseAuthenticationActivity.this, "approveStatus", loginBean.enterpriseModel.approveStatus);
