@@ -735,6 +735,7 @@ public final class Screens {
         ((TextView) form.findViewById(R.id.sliv_realName).findViewById(R.id.et_value)).setText("王巴特尔");
         ((TextView) form.findViewById(R.id.sliv_idCard).findViewById(R.id.et_value)).setText("11010519491231002X");
         form.findViewById(R.id.siv_idCardEndTime).findViewById(R.id.rl_rootView).performClick();
+        tap("确定"); // today, as the date picker opens
         for (int side : new int[]{R.id.iv_takePhoto1, R.id.iv_takePhoto2}) {
             fromTheAlbum(form, side);
         }

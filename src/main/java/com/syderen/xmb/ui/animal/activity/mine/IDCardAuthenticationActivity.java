@@ -145,7 +145,6 @@ public class IDCardAuthenticationActivity extends BaseActivity {
                     setSubmitColor(getResources().getColor(R.color.mainGreen)).
                     setCancelColor(getResources().getColor(R.color.mainGreen)).build();
             // The picker opens on today's date, which lies inside the allowed range.
-            pickerView.returnData();
             pickerView.setDate(Calendar.getInstance());
             pickerView.show();
         });

@@ -31,6 +31,7 @@ public class IDCardAuthenticationActivityTest {
         ((TextView) form.findViewById(R.id.sliv_realName).findViewById(R.id.et_value)).setText("王巴特尔");
         ((TextView) form.findViewById(R.id.sliv_idCard).findViewById(R.id.et_value)).setText("11010519491231002X");
         form.findViewById(R.id.siv_idCardEndTime).findViewById(R.id.rl_rootView).performClick();
+        Screens.tap("确定"); // today, as the date picker opens
         Screens.fromTheAlbum(form, R.id.iv_takePhoto1);
         Screens.fromTheAlbum(form, R.id.iv_takePhoto2);
 
