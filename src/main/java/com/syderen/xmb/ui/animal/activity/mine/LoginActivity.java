@@ -242,6 +242,9 @@ public class LoginActivity extends BaseActivity {
                             msg = new JSONObject(response.getJson());
                             JSONObject jsonObject = msg.optJSONObject("result");
                             NewLoginBean userBean = new Gson().fromJson(jsonObject.optString("sysUser"), NewLoginBean.class);
+                            if (userBean == null) {
+                                return;
+                            }
                             SpUtils.put(mContext, "userPaidExpire", "" + userBean.userPaidExpire);
                             SpUtils.put(mContext, "userBean", jsonObject.optString("sysUser"));
                             //登录token
@@ -410,6 +413,7 @@ public class LoginActivity extends BaseActivity {
             NetUtils.Load().setUrl(NetConfig.NEW_LOGIN_PHONE_CODE).setNet2016Back(new NetUtils.Net2016Back() {
                 @Override
                 public void success(BaseResponse response) {
+                    LoadDialog.hide();
                     if (response.getCode() == 2018) {
                         Intent intent = new Intent(mContext, RegisterActivity.class);
                         intent.putExtra("phone", phone);
@@ -427,6 +431,9 @@ public class LoginActivity extends BaseActivity {
                         msg = new JSONObject(response.getJson());
                         JSONObject jsonObject = msg.optJSONObject("result");
                         NewLoginBean userBean = new Gson().fromJson(jsonObject.optString("sysUser"), NewLoginBean.class);
+                        if (userBean == null) {
+                            return;
+                        }
                         SpUtils.put(mContext, "userBean", jsonObject.optString("sysUser"));
                         SpUtils.put(mContext, "userPaidExpire", "" + userBean.userPaidExpire);
                         //登录token
