@@ -108,9 +108,10 @@ public class MyColumnActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only after an add screen returns success; the page number is kept as is, so
-        // after paging the reload fetches a later page.
+        // Reloads only after an add screen returns success; the page number is reset so the
+        // reload fetches the first page and replaces the list.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_ADD_COLUMN) {
+            mCurrentPage = 1;
             initData();
         }
     }
@@ -128,9 +129,9 @@ public class MyColumnActivity extends BaseActivity {
                     org.json.JSONObject result = optJSONObject.optJSONObject("result");
                     if (result != null) {
                         final ArrayList<AgentFieldBean> datas = GsonUtils.parseJson2List(result.optString("list"), AgentFieldBean.class);
-                        // An empty page leaves the adapter untouched, so a refresh that returns
-                        // nothing still shows the old rows.
-                        if (datas.size() > 0) {
+                        // An empty later page leaves the adapter untouched; an empty first page
+                        // clears the old rows.
+                        if (datas.size() > 0 || mCurrentPage == 1) {
                             // Page one replaces the data; later pages are passed with false.
                             mMyColumnAdapter.setDatas(datas, mCurrentPage == 1);
                         }
