@@ -540,13 +540,13 @@ public class PersonalCenterActivity extends BaseActivity {
             try {
                 org.json.JSONObject result = new org.json.JSONObject(response.getJson());
                 // If "result" is missing or not a number, Integer.parseInt throws
-                // NumberFormatException, which the JSONException catch does not cover.
+                // NumberFormatException, which is caught below along with JSONException.
                 int isCorp = Integer.parseInt(result.optString("result"));
                 if (isCorp == 1) {
                     SpUtils.put(mContext, "USER_TYPE", 7);
                     BaseApplication.getApplication().setRoleType(SPConfig.SP_ROLE_AGENT);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }).postJson(PersonalCenterActivity.this, json.toJSONString());
