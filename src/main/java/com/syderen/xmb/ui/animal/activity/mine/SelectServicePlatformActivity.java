@@ -185,17 +185,17 @@ public class SelectServicePlatformActivity extends BaseActivity {
                         // missing or non-numeric code makes parseInt throw NumberFormatException,
                         // which the JSONException catch does not handle.
                         if (Integer.parseInt(object.optString("code")) == 200) {
-                            // result is dereferenced without a null check, so a response without a
-                            // "result" object throws before the url is read. An empty url shows
-                            // result's msg instead of starting payment.
-                            if (!StringUtils.isEmpty(result.optString("url"))) {
+                            // A response without a "result" object shows the top-level message;
+                            // an empty url shows result's msg instead of starting payment.
+                            if (result != null && !StringUtils.isEmpty(result.optString("url"))) {
                                 // "this" here is the activity, because the lambda keeps the
                                 // enclosing instance; it is passed as the context for starting
                                 // payment.
                                 PayRouteUtils.startPayment(this, "EM_HOME",
                                         result.optString("url"));
                             } else {
-                                Toast.makeText(this, result.optString("msg"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, result != null ? result.optString("msg")
+                                        : object.optString("message"), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Toast.makeText(this, object.optString("message"), Toast.LENGTH_SHORT).show();
