@@ -284,9 +284,9 @@ public class SettingActivity extends BaseActivity {
                             public boolean onTouch(View v, MotionEvent event) {
                                 // All touches are swallowed so the switch never flips by itself;
                                 // the state only changes through the dialog's confirm button. The
-                                // dialog opens on ACTION_DOWN, and ACTION_UP is ignored so one tap
-                                // doesn't open two dialogs.
-                                if(event.getAction() == MotionEvent.ACTION_UP){
+                                // dialog opens on ACTION_DOWN, and every other action is ignored so
+                                // one tap doesn't open several dialogs.
+                                if(event.getAction() != MotionEvent.ACTION_DOWN){
                                     return true;
                                 }
                                 new CommonDialogOperation(layout.getContext())
