@@ -97,7 +97,12 @@ public class AddCarActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 String carFee = s.toString();
                 if (!StringUtils.isEmpty(carFee)) {
-                    double fee = Double.parseDouble(carFee);
+                    double fee;
+                    try {
+                        fee = Double.parseDouble(carFee);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BigDecimal amount = new BigDecimal(mObj.totalAmount);
                     BigDecimal depositFee = new BigDecimal(mObj.deposit); //订金
                     BigDecimal carFees = new BigDecimal(fee); //运费
