@@ -66,16 +66,14 @@ public class FillOrderActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String string = s.toString();
-                // A lone "0" is rejected with a toast and leaves amount unchanged, but "00" or
-                // "0.0" pass through; clearing the field also leaves the previous amount in place.
-                if (!StringUtils.isEmpty(string)) {
-                    if (string.equals("0")){
-                        ToastUtil("活畜总价不能为0");
-                        return;
-                    }
-                    amount = string;
-                    initConfirmReleaseViewStatus();
+                // A lone "0" is rejected with a toast and clears amount, but "00" or
+                // "0.0" pass through; clearing the field also clears the amount.
+                if (string.equals("0")){
+                    ToastUtil("活畜总价不能为0");
+                    string = "";
                 }
+                amount = string;
+                initConfirmReleaseViewStatus();
 
             }
         });
@@ -93,11 +91,8 @@ public class FillOrderActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String string = s.toString();
-                // Clearing the fee field does not re-evaluate the button, so it can stay enabled
-                // after the fee is erased until another change triggers a refresh.
-                if (!StringUtils.isEmpty(string)) {
-                    initConfirmReleaseViewStatus();
-                }
+                // Every change, including erasing the fee, re-evaluates the button.
+                initConfirmReleaseViewStatus();
             }
         });
         tvConfirmRelease.setOnClickListener(view -> {
@@ -183,14 +178,17 @@ public class FillOrderActivity extends BaseActivity {
         // text is ignored.
         if (buyType == 1) {
             liveTotalMoney = amount;
+        } else if ("0".equals(liveTotalMoney)) {
+            liveTotalMoney = "";
         }
         String inspectionMoney = "";
-        // When inspection is 1 only the fee and at least one picture gate the button; the live
-        // total is not checked in that branch.
+        // When inspection is 1 the fee and at least one picture gate the button; an editable
+        // live total is also required outside edit mode.
         if (inspection == 1) {
             inspectionMoney = et_inspectionMoney.getText().toString();
             ArrayList<String> picturesDatas = picvPicturesChoose.getPicturesDatas();
-            if (TextUtils.isEmpty(inspectionMoney) || picturesDatas.isEmpty()) {
+            if (TextUtils.isEmpty(inspectionMoney) || picturesDatas.isEmpty()
+                    || (buyType != 1 && !isEidt && TextUtils.isEmpty(liveTotalMoney))) {
                 tvConfirmRelease.setSelected(false);
             } else {
                 tvConfirmRelease.setSelected(true);
