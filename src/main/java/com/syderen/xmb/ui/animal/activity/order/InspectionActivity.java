@@ -204,7 +204,7 @@ public class InspectionActivity extends BaseActivity {
             }
             sivSupplier.setSelectorValue(updateLiveObj, title);
             //带出检疫项
-            if (!StringUtils.isEmpty(updateLiveObj.getQuarantineInspectionItem())) {
+            if (updateLiveObj != null && !StringUtils.isEmpty(updateLiveObj.getQuarantineInspectionItem())) {
                 ArrayList<DictInspection> dictInspections = (ArrayList<DictInspection>) GsonUtils.parseJson2List(updateLiveObj.getQuarantineInspectionItem(), DictInspection.class);
                 String result1 = "";
                 if (dictInspections != null && !dictInspections.isEmpty()) {
