@@ -409,7 +409,7 @@ public class LauncherCollectionActivity extends BaseActivity {
         }
         obj.setNum(mLiveStockNum);
         obj.setLivestockNum(mLiveStockNum);
-        obj.setLivestockTotalPrice(mLiveStockSinglePrice);
+        obj.setLivestockTotalPrice(mLiveStockTotal);
 
         // The order-detail ids are joined with commas and no trailing separator, e.g. "11,12,13".
         StringBuilder ordreDetailIdsBuilder = new StringBuilder();
