@@ -95,7 +95,7 @@ public class OrderDetailDirectActivity extends BaseActivity {
         mTvCancelOrder.setOnClickListener(v -> {
             if (mType == 2) {
                 // At status 60 the button reads "确认收货" and posts status 70. In every other state
-                // where it is visible, it acts as cancel and posts status 80.
+                // where it is visible, it acts as cancel and posts status 90.
                 if (mStatus == 60) {
                     new CommonDialogOperation(OrderDetailDirectActivity.this).showRemindDialog("已收到且与订单数量、品种一致？", "取消", "确认", new CommonDialogOperation.OnRemindCallback() {
                         @Override
@@ -111,7 +111,7 @@ public class OrderDetailDirectActivity extends BaseActivity {
                     new CommonDialogOperation(OrderDetailDirectActivity.this).showRemindDialog("取消后订单即关闭，是否继续关闭", "取消", "确认", new CommonDialogOperation.OnRemindCallback() {
                         @Override
                         public void onRightEvent() {
-                            requestOrderUpdate(obj.orderId,80);
+                            requestOrderUpdate(obj.orderId,90);
                         }
                         @Override
                         public void onLeftEvent() {
@@ -416,8 +416,8 @@ public class OrderDetailDirectActivity extends BaseActivity {
     @Override
     protected void initViews() {
         tvTitleView=(TitleView) findViewById(R.id.tv_titleView);
-        mTvAddressName =(TextView) findViewById(R.id.tv_phone);
-        mTvAddressPhone =(TextView) findViewById(R.id.tv_name);
+        mTvAddressName =(TextView) findViewById(R.id.tv_name);
+        mTvAddressPhone =(TextView) findViewById(R.id.tv_phone);
         mTvAddressInfo =(TextView) findViewById(R.id.tv_location);
         mOrderStatus =(TextView) findViewById(R.id.tv_orderStatus);
         mOrderNo =(TextView) findViewById(R.id.tv_orderNo);
