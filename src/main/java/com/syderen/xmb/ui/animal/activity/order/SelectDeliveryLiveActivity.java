@@ -36,6 +36,7 @@ import com.syderen.xmb.views.swipelayout.SuperRefreshRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import org.json.JSONException;
 
@@ -184,6 +185,14 @@ public class SelectDeliveryLiveActivity extends BaseActivity {
                             @Override
                             public void onMenu(int groupPosition, int middlePosition, int rightPosition, MenuModel model) {
                                 liveTypeIndex=middlePosition;
+                                if (categoryModel == null || !Objects.equals(categoryModel.key, model.key)) {
+                                    // A different category drops the variety and classification below it.
+                                    varietiesModel=null;
+                                    classificationModel=null;
+                                    tvVarieties.setText("活畜品种");
+                                    tvClassification.setText("品种分类");
+                                    setBtnBackground(false,false,true,false,true,false);
+                                }
                                 categoryModel=model;
 
                                 llPopupHide.setVisibility(View.GONE);
