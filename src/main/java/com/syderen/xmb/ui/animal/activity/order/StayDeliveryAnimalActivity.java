@@ -42,8 +42,7 @@ public class StayDeliveryAnimalActivity extends BaseActivity {
     private TextView mTotalNumView;//几头已选
     private TextView mTotalMoneyView;//共多少元
     /**
-     * Filled only by the adapter callback, so confirming returns nothing until the user changes
-     * the selection at least once.
+     * Filled from the preselected items at start and then replaced by the adapter callback.
      */
     private ArrayList<UpdateLiveObj> selectedData = new ArrayList<>();//已选的项数据
     private String orderId;
@@ -136,6 +135,8 @@ public class StayDeliveryAnimalActivity extends BaseActivity {
         // the adapter callback.
         if (selectedCustomerInfoObj!=null&&!selectedCustomerInfoObj.isEmpty()){
             mConfirmView.setSelected(true);
+            selectedData.clear();
+            selectedData.addAll(selectedCustomerInfoObj);
             //计算选择的数量、金额
             int num=0;
             double price=0;
@@ -154,8 +155,7 @@ public class StayDeliveryAnimalActivity extends BaseActivity {
     }
 
     /**
-     * Returns the selection and closes the screen; does nothing when no selection has been made
-     * here.
+     * Returns the selection and closes the screen; does nothing when nothing is selected.
      */
     private void confirmReleaseEvent() {//确认发布数据
         if (selectedData != null && !selectedData.isEmpty()) {
@@ -174,11 +174,10 @@ public class StayDeliveryAnimalActivity extends BaseActivity {
                 .setCallBack((NetDataBack<String>) s -> runOnUiThread(() -> {
                             try {
                                 JSONObject JO=new JSONObject(s);
-                                // optJSONObject returns null when "result" is missing, and the
-                                // next line then throws NullPointerException, which the
-                                // JSONException catch does not handle.
+                                // optJSONObject returns null when "result" is missing, which is
+                                // treated as an empty list.
                                 JSONObject obj=JO.optJSONObject("result");
-                                ArrayList<UpdateLiveObj> list= GsonUtils.parseJson2List(obj.optString("records"),UpdateLiveObj.class);
+                                ArrayList<UpdateLiveObj> list= obj==null?null:GsonUtils.parseJson2List(obj.optString("records"),UpdateLiveObj.class);
                                 if (list!=null&&!list.isEmpty()){
                                     ArrayList<CowshedObject> cowshedObjects= getData(list);
                                     // An empty grouping leaves the list unchanged and shows no
