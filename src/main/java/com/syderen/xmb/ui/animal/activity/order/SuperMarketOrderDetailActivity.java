@@ -478,7 +478,9 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
         // float, or this line throws before the title is set.
         vTotalMoney.setText("¥".concat(orderData.goodsList.get(0).priceType==1?DoubleUtils.getDataW(Float.parseFloat(orderData.goodsList.get(0).startPrice)).concat("~").concat(DoubleUtils.getDataW(Float.parseFloat(orderData.goodsList.get(0).endPrice))):DoubleUtils.getDataW(Float.parseFloat(TextUtils.isEmpty(orderData.livestockTotalAmount) ? "0" : orderData.livestockTotalAmount))));
         vTitle.setText(pageTitle);
-        vFinishTime.setText("后端咩有返回成交时间");
+        if (TextUtils.isEmpty(orderData.finishTime)) {
+            vFinishTime.setText("后端咩有返回成交时间");
+        }
         vOrderDelete.setVisibility(View.GONE);
 
         vOrderComplaint.setOnClickListener(new View.OnClickListener() {
@@ -551,10 +553,8 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
                 } catch (Exception e) {
                     ToastUtils.showToast("数据异常，请刷新后重试");
                 }
-                // Each car row takes its orderId from mNetOrderData. That field is filled only by
-                // requestOrderDetail, so this loop relies on the order having been fetched
-                // (REQ_CODE 2002) before rendering.
-                orderCar.orderId = mNetOrderData.orderId;
+                // Each car row takes its orderId from the order being rendered.
+                orderCar.orderId = orderData.orderId;
                 orderCarList.add(orderCar);
             }
             vNoUpLoadCars.setVisibility(View.GONE);
@@ -700,13 +700,12 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
                                 public void onClick(View v) {
                                     Intent intent = new Intent(v.getContext(), FillOrderActivity.class);
                                     intent.putExtra("isEdit", true);
-                                    // This reads from mNetOrderData rather than orderData, so the
-                                    // fetched order must be present. Its goodsList must also
-                                    // contain an item.
-                                    intent.putExtra("num", mNetOrderData.goodsList.get(0).num);
-                                    intent.putExtra("amount", mNetOrderData.livestockTotalAmount);
+                                    // This reads from the order being rendered. Its goodsList
+                                    // must contain an item.
+                                    intent.putExtra("num", orderData.goodsList.get(0).num);
+                                    intent.putExtra("amount", orderData.livestockTotalAmount);
                                     intent.putExtra("buyType", 1);
-                                    intent.putExtra("inspection", mNetOrderData.isQuarantine);
+                                    intent.putExtra("inspection", orderData.isQuarantine);
                                     startActivityForResult(intent, REQUEST_CODE_QUARANTINE);
                                 }
                             });
@@ -1201,7 +1200,7 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
                     orderCar.loadingTime = itemBean.beginDate;
                     orderCar.expectReachTime = itemBean.endDate;
                     orderCar.voucher = itemBean.voucher;
-                    orderCar.orderId = mNetOrderData.orderId;
+                    orderCar.orderId = (mNetOrderData != null ? mNetOrderData : mIntentOrderData).orderId;
                     orderCarList.add(orderCar);
                 }
                 vNoUpLoadCars.setVisibility(View.GONE);
@@ -1308,7 +1307,7 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
     private void requestComplaint(String content) {
         JSONObject object = new JSONObject();
         try {
-            object.put("orderId", mNetOrderData.orderId);
+            object.put("orderId", (mNetOrderData != null ? mNetOrderData : mIntentOrderData).orderId);
             object.put("content", content);
 
             NetUtils.Load().setUrl("xmbapp-service/order/orderComplaint").setCallBack(response -> {
@@ -1564,10 +1563,10 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
                     url = "xmbapp-service/order/balance/pay";
                     object.put("orderId", orderDetailObj.orderId);
                     object.put("reqChannel", "1");
-                    object.put("quarantineFee", orderDetailObj.depositAmount);
-                    object.put("platformFee", orderDetailObj.depositAmount);
-                    object.put("livestockBalanceFee", orderDetailObj.depositAmount);
-                    object.put("balanceAmount", orderDetailObj.depositAmount);
+                    object.put("quarantineFee", orderDetailObj.quarantineFee);
+                    object.put("platformFee", orderDetailObj.platformFee);
+                    object.put("livestockBalanceFee", orderDetailObj.livestockBalanceFee);
+                    object.put("balanceAmount", orderDetailObj.balanceAmount);
 
                     break;
             }
