@@ -81,6 +81,7 @@ public class SupplierNumActivity extends BaseActivity {
                 // check.
                 if ("0".equals(content)) {
                     ToastUtil("活畜数量必须大于0");
+                    initConfirmReleaseViewStatus();
                 } else {
                     initConfirmReleaseViewStatus();
                 }
@@ -92,6 +93,7 @@ public class SupplierNumActivity extends BaseActivity {
             public void onInputCallback(String content) {
                 if ("0".equals(content)) {
                     ToastUtil("活畜总金额必须大于0");
+                    initConfirmReleaseViewStatus();
                 } else {
                     initConfirmReleaseViewStatus();
                 }
@@ -104,6 +106,7 @@ public class SupplierNumActivity extends BaseActivity {
             public void onInputCallback(String content) {
                 if ("0".equals(content)) {
                     ToastUtil("活畜单价必须大于0");
+                    initConfirmReleaseViewStatus();
                 } else {
                     initConfirmReleaseViewStatus();
                 }
@@ -116,6 +119,7 @@ public class SupplierNumActivity extends BaseActivity {
             public void onInputCallback(String content) {
                 if ("0".equals(content)) {
                     ToastUtil("活畜数量必须大于0");
+                    initConfirmReleaseViewStatus();
                 } else {
                     initConfirmReleaseViewStatus();
                 }
@@ -128,6 +132,7 @@ public class SupplierNumActivity extends BaseActivity {
             public void onInputCallback(String content) {
                 if ("0".equals(content)) {
                     ToastUtil("活畜总重量必须大于0");
+                    initConfirmReleaseViewStatus();
                 } else {
                     initConfirmReleaseViewStatus();
                 }
@@ -184,8 +189,7 @@ public class SupplierNumActivity extends BaseActivity {
     }
 
     /**
-     * Switches the visible input block. The confirm state is not recomputed here, so it keeps the
-     * result of the last input.
+     * Switches the visible input block and recomputes the confirm state for it.
      */
     private void setBtnState(int type) {
         mType = type;
@@ -204,6 +208,7 @@ public class SupplierNumActivity extends BaseActivity {
             mUnityLl.setVisibility(View.GONE);
             mPriceLl.setVisibility(View.VISIBLE);
         }
+        initConfirmReleaseViewStatus();
     }
 
     private void confirmReleaseEvent() {
@@ -228,9 +233,9 @@ public class SupplierNumActivity extends BaseActivity {
                 mTvcommit.setSelected(false);
                 return;
             }
-            // Returns without clearing the selected state, so an earlier valid state stays enabled
-            // after a field becomes "0".
+            // Clears the selected state when a field is "0".
             if ("0".equals(num) || "0".equals(numTotalAmount)) {
+                mTvcommit.setSelected(false);
                 return;
             }
             mTvcommit.setSelected(true);
@@ -249,6 +254,7 @@ public class SupplierNumActivity extends BaseActivity {
             mTvTotalPrice.setText(DoubleUtils.getDoubleString(dSinglePrice * dTotalWeightPrice));
 
             if ("0".equals(singlePrice) || "0".equals(numberPrice) || "0".equals(totalWeightPrice)) {
+                mTvcommit.setSelected(false);
                 return;
             }
             mTvcommit.setSelected(true);
