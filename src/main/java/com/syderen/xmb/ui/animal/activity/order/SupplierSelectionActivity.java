@@ -238,10 +238,12 @@ public class SupplierSelectionActivity extends BaseActivity {
                             try {
                                 // 在這裏解析你的數據並更新 RecyclerView
                                 JSONObject responseObject = new JSONObject( responses.toString() );
-                                // A response without a "result" object makes resulta null, and the
-                                // next line throws a NullPointerException that the JSONException
-                                // catch does not handle.
+                                // A response without a "result" object makes resulta null, and such
+                                // a response is ignored.
                                 JSONObject resulta = responseObject.optJSONObject( "result" );
+                                if (resulta == null) {
+                                    return;
+                                }
                                 String recordsn = resulta.optString("records");
                                 ArrayList<UserObj> List = GsonUtils.parseJson2List(recordsn, UserObj.class);
                                 Logger.e("list==" + new Gson().toJson(List));
