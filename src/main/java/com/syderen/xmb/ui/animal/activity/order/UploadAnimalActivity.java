@@ -370,7 +370,7 @@ public class UploadAnimalActivity extends BaseActivity {
 
     private void updateData(UpdateLiveObj updateLiveObj) {
         // This closes the loading dialog opened for the upload before posting. The button is
-        // selected again only when the post succeeds, whatever code the server returns.
+        // selected again once the post returns, whatever code the server returns, or fails.
         LoadDialog.hide();
         NetUtils.Load()
                 .setUrl("order/orderDetail/add")
@@ -391,6 +391,11 @@ public class UploadAnimalActivity extends BaseActivity {
                             Toast.makeText(UploadAnimalActivity.this, "" + responses.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
+                    }
+                }).setCallBack(new NetUtils.ErrorBack() {
+                    @Override
+                    public void error() {
+                        runOnUiThread(() -> tvConfirmRelease.setSelected(true));
                     }
                 }).postJson(this,new Gson().toJson(updateLiveObj));
     }
