@@ -86,6 +86,7 @@ public class UploadVehicleCertificateActivity extends BaseActivity {
         picvPicturesChoose.setOnRemoveCallback(new PicturesToChooseView.OnRemoveCallback() {
                     @Override
                     public void onRemoveCallback(int index) {
+                        initConfirmReleaseViewStatus();
                     }
 
                     @Override
@@ -97,6 +98,7 @@ public class UploadVehicleCertificateActivity extends BaseActivity {
         vtcvVideoChoose.setOnRemoveCallback(new PicturesToChooseView.OnRemoveCallback() {
             @Override
             public void onRemoveCallback(int index) {
+                initConfirmReleaseViewStatus();
             }
 
             @Override
