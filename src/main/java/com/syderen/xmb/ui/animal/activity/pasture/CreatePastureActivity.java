@@ -190,7 +190,7 @@ public class CreatePastureActivity extends BaseActivity {
         tv_confirmRelease.setOnClickListener(v -> {
 
             // The selected state doubles as the enabled flag; a tap while it is unselected does
-            // nothing, because the form is incomplete.
+            // nothing, because the form is incomplete or a release request is in flight.
             if (!tv_confirmRelease.isSelected()) {
                 return;
             }
@@ -230,6 +230,7 @@ public class CreatePastureActivity extends BaseActivity {
         param.pastureForageList = feedList;
 
         //网络请求
+        tv_confirmRelease.setSelected(false);
         NetUtils.Load()
                 .setUrl("xmbapp-service/pasture/add")
                 .setCallBack(significanceResponse -> {
@@ -246,6 +247,7 @@ public class CreatePastureActivity extends BaseActivity {
                         ToastUtil("牧场创建失败");
                     }
                 })
+                .setCallBack((NetUtils.ErrorBack) () -> tv_confirmRelease.setSelected(true))
                 .postJson(this, new Gson().toJson(param));
     }
 
