@@ -230,10 +230,15 @@ public class MinePastureLiveActivity extends BaseActivity {
                         @Override
                         public void onMenu(int left, int leftPosition, int rightPosition, MenuModel rightModel) {
                             // The chosen category is sent both as typeId (the key) and as typeName
-                            // (the value). Any variety or classification chosen earlier stays in
-                            // mParams.
+                            // (the value). Any variety or classification chosen earlier is cleared,
+                            // because both depend on the category.
                             liveTypeIndex = leftPosition;
                             categoryModel = rightModel;
+                            varietiesModel = null;
+                            classificationModel = null;
+                            setBtnBackground(false, false, true, false, true, false);
+                            mParams.put("varietiesId", "");
+                            mParams.put("categoryId", "");
                             llPopupHide.setVisibility(View.GONE);
                             grid.dismiss();
                             mParams.put("typeId",categoryModel.key);
