@@ -34,6 +34,7 @@ import com.syderen.xmb.utils.Tools;
 import com.syderen.xmb.utils.UserManager;
 import com.google.gson.Gson;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -268,6 +269,7 @@ public class PastureAddLiveActivity extends BaseActivity {
                 }
             }).postJson(PastureAddLiveActivity.this, jsonObject.toJSONString());
         }));
+        sliv_earTag.setOnInputCallback(inputContent -> initConfirmReleaseViewStatus());
         // Taps are ignored until all required fields are filled; see
         // initConfirmReleaseViewStatus().
         tv_confirmRelease.setOnClickListener(v -> {
@@ -371,7 +373,7 @@ public class PastureAddLiveActivity extends BaseActivity {
             pastureAddLiveParam.birthday = "" + birthDayTime;
         }
         // ear tag numbers must have at least eight digits
-        if (Integer.parseInt(earNumber) > 9999999) {
+        if (!isBadTagNo(earNumber)) {
             pastureAddLiveParam.earTagNo = earNumber;
         } else {
             ToastUtil("耳标编号格式不正确");
@@ -381,7 +383,7 @@ public class PastureAddLiveActivity extends BaseActivity {
         // as the animal's own tag. Its tag type is sent only together with a number, and as an
         // empty string when no type was picked.
         if (!StringUtils.isEmpty(fatherNumber)) {
-            if (Integer.parseInt(fatherNumber) > 9999999) {
+            if (!isBadTagNo(fatherNumber)) {
                 pastureAddLiveParam.fatherTagNo = "" + fatherNumber;
             } else {
                 ToastUtil("耳标编号格式不正确");
@@ -391,7 +393,7 @@ public class PastureAddLiveActivity extends BaseActivity {
         }
 
         if (!StringUtils.isEmpty(matherNumber)) {
-            if (Integer.parseInt(matherNumber) > 9999999) {
+            if (!isBadTagNo(matherNumber)) {
                 pastureAddLiveParam.motherTagNo = "" + matherNumber;
             } else {
                 ToastUtil("耳标编号格式不正确");
@@ -403,8 +405,8 @@ public class PastureAddLiveActivity extends BaseActivity {
         // check runs only when both parent numbers are present. With a single parent, its number
         // is never compared against the animal's own tag.
         if (!StringUtils.isEmpty(fatherNumber) && !StringUtils.isEmpty(matherNumber)) {
-            if (Integer.parseInt(earNumber) == Integer.parseInt(fatherNumber) || Integer.parseInt(earNumber) == Integer.parseInt(matherNumber)
-                    || Integer.parseInt(fatherNumber) == Integer.parseInt(matherNumber)) {
+            if (new BigInteger(earNumber).equals(new BigInteger(fatherNumber)) || new BigInteger(earNumber).equals(new BigInteger(matherNumber))
+                    || new BigInteger(fatherNumber).equals(new BigInteger(matherNumber))) {
                 ToastUtil("耳标编号不能重复");
                 return;
             }
@@ -415,6 +417,14 @@ public class PastureAddLiveActivity extends BaseActivity {
         uploadImages(pastureAddLiveParam, pictures);
     }
 
+
+    private static boolean isBadTagNo(String tagNo) {
+        try {
+            return new BigInteger(tagNo).compareTo(BigInteger.valueOf(9999999)) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
 
     /**
      * Pictures are uploaded first, because the record carries the uploaded URLs. The record is
