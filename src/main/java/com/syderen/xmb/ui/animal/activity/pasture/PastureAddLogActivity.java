@@ -139,9 +139,10 @@ public class PastureAddLogActivity extends BaseActivity {
         });
 
         tv_confirmRelease.setOnClickListener(v -> {
-            // An unselected button does nothing. The selected state is set only in
-            // initConfirmReleaseViewStatus and commitDataToRemote.
+            // An unselected button does nothing. The selected state is set in
+            // initConfirmReleaseViewStatus, cleared here while a release runs, and restored when it ends.
             if (tv_confirmRelease.isSelected()){
+                tv_confirmRelease.setSelected(false);
                 confirmReleaseEvent();
             }
         });
@@ -219,7 +220,10 @@ public class PastureAddLogActivity extends BaseActivity {
                     // On failure the dialog is hidden and the form stays as it was, so the user
                     // can tap again.
                     Log.d("remoteFileName===", "" + message);
-                    runOnUiThread(LoadDialog::hide);
+                    runOnUiThread(() -> {
+                        LoadDialog.hide();
+                        initConfirmReleaseViewStatus();
+                    });
                 }
             });
         }
@@ -252,7 +256,10 @@ public class PastureAddLogActivity extends BaseActivity {
                 @Override
                 public void onFailure(String message) {
                     Log.d("remoteFileName===", "" + message);
-                    runOnUiThread(LoadDialog::hide);
+                    runOnUiThread(() -> {
+                        LoadDialog.hide();
+                        initConfirmReleaseViewStatus();
+                    });
                 }
             });
         } else {
@@ -279,7 +286,7 @@ public class PastureAddLogActivity extends BaseActivity {
                 ToastUtil("新增日志失败");
             }
             LoadDialog.hide();
-        }).postJson(this, new Gson().toJson(demandInfoObj));
+        }).setCallBack(() -> initConfirmReleaseViewStatus()).postJson(this, new Gson().toJson(demandInfoObj));
     }
 
 
