@@ -102,7 +102,7 @@ public class PastureInfoActivity extends BaseActivity {
         if (showTip) {
             homeAdapter = new PastureHomeAdapter(R.layout.item_pasture_home_live, liveList, showTip, liveList.size());
         } else {
-            homeAdapter = new PastureHomeAdapter(R.layout.item_pasture_home_live, liveList.size() > 2 ? liveList.subList(0, 2) : liveList, showTip, liveList.size());
+            homeAdapter = new PastureHomeAdapter(R.layout.item_pasture_home_live, liveList.size() > 2 ? new ArrayList<>(liveList.subList(0, 2)) : liveList, showTip, liveList.size());
         }
         rvPastureHome.setLayoutManager(new LinearLayoutManager(this));
         rvPastureHome.setAdapter(homeAdapter);
