@@ -26,6 +26,7 @@ import com.syderen.xmb.utils.StringUtils;
 import com.syderen.xmb.views.TitleView;
 import com.google.gson.Gson;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -121,10 +122,9 @@ public class PastureLiveEditActivity extends BaseActivity {
         // parent.
         if (!StringUtils.isEmpty(fatherTagNo)) {
             // A number must be greater than 9999999, so it needs at least eight digits with no
-            // leading zeros. For example, 10000000 passes and 9999999 fails. Integer.parseInt
-            // throws on non-digits or on values above 2147483647, so ten-digit tags beyond that
-            // limit throw instead of showing the toast.
-            if (Integer.parseInt(fatherTagNo) <= 9999999) {
+            // leading zeros. For example, 10000000 passes and 9999999 fails. Non-digit input
+            // shows the toast as well.
+            if (isBadTagNo(fatherTagNo)) {
                 ToastUtil("耳标编号格式不正确");
                 return;
             } else {
@@ -136,7 +136,7 @@ public class PastureLiveEditActivity extends BaseActivity {
         }
 
         if (!StringUtils.isEmpty(motherTagNo)) {
-            if (Integer.parseInt(motherTagNo) <= 9999999) {
+            if (isBadTagNo(motherTagNo)) {
                 ToastUtil("耳标编号格式不正确");
                 return;
             } else {
@@ -146,8 +146,8 @@ public class PastureLiveEditActivity extends BaseActivity {
         }
 
         // The duplicate check runs only when both numbers are entered. It compares them as
-        // integers, and also against the animal's own ear tag, which must itself parse as an int.
-        if (!StringUtils.isEmpty(fatherTagNo) && !StringUtils.isEmpty(motherTagNo) && (Integer.parseInt(item.earTagNo) == Integer.parseInt(fatherTagNo) || Integer.parseInt(item.earTagNo) == Integer.parseInt(motherTagNo) || Integer.parseInt(fatherTagNo) == Integer.parseInt(motherTagNo))) {
+        // integers, and also against the animal's own ear tag, which must itself parse as an integer.
+        if (!StringUtils.isEmpty(fatherTagNo) && !StringUtils.isEmpty(motherTagNo) && (new BigInteger(item.earTagNo).equals(new BigInteger(fatherTagNo)) || new BigInteger(item.earTagNo).equals(new BigInteger(motherTagNo)) || new BigInteger(fatherTagNo).equals(new BigInteger(motherTagNo)))) {
             ToastUtil("耳标编号不能重复");
             return;
         }
@@ -164,6 +164,14 @@ public class PastureLiveEditActivity extends BaseActivity {
                     // The loading dialog is hidden after either outcome.
                     LoadDialog.hide();
                 }).postJson(this, new Gson().toJson(item));
+    }
+
+    private static boolean isBadTagNo(String tagNo) {
+        try {
+            return new BigInteger(tagNo).compareTo(BigInteger.valueOf(9999999)) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     @Override
