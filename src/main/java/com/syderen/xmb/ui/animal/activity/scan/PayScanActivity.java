@@ -52,7 +52,7 @@ public class PayScanActivity extends BaseActivity {
         // bound.
         mTvSubmit.setOnClickListener(v -> {
             String money = mEditAmount.getText().toString().trim();
-            if (TextUtils.isEmpty(money)) {
+            if (TextUtils.isEmpty(money) || ".".equals(money)) {
                 ToastUtil("请输入支付金额");
                 return;
             }
@@ -86,9 +86,13 @@ public class PayScanActivity extends BaseActivity {
                 // 显示底部金额
                 BigDecimal discount = new BigDecimal(mDiscount);
                 BigDecimal divide = discount.divide(new BigDecimal("100"));
-                // Throws NumberFormatException on text that is not a number, such as a lone ".",
-                // since this is not caught.
-                BigDecimal money = new BigDecimal(s.toString());
+                // Text that is not a number, such as a lone ".", is skipped without calculating.
+                BigDecimal money;
+                try {
+                    money = new BigDecimal(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 BigDecimal multiply = money.multiply(divide);
                 multiply = multiply.setScale(2, BigDecimal.ROUND_HALF_DOWN);
                 mTvAccountNo.setText(multiply.toString());
