@@ -42,8 +42,7 @@ public class EditShippingAddressActivity extends BaseActivity {
     private ShippingAddressInfoObj shippingAddressInfoObj = null; //收货地址实体
     private AreaSelectorDialogOperation.ProvinceObj selectedProvinceObj;//选择的省市区实体
     /**
-     * Only changes through the switch listener. Editing an address that is already default without
-     * touching the switch still saves isDefault as 1.
+     * Set from the stored default flag in edit mode, then changes through the switch listener.
      */
     private boolean isSelected = false;// 是否被选择
 
@@ -81,20 +80,24 @@ public class EditShippingAddressActivity extends BaseActivity {
             et_detailedAddress.setText(shippingAddressInfoObj.detail);
             // Rebuilds a one-path selection (province, city, area) from the stored names so the
             // area dialog opens on the current value and save still works when the user does not
-            // reopen the picker. The codes stay unset here, so saving without reselecting sends no
-            // province, city or district ids.
+            // reopen the picker. The stored codes are copied too, so saving without reselecting keeps
+            // the province, city and district ids.
             AreaSelectorDialogOperation.ProvinceObj selectedProvinceObj = new AreaSelectorDialogOperation.ProvinceObj();
             selectedProvinceObj.name = shippingAddressInfoObj.province;
+            selectedProvinceObj.code = shippingAddressInfoObj.provinceId;
             AreaSelectorDialogOperation.CityObj cityObj = new AreaSelectorDialogOperation.CityObj();
             cityObj.name = shippingAddressInfoObj.city;
+            cityObj.code = shippingAddressInfoObj.cityId;
             AreaSelectorDialogOperation.AreaObj areaObj = new AreaSelectorDialogOperation.AreaObj();
             areaObj.name = shippingAddressInfoObj.district;
+            areaObj.code = shippingAddressInfoObj.districtId;
             cityObj.setAreaObj(areaObj);
             selectedProvinceObj.setCityObj(cityObj);
             this.selectedProvinceObj = selectedProvinceObj;
             // The default flag is 2 for default and anything else for not default; save writes 2
             // or 1 to match.
-            switch_btn.setChecked(shippingAddressInfoObj.isDefault == 2);
+            isSelected = shippingAddressInfoObj.isDefault == 2;
+            switch_btn.setChecked(isSelected);
         }
     }
 
