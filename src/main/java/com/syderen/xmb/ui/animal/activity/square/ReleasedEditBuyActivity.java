@@ -530,7 +530,7 @@ public class ReleasedEditBuyActivity extends BaseActivity {
                 && varietiesObj == null
                 && varietiesTypeObj == null
                 && TextUtils.isEmpty(buyNumStr))
-                || (selectedProvinceObj == null);
+                && (selectedProvinceObj == null);
     }
 
     @Override
