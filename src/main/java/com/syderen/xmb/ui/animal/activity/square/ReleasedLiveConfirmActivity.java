@@ -223,14 +223,26 @@ public class ReleasedLiveConfirmActivity extends BaseActivity {
             if (priceType == 0) {   //单价
                 // Zero or negative prices are rejected here; an empty field never reaches this
                 // point because the button stays unselected.
-                if (Double.parseDouble(salePrice) <= 0) {
+                try {
+                    if (Double.parseDouble(salePrice) <= 0) {
+                        ToastUtil("活畜报价必须大于0");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtil("活畜报价必须大于0");
                     return;
                 }
                 demandInfoObj.price = salePrice;
             } else {    //价格区间
-                double minPrice = Double.parseDouble(etMinPrice.getText().toString());
-                double maxPrice = Double.parseDouble(etMaxPrice.getText().toString());
+                double minPrice;
+                double maxPrice;
+                try {
+                    minPrice = Double.parseDouble(etMinPrice.getText().toString());
+                    maxPrice = Double.parseDouble(etMaxPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil("活畜价格必须大于0");
+                    return;
+                }
                 // Both ends must be positive, and equal ends are allowed here, e.g. 100 to 100
                 // passes.
                 if (minPrice <= 0 || maxPrice <= 0) {
@@ -257,8 +269,15 @@ public class ReleasedLiveConfirmActivity extends BaseActivity {
         } else {
             demandInfoObj.price = "0";
             demandInfoObj.priceType = priceType;
-            double minPrice = Double.parseDouble(etMinPrice.getText().toString());
-            double maxPrice = Double.parseDouble(etMaxPrice.getText().toString());
+            double minPrice;
+            double maxPrice;
+            try {
+                minPrice = Double.parseDouble(etMinPrice.getText().toString());
+                maxPrice = Double.parseDouble(etMaxPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil("活畜价格必须大于0");
+                return;
+            }
             // For other sources the maximum must be strictly greater, so 100 to 100 is rejected
             // here, unlike source 0.
             if (maxPrice <= minPrice) {
