@@ -40,6 +40,7 @@ public class ReleasedLiveSecondActivity extends BaseActivity {
      */
     private ArrayList<PicturesOrVideoObj> remoteVideoNames = new ArrayList<>();
     private ArrayList<PicturesOrVideoObj> remotePicturesNames = new ArrayList<>();
+    private String arrivedVideos;
 
     @Override
     protected void initViews() {
@@ -57,7 +58,7 @@ public class ReleasedLiveSecondActivity extends BaseActivity {
             public void onRemoveCallback(int position) {
                 // Removal by position assumes this list is index-aligned with the view's videos;
                 // the size check skips removal before any upload has finished.
-                if (remoteVideoNames.size() > 0) {
+                if (position < remoteVideoNames.size()) {
                     remoteVideoNames.remove(position);
                 }
                 initConfirmReleaseViewStatus();
@@ -65,7 +66,7 @@ public class ReleasedLiveSecondActivity extends BaseActivity {
 
             @Override
             public void onShow(int position) {
-                if (remoteVideoNames.size() > 0) {
+                if (position < remoteVideoNames.size()) {
                     Intent intent = new Intent(ReleasedLiveSecondActivity.this, PhotoViewActivity.class);
                     ArrayList<String> arrayList = new ArrayList<>();
                     // Previews the uploaded remote URL at that position, not the local file.
@@ -85,9 +86,9 @@ public class ReleasedLiveSecondActivity extends BaseActivity {
     }
 
     private void confirmReleaseEvent() {
-        // Empty lists leave videos/images untouched on the object, so values it arrived with are
-        // kept.
-        if (remoteVideoNames.size() > 0) demandInfoObj.videos = new Gson().toJson(remoteVideoNames);
+        // An empty video list restores the videos the object arrived with and an empty picture list
+        // leaves images untouched, so values it arrived with are kept.
+        demandInfoObj.videos = remoteVideoNames.size() > 0 ? new Gson().toJson(remoteVideoNames) : arrivedVideos;
 
         if (remotePicturesNames.size() > 0) demandInfoObj.images = new Gson().toJson(remotePicturesNames);
 
@@ -99,6 +100,7 @@ public class ReleasedLiveSecondActivity extends BaseActivity {
     @Override
     protected void initData() {
         demandInfoObj = (LiveSupplyObj) getIntent().getSerializableExtra(IntentConfig.INTENT_OBJ);
+        arrivedVideos = demandInfoObj != null ? demandInfoObj.videos : null;
     }
 
 
