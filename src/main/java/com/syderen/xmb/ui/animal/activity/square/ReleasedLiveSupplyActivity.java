@@ -150,6 +150,8 @@ public class ReleasedLiveSupplyActivity extends BaseActivity {
                         selectedCityObj.subAreaList.get(0).name,
                         selectedCityObj.subAreaList.get(0).subAreaList.get(0).name);
                 sivDeliveryAddress.setSelectorValue(selectedCityObj, deliveryName);
+                // Markets are scoped to the county, so a new area clears the market selection.
+                siv_tradingMarket.setSelectorValue(null, "");
                 // This flag is the only gate the market picker checks before it reads
                 // selectedProvinceObj. It must be set here, in the same callback that stores the
                 // area.
@@ -634,6 +636,8 @@ public class ReleasedLiveSupplyActivity extends BaseActivity {
    */
   private void commitDataToRemote(LiveSupplyObj mSupplyObj) {
 
+    tv_confirmRelease.setSelected(false);
+    LoadDialog.Load(ReleasedLiveSupplyActivity.this, "发布中...");
     NetUtils.Load()
             .setUrl("xmbapp-service/livestockRelease/add")
             .setCallBack((NetUtils.NetCallBack) baseResponse -> {
@@ -655,6 +659,10 @@ public class ReleasedLiveSupplyActivity extends BaseActivity {
                 }
               }
 
+            }).setCallBack((NetUtils.ErrorBack) () -> {
+              // A failed request re-selects the button and hides the dialog, so the user can tap again.
+              tv_confirmRelease.setSelected(true);
+              LoadDialog.hide();
             }).postJson(ReleasedLiveSupplyActivity.this, new Gson().toJson(mSupplyObj));
 
   }
