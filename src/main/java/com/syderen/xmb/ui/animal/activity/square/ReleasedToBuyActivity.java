@@ -238,6 +238,8 @@ public class ReleasedToBuyActivity extends BaseActivity {
             // the back check all read this field. The label joins province, first city and first
             // county names with no separator.
             selectedProvinceObj = provinceObj;
+            // Markets are scoped to the county, so a new area clears the market selection.
+            siv_tradingMarket.setSelectorValue(null, "");
             String address = (String) TextUtils.concat(provinceObj.name, provinceObj.subAreaList.get(0).name, provinceObj.subAreaList.get(0).subAreaList.get(0).name);
             siv_address.setSelectorValue(provinceObj, address);
             initConfirmReleaseViewStatus();
