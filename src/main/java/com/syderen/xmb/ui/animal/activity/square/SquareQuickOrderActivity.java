@@ -170,11 +170,9 @@ public class SquareQuickOrderActivity extends BaseActivity {
                         SquareQuickOrderActivity.this.runOnUiThread(() -> {
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
-                                // optJSONObject returns null when "result" is missing or not an
-                                // object, and the chained optString would then throw a
-                                // NullPointerException that the JSONException handler does not
-                                // catch.
-                                String result = jsonObject.optJSONObject("result").optString("records");
+                                // getJSONObject throws a JSONException when "result" is missing or
+                                // not an object, which the handler below catches and logs.
+                                String result = jsonObject.getJSONObject("result").optString("records");
                                 ArrayList<VarietiesObj> objs = GsonUtils.parseJson2List(result, VarietiesObj.class);
                                 new SquareDialogOperation<VarietiesObj>(SquareQuickOrderActivity.this)
                                         .showRadioListDialog(getResourcesString(R.string.string_animals_varieties),
@@ -200,7 +198,7 @@ public class SquareQuickOrderActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(response);
                                 // Same shape as the variety response: "result" must be an object
                                 // holding a "records" array, or the chained call throws.
-                                String result = jsonObject.optJSONObject("result").optString("records");
+                                String result = jsonObject.getJSONObject("result").optString("records");
                                 ArrayList<VarietiesTypeObj> objs = GsonUtils.parseJson2List(result, VarietiesTypeObj.class);
                                 new SquareDialogOperation<VarietiesTypeObj>(SquareQuickOrderActivity.this)
                                         .showRadioListDialog(getResourcesString(R.string.string_animals_category_type),
@@ -344,10 +342,10 @@ public class SquareQuickOrderActivity extends BaseActivity {
 
 
                 DictionaryObj dictionaryObj = new DictionaryObj();
-                // Only the title is set, so the age value read in initAddOrderObj is null and
-                // Integer.parseInt throws, leaving monthAge at 0 unless the user picks the age
-                // again.
+                // The value carries the month age, so initAddOrderObj can send it without the
+                // user picking the age again.
                 dictionaryObj.title = MonthAgeToValue.getMonthAge(orderObj.monthAge);
+                dictionaryObj.value = String.valueOf(orderObj.monthAge);
                 siv_animalsAge.setSelectorValue(dictionaryObj, dictionaryObj.toString());
                 sliv_animalsWeight.setInputContent(orderObj.weight);
             }
@@ -612,7 +610,7 @@ public class SquareQuickOrderActivity extends BaseActivity {
         addOrderObj.varietiesName = varietiesTypeObj.name;
         // The sex sent with the order is set here, before the pregnancy check below reads it, so
         // this assignment must stay ahead of that check.
-        addOrderObj.sex = 1;
+        addOrderObj.sex = acv_animalsGender.getValue() == 1 ? 2 : 1;
 
         // The pregnancy flag is only filled in when the order's sex equals 2; the chooser's
         // position 0 maps to 1 and any other position maps to 0.
