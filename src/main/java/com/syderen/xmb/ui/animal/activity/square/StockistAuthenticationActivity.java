@@ -55,8 +55,8 @@ public class StockistAuthenticationActivity extends BaseActivity implements Radi
      */
     private int timeLimit = 2;
     /**
-     * Made a mutable ArrayList in initData. Once it falls back to Arrays.asList, it becomes
-     * fixed-size.
+     * Made a mutable ArrayList in initData. It stays mutable when it falls back to the bundled
+     * labels.
      */
     private List<String> list = null;
     private AreaSelectorDialogOperation.ProvinceObj selectedProvinceObj;
@@ -124,10 +124,9 @@ public class StockistAuthenticationActivity extends BaseActivity implements Radi
 
                         }
                         if (list == null || list.size() == 0) {
-                            // Falls back to the bundled string_good_at array. From then on list is
-                            // fixed-size, and a later non-empty response makes list.clear() throw
-                            // UnsupportedOperationException.
-                            list = Arrays.asList(btnames);
+                            // Falls back to the bundled string_good_at array, copied into a
+                            // mutable list so a later non-empty response can clear it.
+                            list = new ArrayList<>(Arrays.asList(btnames));
                         }
                         SquareDialogOperation<String> operation = new SquareDialogOperation<>(this);
                         operation.showMultiListDialog(getResourcesString(R.string.string_good_at), list, null, (entitys -> {
