@@ -106,6 +106,7 @@ public class ChooseInspectionListAdapter extends RecyclerView.Adapter {
                 mRecyclerView.setAdapter(new ChoosedInspectionAdapter(activity, (ArrayList) mData.get(position).getNoInspectionList(), 1, false));
                 itemViewHolder.columnNum.setText(""+mData.get(position).getNoInspectionTotalNum());
             }else {
+                mRecyclerView.setAdapter(null);
                 itemViewHolder.columnNum.setText("");
             }
         } else if(mType == 2){
@@ -113,6 +114,7 @@ public class ChooseInspectionListAdapter extends RecyclerView.Adapter {
                 mRecyclerView.setAdapter(new ChoosedInspectionAdapter(activity, (ArrayList) mData.get(position).getInspectionList(), 2, false));
                 itemViewHolder.columnNum.setText(""+mData.get(position).getInspectionTotalNum());
             }else {
+                mRecyclerView.setAdapter(null);
                 itemViewHolder.columnNum.setText("");
             }
         }
