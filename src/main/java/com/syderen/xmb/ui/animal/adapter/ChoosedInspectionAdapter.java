@@ -74,8 +74,8 @@ public class ChoosedInspectionAdapter extends RecyclerView.Adapter<ChoosedInspec
             ((View) holder.selectionBinding.tvWeight.getParent()).setVisibility(View.GONE);
         }
 
-        // When the plan is shown but the item has no plan JSON, tvInspectionPlan is not reset, so
-        // a recycled holder can keep the previous row's text.
+        // When the plan is shown but the item has no plan JSON, tvInspectionPlan is cleared, so
+        // a recycled holder does not keep the previous row's text.
         if (!isCancleBarPlan) {//判断当前参数是否取消栏舍检疫计划
             holder.selectionBinding.llInspection.setVisibility(View.VISIBLE);
             if (!StringUtils.isEmpty(customerInfoObj.getQuarantineInspectionItem())) {
@@ -94,6 +94,8 @@ public class ChoosedInspectionAdapter extends RecyclerView.Adapter<ChoosedInspec
                     inspection.append(inspectionList.get(i));
                 }
                 holder.selectionBinding.tvInspectionPlan.setText(inspection.toString());
+            } else {
+                holder.selectionBinding.tvInspectionPlan.setText("");
             }
 
             holder.selectionBinding.tvDesc.setText(customerInfoObj.getDes());
@@ -192,6 +194,13 @@ public class ChoosedInspectionAdapter extends RecyclerView.Adapter<ChoosedInspec
                     holder.selectionBinding.noReportRe.setVisibility(View.GONE);
                 }
 
+            } else {
+                holder.selectionBinding.tvInspectionProject.setText("");
+                holder.selectionBinding.tvInspectionResult.setText("");
+                holder.selectionBinding.tvInspectionPerson.setText("");
+                mallFiveImageAdapter.setData(reports);
+                holder.selectionBinding.rvReport.setAdapter(mallFiveImageAdapter);
+                holder.selectionBinding.noReportRe.setVisibility(View.VISIBLE);
             }
         }
         // The last row hides its divider; after appending items the previous last row needs
