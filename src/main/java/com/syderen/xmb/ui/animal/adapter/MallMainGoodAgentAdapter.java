@@ -69,10 +69,11 @@ public class MallMainGoodAgentAdapter extends RecyclerView.Adapter<MallMainGoodA
         holder.itemStockBinding.tvMainBusiness.setText("主营：" + agentInfo.mainTypeNames);
         holder.itemStockBinding.tvOperationYear.setText("从业" + workYears + "年");
         holder.itemStockBinding.tvTurnover.setText("成交量 " + agentInfo.tradingVolume);
-        // Only the first market is shown. If the list is null or empty the text view is left
-        // alone, so a recycled row can keep an old market name.
+        // Only the first market is shown. If the list is null or empty the text view is cleared.
         if (agentInfo.agentMarkets != null && agentInfo.agentMarkets.size() > 0) {
             holder.itemStockBinding.tvMarketName.setText(String.format(Locale.CHINA, "%s", agentInfo.agentMarkets.get(0).marketName));
+        } else {
+            holder.itemStockBinding.tvMarketName.setText("");
         }
         // The VIP badge is hidden when hotAgentFlag is 1 and shown for any other value, including
         // 0.
