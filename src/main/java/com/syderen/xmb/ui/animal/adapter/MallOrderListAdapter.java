@@ -128,14 +128,18 @@ public class MallOrderListAdapter extends RecyclerView.Adapter {
             }
         }
         // Head rows are orders whose status is neither 30 nor 40 (see getItemViewType). Only 20
-        // and 50 change visibility and status text here. Other statuses leave these views as they
-        // were.
+        // and 50 show a panel and status text here. Other statuses show no panel and no status
+        // text.
         if (holder.getItemViewType() == VIEW_TYPE_HEAD) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             /*----------------商品名称----------*/
             myViewHolder.tv_category.setText(mData.get(position).getCategoryName());
             myViewHolder.tv_breed.setText(mData.get(position).getVarietiesName());
             myViewHolder.tv_money.setText("×" + mData.get(position).getNum());
+            myViewHolder.agentRe.setVisibility(View.GONE);
+            myViewHolder.openOrderRe.setVisibility(View.GONE);
+            myViewHolder.buyerRe.setVisibility(View.GONE);
+            myViewHolder.tv_status.setText("");
             // An agent sees the buyer's name, avatar and phone. Any other role sees the agent's.
             if (SPConfig.SP_ROLE_AGENT.equals(roleType)) {
                 myViewHolder.name.setText(mData.get(position).getBuyName());
