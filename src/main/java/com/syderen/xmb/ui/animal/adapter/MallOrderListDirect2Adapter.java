@@ -97,17 +97,17 @@ public class MallOrderListDirect2Adapter extends BaseQuickAdapter<OrderDetailObj
                         helper.setTextColor(R.id.tv_confirm, mContext.getResources().getColor(R.color.color_ff632f));
                         helper.setText(R.id.tv_confirm, "确认收货");
                         helper.setText(R.id.tv_status, "待收货");
-                        helper.setText(R.id.tv_deposit, "实付金额:¥".concat(item.livestockTotalAmount));
+                        helper.setText(R.id.tv_deposit, "实付金额:¥" + (TextUtils.isEmpty(item.livestockTotalAmount) ? title : item.livestockTotalAmount));
                         break;
                     case 70:
                         helper.setVisible(R.id.tv_delete, true);
                         helper.setText(R.id.tv_status, "已取消");
-                        helper.setText(R.id.tv_deposit, "实付金额:¥".concat(item.livestockTotalAmount));
+                        helper.setText(R.id.tv_deposit, "实付金额:¥" + (TextUtils.isEmpty(item.livestockTotalAmount) ? title : item.livestockTotalAmount));
                         break;
                     case 41:
                         helper.setVisible(R.id.tv_delete, true);
                         helper.setText(R.id.tv_status, "已完成");
-                        helper.setText(R.id.tv_deposit, "实付金额:¥".concat(item.livestockTotalAmount));
+                        helper.setText(R.id.tv_deposit, "实付金额:¥" + (TextUtils.isEmpty(item.livestockTotalAmount) ? title : item.livestockTotalAmount));
                         break;
                     case 26:
                         helper.setVisible(R.id.tv_pay, true);
@@ -152,7 +152,7 @@ public class MallOrderListDirect2Adapter extends BaseQuickAdapter<OrderDetailObj
                         helper.getView(R.id.tv_confirm).setSelected(false);
                         helper.setText(R.id.tv_confirm, "确认收货");
                         helper.setText(R.id.tv_status, "待卖家签署购销合同");
-                        helper.setText(R.id.tv_deposit, "实付金额:¥".concat(item.livestockTotalAmount));
+                        helper.setText(R.id.tv_deposit, "实付金额:¥" + (TextUtils.isEmpty(item.livestockTotalAmount) ? title : item.livestockTotalAmount));
                         break;
                     case 28:
                         helper.setVisible(R.id.tv_pay, true);
@@ -180,7 +180,7 @@ public class MallOrderListDirect2Adapter extends BaseQuickAdapter<OrderDetailObj
                         helper.getView(R.id.tv_confirm).setSelected(false);
                         helper.setText(R.id.tv_confirm, "确认收货");
                         helper.setText(R.id.tv_status, "待发货");
-                        helper.setText(R.id.tv_deposit, "实付金额:¥".concat(item.livestockTotalAmount));
+                        helper.setText(R.id.tv_deposit, "实付金额:¥" + (TextUtils.isEmpty(item.livestockTotalAmount) ? title : item.livestockTotalAmount));
                         break;
                     case 31:
                         helper.setVisible(R.id.tv_confirm, true);
@@ -190,12 +190,12 @@ public class MallOrderListDirect2Adapter extends BaseQuickAdapter<OrderDetailObj
                         helper.getView(R.id.tv_confirm).setSelected(false);
                         helper.setText(R.id.tv_confirm, "确认收货");
                         helper.setText(R.id.tv_status, "待收货");
-                        helper.setText(R.id.tv_deposit, "实付金额:¥".concat(item.livestockTotalAmount));
+                        helper.setText(R.id.tv_deposit, "实付金额:¥" + (TextUtils.isEmpty(item.livestockTotalAmount) ? title : item.livestockTotalAmount));
                         break;
                     case 50:
                         helper.setVisible(R.id.tv_delete, true);
                         helper.setText(R.id.tv_status, "已完成");
-                        helper.setText(R.id.tv_deposit, "实付金额:¥".concat(item.livestockTotalAmount));
+                        helper.setText(R.id.tv_deposit, "实付金额:¥" + (TextUtils.isEmpty(item.livestockTotalAmount) ? title : item.livestockTotalAmount));
                         break;
                     default:
                         if (NetConfig.NET_TYPE != ConstantConfig.INT_0) {
@@ -341,12 +341,12 @@ public class MallOrderListDirect2Adapter extends BaseQuickAdapter<OrderDetailObj
                 break;
             case 1:
                 helper.setText(R.id.tv_singlePrice, "¥" + DoubleUtils.getDataW(Float.parseFloat(item.startPrice == null ? "0.00" : item.startPrice))
-                        .concat("~").concat(DoubleUtils.getDataW(Float.parseFloat(item.endPrice))));
+                        .concat("~").concat(DoubleUtils.getDataW(Float.parseFloat(item.endPrice == null ? "0.00" : item.endPrice))));
                 break;
         }
 
 
-        final String userId = mType == 1 ? item.sellerId : item.buyId;
+        final String userId = mType == 1 ? item.buyId : item.sellerId;
         helper.getView(R.id.img_person).setOnClickListener(v -> {
             Intent intent = new Intent(mContext, WebViewH5Activity.class);
             intent.putExtra(IntentConfig.INTENT_WEB_URL, "path=user?userId=" + userId);
