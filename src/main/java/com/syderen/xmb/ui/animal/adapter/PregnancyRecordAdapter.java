@@ -47,8 +47,8 @@ public class PregnancyRecordAdapter extends RecyclerView.Adapter<PregnancyRecord
         ArchivesBean mBean = mData.get(i);
         holder.itemStockBinding.tvTime.setText(mBean.pregnancyTime);
         holder.itemStockBinding.tvNo.setText(mBean.pregnancyDueDate);
-        // The day count is set only when both dates parse; otherwise the view keeps whatever text
-        // it showed before.
+        // The day count is set only when both dates parse; otherwise the view is left empty.
+        holder.itemStockBinding.tvNoNew.setText("");
         if (!TextUtils.isEmpty(mBean.pregnancyTime) && !TextUtils.isEmpty(mBean.pregnancyDueDate)){
 
             // Dates must be in the yyyy-MM-dd form, and a parse failure is only logged.
