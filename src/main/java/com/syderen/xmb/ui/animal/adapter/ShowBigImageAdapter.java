@@ -30,10 +30,10 @@ public class ShowBigImageAdapter extends PagerAdapter {
     private View view;
 
     /**
-     * The pattern is unanchored and matched with find(). Any URL containing one of these letter
-     * runs anywhere counts as a video, e.g. "form.jpg" matches "rm".
+     * The pattern is matched with find(). A URL counts as a video only when it ends with one of
+     * these extensions, optionally followed by a query string.
      */
-    private final String mReg = "(mp4|flv|avi|rm|rmvb|wmv)";
+    private final String mReg = "\\.(mp4|flv|avi|rm|rmvb|wmv)(\\?.*)?$";
 
     private final Pattern pattern = Pattern.compile(mReg);
 
