@@ -75,13 +75,15 @@ public class MineLiveSupplyAdapter extends RecyclerView.Adapter<MineLiveSupplyAd
         final LiveSupplyBean bean = mData.get(position);
 
 
-        // Only the first parsed image is loaded; with no images the view keeps whatever a recycled
-        // holder showed before.
+        // Only the first parsed image is loaded; with no images the view's previous image is
+        // cleared.
         List<FileUploadBean> fileUploadBeans = GsonUtils.parseJson2List(bean.images, FileUploadBean.class);
         if (fileUploadBeans.size() > 0) {
             Glide.with(activity)
                     .load(FileOperationService.getInstannce().getFileRemotePath(fileUploadBeans.get(0).url))
                     .into(holder.itemStockBinding.ivMarketPic);
+        } else {
+            Glide.with(activity).clear(holder.itemStockBinding.ivMarketPic);
         }
 
         // releaseSource 1 shows the tip icon; any other value hides it, so recycled rows never
