@@ -42,6 +42,7 @@ import java.io.Serializable;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -147,11 +148,10 @@ public class CartFragment extends BaseFragment {
                                 list.get(i).infoModels.get(j).price, list.get(i).infoModels.get(j).num));
                     }
                 }
-                // When refresh is false, summing stops after the first group whose own box is
-                // checked, so later groups are left out of the total.
+                // Every group is summed, whether refresh is true or false.
                 if (!refresh) {
                     if (list.get(i).isCheck()) {
-                        break;
+                        continue;
                     }
                 } else {
                     boolean check = list.get(i).isCheck();
@@ -229,9 +229,8 @@ public class CartFragment extends BaseFragment {
                         datas.get(i).setCheck(false);
                     }
                 }
-                // Only the adapter is redrawn here; the total label is not recalculated in this
-                // handler.
-                mAdapter.notifyDataSetChanged();
+                // The total label is recalculated and the adapter redrawn.
+                setTotalPrice1();
 
             }
         });
@@ -308,6 +307,8 @@ public class CartFragment extends BaseFragment {
                             if (infoModel.isStock == 1 && infoModel.num > infoModel.supplyNumber) {
                                 Toast.makeText(getActivity(), infoModel.goodsName + "购买数量不能大于供应数量", Toast.LENGTH_SHORT).show();
                                 mCheckboxAll.setChecked(false);
+                                mCurrentPage = 1;
+                                excuteNet(mCurrentPage);
                                 return;
                             }
                         }
@@ -322,6 +323,8 @@ public class CartFragment extends BaseFragment {
                         }
                         if (!integers.isEmpty() && !Guarantee.isEmpty()) {
                             Toast.makeText(getActivity(), "担保和不担保商品不能同时下单，请分别下单！", Toast.LENGTH_SHORT).show();
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         } else {
                             // Only the single store's group is passed on, as a Serializable extra
                             // under "list".
@@ -479,9 +482,8 @@ public class CartFragment extends BaseFragment {
         }
 
         for (int j = 0; j < list.size(); j++) {
-            // storeId is compared with == here but with equals in excuteUpdate; the two give the
-            // same result only when storeId is a primitive.
-            if (list.get(j).storeId == infoModel.storeId) {
+            // storeId is compared by value, as in excuteUpdate.
+            if (Objects.equals(list.get(j).storeId, infoModel.storeId)) {
                 for (int i1 = 0; i1 < list.get(j).infoModels.size(); i1++) {
                     if (i1 == i) {
                         list.get(j).infoModels.get(i1).num = infoModel.num;
