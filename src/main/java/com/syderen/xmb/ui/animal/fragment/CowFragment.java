@@ -185,6 +185,7 @@ public class CowFragment extends BaseFragment {
                             });
                 } else {
                     List<ShopBean> monthFlag1 = new ArrayList<>();
+                    List<List<ShopBean.InfoModel>> picked = new ArrayList<>();
                     List<ShopBean> datas = mAdapter.getDatas();
                     for (int i = 0; i < datas.size(); i++) {
                         List<ShopBean.InfoModel> model = new ArrayList<>();
@@ -202,14 +203,18 @@ public class CowFragment extends BaseFragment {
                                 model.add(datas.get(i).goodsItemList.get(j));
                             }
                         }
-                        // The shop's goodsItemList in the adapter's own data is replaced by just
-                        // its ticked items, and the shop is then added to monthFlag1. Shops with
-                        // nothing ticked keep their full lists and are left out.
+                        // The shop is added to monthFlag1, and once every ticked item has passed,
+                        // its goodsItemList in the adapter's own data is replaced by just its
+                        // ticked items. Shops with nothing ticked keep their full lists and are
+                        // left out.
                         if (model.size() > 0) {
-                            datas.get(i).goodsItemList.clear();
-                            datas.get(i).goodsItemList.addAll(model);
+                            picked.add(model);
                             monthFlag1.add(datas.get(i));
                         }
+                    }
+                    for (int k = 0; k < monthFlag1.size(); k++) {
+                        monthFlag1.get(k).goodsItemList.clear();
+                        monthFlag1.get(k).goodsItemList.addAll(picked.get(k));
                     }
                     // This is reached when nothing is ticked in any shop, including when the cart
                     // is empty.
@@ -268,14 +273,14 @@ public class CowFragment extends BaseFragment {
                             totalNum += datas.get(i).goodsItemList.get(j).goodsLivestockNum;
                         }
                     }
-                    // Neither branch changes state or the total. The break only stops summing
-                    // shops after a ticked shop when flag is false.
+                    // Neither branch changes state or the total, so every shop's ticked items are
+                    // summed.
                     if (flag) {
                         if (datas.get(i).isCheck()) {
                         }
                     } else {
                         if (datas.get(i).isCheck()) {
-                            break;
+                            continue;
                         }
                     }
                 }
