@@ -1,5 +1,6 @@
 package com.syderen.xmb.ui.animal.fragment;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -125,17 +126,23 @@ public class CustomerSquareFragment extends BaseFragment {
                 .setCallBack((NetDataBack<String>) json -> {
                     // The callback may come off the main thread, and views may only be touched on
                     // the UI thread.
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
                         srrv_customerSquareList.setLoadingMore(false);
                         srrv_customerSquareList.setRefreshing(false);
                         try {
                             JSONObject object = new JSONObject(json);
                             JSONObject result = object.optJSONObject("result");
+                            if (result == null) {
+                                return;
+                            }
                             // The page number only moves forward once a reply parses, so a failed
                             // load-more retries the same page.
                             currentPageNo = currentPage;
-                            // A missing "result" object makes this line throw
-                            // NullPointerException.
+                            // A missing "result" object has already returned above.
                             ArrayList<AnimalDemandInfo> animalDemandInfos = GsonUtils.parseJson2List(result.optString("records"), AnimalDemandInfo.class);
                             if (animalDemandInfos.size() > 0) {
                                 mCustomerSquareAdapter.setDatas(animalDemandInfos, isRefresh);
