@@ -541,8 +541,8 @@ public class HomeFragment extends BaseFragment {
                             if (response.getCode() == INT_200) {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                                 org.json.JSONObject object = jsonObject.optJSONObject("result");
-                                // records is kept as a field so the click listener reads the item
-                                // that is current at click time. If "result" is missing, object is
+                                // records is kept as a field; the click listener reads the item
+                                // that was shown when it was set. If "result" is missing, object is
                                 // null and this line throws a NullPointerException. That is not a
                                 // JSONException, so this callback does not catch it.
                                 records = (ArrayList) GsonUtils.parseJson2List(object.optString("list"), InformationBean.class);
@@ -555,10 +555,11 @@ public class HomeFragment extends BaseFragment {
                                         title = records.get(0).title.substring(0, 19) + "...";
                                     }
                                     marqueeView_Text.setText(title);
+                                    InformationBean first = records.get(0);
                                     marqueeView_Text.setOnClickListener(v -> {
                                         // The news detail page is opened by the id of the first
                                         // record.
-                                        String link = "path=newsDetail?id=" + records.get(0).infoId;
+                                        String link = "path=newsDetail?id=" + first.infoId;
                                         Intent intent = new Intent(getActivity(), WebViewH5Activity.class);
                                         intent.putExtra(INTENT_WEB_URL, link);
                                         startActivity(intent);
