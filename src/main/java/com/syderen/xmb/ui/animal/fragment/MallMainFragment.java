@@ -145,6 +145,7 @@ public class MallMainFragment extends BaseFragment {
     private static int cameraPermissionReqCode = 10088;
     private OnFragmentShowListener mOnFragmentShowListener;
     private boolean isLocation = true;
+    private ChangeBroadcast changeBroadcast;
 
     @Override
     public int getContentView() {
@@ -324,7 +325,7 @@ public class MallMainFragment extends BaseFragment {
         getHeaderBanner();
         getInformation();
         getTechnicalTrain();
-        // The receiver is registered on each initData call and is not unregistered in this class.
+        // The receiver replaces any earlier one and is unregistered in onDestroy.
         initBroadcast();
         getGoodsList();
         // The call's result list is parsed but not used.
@@ -351,6 +352,15 @@ public class MallMainFragment extends BaseFragment {
         } else {
             throw new RuntimeException(context.toString() + " must implement mOnFragmentShowListener");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeBroadcast != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeBroadcast);
+            changeBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     private void initBanner(final ArrayList<String> bannerList, final ArrayList<BannerBean> bannerBeans, XBanner bannerView) {
@@ -716,9 +726,10 @@ public class MallMainFragment extends BaseFragment {
                                     org.json.JSONObject object = new org.json.JSONObject(response.getJson());
                                     org.json.JSONObject result = object.optJSONObject("result");
                                     // If "result" is missing, optJSONObject returns null and the
-                                    // next line would throw a NullPointerException. The
-                                    // JSONException catch does not cover that, but the outer catch
-                                    // is not on this path either.
+                                    // response is ignored.
+                                    if (result == null) {
+                                        return;
+                                    }
                                     records = GsonUtils.parseJson2List(result.optString("list"), InformationBean.class);
                                     // If the list is empty, the marquee keeps its old items, and
                                     // records no longer matches them.
@@ -761,6 +772,9 @@ public class MallMainFragment extends BaseFragment {
                                 if (response.getCode() == ConstantConfig.INT_200) {
                                     org.json.JSONObject object = new org.json.JSONObject(response.getJson());
                                     org.json.JSONObject result = object.optJSONObject("result");
+                                    if (result == null) {
+                                        return;
+                                    }
                                     ArrayList<InformationBean> list = GsonUtils.parseJson2List(result.optString("list"), InformationBean.class);
 
                                     if (list.size() > 0) {
@@ -890,7 +904,11 @@ public class MallMainFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("CHANGE_LOCATION");
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new ChangeBroadcast(), intentFilter);
+        if (changeBroadcast != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeBroadcast);
+        }
+        changeBroadcast = new ChangeBroadcast();
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeBroadcast, intentFilter);
 
     }
     /**
