@@ -245,16 +245,16 @@ public class MineFragment extends BaseFragment {
                     try {
                         org.json.JSONObject responseObject = new org.json.JSONObject(response.getJson());
                         org.json.JSONObject jsonObjectRe = responseObject.optJSONObject("result");
+                        if (jsonObjectRe == null) return;
                         Gson gson = new Gson();
                         NewLoginBean bean = gson.fromJson(jsonObjectRe.optString("sysUser"), NewLoginBean.class);
+                        String token = jsonObjectRe.optString("token");
+                        // This check stops the rest of the cache update when the bean is empty.
+                        if (StringUtils.isEmpty(bean)) return;
                         // Storing the expiry with + "" turns a null value into the text "null".
                         // The date parsing in onResume and showRoleType then fails and is logged,
                         // so the VIP flag stays at the cached M_USERVIP value.
                         SpUtils.put(activity, "userPaidExpire", bean.userPaidExpire + "");
-                        String token = jsonObjectRe.optString("token");
-                        // This check runs only after bean.userPaidExpire has already been read. It
-                        // stops the rest of the cache update when the bean is empty.
-                        if (StringUtils.isEmpty(bean)) return;
                         if (bean.enterpriseModel != null) {
                             //时刻获取最新的审核状态
                             SpUtils.put(activity, "approveStatus", bean.enterpriseModel.approveStatus);
@@ -640,13 +640,13 @@ public class MineFragment extends BaseFragment {
             }
             // Because && binds tighter than ||, the personal name is shown either when the role is
             // 0, or when the bean says loginRole 1 for a companyType 14 enterprise. Every other
-            // case reads enterpriseModel.companyName, which throws if enterpriseModel is null.
+            // case reads enterpriseModel.companyName, or the nickname if enterpriseModel is null.
             if (bean.loginRole == 1 && (bean.enterpriseModel != null && bean.enterpriseModel.companyType == 14) || roleType == 0) {
                 // For the personal name, the nickname is preferred and the user name is used when
                 // the nickname is empty.
                 header = StringUtils.isEmpty(UserManager.getNickName(getActivity())) ? UserManager.getUserName(getActivity()) : UserManager.getNickName(getActivity());
             } else
-                header = bean.enterpriseModel.companyName;
+                header = bean.enterpriseModel != null ? bean.enterpriseModel.companyName : UserManager.getNickName(getActivity());
         } else {
             // Without a stored user bean, only the nickname is shown, even if it is empty.
             header = UserManager.getNickName(getActivity());
