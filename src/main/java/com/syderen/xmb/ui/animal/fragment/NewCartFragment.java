@@ -3,6 +3,7 @@ package com.syderen.xmb.ui.animal.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -246,6 +247,17 @@ public class NewCartFragment extends BaseFragment {
                 cowFragment.setArguments(mBundle);
                 return cowFragment;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof CartFragment) {
+                cartFragment = (CartFragment) item;
+            } else if (item instanceof CowFragment) {
+                cowFragment = (CowFragment) item;
+            }
+            return item;
         }
 
         @Override
