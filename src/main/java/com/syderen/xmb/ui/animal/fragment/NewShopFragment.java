@@ -87,6 +87,7 @@ public class NewShopFragment extends BaseFragment{
     private String mBrandId;
     private boolean isLocation = true;
     private String brandZoneId;
+    private ChangeBroadcast userBroadcast;
 
     @Override
     public void onAttach(Context context) {
@@ -288,6 +289,7 @@ public class NewShopFragment extends BaseFragment{
             }else {
                 getPosition();
             }
+            mCurrentPage = 1;
             getGoodsList();
             getCartCount();
         }
@@ -330,6 +332,7 @@ public class NewShopFragment extends BaseFragment{
                     tvCity.setText(bean.getProvince());
                 }
             }
+            mCurrentPage = 1;
             getGoodsList();
         }
     }
@@ -368,6 +371,7 @@ public class NewShopFragment extends BaseFragment{
                         if (object1 != null) {
                             ArrayList<BrandBean> res = GsonUtils.parseJson2List(object1.optString("list"), BrandBean.class);
 
+                            rvBrand.setVisibility(View.VISIBLE);
                             brandAdapter.setData(res, true, true);
                         }
                     }
@@ -523,6 +527,7 @@ public class NewShopFragment extends BaseFragment{
             if (!StringUtils.isEmpty(intent.getStringExtra("location_city"))) {
                 String stringExtra = intent.getStringExtra("location_city");
                 tvCity.setText(stringExtra);
+                mCurrentPage = 1;
                 getGoodsList();
             }
         }
@@ -534,8 +539,17 @@ public class NewShopFragment extends BaseFragment{
         IntentFilter intentFilter = new IntentFilter();
         //与定位相关的广播
         intentFilter.addAction("CHANGE_LOCATION");
-        ChangeBroadcast userBroadcast = new ChangeBroadcast();
+        userBroadcast = new ChangeBroadcast();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(userBroadcast, intentFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (userBroadcast != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(userBroadcast);
+            userBroadcast = null;
+        }
     }
 
     /**
@@ -578,6 +592,7 @@ public class NewShopFragment extends BaseFragment{
                     SpUtils.put(getActivity(), "SP_ADDRESS", aMapLocation.getAddress());
                     String sp_location = aMapLocation.getCity();
                     tvCity.setText(sp_location);
+                    mCurrentPage = 1;
                     getGoodsList();
                 }
 
