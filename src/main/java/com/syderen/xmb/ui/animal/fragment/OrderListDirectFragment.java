@@ -307,6 +307,7 @@ public class OrderListDirectFragment extends BaseFragment {
         // The flag is cleared before loading so that onResume does not reload again until a detail
         // screen or a payment sets it back to true.
         isUserVisble = false;
+        mCurrentPage = 1;
         requestData(mCurrentPage);
     }
 
@@ -584,8 +585,8 @@ public class OrderListDirectFragment extends BaseFragment {
         try {
             JSONObject object = new JSONObject();
             // Status 20 pays in full (payMethod 0) or pays the deposit (payMethod 1); status 24
-            // pays the balance. For any other status or payMethod, reqUrl stays empty but the
-            // request is still posted.
+            // and 29 pay the balance. For any other status or payMethod, reqUrl stays empty and
+            // nothing is posted.
             switch (data.status) {
                 case 20:
                     switch (data.payMethod) {
@@ -615,6 +616,7 @@ public class OrderListDirectFragment extends BaseFragment {
                             break;
                     }
                     break;
+                case 29:
                 case 24://支付尾款
                     object.put("orderId", data.orderId);
                     object.put("reqChannel", "1");
@@ -630,6 +632,7 @@ public class OrderListDirectFragment extends BaseFragment {
                     break;
             }
 
+            if (TextUtils.isEmpty(reqUrl)) return;
             NetUtils.Load().setUrl(reqUrl).setCallBack(new NetUtils.NetCallBack() {
                 @Override
                 public void success(BaseResponse response) {
