@@ -244,13 +244,14 @@ public class OrderListFragment extends BaseFragment {
     }
 
     /**
-     * 加载当前页数据
+     * 加载第一页数据
      */
     private void init() {
         // The flag is cleared before loading, so a later onResume does not reload again unless a
         // payment or another visibility change sets it.
         isUserVisble = false;
         initData();
+        mCurrentPage = 1;
         requestData(mCurrentPage);
     }
 
@@ -313,11 +314,17 @@ public class OrderListFragment extends BaseFragment {
                 .setNetData("column", "createTime")
                 .setNetData("pageNo", currentPage)
                 .setNetData("pageSize", 10)
-                .setCallBack((NetDataBack<String>) json ->
-                        activity.runOnUiThread(() -> {
+                .setCallBack((NetDataBack<String>) json -> {
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
                                 JSONObject resultObj = jsonObject.optJSONObject("result");
+                                if (resultObj == null) {
+                                    return;
+                                }
                                 // resultObj is null when "result" is not an object. The records
                                 // string is parsed into OrderObj items.
                                 ArrayList<OrderObj> datas =
@@ -344,7 +351,8 @@ public class OrderListFragment extends BaseFragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        }))
+                        });
+                })
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
@@ -502,8 +510,14 @@ public class OrderListFragment extends BaseFragment {
                 .setNetData("status", orderStatus)
                 .setNetData("subStatus", orderSubStatus)
                 .setNetData("des", cancleReason)
-                .setCallBack((NetDataBack<String>) json ->
-                        activity.runOnUiThread(() -> {
+                .setCallBack((NetDataBack<String>) json -> {
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
+                            if (activity == null) {
+                                return;
+                            }
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
                                 // Whatever text the server returns in "result" is shown as the
@@ -517,7 +531,8 @@ public class OrderListFragment extends BaseFragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        }))
+                        });
+                })
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
@@ -532,8 +547,14 @@ public class OrderListFragment extends BaseFragment {
         NetUtils.Load().setUrl("order/pay/payDeposit")
                 .setNetData("orderId", orderId)
                 .setNetData("deposit", price)
-                .setCallBack((NetDataBack<String>) json ->
-                        activity.runOnUiThread(() -> {
+                .setCallBack((NetDataBack<String>) json -> {
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
+                            if (activity == null) {
+                                return;
+                            }
                             try {
                                 JSONObject object = new JSONObject(json);
                                 // The nested result string is parsed by Gson. A null or empty
@@ -544,13 +565,14 @@ public class OrderListFragment extends BaseFragment {
                                 if (outPayOrderObj != null) {
                                     PayRouteUtils.startPayment(activity, "EM_PAY", outPayOrderObj.data);
                                     // Setting the flag after the payment screen opens makes
-                                    // onResume reload the current page when the user comes back.
+                                    // onResume reload the first page when the user comes back.
                                     isUserVisble = true;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        }))
+                        });
+                })
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
@@ -567,8 +589,14 @@ public class OrderListFragment extends BaseFragment {
                 .setNetData("orderId", orderId)
                 .setNetData("deliveryOrderIds", deliveryOrderIds)
                 .setNetData("amount", price)
-                .setCallBack((NetDataBack<String>) json ->
-                        activity.runOnUiThread(() -> {
+                .setCallBack((NetDataBack<String>) json -> {
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
+                            if (activity == null) {
+                                return;
+                            }
                             try {
                                 JSONObject object = new JSONObject(json);
                                 PayResultObj outPayOrderObj = new Gson().
@@ -576,13 +604,14 @@ public class OrderListFragment extends BaseFragment {
                                 if (outPayOrderObj != null) {
                                     PayRouteUtils.startPayment(activity, "EM_PAY", outPayOrderObj.data);
                                     // Setting the flag after the payment screen opens makes
-                                    // onResume reload the current page when the user comes back.
+                                    // onResume reload the first page when the user comes back.
                                     isUserVisble = true;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        }))
+                        });
+                })
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
