@@ -132,11 +132,15 @@ public class RanchFragment extends BaseFragment{
         settings.setDomStorageEnabled(true);
         mWebView.addJavascriptInterface(new AndroidJavascriptInterface(), "androidJS");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                String allowedHost = Uri.parse(NetConfig.H5_URL).getHost();
+                if (allowedHost != null && !allowedHost.equalsIgnoreCase(request.getUrl().getHost())) {
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, request);
             }
 
@@ -498,7 +502,9 @@ public class RanchFragment extends BaseFragment{
         ObsFileUtils.getInstance().uploadSingleFile(filePaths, mIsCompress, new ObsFileUtils.OnMultipartFileUploadCallback() {
             @Override
             public void onSuccess(List<String> remoteFileNames) {
-                activity.runOnUiThread(() -> {
+                MallMainActivity host = activity;
+                if (host == null) return;
+                host.runOnUiThread(() -> {
                     LoadDialog.hide();
                     if (remoteFileNames.size() > 0) {
                         String url = remoteFileNames.get(0);
@@ -510,7 +516,9 @@ public class RanchFragment extends BaseFragment{
             @Override
             public void onFailure(String error) {
                 Log.d("remoteFileName===", "" + error);
-                activity.runOnUiThread(() -> LoadDialog.hide());
+                MallMainActivity host = activity;
+                if (host == null) return;
+                host.runOnUiThread(() -> LoadDialog.hide());
             }
         });
     }
