@@ -78,6 +78,7 @@ public class ShopFragment extends BaseFragment {
     private boolean isRefresh = true;
     private int mType = 0;
     private List<BrandBean> mSubList;
+    private ChangeBroadcast mChangeBroadcast;
 
     @Override
     public void onAttach(Context context) {
@@ -540,8 +541,18 @@ public class ShopFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction("CHANGE_LOCATION");
-        // The receiver instance is never kept, so it is never unregistered.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new ChangeBroadcast(), mFilter);
+        // The receiver instance is kept so that it is unregistered when the fragment is destroyed.
+        mChangeBroadcast = new ChangeBroadcast();
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mChangeBroadcast, mFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mChangeBroadcast != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mChangeBroadcast);
+            mChangeBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     class ChangeBroadcast extends BroadcastReceiver {
