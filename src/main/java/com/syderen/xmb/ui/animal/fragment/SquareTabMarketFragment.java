@@ -1,5 +1,6 @@
 package com.syderen.xmb.ui.animal.fragment;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -126,15 +127,18 @@ public class SquareTabMarketFragment extends BaseFragment {
                 .setCallBack( (NetDataBack<String>) (String json)->{
                     // getActivity() is null if the response arrives after the fragment is
                     // detached.
-                    getActivity().runOnUiThread(()-> {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(()-> {
                         srrv_customerSquareList.setLoadingMore(false);
                         srrv_customerSquareList.setRefreshing(false);
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(json);
-                            // A missing "result" object makes objresult null and throws outside
-                            // the catch.
+                            // A missing "result" object makes objresult null; the reply is then
+                            // ignored.
                             JSONObject objresult = jsonObject.optJSONObject("result");
+                            if (objresult == null) return;
                             // Set before checking for rows, so an empty later page still moves the
                             // counter forward.
                             currentPageNo=currentPage;
