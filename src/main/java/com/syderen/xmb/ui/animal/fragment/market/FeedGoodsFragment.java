@@ -47,10 +47,21 @@ public class FeedGoodsFragment extends BaseFragment {
 
     private int mCurrentPage = 1;
 
+    private ChangeSearchBroadcast changeSearchBroadcast;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = (LiveMarketSearchActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeSearchBroadcast != null && activity != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchBroadcast);
+            changeSearchBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -184,8 +195,9 @@ public class FeedGoodsFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("CHANGE_SEARCH");
-        // The receiver is never kept or unregistered; each call to initData adds another one.
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new FeedGoodsFragment.ChangeSearchBroadcast(), filter);
+        // The receiver is kept and unregistered when the fragment is destroyed.
+        changeSearchBroadcast = new FeedGoodsFragment.ChangeSearchBroadcast();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(changeSearchBroadcast, filter);
     }
 
     class ChangeSearchBroadcast extends BroadcastReceiver {
