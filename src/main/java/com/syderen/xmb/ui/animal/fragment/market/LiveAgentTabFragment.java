@@ -198,9 +198,9 @@ public class LiveAgentTabFragment extends BaseFragment {
                         menuPopupWindow.dismiss();
 
                         mCurrentPage = 1;
-                        // If no district was ever picked, areaModel is still null here and this
-                        // line throws. The request uses the district code.
-                        mParams.put("areaId", areaModel.key);
+                        // If no district was ever picked, areaModel is still null here and an
+                        // empty areaId is sent. The request uses the district code.
+                        mParams.put("areaId", areaModel == null ? "" : areaModel.key);
                         requestData();
                     }
 
@@ -256,6 +256,9 @@ public class LiveAgentTabFragment extends BaseFragment {
                             if (res.getCode() == ConstantConfig.INT_200) {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(res.getJson());
                                 org.json.JSONObject params = jsonObject.optJSONObject("result");
+                                if (params == null) {
+                                    return;
+                                }
                                 String list_ = params.optString("list");
                                 List<MarketListBean> marketListBeans = (List<MarketListBean>) GsonUtils.parseJson2List(list_, MarketListBean.class);
                                 List<MenuModel> menuModels = new ArrayList<>();
@@ -466,15 +469,15 @@ public class LiveAgentTabFragment extends BaseFragment {
     @Override
     public void initData() {
         initBroadcast();
-        list.clear();
+        list = new ArrayList<>();
 
         // The host is detected by checking whether the activity's toString contains a resource
         // string. Any other host is cast to LiveMarketSearchActivity, and a different activity
         // would fail the cast.
         if (String.valueOf(getActivity()).contains(getString(R.string.string_into_activity))) {
             MallMainActivity act = (MallMainActivity) getActivity();
-            // The activity's list is shared by reference rather than copied. The clear() above
-            // empties the previous list, not this one.
+            // The activity's list is shared by reference rather than copied. The line above
+            // replaces the previous list without emptying it.
             list = act.provinceObjList;
         } else {
             LiveMarketSearchActivity act = (LiveMarketSearchActivity) getActivity();
@@ -555,9 +558,24 @@ public class LiveAgentTabFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("CHANGE_SEARCH");
-        // A new receiver is registered on each initData call and is never unregistered here. It
-        // keeps the fragment reachable through LocalBroadcastManager.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new ChangeSearchBroadcast(), intentFilter);
+        // Any earlier receiver is unregistered before a new one is registered, and the current
+        // one is unregistered in onDestroy.
+        if (changeSearchBroadcast != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
+        }
+        changeSearchBroadcast = new ChangeSearchBroadcast();
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeSearchBroadcast, intentFilter);
+    }
+
+    private ChangeSearchBroadcast changeSearchBroadcast;
+
+    @Override
+    public void onDestroy() {
+        if (changeSearchBroadcast != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
+            changeSearchBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     class ChangeSearchBroadcast extends BroadcastReceiver {
