@@ -75,6 +75,8 @@ public class LiveBuyTabFragment extends BaseFragment {
     View llPopupHide;//背景
     View llPopupHide2;//背景
 
+    private ChangeSearchBroadcast changeSearchBroadcast;
+
     @Override
     public int getContentView() {
         return R.layout.fragment_tab_want_buy;
@@ -202,7 +204,7 @@ public class LiveBuyTabFragment extends BaseFragment {
                         llPopupHide2.setVisibility(View.GONE);
                         menuPopupWindow.dismiss();
                         mCurrentPage = 1;
-                        mParams.put("countyId", areaModel.key);
+                        mParams.put("countyId", areaModel != null ? areaModel.key : "");
                         mParams.remove("localProvinceName");
                         requestLivesData();
                     }
@@ -568,7 +570,20 @@ public class LiveBuyTabFragment extends BaseFragment {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter filter = new IntentFilter();
         filter.addAction("CHANGE_SEARCH");
-        localBroadcastManager.registerReceiver(new ChangeSearchBroadcast(), filter);
+        if (changeSearchBroadcast != null) {
+            localBroadcastManager.unregisterReceiver(changeSearchBroadcast);
+        }
+        changeSearchBroadcast = new ChangeSearchBroadcast();
+        localBroadcastManager.registerReceiver(changeSearchBroadcast, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeSearchBroadcast != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
+            changeSearchBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     /**
