@@ -70,6 +70,7 @@ public class LiveMarketTabFragment extends BaseFragment {
     private String mKey = "";
     private MenuModel macketModel;
     private String locationCity = "";
+    private ChangeSearchBroadcast changeSearchBroadcast;
     @Override
     public void initView(View rootView) {
         // locationCity is read here, but nothing else in this class uses it.
@@ -184,8 +185,8 @@ public class LiveMarketTabFragment extends BaseFragment {
                     popupWindow.dismiss();
 
                     mCurrentPage = 1;
-                    // areaModel is read here even when the branch above did not set it.
-                    mParams.put("areaId", areaModel.key);
+                    // A null areaModel sends an empty areaId, which means no area filter.
+                    mParams.put("areaId", areaModel == null ? "" : areaModel.key);
                     requestMarketListData();
                 }
 
@@ -394,7 +395,7 @@ public class LiveMarketTabFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // A new receiver is registered on every initData call and is never unregistered here.
+        // The receiver is registered once and unregistered in onDestroy.
         initBroadcast();
         // The old list is cleared first, then the field is replaced by the host activity's list,
         // so the popup reads that activity's data and not a copy.
@@ -466,6 +467,15 @@ public class LiveMarketTabFragment extends BaseFragment {
         return R.layout.fragment_tab_live_supply;
     }
 
+    @Override
+    public void onDestroy() {
+        if (changeSearchBroadcast != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
+            changeSearchBroadcast = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Another screen can change the search term through a local "CHANGE_SEARCH" broadcast. A
      * missing "search_key" extra puts null into searchValue.
@@ -485,6 +495,8 @@ public class LiveMarketTabFragment extends BaseFragment {
         filter.addAction("CHANGE_SEARCH");
         // The receiver lives in the host activity's LocalBroadcastManager, so only local
         // broadcasts from inside the app reach it.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new ChangeSearchBroadcast(), filter);
+        if (changeSearchBroadcast != null) return;
+        changeSearchBroadcast = new ChangeSearchBroadcast();
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeSearchBroadcast, filter);
     }
 }
