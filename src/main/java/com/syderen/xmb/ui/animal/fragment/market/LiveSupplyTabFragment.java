@@ -156,6 +156,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
     private RelativeLayout rlHaveData;
     private SuperRefreshRecyclerView svrLiveSupply;
     private String locationCity = "";
+    private ChangeSearchBroadcast changeSearchBroadcast;
 
     @Override
     public void initView(View view) {
@@ -282,7 +283,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
      */
     @Override
     public void initData() {
-        // A new receiver is registered each time initData runs.
+        // Each initData run replaces the previous receiver with a new one.
         initBroadcast();
         //获取之前传过来的省份数组
         list.clear();
@@ -344,7 +345,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
                     mCurrentPage = 1;
                     // A county choice replaces the province filter, so localProvinceName is
                     // removed.
-                    mParams.put("countyId", areaModel.key);
+                    mParams.put("countyId", areaModel != null ? areaModel.key : "");
                     mParams.remove("localProvinceName");
                     getLiveSupply();
                 }
@@ -470,6 +471,9 @@ public class LiveSupplyTabFragment extends BaseFragment{
                                         categoryModel = null;
                                         varietiesModel = null;
                                         classificationModel = null;
+                                        liveTypeObj = null;
+                                        varietiesObj = null;
+                                        classificationObj = null;
                                         tvMarket.setText("活畜类别");
                                         tvMarket.getPaint().setFakeBoldText(false);
                                         llPopupHide.setVisibility(View.GONE);
@@ -1291,7 +1295,19 @@ public class LiveSupplyTabFragment extends BaseFragment{
     private void initBroadcast() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("CHANGE_SEARCH");
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new ChangeSearchBroadcast(), filter);
+        if (changeSearchBroadcast != null)
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
+        changeSearchBroadcast = new ChangeSearchBroadcast();
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeSearchBroadcast, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeSearchBroadcast != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
+            changeSearchBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     @Override
