@@ -48,6 +48,7 @@ public class ShopSearchFragment extends BaseFragment {
     private ShopSearchAdapter shopAdapter;
 
     private String searchKey;
+    private ChangeSearchBroadcast changeSearchReceiver;
 
     @Override
     public int getContentView() {
@@ -60,6 +61,15 @@ public class ShopSearchFragment extends BaseFragment {
         // The cast throws ClassCastException if this fragment is attached to any activity other
         // than LiveMarketSearchActivity.
         activity = (LiveMarketSearchActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeSearchReceiver != null && activity != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchReceiver);
+            changeSearchReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -194,13 +204,17 @@ public class ShopSearchFragment extends BaseFragment {
     }
 
     /**
-     * A new receiver is registered with the local broadcast manager every time initData runs, and
-     * no matching unregister appears in this class.
+     * A single receiver is registered with the local broadcast manager, however often initData
+     * runs, and it is unregistered in onDestroy.
      */
     private void initBroadcast(){
+        if (changeSearchReceiver != null) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("CHANGE_SEARCH");
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new ChangeSearchBroadcast(), intentFilter);
+        changeSearchReceiver = new ChangeSearchBroadcast();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(changeSearchReceiver, intentFilter);
     }
 
     class ChangeSearchBroadcast extends BroadcastReceiver {
