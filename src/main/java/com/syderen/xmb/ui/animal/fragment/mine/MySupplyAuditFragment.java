@@ -80,8 +80,8 @@ public class MySupplyAuditFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // onResume reuses mCurrentPage, so coming back after a load-more asks again for that later
-        // page and appends it, not page 1.
+        // onResume starts again from page 1, so the list is replaced rather than appended to.
+        mCurrentPage = 1;
         getLiveSupply();
     }
 
