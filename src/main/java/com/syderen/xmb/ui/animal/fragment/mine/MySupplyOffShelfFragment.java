@@ -77,8 +77,9 @@ public class MySupplyOffShelfFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page value, so the list refreshes after
+        // Reloads from page 1 on every resume, so the list refreshes after
         // returning from other screens.
+        mCurrentPage = 1;
         getLiveSupply();
     }
     /**
