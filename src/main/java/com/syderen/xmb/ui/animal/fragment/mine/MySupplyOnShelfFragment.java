@@ -78,8 +78,9 @@ public class MySupplyOnShelfFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // onResume fetches again with the current page, so items this screen changed are reflected
+        // onResume fetches again from page 1, so items this screen changed are reflected
         // when the user returns.
+        mCurrentPage = 1;
         getLiveSupply();
     }
 
