@@ -86,8 +86,8 @@ public class MySupplyRejectFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using whatever page mCurrentPage holds, so returning after
-        // load-more fetches that later page.
+        // Reloads from page 1 on every resume, so the list is replaced rather than appended to.
+        mCurrentPage = 1;
         getLiveSupply();
     }
 
