@@ -203,9 +203,12 @@ public class PastureLiveCowTabFragment extends BaseFragment {
                         @Override
                         public void onMenu(int position, int leftPosition, int rightPosition, MenuModel model) {
                             varietiesModel = model;
+                            classificationModel = null;
+                            setBtnBackground(false, false, false, false, true, false);
                             llPopupHide.setVisibility(View.GONE);
                             grid.dismiss();
                             mParams.put("varietiesId", varietiesModel.key);
+                            mParams.put("categoryId", "");
                             mCurrentPage = 1;
                             getLiveSupply();
                         }
@@ -330,8 +333,8 @@ public class PastureLiveCowTabFragment extends BaseFragment {
                     List<MenuModel> menuModels = new ArrayList<>();
                     MenuModel menuModel = null;
                     for (NewDictionaryObj obj : classifyList) {
-                        // Each menu entry pairs dictValue with dictLabel. The value is what gets
-                        // sent as livestockAge.
+                        // Each menu entry pairs dictValue with dictLabel. The dictValue (the
+                        // key) is what gets sent as livestockAge.
                         menuModel = new MenuModel(obj.dictValue, obj.dictLabel, null);
                         menuModels.add(menuModel);
                     }
@@ -351,7 +354,7 @@ public class PastureLiveCowTabFragment extends BaseFragment {
                             monthModel = model;
                             llPopupHide.setVisibility(View.GONE);
                             grid.dismiss();
-                            mParams.put("livestockAge", monthModel.value);
+                            mParams.put("livestockAge", monthModel.key);
                             mCurrentPage = 1;
                             getLiveSupply();
                         }
