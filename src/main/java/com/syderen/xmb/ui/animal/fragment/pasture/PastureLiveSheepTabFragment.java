@@ -352,9 +352,9 @@ public class PastureLiveSheepTabFragment extends BaseFragment {
                             monthModel = menu;
                             llPopupHide.setVisibility(View.GONE);
                             grid.dismiss();
-                            // The month filter sends the item's value, which is filled from
-                            // dictValue, not its key.
-                            mParams.put("livestockAge", monthModel.value);
+                            // The month filter sends the item's key, which is filled from
+                            // dictValue, not its display label.
+                            mParams.put("livestockAge", monthModel.key);
                             mCurrentPage = 1;
                             getLiveSupply();
                         }
