@@ -83,7 +83,7 @@ public class BankCardAddActivity extends XActivity {
     private String mOrderNo;
     private int mProvinceId = -1;
     private int mCityCode = -1;
-    private int mSelectedPos;
+    private int mSelectedPos = -1;
     private List<BSCityBankListBean.NxmBsbBanknoListBean.ListBean> mAreaBankList = new ArrayList<>();
     private int targetID = 1;
 
@@ -126,8 +126,12 @@ public class BankCardAddActivity extends XActivity {
                         return;
                     }
                     String rightText = mEditBank.getRightText(false);
-                    // executeAddCard reads mAreaBankList at mSelectedPos, so the bank-branch list
-                    // must already be loaded; with an empty list the get call throws.
+                    // executeAddCard reads mAreaBankList at mSelectedPos, so a branch from the
+                    // currently loaded list must have been chosen first.
+                    if (mSelectedPos < 0 || mSelectedPos >= mAreaBankList.size()) {
+                        ToastUtil("请选择开户行");
+                        return;
+                    }
                     executeAddCard(rightText);
                 }
             }
@@ -436,7 +440,7 @@ public class BankCardAddActivity extends XActivity {
 
     /**
      * Only the first 100 matches are fetched and shown. The list is rebuilt from scratch on each
-     * response, so a selected index from an older response can point to a different branch.
+     * response, so any earlier branch choice is cleared.
      */
     private void excuteAreaBank() {
         NetUtils.Load().setUrl("nxmBsbBankno/queryPage")
@@ -452,6 +456,8 @@ public class BankCardAddActivity extends XActivity {
                     public void success(BSCityBankListBean data) {
                         List<String> list = new ArrayList<>();
                         mAreaBankList.clear();
+                        mSelectedPos = -1;
+                        mTextAreaBank.setRigntText("");
                         for (int i = 0; i < data.getNxmBsbBanknoList().getList().size(); i++) {
                             list.add(i, data.getNxmBsbBanknoList().getList().get(i).getBankName());
                             mAreaBankList.add(data.getNxmBsbBanknoList().getList().get(i));
