@@ -74,6 +74,9 @@ public class ApplyDetailsActivity extends XActivity {
     //亲属关系
     private SpinerPopWindow relationshipPopu;
     private SpinerPopWindow contactsProvince, contactsCity, contactsRegion;
+    private List<RegionalLocationBean.CityBean> contactsCityBeans;
+    private ArrayList<String> contactsCitylist = new ArrayList<>();
+    private List<String> contactsArea = new ArrayList<>();
     private int mInt;
     private Uri mImageUri;
     //借款期限
@@ -398,9 +401,8 @@ public class ApplyDetailsActivity extends XActivity {
                     area.clear();
                     sp_region.setText("区");
                     sp_city.setText(citylist.get(position));
-                    // city is the field set by the last province choice, and the applicant and
-                    // contact province handlers both write it, so a city tap resolves against
-                    // whichever province was chosen most recently, in either block.
+                    // city is the field set by the last applicant province choice, so a city tap
+                    // resolves against that province.
                     area.addAll(city.get(position).getArea());
                     areapopu.setData(area);
                     citypopu.dismiss();
@@ -521,22 +523,21 @@ public class ApplyDetailsActivity extends XActivity {
 
                 contacts_province.setText(province.get(position));
 
-                // Shares citylist, area and city with the applicant address block, so choosing a
-                // contact province also empties the lists behind the applicant city and region
-                // popups.
-                citylist.clear(); //清除以前的集合
+                // Uses its own city and region lists, so the applicant address block is left
+                // untouched.
+                contactsCitylist.clear(); //清除以前的集合
 
                 contacts_city.setText("市");
-                area.clear();
+                contactsArea.clear();
                 contacts_region.setText("区");
-                city = list.get(position).getCity();
+                contactsCityBeans = list.get(position).getCity();
                 /**  遍历city集合,拿到每一个城市的名称*/
-                for (int a = 0; a < city.size(); a++) {
-                    String cityName = city.get(a).getName();  //获取对应城市名
-                    citylist.add(cityName);
+                for (int a = 0; a < contactsCityBeans.size(); a++) {
+                    String cityName = contactsCityBeans.get(a).getName();  //获取对应城市名
+                    contactsCitylist.add(cityName);
                 }
                 //最后拿到指定城市集合的数据作为数据源传入
-                contactsCity.setData(citylist);
+                contactsCity.setData(contactsCitylist);
 
 
                 contactsProvince.dismiss();
@@ -554,14 +555,13 @@ public class ApplyDetailsActivity extends XActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                if (citylist.size() > 0) { //如果选择的城市存在
-                    area.clear();
+                if (contactsCitylist.size() > 0) { //如果选择的城市存在
+                    contactsArea.clear();
                     contacts_region.setText("区");
-                    contacts_city.setText(citylist.get(position));
-                    // Same shared city and area lists as the applicant block; picking a contact
-                    // city replaces the region list the applicant region popup holds as well.
-                    area.addAll(city.get(position).getArea());
-                    contactsRegion.setData(area);
+                    contacts_city.setText(contactsCitylist.get(position));
+                    // Contact city and region lists are separate from the applicant block's.
+                    contactsArea.addAll(contactsCityBeans.get(position).getArea());
+                    contactsRegion.setData(contactsArea);
 
                     contactsCity.dismiss();
                 }
@@ -573,7 +573,7 @@ public class ApplyDetailsActivity extends XActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                contacts_region.setText(area.get(position));
+                contacts_region.setText(contactsArea.get(position));
 
                 contactsRegion.dismiss();
 
