@@ -69,11 +69,20 @@ public class AroundDiscountActivity extends XActivity {
         // Coordinates are in Baidu's bd09ll system and are sent unchanged to the nearby-company
         // query.
         option.setCoorType("bd09ll");
-        // Requests a fix every 1000 ms; the listener stops the client after the first non-null
+        // Requests a fix every 1000 ms; the listener stops the client after the first usable
         // location, so normally one request is made.
         option.setScanSpan(1000);
         mLocClient.setLocOption(option);
         mLocClient.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
     /**
      * Latitude and longitude are sent as strings of the last fix; the first request is sent only
@@ -166,9 +175,14 @@ public class AroundDiscountActivity extends XActivity {
         @Override
         public void onReceiveLocation(BDLocation location) {
 
-            // A null fix is ignored and the client keeps running, so the next scan can still
-            // deliver a location.
+            // A null fix, or one whose type is an error code, is ignored and the client keeps
+            // running, so the next scan can still deliver a location.
             if (location == null)
+                return;
+            int locType = location.getLocType();
+            if (locType != BDLocation.TypeGpsLocation
+                    && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation)
                 return;
 
             mLatitude=location.getLatitude()+"";
