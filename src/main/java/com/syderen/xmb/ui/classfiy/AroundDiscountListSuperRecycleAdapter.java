@@ -50,7 +50,7 @@ public class AroundDiscountListSuperRecycleAdapter extends RecyclerView.Adapter<
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.super_recycle_around_discount_item, parent, false);
-        ScreenAdapterTools.getInstance().loadView(parent);
+        ScreenAdapterTools.getInstance().loadView(view);
         return new ViewHolder(view);
     }
 
