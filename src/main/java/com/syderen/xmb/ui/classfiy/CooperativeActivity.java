@@ -65,6 +65,7 @@ public class CooperativeActivity extends XActivity {
         super.onResume();
         // Runs after initDatas, so the first request goes out with whatever SPConfig.LAT/LON hold
         // before a new fix arrives.
+        mCurrentPage = 1;
         getCoopList(1);
     }
 
@@ -91,6 +92,7 @@ public class CooperativeActivity extends XActivity {
                     SPConfig.LAT = Double.parseDouble(lat);
                     SPConfig.LON = Double.parseDouble(lon);
                     SPConfig.SELFADDRESS = address;
+                    mCurrentPage = 1;
                     getCoopList(1);
                 }
 
