@@ -127,10 +127,10 @@ public class CreditLoanApplyActivity extends XActivity {
                         ToastUtil("请填写联系电话");
                         return;
                     }
-                    // The ID card check reads the field text, which afterTextChanged replaces with
-                    // the masked form once 18 characters are entered; the unmasked number is kept
-                    // in identitycard.
-                    if(!StringUtils.isIDCard(identity_card.getRightText().toString())){
+                    // The ID card check reads identitycard, which keeps the unmasked number;
+                    // afterTextChanged replaces the field text with the masked form once 18
+                    // characters are entered.
+                    if(!StringUtils.isIDCard(identitycard)){
                         ToastUtil("请输入正确的身份证号");
                         return;
                     }
@@ -208,6 +208,7 @@ public class CreditLoanApplyActivity extends XActivity {
             spouse_info_card, detailed_address,ce_amount,source_of_repayment;
     private Uri mImageUri;
     private static String identitycard = "";
+    private boolean mMasking;
 
     private ArrayList<String> province;
     private ArrayList<String> citylist;
@@ -216,6 +217,9 @@ public class CreditLoanApplyActivity extends XActivity {
     private List<String> liVingList;
     private List<RegionalLocationBean> list;
     private List<RegionalLocationBean.CityBean> city;
+    private ArrayList<String> contactsCitylist = new ArrayList<String>();
+    private List<String> contactsArea = new ArrayList<String>();
+    private List<RegionalLocationBean.CityBean> contactsCityBeans;
     private List<String> educationlist;
     private SpinerPopWindow<String> sclaSpinnerPopWindow;
     private SpinerPopWindow<String> educationPopWindow;
@@ -306,13 +310,18 @@ public class CreditLoanApplyActivity extends XActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 //保存输入的身份证号，满18位后显示脱敏后的号码
+                if (mMasking) {
+                    return;
+                }
                 identitycard = identity_card.getRightText();
                 // At 18 or more characters the raw text is saved to identitycard before the field
-                // is overwritten with the masked value from HideUtils.idCardHide; writing the
-                // field fires this watcher again with the masked text.
+                // is overwritten with the masked value from HideUtils.idCardHide; the write is made
+                // while mMasking is set, so the call it fires again is skipped.
                 if (!StringUtils.isEmpty(identitycard) && identitycard.length() >= 18) {
                     identitycard = identity_card.getRightText();
+                    mMasking = true;
                     identity_card.setRigntText(HideUtils.idCardHide(identity_card.getRightText()));
+                    mMasking = false;
                 }
             }
         });
@@ -402,15 +411,13 @@ public class CreditLoanApplyActivity extends XActivity {
                 sp_city.setText("市");
                 area.clear();
                 sp_region.setText("区");
-                // city is shared by the household and contact selectors, so it always holds the
-                // cities of the province chosen most recently in either one.
+                // city holds the cities of the household province chosen most recently.
                 city = list.get(position).getCity();
                 for (int c = 0; c < city.size(); c++) {
                     String cityString = city.get(c).getName();
                     citylist.add(cityString);
                 }
-                // citylist is the same list object for both selectors; refilling it for one
-                // province also changes the data behind the other city pop window.
+                // citylist is the list object behind the household city pop window.
                 citypopu.setData(citylist);
                 ProvincePopWindow.dismiss();
             }
@@ -441,8 +448,7 @@ public class CreditLoanApplyActivity extends XActivity {
         areapopu = new SpinerPopWindow<String>(this, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // area is shared with the contact region selector, so it holds the regions of
-                // whichever city was chosen last.
+                // area holds the regions of the household city chosen last.
                 sp_region.setText(area.get(position));
                 areapopu.dismiss();
             }
@@ -550,18 +556,18 @@ public class CreditLoanApplyActivity extends XActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // This mirrors the household province handler but writes to the contact labels and
-                // the contact city pop window, while sharing citylist, area and city with it.
+                // the contact city pop window, using its own city and region lists.
                 contacts_province.setText(province.get(position));
-                citylist.clear();
+                contactsCitylist.clear();
                 contacts_city.setText("市");
-                area.clear();
+                contactsArea.clear();
                 contacts_region.setText("区");
-                city = list.get(position).getCity();
-                for (int c = 0; c < city.size(); c++) {
-                    String cityString = city.get(c).getName();
-                    citylist.add(cityString);
+                contactsCityBeans = list.get(position).getCity();
+                for (int c = 0; c < contactsCityBeans.size(); c++) {
+                    String cityString = contactsCityBeans.get(c).getName();
+                    contactsCitylist.add(cityString);
                 }
-                contactsCity.setData(citylist);
+                contactsCity.setData(contactsCitylist);
                 contactsProvince.dismiss();
             }
         });
@@ -570,13 +576,13 @@ public class CreditLoanApplyActivity extends XActivity {
         contactsCity = new SpinerPopWindow<String>(this, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Clicks are ignored until a contact province has filled citylist.
-                if (citylist.size() > 0) {
-                    area.clear();
+                // Clicks are ignored until a contact province has filled contactsCitylist.
+                if (contactsCitylist.size() > 0) {
+                    contactsArea.clear();
                     contacts_region.setText("区");
-                    contacts_city.setText(citylist.get(position));
-                    area.addAll(city.get(position).getArea());
-                    contactsRegion.setData(area); // 地区的数据源
+                    contacts_city.setText(contactsCitylist.get(position));
+                    contactsArea.addAll(contactsCityBeans.get(position).getArea());
+                    contactsRegion.setData(contactsArea); // 地区的数据源
                     contactsCity.dismiss();
                 }
 
@@ -586,7 +592,7 @@ public class CreditLoanApplyActivity extends XActivity {
         contactsRegion = new SpinerPopWindow<String>(this, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                contacts_region.setText(area.get(position));
+                contacts_region.setText(contactsArea.get(position));
                 contactsRegion.dismiss();
             }
         });
