@@ -96,6 +96,7 @@ public class HelpPoorActivity extends XActivity {
                             mAdapter.setDatas(netData.getNxmFAccountQuotaApplyList().getList(),true);
                         }else {
                             mSuperRecycle.setLoadingMore(false);
+                            mCurrentPage = page;
                             mAdapter.setDatas(netData.getNxmFAccountQuotaApplyList().getList(),false);
                         }
                     }
@@ -139,10 +140,9 @@ public class HelpPoorActivity extends XActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                 // The page is incremented before the response arrives and is not rolled back on
-                 // failure, so a failed page is skipped on the next load-more.
-                 mCurrentPage ++ ;
-                 excuteNet(mCurrentPage);
+                 // The next page is requested and mCurrentPage only advances once that page
+                 // arrives, so a failed page is requested again on the next load-more.
+                 excuteNet(mCurrentPage + 1);
             }
         };
         mSuperRecycle.init(new LinearLayoutManager(mContext),mOnRefreshListener,mOnLoadMoreListener);
