@@ -1,5 +1,7 @@
 package com.syderen.xmb.ui.classfiy;
 
+import java.math.BigDecimal;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,8 +59,8 @@ public class HelpPoorApplyActivity extends XActivity {
                     // The amount is converted to hundredths before sending, so 12.34 becomes 1234;
                     // longValue truncates, so 0.999 rounds down to 99. A value parseDouble cannot
                     // read throws NumberFormatException.
-                    Double mAmount = Double.parseDouble(price) * 100;
-                    excuteSubmit(mAmount.longValue(),useAmount);
+                    long mAmount = BigDecimal.valueOf(Double.parseDouble(price)).movePointRight(2).longValue();
+                    excuteSubmit(mAmount,useAmount);
                 }
             });
     }
