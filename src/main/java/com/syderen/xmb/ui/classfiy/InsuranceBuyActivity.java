@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.classfiy;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -98,9 +99,15 @@ public class InsuranceBuyActivity extends XActivity {
                         mTempTime = mText10.getRightText();
                     }
                 }, t.get(Calendar.YEAR), t.get(Calendar.MONTH), t.get(Calendar.DAY_OF_MONTH));
-                // Not cancelable, so the date is always chosen before the time dialog underneath
-                // can be used.
+                // Not cancelable by back or outside touch; its cancel button also closes the time
+                // dialog underneath, so a time is only taken after a date is chosen.
                 dialog.setCancelable(false);
+                dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface d) {
+                        mTimePicker.dismiss();
+                    }
+                });
                 dialog.show();
             }
         });
@@ -207,6 +214,8 @@ public class InsuranceBuyActivity extends XActivity {
                     public void onClick(int position, String name) {
                         mCompanyId = mCompanyIds.get(position);
                         mText2.setRigntText(name);
+                        mInsuranceId = 0;
+                        mText3.setRigntText("请点击选择保险类型");
                         // Loads the type list for the chosen company; the type popup stays empty
                         // until that response arrives.
                         excuteNet2();
