@@ -74,9 +74,16 @@ public class LoanApplyActivity extends XActivity {
                 // The amount is sent in hundredths, for example 12.5 becomes 1250. longValueExact
                 // throws if more than two decimals are entered, and a non-numeric entry throws
                 // when the BigDecimal is built.
-                price2 = new BigDecimal(price).multiply(new BigDecimal(100));
+                long amount;
+                try {
+                    price2 = new BigDecimal(price).multiply(new BigDecimal(100));
+                    amount = price2.longValueExact();
+                } catch (NumberFormatException | ArithmeticException e) {
+                    ToastUtil("请输入正确的贷款金额");
+                    return;
+                }
 
-                excuteSubmit(price2.longValueExact(), fund);
+                excuteSubmit(amount, fund);
             }
         });
         //贷款期限
