@@ -101,6 +101,7 @@ public class LoanListActivity extends XActivity {
                             mAdapter.setDatas(response.getNxmHerdsmanLoanList().getList(), true);
                         } else {
                             mSuperRecycle.setLoadingMore(false);
+                            mCurrentPage = p;
                             mAdapter.setDatas(response.getNxmHerdsmanLoanList().getList(), false);
                         }
 
@@ -143,10 +144,8 @@ public class LoanListActivity extends XActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page counter advances before the request and is not rolled back if the
-                // request fails.
-                mCurrentPage = mCurrentPage + 1;
-                excuteNet(mCurrentPage);
+                // The page counter advances only once the next page has arrived.
+                excuteNet(mCurrentPage + 1);
             }
         };
         mSuperRecycle.init(new LinearLayoutManager(mContext), mOnRefreshListener, mOnLoadMoreListener);
