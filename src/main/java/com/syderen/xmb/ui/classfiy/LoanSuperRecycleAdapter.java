@@ -117,14 +117,15 @@ public class LoanSuperRecycleAdapter extends RecyclerView.Adapter<LoanSuperRecyc
     @Override
     public boolean onLongClick(View view) {
         int pos = (int) view.getTag();
+        final int id = mDatas.get(pos).getId();
         DialogUtils.load(mContext).setType(5)
                 .setSecondText("您确定要删除该记录吗?")
                 .setCallBack(new DialogUtils.Sure() {
                     @Override
                     public void sure() {
-                        // pos was captured when the dialog opened, so it must still index the same
-                        // row when the user confirms.
-                        excuteDelete(mDatas.get(pos).getId(), pos);
+                        // id was captured when the dialog opened, so the record chosen by the long
+                        // press is the one deleted even if the list reloads meanwhile.
+                        excuteDelete(id);
                     }
                 })
                 .show();
@@ -134,7 +135,7 @@ public class LoanSuperRecycleAdapter extends RecyclerView.Adapter<LoanSuperRecyc
     }
 
     //删除该记录
-    private void excuteDelete(int id, int pos) {
+    private void excuteDelete(int id) {
         NetUtils.Load().setUrl("nxmHerdsmanLoan/delete/" + id)
                 .setNetData("access_token", SPConfig.USER_TOKEN)
                 .setCallBack(new NetUtils.NetCallBack() {
@@ -144,9 +145,14 @@ public class LoanSuperRecycleAdapter extends RecyclerView.Adapter<LoanSuperRecyc
                             Toast.makeText(mContext, response.getMsg(), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(mContext, response.getMsg(), Toast.LENGTH_SHORT).show();
-                            // The row is removed locally only after the server returns 200; the
-                            // tag positions of later rows shift with it.
-                            mDatas.remove(pos);
+                            // The row with the deleted id is removed locally only after the
+                            // server returns 200; the tag positions of later rows shift with it.
+                            for (int i = 0; i < mDatas.size(); i++) {
+                                if (mDatas.get(i).getId() == id) {
+                                    mDatas.remove(i);
+                                    break;
+                                }
+                            }
                             notifyDataSetChanged();
                         }
                     }
