@@ -104,8 +104,8 @@ public class TodayPriceDetailActivity extends XActivity {
                 .setCallBack(new NetDataBack<TodayPriceBean>() {
                     @Override
                     public void success(TodayPriceBean todayPriceBean) {
-                        // Only the first page is handled. Later pages run the same request, but
-                        // their results are ignored, so load-more never adds rows here.
+                        // The first page replaces the list and fills the header; later pages
+                        // append their rows to the list.
                         if (page == 1) {
                             mSuperRecycle.setRefreshing(false);
                             // A null bean is caught here, but a null nested list would still
@@ -126,6 +126,11 @@ public class TodayPriceDetailActivity extends XActivity {
                             mTvTime.setText(DateUtils.getDateDay(todayPriceBean.getCompanyPriceDataVoList().getList().get(0).getPurchaseDate()));
                             mTvSociety.setText("地区:" + todayPriceBean.getCompanyPriceDataVoList().getList().get(0).getAreaCountyName());
                             mTvAddress.setVisibility(View.GONE);
+                        } else {
+                            mSuperRecycle.setLoadingMore(false);
+                            if (todayPriceBean != null && todayPriceBean.getCompanyPriceDataVoList().getList().size() > 0) {
+                                mAdapter.setDatas(todayPriceBean.getCompanyPriceDataVoList().getList().get(0).getList(), false);
+                            }
                         }
                     }
                 }).LoadNetData(mContext);
