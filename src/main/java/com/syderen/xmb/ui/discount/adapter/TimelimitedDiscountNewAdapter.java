@@ -23,11 +23,14 @@ import com.syderen.xmb.utils.GlideUtils;
 import com.wang.screenadaptation.ScreenAdapterTools;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class TimelimitedDiscountNewAdapter extends RecyclerView.Adapter<TimelimitedDiscountNewAdapter.ViewHolder> implements View.OnClickListener {
     private Context mContext;
     private List<ShopDisountListNewBean.NxmProductListPageBean.ListBean> mDatas = new ArrayList<>();
+    private final Set<ViewHolder> mHolders = new HashSet<>();
 
     public TimelimitedDiscountNewAdapter(Context context) {
         mContext = context;
@@ -49,7 +52,29 @@ public class TimelimitedDiscountNewAdapter extends RecyclerView.Adapter<Timelimi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder holder = new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.time_limited_discount_item_new, parent, false));
         ScreenAdapterTools.getInstance().loadView((ViewGroup) holder.itemView);
+        mHolders.add(holder);
         return holder;
+    }
+
+    @Override
+    public void onViewRecycled(ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.mCountDownTimer != null) {
+            holder.mCountDownTimer.cancel();
+            holder.mCountDownTimer = null;
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (ViewHolder holder : mHolders) {
+            if (holder.mCountDownTimer != null) {
+                holder.mCountDownTimer.cancel();
+                holder.mCountDownTimer = null;
+            }
+        }
+        mHolders.clear();
     }
 
     @Override
@@ -64,8 +89,7 @@ public class TimelimitedDiscountNewAdapter extends RecyclerView.Adapter<Timelimi
         holder.mShopDiscountGoods.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Remaining time is the end stamp minus the device clock, in milliseconds. If the end
         // stamp has already passed, this is zero or negative, and CountDownTimer then finishes
-        // without ticking, so the label keeps whatever text the layout or a recycled row left
-        // there.
+        // without ticking, so onFinish writes a zero countdown into the label.
         long stamp = mDatas.get(position).getEndStamp() - System.currentTimeMillis();
         holder.mCountDownTimer = new CustomCountDown(stamp, 1000);
         holder.mCountDownTimer.setTextView(holder.mShopTiem);
@@ -145,7 +169,7 @@ public class TimelimitedDiscountNewAdapter extends RecyclerView.Adapter<Timelimi
 
         @Override
         public void onFinish() {
-
+            onTick(0);
         }
     }
 
