@@ -84,10 +84,11 @@ public class CheckInActivity extends XActivity {
                             int month = calendar.get(Calendar.MONTH);
                             int day = calendar.get(Calendar.DATE);
                             mSortDate = year + "-" + (month + 1) + "-" + day;
-                            // The date is built by raw day arithmetic, so on the last day of a
-                            // month the end day goes past the month's length, for example "-31"
-                            // becoming "-32".
-                            mSortDateEndTime = year + "-" + (month + 1) + "-" + (day + 1);
+                            // The end date is the following day, rolling over into the next month
+                            // or year where needed.
+                            Calendar next = (Calendar) calendar.clone();
+                            next.add(Calendar.DATE, 1);
+                            mSortDateEndTime = next.get(Calendar.YEAR) + "-" + (next.get(Calendar.MONTH) + 1) + "-" + next.get(Calendar.DATE);
 
                         } else if (s.contains("昨天")) {
                             mSortStatus = 0;
@@ -95,9 +96,11 @@ public class CheckInActivity extends XActivity {
                             int year = calendar.get(Calendar.YEAR);
                             int month = calendar.get(Calendar.MONTH);
                             int day = calendar.get(Calendar.DATE);
-                            // The previous day is found by subtracting 1 from the day number. On
-                            // the first of a month this gives day 0.
-                            mSortDate = year + "-" + (month + 1) + "-" + (day - 1);
+                            // The previous day is found by calendar arithmetic, rolling back into
+                            // the previous month or year where needed.
+                            Calendar prev = (Calendar) calendar.clone();
+                            prev.add(Calendar.DATE, -1);
+                            mSortDate = prev.get(Calendar.YEAR) + "-" + (prev.get(Calendar.MONTH) + 1) + "-" + prev.get(Calendar.DATE);
                             // The end of yesterday's range is today's date, with the month and
                             // year taken unchanged.
                             mSortDateEndTime = year + "-" + (month + 1) + "-" + (day - 1 + 1);
@@ -109,9 +112,9 @@ public class CheckInActivity extends XActivity {
 
 
                         mTvSort.setText(s);
-                        // Any new filter restarts from page 1, which replaces the list. It does
-                        // not reset mCurrentPage, so the next load-more continues from the old
-                        // page counter.
+                        // Any new filter restarts from page 1, which replaces the list, and resets
+                        // mCurrentPage so the next load-more continues from page 2.
+                        mCurrentPage = 1;
                         excuteNet(1);
                     }
                 });
@@ -132,6 +135,7 @@ public class CheckInActivity extends XActivity {
                 // The text is captured when search is tapped. Later edits to the box have no
                 // effect until search is tapped again.
                 mSearchContent = mEditSearch.getText().toString().trim();
+                mCurrentPage = 1;
                 excuteNet(1);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
