@@ -36,7 +36,7 @@ import java.util.Map;
 public class CheckInAddActivity extends XActivity {
     /**
      * Maps a material id to the quantity typed for it. A material gets an entry only once its
-     * quantity field has been edited. Submit refuses to send while the map is empty.
+     * quantity field has been edited. Submit refuses to send while materials exist and the map is empty.
      */
     private HashMap<Integer, Integer> mMap = new HashMap<Integer, Integer>();
     private LinearLayout mSheepType;
@@ -66,9 +66,9 @@ public class CheckInAddActivity extends XActivity {
         mTvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The map only fills through the per-material fields, so at least one of them must
-                // have been edited before submitting.
-                if(mMap.size()<=0){
+                // The map only fills through the per-material fields, so when materials were
+                // returned at least one of them must have been edited before submitting.
+                if(mMap.size()<=0 && mMaterialses.size()>0){
                     ToastUtil("请输入入厂数量");
                     return;
                 }
@@ -145,8 +145,11 @@ public class CheckInAddActivity extends XActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit of the phone field sends a lookup request, including partial numbers.
-                // Only a successful response fills the herdsman id, name and ID card. A failed
-                // lookup leaves the values from the last match in place.
+                // Only a successful response fills the herdsman id, name and ID card. They are
+                // cleared first, so a failed lookup leaves them empty.
+                mHerdsmanId = 0;
+                mEdit6.setRigntText("");
+                mEdit8.setRigntText("");
                 excuteNet(editable.toString());
             }
         });
