@@ -36,11 +36,11 @@ final class PayNoOrderCallback implements AsyncHttp.HttpHandler {
             String return_msg = payOrderObj.optString("return_msg");
             //大致判断返回结果
             if ("10100000".equals(return_code)) {
-                // Sandbox settings come from the static order object; if displayData is missing or
-                // not a JSONObject, get() throws or the cast fails.
-                JSONObject oriObj = (JSONObject) PayNoActivity.orderObject.get("displayData");
+                // Sandbox settings come from the static order object; order data without a
+                // displayData object is not in sandbox mode.
+                JSONObject oriObj = PayNoActivity.orderObject.optJSONObject("displayData");
                 //判断沙盒模式
-                if ("1".equals(oriObj.optString("sandboxMode")) && !"04".equals(payMethod)) {
+                if (oriObj != null && "1".equals(oriObj.optString("sandboxMode")) && !"04".equals(payMethod)) {
                     //获取sandbox支付结果
                     PayActivity.showResultDialog(oriObj.optString("sandboxResult"), activity);
                     return;
