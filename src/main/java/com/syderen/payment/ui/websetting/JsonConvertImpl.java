@@ -2,6 +2,7 @@ package com.syderen.payment.ui.websetting;
 
 import com.syderen.payment.bean.WebMessage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.wang.common.JsonConvert;
 
 public class JsonConvertImpl extends JsonConvert<WebMessage> {
@@ -9,7 +10,12 @@ public class JsonConvertImpl extends JsonConvert<WebMessage> {
 
     @Override
     public WebMessage convertJson(String data) {
-        return mGson.fromJson(data, WebMessage.class);
+        // Data that is not valid JSON gives null, like empty data.
+        try {
+            return mGson.fromJson(data, WebMessage.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     @Override
