@@ -57,6 +57,9 @@ public class HandleJsDataImpl extends TakePhotoFragment implements IHandleJsData
 
     @Override
     public void handle(WebMessage webMessage) {
+        if (webMessage == null) {
+            return;
+        }
         Log.i("getBeUsedCode",""+webMessage.getBeUsedCode());
         switch (webMessage.getBeUsedCode()) {
             case 1002:
