@@ -326,9 +326,9 @@ public abstract class XActivity extends AppCompatActivity {
     public void removeFragment(Fragment fragment) {
         FragmentTransaction transation = getSupportFragmentManager().beginTransaction();
         transation.remove(fragment);
-        // Plain commit throws if called after onSaveInstanceState, unlike the other fragment
+        // commitAllowingStateLoss lets this run after state is saved, like the other fragment
         // helpers here.
-        transation.commit();
+        transation.commitAllowingStateLoss();
     }
 
     //隐藏fragment
