@@ -35,6 +35,7 @@ public class NetUtils {
     private ErrorBack mErrorBack;
     private SuperRefreshRecyclerView mRecyclerView;
     private String mUrl;
+    private String mUrl2016;
     private boolean isShowProgress = true;
     private boolean isShowToast = true;
 
@@ -121,6 +122,7 @@ public class NetUtils {
     public void GetNetData(final Context context, String Url2016) {
         // Url2016 picks the base address for the client; mUrl is the path and mMap becomes the
         // query parameters.
+        mUrl2016 = Url2016;
         RetrofitUtils.getInstance(context, Url2016).createNetAPI().getData(mUrl, mMap,
                 new BaseSubscriber<BaseResponse>(context) {
                     @Override
@@ -189,10 +191,14 @@ public class NetUtils {
             }
         }
 
-        // Exactly one success path runs: NetDataBack, if set, wins over NetCallBack; with neither
-        // set, this throws NullPointerException.
+        // At most one success path runs: NetDataBack, if set, wins over NetCallBack, and
+        // Net2016Back is called when only that one is set.
         if (mNetDataBack == null) {
-            mNetCallBack.success(response);
+            if (mNetCallBack != null) {
+                mNetCallBack.success(response);
+            } else if (mNet2016Back != null) {
+                mNet2016Back.success(response);
+            }
         } else {
             // Parses the raw body again into the type the NetDataBack declares, so the callback
             // gets typed data instead of the base response.
@@ -229,7 +235,7 @@ public class NetUtils {
                         // Retry turns off the dialog because the list shows its own progress view.
                         NetUtils.this.isShow(false);
                         mRecyclerView.showProgress();
-                        NetUtils.this.LoadNetData(context);
+                        NetUtils.this.GetNetData(context, mUrl2016);
                     }
                 });
             }
