@@ -118,8 +118,15 @@ public class EditLiveSupplyActivity extends BaseActivity {
                     }
                     liveSupplyBean.price = inputContent;
                 } else {
-                    double minPrice = Double.parseDouble(etMinPrice.getText().toString());// 最小价格
-                    double maxPrice = Double.parseDouble(etMaxPrice.getText().toString());// 最大价格
+                    double minPrice;// 最小价格
+                    double maxPrice;// 最大价格
+                    try {
+                        minPrice = Double.parseDouble(etMinPrice.getText().toString());
+                        maxPrice = Double.parseDouble(etMaxPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil("活畜价格必须大于0");
+                        return;
+                    }
                     // Equal minimum and maximum are accepted; only max below min is refused.
                     if (maxPrice < minPrice) {
                         ToastUtil("最低价格不能大于最高价格");
@@ -138,8 +145,15 @@ public class EditLiveSupplyActivity extends BaseActivity {
             } else {
                 liveSupplyBean.priceType = 1;
                 liveSupplyBean.price = "0";
-                double minPrice = Double.parseDouble(etMinPrice.getText().toString());// 最小价格
-                double maxPrice = Double.parseDouble(etMaxPrice.getText().toString());// 最大价格
+                double minPrice;// 最小价格
+                double maxPrice;// 最大价格
+                try {
+                    minPrice = Double.parseDouble(etMinPrice.getText().toString());
+                    maxPrice = Double.parseDouble(etMaxPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil("活畜价格必须大于0");
+                    return;
+                }
                 if (maxPrice < minPrice) {
                     ToastUtil("最低价格不能大于最高价格");
                     return;
