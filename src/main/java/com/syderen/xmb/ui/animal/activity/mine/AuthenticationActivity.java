@@ -125,10 +125,12 @@ public class AuthenticationActivity extends BaseActivity {
             try {
                 org.json.JSONObject json = new org.json.JSONObject(response.getJson());
                 org.json.JSONObject object = json.optJSONObject("result");
+                if (object == null) return;
 
                 NewLoginBean bean = new Gson().fromJson(object.optString("sysUser"), NewLoginBean.class);
-                // This line runs before the emptiness check below, so a null bean throws a
-                // NullPointerException here and the check never gets a chance to act.
+                if (bean == null) return;
+                // This line runs before the emptiness check below, so userPaidExpire is written
+                // even when a non-null profile turns out empty.
                 SpUtils.put(AuthenticationActivity.this, "userPaidExpire", bean.userPaidExpire + "");
                 if (StringUtils.isEmpty(bean))
                     return;
