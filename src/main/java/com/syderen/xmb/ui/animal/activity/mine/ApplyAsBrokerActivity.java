@@ -198,9 +198,6 @@ public class ApplyAsBrokerActivity extends BaseActivity {
                     .setCancelColor(getResources().getColor(R.color.mainGreen))
                     .build();
 
-            // 获得返回日期
-            pvCustomTime.returnData();
-
             // 设置默认时间
             pvCustomTime.setDate(Calendar.getInstance());
 
