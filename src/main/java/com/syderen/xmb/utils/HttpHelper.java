@@ -1,5 +1,7 @@
 package com.syderen.xmb.utils;
 
+import android.net.Uri;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -107,7 +109,7 @@ public class HttpHelper {
 
         for (Object key : map.keySet()) {
             String k = key.toString();
-            mapValues += "&" + k + "=" + map.get(k);
+            mapValues += "&" + Uri.encode(k) + "=" + Uri.encode(map.get(k));
         }
 
         url = url + urlPath + mapValues;
