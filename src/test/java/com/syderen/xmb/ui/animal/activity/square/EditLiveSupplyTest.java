@@ -37,4 +37,19 @@ public class EditLiveSupplyTest {
         assertEquals(ReleasedSuccessActivity.class.getName(), Screens.nextScreen(edit).getComponent().getClassName());
         assertEquals("6500", listing.get("price").getAsString());
     }
+
+    @Test
+    public void aPriceOfOnlyADecimalPointIsRefused() throws Exception {
+        Screens.publishListing(Screens.verifiedMall("13700002602"), "安格斯牛", "7000", "3");
+        JsonObject listing = Screens.server().store().first("livestockRelease", "productTitle", "安格斯牛");
+        WebViewH5Activity[] page = new WebViewH5Activity[1];
+        Screens.h5("path=liveAnimalDetail?id=" + listing.get("releaseId").getAsString(), page).releaseSupplyEdit(listing.toString());
+        EditLiveSupplyActivity edit = Screens.open(Screens.nextScreen(page[0]));
+        SingleLineInputView price = edit.findViewById(R.id.sliv_salePrice);
+
+        price.setInputContent(".");
+        Screens.tap(edit.findViewById(R.id.tv_confirmRelease));
+        assertTrue(Screens.toastShown("活畜报价必须大于0"));
+        assertEquals("7000", listing.get("price").getAsString());
+    }
 }
