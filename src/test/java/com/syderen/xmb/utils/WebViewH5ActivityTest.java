@@ -196,4 +196,26 @@ public class WebViewH5ActivityTest {
         assertTrue(Screens.toastShown("经纪人佣金不能为0"));
         assertEquals(null, Screens.server().store().first("agent", "userId", me.get("userId").getAsString()));
     }
+
+    /** J11: the start date picked last, after every other field, still lets the application be submitted. */
+    @Test
+    public void appliesAsBrokerWithTheStartDatePickedLast() throws Exception {
+        Screens.signInToTheMall("13700001103");
+        Screens.h5("path=agent/index", page).applyAsBroker();
+        ApplyAsBrokerActivity form = Screens.open(Screens.nextScreen(page[0]));
+        ((SingleLineInputView) form.findViewById(R.id.sliv_realName)).setInputContent("巴特尔");
+        Screens.pickIn(form, form.findViewById(R.id.siv_inTheMarket).findViewById(R.id.rl_rootView), markets -> {
+            Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
+            Screens.tap(markets, R.id.tv_confirm);
+        });
+        Screens.pick(form.findViewById(R.id.siv_mainBusiness).findViewById(R.id.rl_rootView), "牛");
+        Screens.tap(form.findViewById(R.id.ll_brokerAgreementStatus));
+        ((SingleLineInputView) form.findViewById(R.id.sliv_advanceOrderDeposit)).setInputContent("500");
+        ((SingleLineInputView) form.findViewById(R.id.sliv_serviceFeeChargeRange)).setInputContent("300");
+        ((SingleLineInputView) form.findViewById(R.id.sliv_age)).setInputContent("38");
+        Screens.tap(form.findViewById(R.id.siv_workingTime).findViewById(R.id.rl_rootView));
+        Screens.tap("确定"); // today, as the date picker opens
+        Screens.tap(form.findViewById(R.id.tv_commit));
+        assertTrue(Screens.toastShown("申请经纪人提交成功"));
+    }
 }
