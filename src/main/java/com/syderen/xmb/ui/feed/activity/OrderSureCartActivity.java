@@ -1383,9 +1383,10 @@ public class OrderSureCartActivity extends BaseActivity implements LocationListe
             try {
                 JSONObject object = new JSONObject(response.getJson());
                 JSONObject result = object.optJSONObject("result");
-                // result is used without a null check. A missing result object would throw before
-                // the empty check below.
+                // A missing result object or sysUser returns here, before either is read.
+                if (result == null) return;
                 NewLoginBean loginBean = new Gson().fromJson(result.optString("sysUser"), NewLoginBean.class);
+                if (loginBean == null) return;
                 SpUtils.put(this, "userPaidExpire", "" + loginBean.userPaidExpire);
                 String accessToken = result.optString("token");
                 if (StringUtils.isEmpty(loginBean)) {
