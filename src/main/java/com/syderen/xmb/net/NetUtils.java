@@ -249,7 +249,8 @@ public class NetUtils {
 
     /**
      * Sends the string as a JSON body; mMap is still passed with it, and mNetCallBack must be set
-     * (a non-200 reply goes to mNet2016Back instead when that is set).
+     * (a non-200 reply goes to mNet2016Back instead when that is set; a failed request goes to
+     * mErrorBack when that is set).
      */
     public void postJson(Context context, String json_mMap) {
         Logger.e(json_mMap);
@@ -260,6 +261,9 @@ public class NetUtils {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         Logger.e(e.message);
+                        if (mErrorBack != null) {
+                            mErrorBack.error();
+                        }
                     }
 
                     @Override
