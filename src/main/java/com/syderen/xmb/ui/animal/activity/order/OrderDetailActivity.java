@@ -115,8 +115,8 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void initViews() {
         tvTitleView = findViewById(R.id.tv_titleView);
-        mTvAddressName = findViewById(R.id.tv_phone);
-        mTvAddressPhone = findViewById(R.id.tv_name);
+        mTvAddressName = findViewById(R.id.tv_name);
+        mTvAddressPhone = findViewById(R.id.tv_phone);
         mTvAddressInfo = findViewById(R.id.tv_location);
         mNoInspectionRe = findViewById(R.id.noInspectionRe);
         mDonspectionRe=findViewById(R.id.donspectionRe);
