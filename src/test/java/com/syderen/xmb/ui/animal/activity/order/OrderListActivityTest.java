@@ -86,6 +86,13 @@ public class OrderListActivityTest {
         Screens.tap(mine.findViewById(R.id.tv_confirm));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_rightBtn));
         Screens.awaitOrFail(() -> order.get("status").getAsInt() == 50);
+
+        // finished: its detail, opened from the buyer's list, shows when
+        OrderListActivity again = orders(Screens.signInToTheMall("13700003004"), R.id.ll_orderBuy);
+        Screens.tap(Screens.row(again.findViewById(R.id.view_pager), 0).findViewById(R.id.ll_rootView));
+        SuperMarketOrderDetailActivity finished = Screens.open(Screens.nextScreen(again));
+        Screens.awaitOrFail(() -> "已完成".equals(Screens.text(finished.getWindow().getDecorView(), R.id.tv_headTitle)));
+        assertEquals(order.get("finishTime").getAsString(), Screens.text(finished.getWindow().getDecorView(), R.id.tv_FinishTime));
     }
 
     /**
