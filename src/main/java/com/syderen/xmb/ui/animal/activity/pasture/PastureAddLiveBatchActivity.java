@@ -222,13 +222,13 @@ public class PastureAddLiveBatchActivity extends BaseActivity {
         String endLiveTag = et_value2.getText().toString();
         // The count is only computed when the start tag has at least 8 digits (above 9999999) and
         // the end tag is larger. The range is inclusive, so 10000001 to 10000010 gives 10 head.
-        if (!TextUtils.isEmpty(startLiveTag) && !TextUtils.isEmpty(endLiveTag) && Integer.parseInt(startLiveTag) > 9999999 && Integer.parseInt(endLiveTag) > Integer.parseInt(startLiveTag)) {
-            if (Integer.parseInt(endLiveTag) - Integer.parseInt(startLiveTag) <= 200) {
-                sliv_liveNum.setInputContent(String.format(Locale.CHINA, "%d", Integer.parseInt(endLiveTag) - Integer.parseInt(startLiveTag) + 1));
+        if (!TextUtils.isEmpty(startLiveTag) && !TextUtils.isEmpty(endLiveTag) && Long.parseLong(startLiveTag) > 9999999 && Long.parseLong(endLiveTag) > Long.parseLong(startLiveTag)) {
+            if (Long.parseLong(endLiveTag) - Long.parseLong(startLiveTag) <= 200) {
+                sliv_liveNum.setInputContent(String.format(Locale.CHINA, "%d", Long.parseLong(endLiveTag) - Long.parseLong(startLiveTag) + 1));
             } else {
                 // Over the 200 limit the count is still shown and only a toast warns.
                 // confirmReleaseEvent rejects the range at submit time.
-                sliv_liveNum.setInputContent(String.format(Locale.CHINA, "%d", Integer.parseInt(endLiveTag) - Integer.parseInt(startLiveTag) + 1));
+                sliv_liveNum.setInputContent(String.format(Locale.CHINA, "%d", Long.parseLong(endLiveTag) - Long.parseLong(startLiveTag) + 1));
                 ToastUtil("耳标编号区间值不能大于200");
             }
         }
@@ -264,15 +264,15 @@ public class PastureAddLiveBatchActivity extends BaseActivity {
         // The checks run in order: a valid range wider than 200 is rejected, then a tag shorter
         // than 8 digits, then an end tag not greater than the start. For 10000001 and 10000300 the
         // difference is 299, which is over 200, so the submit is blocked.
-        if (Integer.parseInt(startLiveTag) > 9999999 && Integer.parseInt(endLiveTag) > Integer.parseInt(startLiveTag)) {
-            if (Integer.parseInt(endLiveTag) - Integer.parseInt(startLiveTag) > 200) {
+        if (Long.parseLong(startLiveTag) > 9999999 && Long.parseLong(endLiveTag) > Long.parseLong(startLiveTag)) {
+            if (Long.parseLong(endLiveTag) - Long.parseLong(startLiveTag) > 200) {
                 ToastUtil("耳标编号区间不能大于200");
                 return;
             }
-        } else if (Integer.parseInt(startLiveTag) < 10000000 || Integer.parseInt(endLiveTag) < 10000000) {
+        } else if (Long.parseLong(startLiveTag) < 10000000 || Long.parseLong(endLiveTag) < 10000000) {
             ToastUtil("耳标编号格式不正确");
             return;
-        } else if (Integer.parseInt(endLiveTag) <= Integer.parseInt(startLiveTag)) {
+        } else if (Long.parseLong(endLiveTag) <= Long.parseLong(startLiveTag)) {
             ToastUtil("结束耳边编号必须大于起始耳标编号");
             return;
         }
