@@ -92,7 +92,7 @@ public class PayScanActivity extends XActivity {
                 // The amount is trimmed so input of only spaces counts as empty and is rejected
                 // before any request is made.
                 String amount = mEditAmount.getText().toString().trim();
-                if (TextUtils.isEmpty(amount)){
+                if (TextUtils.isEmpty(amount) || ".".equals(amount)){
                     ToastUtil("请输入支付金额");
                     return;
                 }
@@ -170,7 +170,8 @@ public class PayScanActivity extends XActivity {
 
     /**
      * The amount is rounded HALF_UP to two places, so "10.005" is sent as 10.01. A string that is
-     * not a number, such as ".", makes new BigDecimal throw before the request is sent.
+     * not a number makes new BigDecimal throw before the request is sent; the submit handler
+     * turns away a lone ".".
      */
     private void executeScanPay(String scanResult, String s, int payType) {
         NetUtils.Load().setUrl("nxmOrder/QRPay2")
