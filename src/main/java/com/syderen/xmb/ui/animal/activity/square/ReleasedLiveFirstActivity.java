@@ -290,6 +290,8 @@ public class ReleasedLiveFirstActivity extends BaseActivity {
                     // subAreaList would throw here.
                     String result = (String) TextUtils.concat(selectedProvinceObj.name, selectedProvinceObj.subAreaList.get(0).name, selectedProvinceObj.subAreaList.get(0).subAreaList.get(0).name);
                     sivDeliveryAddress.setSelectorValue(selectedProvinceObj, result);
+                    // Markets are scoped to the county, so a new area clears the market selection.
+                    siv_tradingMarket.setSelectorValue(null, "");
                     // Market selection is gated on this flag, since the market request needs the
                     // district code picked here.
                     isSelectAddress = !StringUtils.isEmpty(result);
