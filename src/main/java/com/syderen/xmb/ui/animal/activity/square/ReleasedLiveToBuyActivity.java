@@ -157,7 +157,8 @@ public class ReleasedLiveToBuyActivity extends BaseActivity {
                         areaObj.subAreaList.get(0).name,
                         areaObj.subAreaList.get(0).subAreaList.get(0).name);
                 sivDeliveryAddress.setSelectorValue(areaObj, areaText);
-                // Picking a new area does not clear the markets already selected.
+                // Markets are scoped to the county, so a new area clears the market selection.
+                siv_tradingMarket.setSelectorValue(null, "");
                 isSelectAddress = !StringUtils.isEmpty(areaText);
                 initConfirmReleaseViewStatus();// 初始化确认发布布局状态
             }));
