@@ -86,6 +86,20 @@ public class AddLivestockTest {
         assertTrue(s(cow, "livestockImage"), s(cow, "livestockImage").contains(".jpg"));
     }
 
+    /** A fifteen-digit ear tag (beyond the int range) is a valid tag: the animal lands in my pasture. */
+    @Test
+    public void aFifteenDigitEarTagLandsInMyPasture() throws Exception {
+        // a user of his own, so that the other cases' counts of my pasture stay as they are
+        Screens.signInToTheMall("13700003701");
+        userId = Screens.account("13700003701").get("userId").getAsString();
+        PastureAddLiveActivity a = singleForm("150421000000001");
+        a.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.awaitOrFail(a::isFinishing);
+
+        assertEquals("新增活畜成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(myAnimals().stream().anyMatch(o -> "150421000000001".equals(s(o, "earTagNo"))));
+    }
+
     @Test
     public void singleFormTagChecks() throws Exception {
         PastureAddLiveActivity added = singleForm("15100002");
