@@ -92,4 +92,17 @@ public class ReleasedLiveFirstActivityTest {
         Screens.nextScreen(confirm);
         assertEquals("30", Store.s(Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛 13700002502"), "depositRatio"));
     }
+
+    /** A lone decimal point typed as the range's lowest price is refused by the price rule. */
+    @Test
+    public void refusesALoneDecimalPointAsARangePrice() throws Exception {
+        Activity confirm = Screens.listingOffer(Screens.verifiedMall("13700002503"));
+        offer(confirm, "18000", "12", "20");
+        Screens.tap(confirm, R.id.rb_no);
+        Screens.type(confirm, R.id.et_minPrice, ".");
+        Screens.type(confirm, R.id.et_maxPrice, "6000");
+        Screens.tap(confirm, R.id.tv_confirmFirst);
+        assertTrue(Screens.toastShown("活畜价格必须大于0"));
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+    }
 }
