@@ -72,6 +72,31 @@ public class ShippingAddressTest {
         assertEquals("新城区", saved.get(0).get("district").getAsString());
     }
 
+    /** An address saved as the default and edited later without touching its switch stays the default. */
+    @Test
+    public void editedDefaultAddressStaysTheDefault() {
+        MallMainActivity mall = Screens.signInToTheMall("13700000703");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Screens.fromMine(mall, R.id.iv_setting)).setup().get();
+        Screens.tap(settings, R.id.siv_addressManage);
+        ShippingAddressSelectionActivity list = Robolectric.buildActivity(ShippingAddressSelectionActivity.class, Screens.nextScreen(settings)).setup().get();
+        Screens.pickIn(list, list.findViewById(R.id.ll_addShippingAddress), add -> {
+            Screens.tap(add, R.id.switch_btn);
+            saveAddress(add, "巴特尔", "13700000704");
+        });
+        assertEquals(2, StandInServer.shared().store().first("address", "phone", "13700000704").get("isDefault").getAsInt());
+
+        Screens.tap(settings, R.id.siv_addressManage);
+        ShippingAddressSelectionActivity again = Robolectric.buildActivity(ShippingAddressSelectionActivity.class, Screens.nextScreen(settings)).setup().get();
+        View row = Screens.row(again.findViewById(R.id.srrv_shippingAddressList), 0);
+        Screens.pickIn(again, row.findViewById(R.id.tvEdit), edit -> {
+            Screens.type(edit, R.id.et_detailedAddress, "胜利街14号");
+            Screens.tap(edit, R.id.tv_saveAndUse);
+        });
+        JsonObject saved = StandInServer.shared().store().first("address", "phone", "13700000704");
+        assertEquals("胜利街14号", saved.get("detail").getAsString());
+        assertEquals(2, saved.get("isDefault").getAsInt());
+    }
+
     /** The address form filled (this name and phone, 胜利街12号 in the first area) and saved. */
     public static void saveAddress(android.app.Activity add, String name, String phone) {
         Screens.type(add, R.id.et_consignee, name);
