@@ -109,6 +109,17 @@ public class SquareQuickOrderActivityTest {
         assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
+    /** A cow in calf: the order keeps the sex and the pregnancy the broker chose. */
+    @Test
+    public void orderKeepsAFemaleInCalf() throws Exception {
+        placed("13700002906", "13700002916", form -> {
+            Screens.tap(form.findViewById(R.id.acv_animalsGender).findViewById(R.id.ll_valueTwoView));
+            Screens.tap(form.findViewById(R.id.acv_isPregnancy).findViewById(R.id.ll_valueOneView));
+        });
+        JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700002916");
+        assertEquals("2 1", order.get("sex").getAsString() + " " + order.get("pregnancyStatus").getAsString());
+    }
+
     /** The broker's quick order, its deposit paid by the bank; returns the order hub the form opened. */
     public static OrderListActivity underWay(String broker, String buyer) throws Exception {
         return underWay(broker, buyer, form -> { });
