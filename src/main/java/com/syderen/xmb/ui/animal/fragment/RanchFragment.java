@@ -527,7 +527,9 @@ public class RanchFragment extends BaseFragment{
         ObsFileUtils.getInstance().uploadSingleFile(filePaths, false, new ObsFileUtils.OnMultipartFileUploadCallback() {
             @Override
             public void onSuccess(List<String> remoteFileNames) {
-                activity.runOnUiThread(() -> {
+                MallMainActivity host = activity;
+                if (host == null) return;
+                host.runOnUiThread(() -> {
                     LoadDialog.hide();
                     if (remoteFileNames.size() > 0) {
                         String url = remoteFileNames.get(0);
@@ -539,7 +541,9 @@ public class RanchFragment extends BaseFragment{
             @Override
             public void onFailure(String error) {
                 Log.d("remoteFileName===", "" + error);
-                activity.runOnUiThread(() -> LoadDialog.hide());
+                MallMainActivity host = activity;
+                if (host == null) return;
+                host.runOnUiThread(() -> LoadDialog.hide());
             }
         });
     }
