@@ -370,6 +370,9 @@ public class OrderListFragment extends BaseFragment {
         NetUtils.Load().setUrl("order/deliveryOrder/sum")
                 .setNetData("orderId", orderObj.getId())
                 .setCallBack((NetDataBack<String>) json -> {
+                    if (activity == null) {
+                        return;
+                    }
                     // The response is handled on the UI thread because it shows toasts and starts
                     // activities.
                     activity.runOnUiThread(() -> {
@@ -412,6 +415,9 @@ public class OrderListFragment extends BaseFragment {
                 .setNetData("orderId", orderObj.getId())
                 .setNetData("sumField", "num")
                 .setCallBack((NetDataBack<String>) json -> {
+                    if (activity == null) {
+                        return;
+                    }
                     activity.runOnUiThread(() -> {
                         try {
                             JSONObject jsonObject = new JSONObject(json);
@@ -438,8 +444,11 @@ public class OrderListFragment extends BaseFragment {
         NetUtils.Load().setUrl("order/quarantineInspection/sum")
                 .setNetData("orderId", orders.getId())
                 .setNetData("sumField", "num")
-                .setCallBack((NetDataBack<String>) json ->
-                        activity.runOnUiThread(() -> {
+                .setCallBack((NetDataBack<String>) json -> {
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
                                 int inspectionNum = (int) jsonObject.optInt("result");
@@ -459,7 +468,8 @@ public class OrderListFragment extends BaseFragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        }))
+                        });
+                })
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
@@ -475,8 +485,11 @@ public class OrderListFragment extends BaseFragment {
         NetUtils.Load().setUrl("order/orderDetail/count")
                 .setNetData("orderId", orderObj.getId())
                 .setNetData("deliveryOrderStatus", 2)
-                .setCallBack((NetDataBack<String>) json ->
-                        activity.runOnUiThread(() -> {
+                .setCallBack((NetDataBack<String>) json -> {
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
                                 int num = (int) jsonObject.optInt("result");
@@ -493,7 +506,8 @@ public class OrderListFragment extends BaseFragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        }))
+                        });
+                })
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
