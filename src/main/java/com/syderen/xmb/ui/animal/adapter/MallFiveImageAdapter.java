@@ -33,10 +33,10 @@ public class MallFiveImageAdapter extends RecyclerView.Adapter<MallFiveImageAdap
     private Activity activity;
     private List<String> mData = new ArrayList<>();
     /**
-     * This matches a video extension anywhere in the string, not just at the end, so a path
-     * containing "rm" counts as a video.
+     * This matches a video extension only at the end of the string, optionally followed by a
+     * query string.
      */
-    private final String mReg = "(mp4|flv|avi|rm|rmvb|wmv)";
+    private final String mReg = "\\.(mp4|flv|avi|rm|rmvb|wmv)(\\?.*)?$";
     private final Pattern p = Pattern.compile(mReg);
 
     public MallFiveImageAdapter(Activity mActivity) {
