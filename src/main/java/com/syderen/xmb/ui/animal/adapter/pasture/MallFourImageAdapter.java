@@ -27,7 +27,7 @@ public class MallFourImageAdapter extends RecyclerView.Adapter<MallFourImageAdap
 
     private List<String> mData;
     private Activity     activity;
-    private final String mReg     = "(mp4|flv|avi|rm|rmvb|wmv)";
+    private final String mReg     = "\\.(mp4|flv|avi|rm|rmvb|wmv)(\\?.*)?$";
     private final Pattern pattern = Pattern.compile(mReg);
 
     public MallFourImageAdapter(Activity activity) {
@@ -59,8 +59,8 @@ public class MallFourImageAdapter extends RecyclerView.Adapter<MallFourImageAdap
         layoutParams.height = layoutParams.width;
         holder.itemStockBinding.rlFiveImage.setLayoutParams(layoutParams);
         Glide.with(activity).load(FileOperationService.getInstannce().getFileRemotePath(filePath)).into(holder.itemStockBinding.showImage);
-        // find() matches the extension words anywhere in the path, not only at its end, and it is
-        // case-sensitive, so "MP4" gets no play icon.
+        // find() matches a video extension only at the end of the path (before any query string),
+        // and it is case-sensitive, so "MP4" gets no play icon.
         Matcher mat = pattern.matcher(filePath);
         if (mat.find()) {
             holder.itemStockBinding.ivVideoPlay.setVisibility(View.VISIBLE);
