@@ -81,7 +81,7 @@ public class MallMainFragment extends BaseFragment {
     private ImageView ivPlay;
 
     private XBanner bannerView;
-    private final String mReg = "(mp4|flv|avi|rm|rmvb|wmv)";
+    private final String mReg = "\\.(mp4|flv|avi|rm|rmvb|wmv)(\\?.*)?$";
     private final Pattern p = Pattern.compile(mReg);
     private final ArrayList<String> topBannerList = new ArrayList<>();
 
