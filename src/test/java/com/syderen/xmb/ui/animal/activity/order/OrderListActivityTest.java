@@ -10,8 +10,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.order.OrderDetailObj;
+import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.utils.WebViewH5Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,19 @@ public class OrderListActivityTest {
         assertEquals(SuperMarketOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("ROLE_TYPE", 0));
         assertEquals(order.get("orderId").getAsString(), ((OrderDetailObj) detail.getSerializableExtra("orderItemData")).orderId);
+    }
+
+    /** The seller's row names the buyer, and its avatar opens the buyer's page. */
+    @Test
+    public void sellersRowOpensTheBuyersPage() throws Exception {
+        JsonObject order = Screens.order(Screens.listedForABuyer("13700003016", "13700003006", "西门塔尔牛 3006", "12000"));
+        OrderListActivity list = orders(Screens.signInToTheMall("13700003016"), R.id.ll_orderSell);
+        View row = Screens.row(list.findViewById(R.id.view_pager), 0);
+        assertEquals(order.get("buyName").getAsString(), Screens.text(row, R.id.tv_name));
+        Screens.tap(row.findViewById(R.id.img_person));
+        Intent page = Screens.nextScreen(list);
+        assertEquals(WebViewH5Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("path=user?userId=" + order.get("buyId").getAsString(), page.getStringExtra(IntentConfig.INTENT_WEB_URL));
     }
 
     /** Paid at the bank, shipped by the seller from the order's detail, received by the buyer from his list. */
