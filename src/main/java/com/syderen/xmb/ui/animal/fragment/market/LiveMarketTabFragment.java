@@ -397,9 +397,8 @@ public class LiveMarketTabFragment extends BaseFragment {
     public void initData() {
         // The receiver is registered once and unregistered in onDestroy.
         initBroadcast();
-        // The old list is cleared first, then the field is replaced by the host activity's list,
-        // so the popup reads that activity's data and not a copy.
-        list.clear();
+        // The field is replaced by the host activity's list, so the popup reads that activity's
+        // data and not a copy.
         // The province list is taken from whichever host activity this fragment is attached to
         if (String.valueOf(getActivity()).contains(getString(R.string.string_into_activity))) {
             list = ((MallMainActivity) getActivity()).provinceObjList;
