@@ -286,7 +286,6 @@ public class LiveSupplyTabFragment extends BaseFragment{
         // Each initData run replaces the previous receiver with a new one.
         initBroadcast();
         //获取之前传过来的省份数组
-        list.clear();
         // The host activity is found by comparing its toString with a string resource. The result
         // decides which activity's provinceObjList is cast and read.
         if (String.valueOf(getActivity()).contains(getString(R.string.string_into_activity)))
