@@ -501,7 +501,6 @@ public class LiveBuyTabFragment extends BaseFragment {
     public void initData() {
         initBroadcast();
         mCurrentPage = 1;
-        list.clear();
 
         if (String.valueOf(getActivity()).contains(getString(R.string.string_into_activity))) {
             list = ((MallMainActivity) getActivity()).provinceObjList;
