@@ -208,9 +208,12 @@ public class PastureLiveSheepTabFragment extends BaseFragment {
                         @Override
                         public void onMenu(int position, int subPosition, int rightPosition, MenuModel menu) {
                             varietiesModel = menu;
+                            classificationModel = null;
+                            setBtnBackground(false, false, false, false, true, false);
                             llPopupHide.setVisibility(View.GONE);
                             grid.dismiss();
                             mParams.put("varietiesId", varietiesModel.key);
+                            mParams.put("categoryId", "");
                             mCurrentPage = 1;
                             getLiveSupply();
                         }
