@@ -463,9 +463,9 @@ public class MinePastureLiveActivity extends BaseActivity {
                             monthModel = rightModel;
                             llPopupHide.setVisibility(View.GONE);
                             grid.dismiss();
-                            // The month filter sends the model's value, built from dictLabel,
-                            // rather than its key, built from dictValue.
-                            mParams.put("livestockAge", monthModel.value);
+                            // The month filter sends the model's key, built from dictValue,
+                            // rather than its value, built from dictLabel.
+                            mParams.put("livestockAge", monthModel.key);
                             mCurrentPage = 1;
                             getLiveSupply();
                         }
