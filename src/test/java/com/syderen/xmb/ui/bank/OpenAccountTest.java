@@ -9,6 +9,7 @@ import static com.syderen.xmb.ui.Screens.server;
 import static com.syderen.xmb.ui.Screens.signInVerified;
 import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.syderen.xmb.ui.home.MainActivity;
 import com.syderen.xmb.ui.recharge.RechargeActivity;
 import com.syderen.xmb.ui.record.TranscationRecordActivity;
 import com.syderen.xmb.views.CustomTextEditView;
+import com.syderen.xmb.views.CustomTwoTextView;
 import com.yang.library.utils.SPUtils;
 
 import org.junit.Test;
@@ -111,6 +113,41 @@ public class OpenAccountTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         return launcher;
+    }
+
+    /**
+     * 确认添加 on the card form before a branch is picked (no branch search typed yet) asks for the
+     * branch and binds nothing; the branch picked, the card is bound with that branch.
+     */
+    @Test
+    public void aCardIsBoundWithTheBranchPicked() {
+        String phone = newPhone();
+        RechargeActivity recharge = Screens.openAccountWithCard(signInVerified(phone, "巴特尔", "11010519491231002X"), phone, "6228480012345678901");
+        tap(recharge, R.id.tv_recharge_bank);
+        BankCardAddActivity bind = Screens.cardForm(open(shadowOf(recharge).getNextStartedActivityForResult().intent), "添加银行卡");
+        awaitOrFail(() -> !Screens.text(bind.getWindow().getDecorView(), R.id.tv_bank).isEmpty());
+        tap(bind, R.id.text_area);
+        BSAreaActivity area = open(next(bind, BSAreaActivity.class));
+        Screens.rows(area, R.id.super_recycle);
+        Screens.near(area, R.id.relative, "内蒙古自治区").performClick();
+        awaitOrFail(() -> Screens.has(area, "锡林郭勒盟"));
+        Screens.near(area, R.id.relative, "锡林郭勒盟").performClick();
+        shadowOf(bind).receiveResult(new Intent(bind, BSAreaActivity.class), shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        ((CustomTextEditView) bind.findViewById(R.id.edit_bank)).getRightView().setText("6222020012345678902");
+        tap(bind, R.id.bt_submit);
+        awaitOrFail(() -> "确认添加".equals(Screens.text(bind.getWindow().getDecorView(), R.id.bt_submit)));
+        tap(bind, R.id.bt_submit);
+        assertEquals("请选择开户行", ShadowToast.getTextOfLatestToast());
+        assertFalse(bind.isFinishing());
+
+        Screens.type(bind, R.id.edit_area_bank_key, "锡林");
+        tap(bind, R.id.bt_area_bank);
+        Screens.pickFromSideList(0);
+        String branch = ((CustomTwoTextView) bind.findViewById(R.id.text_area_bank)).getRightText(false);
+        tap(bind, R.id.bt_submit);
+        awaitOrFail(bind::isFinishing);
+        JsonObject card = server().store().first("bsbCard", "bindAcctNo", "6222020012345678902");
+        assertEquals(branch, card.get("bindBankName").getAsString());
     }
 
     /** Of two bound cards, unbinding one (its row's 解绑, the bank's page) leaves the other. */
