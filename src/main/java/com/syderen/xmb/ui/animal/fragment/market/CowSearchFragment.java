@@ -68,6 +68,7 @@ public class CowSearchFragment extends BaseFragment {
     private List<AreaSelectorDialogOperation.ProvinceObj> list = new ArrayList<>();
     private List<String> mainBusiness;
     private TextView tvRecommendTitle;
+    private ChangeSearchBroadcast changeSearchBroadcast;
 
     @Override
     public void onAttach(Context context) {
@@ -75,6 +76,15 @@ public class CowSearchFragment extends BaseFragment {
         // The cast throws ClassCastException if this fragment is attached to any other activity;
         // initData also reads provinceObjList from it.
         activity = (LiveMarketSearchActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeSearchBroadcast != null && activity != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchBroadcast);
+            changeSearchBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -205,9 +215,6 @@ public class CowSearchFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        list.clear();
-        // The cleared list is then replaced by the activity's own list object, so the clear()
-        // above has no effect on the data shown.
         list = activity.provinceObjList;
         mainBusiness = new ArrayList<>();
         // These labels must match the strings getStoreList compares against to choose
@@ -328,9 +335,9 @@ public class CowSearchFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("CHANGE_SEARCH");
-        // The receiver is created inline and never kept, so it cannot be unregistered and stays
-        // registered after the view is gone.
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new CowSearchFragment.ChangeSearchBroadcast(), filter);
+        // The receiver is kept and unregistered when the fragment is destroyed.
+        changeSearchBroadcast = new CowSearchFragment.ChangeSearchBroadcast();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(changeSearchBroadcast, filter);
     }
 
     class ChangeSearchBroadcast extends BroadcastReceiver {
