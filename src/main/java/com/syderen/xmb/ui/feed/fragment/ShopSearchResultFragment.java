@@ -45,6 +45,7 @@ public class ShopSearchResultFragment extends BaseFragment {
     private NestedScrollView nvHotView;
     private TextView tvRecommendTitle;
     private ShopSearchAdapter hotAdapter;
+    private ChangeSearchBroadcast changeSearchBroadcast;
 
 
     @Override
@@ -52,6 +53,15 @@ public class ShopSearchResultFragment extends BaseFragment {
         super.onAttach(context);
         // The cast fails with ClassCastException unless the host is FeedSearchResultActivity.
         this.activity = (FeedSearchResultActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeSearchBroadcast != null && activity != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchBroadcast);
+            changeSearchBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -190,8 +200,9 @@ public class ShopSearchResultFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("CHANGE_SEARCH");
-        // Registers a new receiver each time initData runs, and it is never unregistered here.
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new ChangeSearchBroadcast(), intentFilter);
+        // The receiver is kept and unregistered when the fragment is destroyed.
+        changeSearchBroadcast = new ChangeSearchBroadcast();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(changeSearchBroadcast, intentFilter);
     }
 
     class ChangeSearchBroadcast extends BroadcastReceiver {
