@@ -65,12 +65,22 @@ public class GoodsSearchResultFragment extends BaseFragment {
     private TextView tvRecommendTitle;
     private RecommendGoodsAdapter hotGoodsAdapter;
     private LinearLayout llFeedHeader;
+    private ChangeSearchBroadcast changeSearchBroadcast;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The cast fails with ClassCastException unless the host is FeedSearchResultActivity.
         this.activity = (FeedSearchResultActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeSearchBroadcast != null && activity != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchBroadcast);
+            changeSearchBroadcast = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -327,8 +337,9 @@ public class GoodsSearchResultFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("CHANGE_SEARCH");
-        // Registers a new receiver each time initData runs, and it is never unregistered here.
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new ChangeSearchBroadcast(), intentFilter);
+        // The receiver is kept and unregistered when the fragment is destroyed.
+        changeSearchBroadcast = new ChangeSearchBroadcast();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(changeSearchBroadcast, intentFilter);
     }
 
     /**
