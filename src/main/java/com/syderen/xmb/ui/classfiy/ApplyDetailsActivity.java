@@ -161,6 +161,7 @@ public class ApplyDetailsActivity extends XActivity {
      * instance.
      */
     private static String identitycard = "";
+    private boolean mMasking;
 
     @Override
     protected void initListeners() {
@@ -176,6 +177,9 @@ public class ApplyDetailsActivity extends XActivity {
 
                     @Override
                     public void afterTextChanged(Editable s) {
+                        if (mMasking) {
+                            return;
+                        }
                         // Reads the raw text before masking, so identitycard keeps the full number
                         // once at least 18 characters are present.
                         identitycard = identity_card.getRightText();
@@ -185,9 +189,11 @@ public class ApplyDetailsActivity extends XActivity {
                             if (identitycard.length() >= 18) {
                                 identitycard = identity_card.getRightText();
                                 // Replacing the text fires this watcher again with the masked
-                                // value; identitycard is then overwritten with the masked text if
-                                // that is still 18 or more characters long.
+                                // value; the write is made while mMasking is set, so that call is
+                                // skipped and identitycard keeps the full number.
+                                mMasking = true;
                                 identity_card.setRigntText(HideUtils.idCardHide(identity_card.getRightText()));
+                                mMasking = false;
                             }
                         }
                     }
