@@ -56,6 +56,13 @@ public class TimeLimitedDiscountActivity extends XActivity {
         excuteNet(1);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Taking the adapter off the list cancels the rows' countdown timers.
+        mSuperRecycle.setAdapter(null);
+        super.onDestroy();
+    }
+
     private void excuteNet(int p) {
         NetUtils.Load().setUrl("nxmProduct/nlg/queryDiscountPage")
                 .setRecycle(mSuperRecycle)
