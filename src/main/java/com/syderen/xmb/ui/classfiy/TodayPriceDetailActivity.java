@@ -63,8 +63,9 @@ public class TodayPriceDetailActivity extends XActivity {
                                 // March 5 2024 gives "2024-3-5", with no zero padding.
                                 mTvRight.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
                                 mDate = year + "-" + (month + 1) + "-" + dayOfMonth;
-                                // A new date always reloads from page 1, but mCurrentPage is not
-                                // reset, so a later load-more continues from the old page number.
+                                // A new date always reloads from page 1 and resets mCurrentPage,
+                                // so a later load-more continues from page 2.
+                                mCurrentPage = 1;
                                 excuteNet(1);
                             }
                         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
