@@ -12,6 +12,8 @@ import static com.syderen.xmb.ui.Screens.server;
 import static com.syderen.xmb.ui.Screens.signInToTheLegacyHome;
 import static com.syderen.xmb.ui.Screens.signInVerified;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -66,6 +68,25 @@ public class LoanTest {
         com.syderen.xmb.ui.Screens.pickFromSideList(term);
         apply.findViewById(R.id.tv_submit).performClick();
         assertTrue(await(apply::isFinishing));
+    }
+
+    /** An amount typed with three decimals is refused with a message; the form stays and nothing is sent. */
+    @Test
+    public void anAmountWithThreeDecimalsIsRefused() {
+        String phone = newPhone();
+        LoanListActivity list = loans(phone);
+        list.findViewById(R.id.tv_right).performClick();
+        LoanApplyActivity apply = open(next(list));
+        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("1500.555");
+        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买草料");
+        apply.findViewById(R.id.text_6).performClick();
+        com.syderen.xmb.ui.Screens.pickFromSideList(2);
+        apply.findViewById(R.id.tv_submit).performClick();
+
+        assertEquals("请输入正确的贷款金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+        String userId = server().store().first("user", "phonenumber", phone).get("userId").getAsString();
+        assertNull(server().store().first("loan", "userId", userId));
     }
 
     /** An approved loan's terms, accepted on its detail, make it accepted (5: 已通过, no agree button). */
