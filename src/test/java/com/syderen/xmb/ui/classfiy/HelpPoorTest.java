@@ -55,4 +55,23 @@ public class HelpPoorTest {
         assertEquals("1234.5元", ((CustomTwoTextView) detail.findViewById(R.id.text_4)).getRightText(false));
         assertEquals("买饲料", ((CustomTwoTextView) detail.findViewById(R.id.text_6)).getRightText(false));
     }
+
+    /** An everyday amount with fen (19.99 yuan) is applied for in full, not a fen short. */
+    @Test
+    public void anAmountWithFenIsAppliedForInFull() {
+        HelpPoorActivity list = open(Screens.openMineEntry(Screens.signInVerified(Screens.newPhone(), "巴特尔", "11010519491231002X"), "帮扶"));
+        HelpPoorApplyActivity apply = open(HelpPoorApplyActivity.class);
+        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("19.99");
+        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买饲料");
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(await(apply::isFinishing));
+
+        list = open(HelpPoorActivity.class);
+        assertEquals(1, rows(list, R.id.super_recycle));
+        row(list, R.id.super_recycle, 0).findViewById(R.id.relative).performClick();
+        HelpPoorDetailActivity detail = open(next(list));
+        CustomTwoTextView amount = detail.findViewById(R.id.text_4);
+        assertTrue(await(() -> !amount.getRightText(false).isEmpty()));
+        assertEquals("19.99元", amount.getRightText(false));
+    }
 }
