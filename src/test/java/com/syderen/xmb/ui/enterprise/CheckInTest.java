@@ -91,6 +91,34 @@ public class CheckInTest {
         assertEquals(2, in.getAsJsonArray("checkInMaterilasList").size());
     }
 
+    /** The phone corrected from a herdsman's to a number nobody has: his name and ID card go, and nothing is sent for him. */
+    @Test
+    public void aCorrectedPhoneDropsTheHerdsmanFoundBefore() {
+        String phone = herdsman("敖登", "152501199001011234");
+        companySaved();
+        EnterpriseMainActivity home = home();
+        home.findViewById(R.id.linear_check_in).performClick();
+        CheckInActivity list = follow(home, CheckInActivity.class);
+        list.findViewById(R.id.tv_right).performClick();
+        CheckInAddActivity add = follow(list, CheckInAddActivity.class);
+        awaitOrFail(() -> ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildCount() == 2);
+
+        ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(phone);
+        CustomTextEditView idcard = add.findViewById(R.id.edit_8);
+        awaitOrFail(() -> "152501199001011234".equals(idcard.getRightText(false)));
+        String other = Screens.newPhone();
+        ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(other);
+        Screens.settle();
+        assertEquals("", idcard.getRightText(false));
+        assertEquals("", ((CustomTextEditView) add.findViewById(R.id.edit_6)).getRightText(false));
+        material(add, 0).getRightView().setText("12");
+        ((CustomTextEditView) add.findViewById(R.id.text_10)).getRightView().setText("3号圈");
+        add.findViewById(R.id.tv_submit).performClick();
+        Screens.settle();
+        assertFalse(add.isFinishing());
+        assertEquals(0, server.store().where("checkIn", c -> other.equals(Store.s(c, "ctsPhone"))).size());
+    }
+
     /** No quantity typed: nothing is sent. Today's plan price shows once the company has one. */
     @Test
     public void needsAQuantityAndShowsTodaysPrice() {
