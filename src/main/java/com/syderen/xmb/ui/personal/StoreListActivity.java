@@ -112,13 +112,29 @@ public class StoreListActivity extends XActivity {
         mLocClient.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        super.onDestroy();
+    }
+
     /*
   定位监听
    */
     public class MyLocationListenner implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
+            // A fix whose type is an error code is ignored; the client keeps running.
             if (location == null) {
+                return;
+            }
+            int locType = location.getLocType();
+            if (locType != BDLocation.TypeGpsLocation
+                    && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
                 return;
             }
             mLatitude = location.getLatitude() + "";
