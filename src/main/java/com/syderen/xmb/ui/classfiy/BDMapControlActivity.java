@@ -36,7 +36,14 @@ public class BDMapControlActivity extends XActivity {
     private final BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
+            // A fix whose type is an error code is ignored; the client keeps running.
             if (location == null) {
+                return;
+            }
+            int locType = location.getLocType();
+            if (locType != BDLocation.TypeGpsLocation
+                    && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
                 return;
             }
             mLatLng = location.getLongitude() + "," + location.getLatitude();
@@ -68,8 +75,8 @@ public class BDMapControlActivity extends XActivity {
             @Override
             public void onClick(View v) {
                 String address = mEditContent.getText().toString().trim();
-                // The caller splits on ';' and reads the address after it, so neither part may
-                // be missing.
+                // The caller splits on ';' and reads the address after it; the point before it
+                // stays empty until a usable fix has arrived.
                 if (address.isEmpty()) {
                     ToastUtil("请输入地址");
                     return;
