@@ -15,6 +15,8 @@ import static com.syderen.xmb.ui.Screens.signInToTheLegacyHome;
 import static com.syderen.xmb.ui.Screens.has;
 import static com.syderen.xmb.ui.Screens.near;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,6 +79,25 @@ public class InsuranceTest {
         InsuranceBuyActivity buy = fillForm(orders, phone, "1101051949123");
         buy.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A type picked, then another company: that type is no longer chosen, and the form asks for one of the new company's. */
+    @Test
+    public void anotherCompanyNeedsItsOwnType() {
+        String phone = newPhone();
+        InsuranceActivity orders = open(openMineEntry(signInToTheLegacyHome(phone), "保险"));
+        InsuranceBuyActivity buy = fillForm(orders, phone, "11010519491231002X");
+        buy.findViewById(R.id.text_3).performClick();
+        pickFromSideList(1);
+        assertEquals("商业险", ((CustomTwoTextView) buy.findViewById(R.id.text_3)).getRightText(false));
+        buy.findViewById(R.id.text_2).performClick();
+        pickFromSideList(1);
+        assertEquals("中华联合财产保险", ((CustomTwoTextView) buy.findViewById(R.id.text_2)).getRightText(false));
+        buy.findViewById(R.id.tv_submit).performClick();
+        com.syderen.xmb.ui.Screens.settle();
+        assertEquals("请点击选择保险类型", ShadowToast.getTextOfLatestToast());
+        assertFalse(buy.isFinishing());
+        assertNull(server().store().first("insuranceOrder", "ctsPhone", phone));
     }
 
     private static InsuranceBuyActivity fillForm(InsuranceActivity orders, String phone, String idNumber) {
