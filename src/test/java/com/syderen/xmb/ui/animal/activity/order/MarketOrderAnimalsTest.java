@@ -44,6 +44,7 @@ public class MarketOrderAnimalsTest {
 
     /** From the detail's 挑选活畜: the upload form, its supplier found by his phone and picked with the head count and amount typed. */
     public static UploadAnimalActivity uploadForm(OrderDetailActivity detail, String supplier, String num) {
+        Screens.awaitOrFail(() -> detail.findViewById(R.id.doingRe).getVisibility() == View.VISIBLE);
         Screens.tap(detail, R.id.chooseAnimalRe);
         UploadAnimalActivity form = Screens.open(Screens.nextScreen(detail));
         Screens.pickIn(form, form.findViewById(R.id.siv_supplier).findViewById(R.id.rl_rootView), suppliers -> {
