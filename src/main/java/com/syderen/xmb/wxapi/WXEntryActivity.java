@@ -98,8 +98,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             JSONObject jsonObject2 = null;
                             try {
                                 jsonObject2 = new JSONObject(baseResponse.getJson());
-                                // On 500 the activity stays open with no way forward except the
-                                // user backing out.
+                                // On 500 or another error code the activity stays open with no way
+                                // forward except the user backing out; 200 is a successful login.
                                 if(baseResponse.getCode() == 500){
                                     ToastUtils.showToast((String)jsonObject2.get("message"));
                                 }else if(baseResponse.getCode() == 301){
@@ -112,6 +112,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     intent.putExtra("wxOpenId",wxOpenId);
                                     startActivity(intent);
                                     finish();
+                                }else if(baseResponse.getCode() != 200){
+                                    ToastUtils.showToast(jsonObject2.optString("message"));
                                 }else {
                                     // If "result" is missing, result is null and the next line
                                     // throws NullPointerException, which the JSONException catch
