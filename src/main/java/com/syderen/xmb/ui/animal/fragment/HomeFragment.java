@@ -543,8 +543,10 @@ public class HomeFragment extends BaseFragment {
                                 org.json.JSONObject object = jsonObject.optJSONObject("result");
                                 // records is kept as a field; the click listener reads the item
                                 // that was shown when it was set. If "result" is missing, object is
-                                // null and this line throws a NullPointerException. That is not a
-                                // JSONException, so this callback does not catch it.
+                                // null and the response is ignored.
+                                if (object == null) {
+                                    return;
+                                }
                                 records = (ArrayList) GsonUtils.parseJson2List(object.optString("list"), InformationBean.class);
                                 if (records.size() > 0) {
                                     String title = records.get(0).title;
@@ -590,8 +592,10 @@ public class HomeFragment extends BaseFragment {
                             if (response.getCode() == INT_200) {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                                 org.json.JSONObject object = jsonObject.optJSONObject("result");
-                                // A response with no "result" throws a NullPointerException here,
-                                // which the JSONException catch does not handle.
+                                // A response with no "result" is ignored.
+                                if (object == null) {
+                                    return;
+                                }
                                 ArrayList<InformationBean> records = (ArrayList) GsonUtils.parseJson2List(object.optString("list"), InformationBean.class);
                                 // An empty list hides the section and leaves the adapter's old
                                 // data in place.
