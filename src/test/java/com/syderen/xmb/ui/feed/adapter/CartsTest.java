@@ -59,7 +59,7 @@ public class CartsTest {
         MallMainActivity mall = cartTab(0);
         assertEquals("饲料", ((TabLayout) mall.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
         String bag = "育肥牛精补料 40kg";
-        Screens.awaitOrFail(() -> Screens.has(mall, bag));
+        Screens.awaitOrFail(() -> Screens.has(mall, bag) && Screens.has(mall, "牛羊驱虫药 100ml"));
         Screens.tapRow(mall, R.id.minus, "牛羊驱虫药 100ml");
         assertEquals("不能小于起购数量！", ShadowToast.getTextOfLatestToast());
         Screens.tapRow(mall, R.id.plus, bag);

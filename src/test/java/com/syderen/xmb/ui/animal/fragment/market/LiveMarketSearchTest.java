@@ -47,6 +47,7 @@ public class LiveMarketSearchTest {
         android.app.Activity home = Screens.open(Screens.nextScreen(mall));
         search(home.findViewById(R.id.et_search), "草原");
         LiveMarketSearchActivity results = Screens.open(Screens.nextScreen(home));
+        Screens.settle(); // the screen's own start page, set 50 ms after it opens, comes first
         ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(4);
         Screens.settle();
         for (Class<?> page : new Class<?>[]{LiveSupplyTabFragment.class, LiveBuyTabFragment.class}) {
