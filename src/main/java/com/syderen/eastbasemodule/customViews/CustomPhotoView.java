@@ -164,15 +164,9 @@ public class CustomPhotoView extends AutoRelativeLayout {
     }
 
     public String getRightText() {
-        if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-            // When the field is empty, its hint is shown as the prompt and "" is returned. With no
-            // hint, no prompt is shown.
-            if (mRight.getHint() != null) {
-                Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
-            }
-            return "";
-        }
-        return mRight.getText().toString().trim();
+        // When the field is empty, its hint is shown as the prompt and "" is returned. With no
+        // hint, no prompt is shown.
+        return getRightText(true);
     }
 
     public String getRightText(boolean ifTips) {

@@ -173,13 +173,7 @@ public class CustomSinglePhotoView extends AutoRelativeLayout {
      * @return
      */
     public String getRightText() {
-        if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-            if (mRight.getHint() != null) {
-                Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
-            }
-            return "";
-        }
-        return mRight.getText().toString().trim();
+        return getRightText(true);
     }
 
     /**
