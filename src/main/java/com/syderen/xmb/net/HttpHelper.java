@@ -1,8 +1,8 @@
 package com.syderen.xmb.net;
 
+import android.net.Uri;
+
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -85,17 +85,9 @@ public class HttpHelper {
             String res = "?a=a";
             for (Object item : map.keySet()) {
                 String t = item.toString();
-                res += "&" + encodeParam(t) + "=" + encodeParam(map.get(t));
+                res += "&" + Uri.encode(t) + "=" + Uri.encode(map.get(t));
             }
             return dom + mthod + res;
-        }
-    }
-
-    private static String encodeParam(String s) {
-        try {
-            return URLEncoder.encode(String.valueOf(s), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new RuntimeException(e);
         }
     }
 
