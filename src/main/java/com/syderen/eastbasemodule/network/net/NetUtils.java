@@ -216,8 +216,8 @@ public class NetUtils {
    *post过去的是json参数
    * */
     public void postPayJson(final Context context, String json) {
-        // Errors here are only logged. Neither mErrorBack nor the recycler is notified, and
-        // isShowProgress is not reset.
+        // Errors here only hide the dialog and are logged. Neither mErrorBack nor the recycler is
+        // notified, and isShowProgress is not reset.
         if (isShowProgress)
             LoadDialog.Load(context);
         Logger.e(json);
