@@ -21,6 +21,7 @@ import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.net.NetUtils;
 import com.syderen.xmb.ui.animal.activity.square.ReleasedSuccessActivity;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
+import com.syderen.xmb.utils.DoubleUtils;
 import com.syderen.xmb.utils.LoadDialog;
 import com.syderen.xmb.utils.StringUtils;
 import com.syderen.xmb.utils.UserManager;
@@ -104,15 +105,9 @@ public class EditLiveSupplyActivity extends BaseActivity {
             liveSupplyBean.priceType = priceType;
             if (item.releaseSource == 0) {
                 if (priceType == 0) {
-                    // parseDouble throws on empty or non-numeric input; such text is refused with
-                    // the same message as a price that is not above 0.
-                    double salePrice;
-                    try {
-                        salePrice = Double.parseDouble(inputContent);
-                    } catch (NumberFormatException e) {
-                        salePrice = 0;
-                    }
-                    if (salePrice <= 0) {
+                    // Empty or non-numeric text reads as 0, so it is refused with the same message
+                    // as a price that is not above 0.
+                    if (DoubleUtils.getDouble(inputContent) <= 0) {
                         ToastUtil("活畜报价必须大于0");
                         return;
                     }

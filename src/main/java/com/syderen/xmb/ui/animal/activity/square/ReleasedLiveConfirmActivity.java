@@ -23,6 +23,7 @@ import com.syderen.xmb.netutils.BaseResponse;
 import com.syderen.xmb.ui.view.dialog.CommonDialogOperation;
 import com.syderen.xmb.ui.view.square.SingleLineInputView;
 import com.syderen.xmb.utils.AppManager;
+import com.syderen.xmb.utils.DoubleUtils;
 import com.syderen.xmb.utils.LoadDialog;
 import com.syderen.xmb.utils.SpUtils;
 import com.syderen.xmb.utils.StringUtils;
@@ -221,30 +222,18 @@ public class ReleasedLiveConfirmActivity extends BaseActivity {
         if (demandInfoObj.releaseSource == 0) {
             demandInfoObj.priceType = priceType;
             if (priceType == 0) {   //单价
-                // Zero or negative prices are rejected here; an empty field never reaches this
-                // point because the button stays unselected.
-                try {
-                    if (Double.parseDouble(salePrice) <= 0) {
-                        ToastUtil("活畜报价必须大于0");
-                        return;
-                    }
-                } catch (NumberFormatException e) {
+                // Zero, negative or non-numeric (read as 0) prices are rejected here; an empty
+                // field never reaches this point because the button stays unselected.
+                if (DoubleUtils.getDouble(salePrice) <= 0) {
                     ToastUtil("活畜报价必须大于0");
                     return;
                 }
                 demandInfoObj.price = salePrice;
             } else {    //价格区间
-                double minPrice;
-                double maxPrice;
-                try {
-                    minPrice = Double.parseDouble(etMinPrice.getText().toString());
-                    maxPrice = Double.parseDouble(etMaxPrice.getText().toString());
-                } catch (NumberFormatException e) {
-                    ToastUtil("活畜价格必须大于0");
-                    return;
-                }
-                // Both ends must be positive, and equal ends are allowed here, e.g. 100 to 100
-                // passes.
+                double minPrice = DoubleUtils.getDouble(etMinPrice.getText().toString());
+                double maxPrice = DoubleUtils.getDouble(etMaxPrice.getText().toString());
+                // Both ends must be positive (non-numeric text reads as 0), and equal ends are
+                // allowed here, e.g. 100 to 100 passes.
                 if (minPrice <= 0 || maxPrice <= 0) {
                     ToastUtil("活畜价格必须大于0");
                     return;
