@@ -81,10 +81,8 @@ public class SupplierNumActivity extends BaseActivity {
                 // check.
                 if ("0".equals(content)) {
                     ToastUtil("活畜数量必须大于0");
-                    initConfirmReleaseViewStatus();
-                } else {
-                    initConfirmReleaseViewStatus();
                 }
+                initConfirmReleaseViewStatus();
             }
         });
 
@@ -93,10 +91,8 @@ public class SupplierNumActivity extends BaseActivity {
             public void onInputCallback(String content) {
                 if ("0".equals(content)) {
                     ToastUtil("活畜总金额必须大于0");
-                    initConfirmReleaseViewStatus();
-                } else {
-                    initConfirmReleaseViewStatus();
                 }
+                initConfirmReleaseViewStatus();
             }
         });
 
@@ -106,10 +102,8 @@ public class SupplierNumActivity extends BaseActivity {
             public void onInputCallback(String content) {
                 if ("0".equals(content)) {
                     ToastUtil("活畜单价必须大于0");
-                    initConfirmReleaseViewStatus();
-                } else {
-                    initConfirmReleaseViewStatus();
                 }
+                initConfirmReleaseViewStatus();
             }
         });
 
@@ -119,10 +113,8 @@ public class SupplierNumActivity extends BaseActivity {
             public void onInputCallback(String content) {
                 if ("0".equals(content)) {
                     ToastUtil("活畜数量必须大于0");
-                    initConfirmReleaseViewStatus();
-                } else {
-                    initConfirmReleaseViewStatus();
                 }
+                initConfirmReleaseViewStatus();
             }
         });
 
@@ -132,10 +124,8 @@ public class SupplierNumActivity extends BaseActivity {
             public void onInputCallback(String content) {
                 if ("0".equals(content)) {
                     ToastUtil("活畜总重量必须大于0");
-                    initConfirmReleaseViewStatus();
-                } else {
-                    initConfirmReleaseViewStatus();
                 }
+                initConfirmReleaseViewStatus();
             }
         });
 
