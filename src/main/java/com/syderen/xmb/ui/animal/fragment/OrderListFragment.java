@@ -529,9 +529,6 @@ public class OrderListFragment extends BaseFragment {
                         return;
                     }
                     activity.runOnUiThread(() -> {
-                            if (activity == null) {
-                                return;
-                            }
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
                                 // Whatever text the server returns in "result" is shown as the
@@ -566,9 +563,6 @@ public class OrderListFragment extends BaseFragment {
                         return;
                     }
                     activity.runOnUiThread(() -> {
-                            if (activity == null) {
-                                return;
-                            }
                             try {
                                 JSONObject object = new JSONObject(json);
                                 // The nested result string is parsed by Gson. A null or empty
@@ -608,9 +602,6 @@ public class OrderListFragment extends BaseFragment {
                         return;
                     }
                     activity.runOnUiThread(() -> {
-                            if (activity == null) {
-                                return;
-                            }
                             try {
                                 JSONObject object = new JSONObject(json);
                                 PayResultObj outPayOrderObj = new Gson().
