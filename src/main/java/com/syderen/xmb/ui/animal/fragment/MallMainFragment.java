@@ -325,7 +325,7 @@ public class MallMainFragment extends BaseFragment {
         getHeaderBanner();
         getInformation();
         getTechnicalTrain();
-        // The receiver replaces any earlier one and is unregistered in onDestroy.
+        // The receiver is unregistered in onDestroy.
         initBroadcast();
         getGoodsList();
         // The call's result list is parsed but not used.
@@ -904,9 +904,6 @@ public class MallMainFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("CHANGE_LOCATION");
-        if (changeBroadcast != null) {
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeBroadcast);
-        }
         changeBroadcast = new ChangeBroadcast();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeBroadcast, intentFilter);
 

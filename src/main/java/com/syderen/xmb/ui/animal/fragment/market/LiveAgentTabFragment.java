@@ -558,11 +558,7 @@ public class LiveAgentTabFragment extends BaseFragment {
     private void initBroadcast() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("CHANGE_SEARCH");
-        // Any earlier receiver is unregistered before a new one is registered, and the current
-        // one is unregistered in onDestroy.
-        if (changeSearchBroadcast != null) {
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
-        }
+        // The receiver is kept and unregistered when the fragment is destroyed.
         changeSearchBroadcast = new ChangeSearchBroadcast();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeSearchBroadcast, intentFilter);
     }

@@ -569,9 +569,6 @@ public class LiveBuyTabFragment extends BaseFragment {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter filter = new IntentFilter();
         filter.addAction("CHANGE_SEARCH");
-        if (changeSearchBroadcast != null) {
-            localBroadcastManager.unregisterReceiver(changeSearchBroadcast);
-        }
         changeSearchBroadcast = new ChangeSearchBroadcast();
         localBroadcastManager.registerReceiver(changeSearchBroadcast, filter);
     }

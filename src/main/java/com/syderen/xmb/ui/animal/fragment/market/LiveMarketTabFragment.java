@@ -494,7 +494,6 @@ public class LiveMarketTabFragment extends BaseFragment {
         filter.addAction("CHANGE_SEARCH");
         // The receiver lives in the host activity's LocalBroadcastManager, so only local
         // broadcasts from inside the app reach it.
-        if (changeSearchBroadcast != null) return;
         changeSearchBroadcast = new ChangeSearchBroadcast();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeSearchBroadcast, filter);
     }

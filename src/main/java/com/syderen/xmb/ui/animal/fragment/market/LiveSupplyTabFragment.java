@@ -283,7 +283,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
      */
     @Override
     public void initData() {
-        // Each initData run replaces the previous receiver with a new one.
+        // The receiver is unregistered in onDestroy.
         initBroadcast();
         //获取之前传过来的省份数组
         // The host activity is found by comparing its toString with a string resource. The result
@@ -1294,8 +1294,6 @@ public class LiveSupplyTabFragment extends BaseFragment{
     private void initBroadcast() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("CHANGE_SEARCH");
-        if (changeSearchBroadcast != null)
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
         changeSearchBroadcast = new ChangeSearchBroadcast();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeSearchBroadcast, filter);
     }

@@ -204,13 +204,10 @@ public class ShopSearchFragment extends BaseFragment {
     }
 
     /**
-     * A single receiver is registered with the local broadcast manager, however often initData
-     * runs, and it is unregistered in onDestroy.
+     * The receiver is registered with the local broadcast manager when initData runs, and it is
+     * unregistered in onDestroy.
      */
     private void initBroadcast(){
-        if (changeSearchReceiver != null) {
-            return;
-        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("CHANGE_SEARCH");
         changeSearchReceiver = new ChangeSearchBroadcast();
