@@ -469,15 +469,13 @@ public class LiveAgentTabFragment extends BaseFragment {
     @Override
     public void initData() {
         initBroadcast();
-        list = new ArrayList<>();
 
         // The host is detected by checking whether the activity's toString contains a resource
         // string. Any other host is cast to LiveMarketSearchActivity, and a different activity
         // would fail the cast.
         if (String.valueOf(getActivity()).contains(getString(R.string.string_into_activity))) {
             MallMainActivity act = (MallMainActivity) getActivity();
-            // The activity's list is shared by reference rather than copied. The line above
-            // replaces the previous list without emptying it.
+            // The activity's list is shared by reference rather than copied.
             list = act.provinceObjList;
         } else {
             LiveMarketSearchActivity act = (LiveMarketSearchActivity) getActivity();
