@@ -61,9 +61,8 @@ public class CheckInTest {
         return (CustomTextEditView) ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildAt(i);
     }
 
-    @Test
-    public void registersADeliveryOfTheHerdsmanFoundByPhone() {
-        String phone = herdsman("敖登", "152501199001011234");
+    /** The home's check-in list > 新增: the form with its two materials, the herdsman of this phone found (his ID card shown). */
+    private CheckInAddActivity formFor(String phone, String idcardNo) {
         companySaved();
         EnterpriseMainActivity home = home();
         home.findViewById(R.id.linear_check_in).performClick();
@@ -74,7 +73,14 @@ public class CheckInTest {
 
         ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(phone);
         CustomTextEditView idcard = add.findViewById(R.id.edit_8);
-        awaitOrFail(() -> "152501199001011234".equals(idcard.getRightText(false)));
+        awaitOrFail(() -> idcardNo.equals(idcard.getRightText(false)));
+        return add;
+    }
+
+    @Test
+    public void registersADeliveryOfTheHerdsmanFoundByPhone() {
+        String phone = herdsman("敖登", "152501199001011234");
+        CheckInAddActivity add = formFor(phone, "152501199001011234");
         material(add, 0).getRightView().setText("12");
         material(add, 1).getRightView().setText("8");
         assertEquals("20", ((CustomTextEditView) add.findViewById(R.id.edit_4)).getRightText(false));
@@ -94,18 +100,8 @@ public class CheckInTest {
     /** The phone corrected from a herdsman's to a number nobody has: his name and ID card go, and nothing is sent for him. */
     @Test
     public void aCorrectedPhoneDropsTheHerdsmanFoundBefore() {
-        String phone = herdsman("敖登", "152501199001011234");
-        companySaved();
-        EnterpriseMainActivity home = home();
-        home.findViewById(R.id.linear_check_in).performClick();
-        CheckInActivity list = follow(home, CheckInActivity.class);
-        list.findViewById(R.id.tv_right).performClick();
-        CheckInAddActivity add = follow(list, CheckInAddActivity.class);
-        awaitOrFail(() -> ((ViewGroup) add.findViewById(R.id.sheep_type)).getChildCount() == 2);
-
-        ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(phone);
+        CheckInAddActivity add = formFor(herdsman("敖登", "152501199001011234"), "152501199001011234");
         CustomTextEditView idcard = add.findViewById(R.id.edit_8);
-        awaitOrFail(() -> "152501199001011234".equals(idcard.getRightText(false)));
         String other = Screens.newPhone();
         ((CustomTextEditView) add.findViewById(R.id.edit_7)).getRightView().setText(other);
         Screens.settle();
