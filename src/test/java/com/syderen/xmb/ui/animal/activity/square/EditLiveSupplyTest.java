@@ -18,14 +18,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EditLiveSupplyTest {
 
-    @Test
-    public void editsThePriceFromTheListingsPage() throws Exception {
-        Screens.publishListing(Screens.verifiedMall("13700002601"), "西门塔尔牛", "6000", "5");
+    /** My listing of this title, published from the Market tab, opened for editing from its H5 page. */
+    private static EditLiveSupplyActivity editForm(String phone, String title, String price, String num) throws Exception {
+        Screens.publishListing(Screens.verifiedMall(phone), title, price, num);
         // what the listing's H5 page hands the bridge: the listing as the server keeps it
-        JsonObject listing = Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛");
+        JsonObject listing = Screens.server().store().first("livestockRelease", "productTitle", title);
         WebViewH5Activity[] page = new WebViewH5Activity[1];
         Screens.h5("path=liveAnimalDetail?id=" + listing.get("releaseId").getAsString(), page).releaseSupplyEdit(listing.toString());
-        EditLiveSupplyActivity edit = Screens.open(Screens.nextScreen(page[0]));
+        return Screens.open(Screens.nextScreen(page[0]));
+    }
+
+    @Test
+    public void editsThePriceFromTheListingsPage() throws Exception {
+        EditLiveSupplyActivity edit = editForm("13700002601", "西门塔尔牛", "6000", "5");
+        JsonObject listing = Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛");
         SingleLineInputView price = edit.findViewById(R.id.sliv_salePrice);
         assertEquals("6000", price.getInputContent());
 
@@ -40,11 +46,8 @@ public class EditLiveSupplyTest {
 
     @Test
     public void aPriceOfOnlyADecimalPointIsRefused() throws Exception {
-        Screens.publishListing(Screens.verifiedMall("13700002602"), "安格斯牛", "7000", "3");
+        EditLiveSupplyActivity edit = editForm("13700002602", "安格斯牛", "7000", "3");
         JsonObject listing = Screens.server().store().first("livestockRelease", "productTitle", "安格斯牛");
-        WebViewH5Activity[] page = new WebViewH5Activity[1];
-        Screens.h5("path=liveAnimalDetail?id=" + listing.get("releaseId").getAsString(), page).releaseSupplyEdit(listing.toString());
-        EditLiveSupplyActivity edit = Screens.open(Screens.nextScreen(page[0]));
         SingleLineInputView price = edit.findViewById(R.id.sliv_salePrice);
 
         price.setInputContent(".");
