@@ -151,12 +151,10 @@ public class WebViewH5ActivityTest {
         assertEquals("120", ((TextView) detail.findViewById(R.id.tv_fieldStorage)).getText().toString());
     }
 
-    /** The broker application: the start date, market and main business picked in their pickers, the rest typed, the agreement ticked. */
+    /** The broker application: market and main business picked in their pickers, the rest typed, the agreement ticked, the start date picked last. */
     public static ApplyAsBrokerActivity filledApplication(Intent open, String commission) {
         ApplyAsBrokerActivity form = Screens.open(open);
         ((SingleLineInputView) form.findViewById(R.id.sliv_realName)).setInputContent("巴特尔");
-        Screens.tap(form.findViewById(R.id.siv_workingTime).findViewById(R.id.rl_rootView));
-        Screens.tap("确定"); // today, as the date picker opens
         Screens.pickIn(form, form.findViewById(R.id.siv_inTheMarket).findViewById(R.id.rl_rootView), markets -> {
             Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
             Screens.tap(markets, R.id.tv_confirm);
@@ -166,6 +164,8 @@ public class WebViewH5ActivityTest {
         ((SingleLineInputView) form.findViewById(R.id.sliv_advanceOrderDeposit)).setInputContent("500");
         ((SingleLineInputView) form.findViewById(R.id.sliv_serviceFeeChargeRange)).setInputContent(commission);
         ((SingleLineInputView) form.findViewById(R.id.sliv_age)).setInputContent("38");
+        Screens.tap(form.findViewById(R.id.siv_workingTime).findViewById(R.id.rl_rootView));
+        Screens.tap("确定"); // today, as the date picker opens
         return form;
     }
 
@@ -202,19 +202,7 @@ public class WebViewH5ActivityTest {
     public void appliesAsBrokerWithTheStartDatePickedLast() throws Exception {
         Screens.signInToTheMall("13700001103");
         Screens.h5("path=agent/index", page).applyAsBroker();
-        ApplyAsBrokerActivity form = Screens.open(Screens.nextScreen(page[0]));
-        ((SingleLineInputView) form.findViewById(R.id.sliv_realName)).setInputContent("巴特尔");
-        Screens.pickIn(form, form.findViewById(R.id.siv_inTheMarket).findViewById(R.id.rl_rootView), markets -> {
-            Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
-            Screens.tap(markets, R.id.tv_confirm);
-        });
-        Screens.pick(form.findViewById(R.id.siv_mainBusiness).findViewById(R.id.rl_rootView), "牛");
-        Screens.tap(form.findViewById(R.id.ll_brokerAgreementStatus));
-        ((SingleLineInputView) form.findViewById(R.id.sliv_advanceOrderDeposit)).setInputContent("500");
-        ((SingleLineInputView) form.findViewById(R.id.sliv_serviceFeeChargeRange)).setInputContent("300");
-        ((SingleLineInputView) form.findViewById(R.id.sliv_age)).setInputContent("38");
-        Screens.tap(form.findViewById(R.id.siv_workingTime).findViewById(R.id.rl_rootView));
-        Screens.tap("确定"); // today, as the date picker opens
+        ApplyAsBrokerActivity form = filledApplication(Screens.nextScreen(page[0]), "300");
         Screens.tap(form.findViewById(R.id.tv_commit));
         assertTrue(Screens.toastShown("申请经纪人提交成功"));
     }
