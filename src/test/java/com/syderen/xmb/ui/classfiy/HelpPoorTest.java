@@ -39,11 +39,7 @@ public class HelpPoorTest {
         assertEquals("政府扶贫基金未到账,暂时不能申请扶贫额度", ((TextView) notice.findViewById(R.id.tv2)).getText().toString());
         assertNull(shadowOf(list).getNextStartedActivity());
 
-        HelpPoorApplyActivity apply = open(HelpPoorApplyActivity.class);
-        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("1234.5");
-        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买饲料");
-        apply.findViewById(R.id.tv_submit).performClick();
-        assertTrue(await(apply::isFinishing));
+        applyFor("1234.5");
 
         list = open(HelpPoorActivity.class);
         assertEquals(1, rows(list, R.id.super_recycle));
@@ -60,11 +56,7 @@ public class HelpPoorTest {
     @Test
     public void anAmountWithFenIsAppliedForInFull() {
         HelpPoorActivity list = open(Screens.openMineEntry(Screens.signInVerified(Screens.newPhone(), "巴特尔", "11010519491231002X"), "帮扶"));
-        HelpPoorApplyActivity apply = open(HelpPoorApplyActivity.class);
-        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("19.99");
-        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买饲料");
-        apply.findViewById(R.id.tv_submit).performClick();
-        assertTrue(await(apply::isFinishing));
+        applyFor("19.99");
 
         list = open(HelpPoorActivity.class);
         assertEquals(1, rows(list, R.id.super_recycle));
@@ -73,5 +65,14 @@ public class HelpPoorTest {
         CustomTwoTextView amount = detail.findViewById(R.id.text_4);
         assertTrue(await(() -> !amount.getRightText(false).isEmpty()));
         assertEquals("19.99元", amount.getRightText(false));
+    }
+
+    /** The apply form filled with this amount for 买饲料 and submitted. */
+    private static void applyFor(String amount) {
+        HelpPoorApplyActivity apply = open(HelpPoorApplyActivity.class);
+        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText(amount);
+        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买饲料");
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(await(apply::isFinishing));
     }
 }
