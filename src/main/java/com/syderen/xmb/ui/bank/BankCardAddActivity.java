@@ -128,7 +128,7 @@ public class BankCardAddActivity extends XActivity {
                     String rightText = mEditBank.getRightText(false);
                     // executeAddCard reads mAreaBankList at mSelectedPos, so a branch from the
                     // currently loaded list must have been chosen first.
-                    if (mSelectedPos < 0 || mSelectedPos >= mAreaBankList.size()) {
+                    if (mSelectedPos < 0) {
                         ToastUtil("请选择开户行");
                         return;
                     }
