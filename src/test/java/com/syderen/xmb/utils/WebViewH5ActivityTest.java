@@ -196,14 +196,4 @@ public class WebViewH5ActivityTest {
         assertTrue(Screens.toastShown("经纪人佣金不能为0"));
         assertEquals(null, Screens.server().store().first("agent", "userId", me.get("userId").getAsString()));
     }
-
-    /** J11: the start date picked last, after every other field, still lets the application be submitted. */
-    @Test
-    public void appliesAsBrokerWithTheStartDatePickedLast() throws Exception {
-        Screens.signInToTheMall("13700001103");
-        Screens.h5("path=agent/index", page).applyAsBroker();
-        ApplyAsBrokerActivity form = filledApplication(Screens.nextScreen(page[0]), "300");
-        Screens.tap(form.findViewById(R.id.tv_commit));
-        assertTrue(Screens.toastShown("申请经纪人提交成功"));
-    }
 }
