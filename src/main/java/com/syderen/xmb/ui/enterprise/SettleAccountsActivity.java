@@ -103,8 +103,9 @@ public class SettleAccountsActivity extends XActivity {
                         }
 
                         mTvSort.setText(date);
-                        // A filter change restarts from page 1, which clears the list, but
-                        // mCurrentPage is not reset here.
+                        // A filter change restarts from page 1, which clears the list, and
+                        // resets mCurrentPage so load-more continues from page 2.
+                        mCurrentPage = 1;
                         excuteNet(1);
                     }
                 });
