@@ -556,8 +556,8 @@ public class SettleAccountsDetailActivity extends XActivity {
             }
         });
 
-        // These watchers recompute from the per-material list and ignore mEdit8 and mEdit10. With
-        // no materials, the total becomes just the subsidy sum.
+        // These watchers recompute from the per-material list. With no materials, they use the
+        // fixed mEdit8 and mEdit10 amounts instead.
         mEdit12.getRightView().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -575,7 +575,7 @@ public class SettleAccountsDetailActivity extends XActivity {
                 double government = getDouble(mEdit103.getRightText(false));
                 mTextSubsidyTotal.setRigntText((subsidy + government) + "");
                 mTotalSubsidy = subsidy + government;
-                double mateial = 0;
+                double mateial = mMaterilasList.isEmpty() ? getDouble(mEdit8.getRightText(false)) + getDouble(mEdit10.getRightText(false)) : 0;
                 for (int i = 0; i < mMaterilasList.size(); i++) {
                     mateial += mMaterilasList.get(i).getMaterialsPrice();
                 }
@@ -606,7 +606,7 @@ public class SettleAccountsDetailActivity extends XActivity {
                 double government = getDouble(mEdit103.getRightText(false));
                 mTextSubsidyTotal.setRigntText((subsidy + government) + "");
                 mTotalSubsidy = subsidy + government;
-                double mateial = 0;
+                double mateial = mMaterilasList.isEmpty() ? getDouble(mEdit8.getRightText(false)) + getDouble(mEdit10.getRightText(false)) : 0;
                 for (int i = 0; i < mMaterilasList.size(); i++) {
                     mateial += mMaterilasList.get(i).getMaterialsPrice();
                 }
@@ -635,7 +635,7 @@ public class SettleAccountsDetailActivity extends XActivity {
                 double government = getDouble(mEdit103.getRightText(false));
                 mTextSubsidyTotal.setRigntText((subsidy + government) + "");
                 mTotalSubsidy = subsidy + government;
-                double mateial = 0;
+                double mateial = mMaterilasList.isEmpty() ? getDouble(mEdit8.getRightText(false)) + getDouble(mEdit10.getRightText(false)) : 0;
                 for (int i = 0; i < mMaterilasList.size(); i++) {
                     mateial += mMaterilasList.get(i).getMaterialsPrice();
                 }
