@@ -148,6 +148,7 @@ public class CartActivity extends BaseActivity {
                     Intent intent = new Intent(mContext, OrderSureCartActivity.class);
                     List<CartBean> listInfoModels = new ArrayList<>();
                     List<CartBean.InfoModel> beans = new ArrayList<>();
+                    List<CartBean.InfoModel> checked = new ArrayList<>();
                     listInfoModels.clear();
                     List<CartBean> list = (List<CartBean>) mAdapter.getDatas();
                     for (int i = 0; i < list.size(); i++) {
@@ -157,12 +158,12 @@ public class CartActivity extends BaseActivity {
                                 beans.add(list.get(i).infoModels.get(j));
                             }
                         }
-                        // Each store's infoModels list is trimmed in place to just its checked
-                        // items, so the adapter's own beans change too. The full list comes back
-                        // only when the cart is reloaded, for example by onResume.
+                        // Each store with checked items is collected, and its checked items are
+                        // kept aside. The adapter's own beans are only trimmed once checkout
+                        // proceeds; the full list comes back when the cart is reloaded, for
+                        // example by onResume.
                         if (beans.size() > 0) {
-                            list.get(i).infoModels.clear();
-                            list.get(i).infoModels.addAll(beans);
+                            checked = beans;
                             listInfoModels.add(list.get(i));
                         }
                     }
@@ -177,7 +178,7 @@ public class CartActivity extends BaseActivity {
                     } else {
                         List<Integer> guab = new ArrayList<>();
                         List<Integer> gua = new ArrayList<>();
-                        List<CartBean.InfoModel> simbe = listInfoModels.get(0).infoModels;
+                        List<CartBean.InfoModel> simbe = checked;
                         // guab and gua only act as flags for "some item has guarantee 0" and "some
                         // item has a nonzero guarantee". Only their emptiness is tested.
                         for (int k = 0; k < simbe.size(); k++) {
@@ -196,6 +197,8 @@ public class CartActivity extends BaseActivity {
                         }
                         // The single remaining store bean, holding only its checked items, is
                         // passed as a Serializable extra under the key "list".
+                        listInfoModels.get(0).infoModels.clear();
+                        listInfoModels.get(0).infoModels.addAll(checked);
                         intent.putExtra("list", (Serializable) listInfoModels.get(0));
                         startActivity(intent);
                     }
@@ -236,8 +239,9 @@ public class CartActivity extends BaseActivity {
     @Override
     public void onResume() {
         if (!StringUtils.isEmpty(UserManager.getUserId(mContext))) {
-            // This passes page 1 but leaves mCurrentPage unchanged. The success callback decides
-            // between replacing and appending from mCurrentPage, not from this argument.
+            // The page is reset to 1 because the success callback decides between replacing and
+            // appending from mCurrentPage, not from this argument.
+            mCurrentPage = 1;
             excuteNet(1);
         }
         mTvEdit.setText(mContext.getString(R.string.cart_editting));
@@ -429,6 +433,7 @@ public class CartActivity extends BaseActivity {
                         @Override
                         public void success(BaseResponse response) {
                             if (response.getCode() == 200) {
+                                mCurrentPage = 1;
                                 excuteNet(1);
                             } else {
                                 Toast.makeText(CartActivity.this, "" + response.getMessage(), Toast.LENGTH_SHORT).show();
