@@ -181,10 +181,10 @@ public class FeedHomeActivity extends BaseActivity {
 
         //是否保价
         tv_guarantee.setOnClickListener(view -> {
-            // Changing the guarantee filter keeps the current mCurrentPage. After paging, the new
-            // filter is asked for a later page, which is then appended rather than replacing the
+            // Changing the guarantee filter restarts from page 1, so the new results replace the
             // list.
             isGuarantee = !isGuarantee;
+            mCurrentPage = 1;
             if (isGuarantee) {
                 guaranteeParam = 1;
                 tv_guarantee.setTextColor(ContextCompat.getColor(FeedHomeActivity.this,R.color.mainGreen));
@@ -217,6 +217,7 @@ public class FeedHomeActivity extends BaseActivity {
             } else {
                 mBrandId = "";
             }
+            mCurrentPage = 1;
             getGoodsList();
         });
     }
@@ -296,9 +297,9 @@ public class FeedHomeActivity extends BaseActivity {
             TextView bottom_lineTop = childTop.findViewById(R.id.bottom_line);
             bottom_lineTop.setVisibility(View.VISIBLE);
 
-            // For the "全部" entry added in getGoodsCategory, goodsCategoryId is never set, so this
-            // string comes from that field's default value. Only brandId is set to "0" there.
-            brandZoneId =""+ mCarList.get((Integer) view.getTag()).goodsCategoryId;
+            // The "全部" entry added in getGoodsCategory has no goodsCategoryId (only brandId "0"),
+            // so it clears the category filter.
+            brandZoneId = (Integer) view.getTag() == 0 ? "" : ""+ mCarList.get((Integer) view.getTag()).goodsCategoryId;
             mCurrentPage=1;
             getGoodsList();
         };
@@ -349,6 +350,7 @@ public class FeedHomeActivity extends BaseActivity {
             sort2.setImageResource("desc".equals(mSortStatus) ? R.mipmap.sort1 : R.mipmap.sort2);
         }
 
+        mCurrentPage = 1;
         getGoodsList();
 
     }
