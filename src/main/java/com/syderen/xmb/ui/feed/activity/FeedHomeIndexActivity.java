@@ -97,6 +97,7 @@ public class FeedHomeIndexActivity extends BaseActivity {
         brandAdapter.setOnClickListener(bean -> {
             mBrandId = bean.brandId;//切换品牌后重新获取二级分类和商品
             brandZoneId = "";
+            mCurrentPage = 1;
             getGoodsCategory(bean.brandId);
             getGoodsList();
         });
@@ -234,9 +235,10 @@ public class FeedHomeIndexActivity extends BaseActivity {
             textLine.setVisibility(View.VISIBLE);
 
             // Entry 0 is the "全部" item built in getGoodsCategory, which only sets brandId and
-            // name. Its goodsCategoryId may therefore be unset, and the concatenation produces a
-            // string from whatever value it holds.
-            brandZoneId = rightList.get((int) view.getTag()).goodsCategoryId + "";
+            // name. Its goodsCategoryId may therefore be unset, so it clears the category filter
+            // instead of using that value.
+            brandZoneId = (int) view.getTag() == 0 ? "" : rightList.get((int) view.getTag()).goodsCategoryId + "";
+            mCurrentPage = 1;
             getGoodsList();
         };
 
@@ -270,6 +272,7 @@ public class FeedHomeIndexActivity extends BaseActivity {
             if ("desc".equals(mSortStatus)) sort2.setImageResource(R.mipmap.sort1);
             else sort2.setImageResource(R.mipmap.sort2);
         }
+        mCurrentPage = 1;
         getGoodsList();
     }
 
