@@ -120,10 +120,11 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
         CartItemAdapter adapter = new CartItemAdapter(mContext);
         adapter.setDatas(model.infoModels);
         //商家按钮选择
+        holder.mRbOut.setOnCheckedChangeListener(null);
         if (model.isCheck()) {
             // This runs before the listener is attached at the line that sets it. The listener
-            // left on a recycled holder is this adapter itself, so setChecked can fire
-            // onCheckedChanged for the previous row's position before holder.position is updated.
+            // left on a recycled holder is removed first, so setChecked does not fire
+            // onCheckedChanged for the previous row's position.
             holder.mRbOut.setChecked(true);
         } else {
             holder.mRbOut.setChecked(false);
