@@ -416,7 +416,7 @@ public class CowFragment extends BaseFragment {
                 }
             }
         }
-        mTvTotal.setText("合计：" + totalNum + "头");
+        mTvTotal.setText(totalNum + "头");
         mAdapter.notifyDataSetChanged();
     }
 
@@ -459,7 +459,7 @@ public class CowFragment extends BaseFragment {
             }
         }
 
-        mTvTotal.setText("合计：" + totalNum + "头");
+        mTvTotal.setText(totalNum + "头");
         mAdapter.setDatas(cart, true);
         mAdapter.notifyDataSetChanged();
     }

@@ -90,15 +90,16 @@ public class CowListSuperRecycleAdapter extends RecyclerView.Adapter<CowListSupe
     }
 
     /**
-     * Replaces all shops. The refresh is posted rather than run directly, so this is safe to call
-     * while a list layout or scroll is in progress.
+     * Replaces all shops. The replacement and refresh are posted rather than run directly, so this
+     * is safe to call while a list layout or scroll is in progress.
      */
     public void setNewData(List<ShopBean> datas) {
-        mDatas.clear();
-        mDatas.addAll(datas);
+        final List<ShopBean> newDatas = new ArrayList<>(datas);
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                mDatas.clear();
+                mDatas.addAll(newDatas);
                 notifyDataSetChanged();
             }
         });
@@ -132,9 +133,9 @@ public class CowListSuperRecycleAdapter extends RecyclerView.Adapter<CowListSupe
         holder.mRecycleCart.setLayoutManager(new LinearLayoutManager(mContext));
         CowItemAdapter childItemAdapter = new CowItemAdapter(mContext);
         childItemAdapter.setDatas(parentItem.goodsItemList);
-        // The checkbox state is set while the listener from the previous bind is still attached.
-        // On a recycled holder this can fire onCheckedChanged for the old position and bounce
-        // every item of that shop.
+        // The listener from the previous bind is detached before the checkbox state is set, so a
+        // recycled holder does not fire onCheckedChanged for the old position.
+        holder.mRbOut.setOnCheckedChangeListener(null);
         if (parentItem.isCheck()) {
             holder.mRbOut.setChecked(true);
         } else {
