@@ -79,7 +79,7 @@ public class GoodsSearchAdapter extends RecyclerView.Adapter<GoodsSearchAdapter.
                 .error(R.mipmap.icon_bg_img);
 
         Glide.with(activity)
-                .load(FileOperationService.getInstannce().getFileRemotePath(feedGoodsBean.images))
+                .load(FileOperationService.getInstannce().getFileRemotePath(feedGoodsBean.images == null ? null : feedGoodsBean.images.split(",")[0]))
                 .apply(options).into(holder.itemStockBinding.imagePictureGoods);
 
         holder.itemStockBinding.tvNameGoods.setText(feedGoodsBean.goodsName);
