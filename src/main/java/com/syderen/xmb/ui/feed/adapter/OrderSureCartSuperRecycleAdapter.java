@@ -49,9 +49,10 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
      */
     private ViewHolder thisHolder;
     /**
-     * Replaced on every outer bind, so showImgTAG reaches only the inner adapter created last.
+     * Replaced on every outer bind; each new inner adapter takes the current isImgTag value.
      */
     private CartItemAdapter adapter;
+    private boolean isImgTag = true;
 
     public OrderSureCartSuperRecycleAdapter(Context context) {
         mContext = context;
@@ -87,9 +88,10 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
         holder.mRecycleCart.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CartItemAdapter(mContext);
         adapter.setDatas(mDatas.get(position).infoModels);
-        // Sets the checked state before this adapter's listener is attached, so the reused
-        // listener fires for the old position. That is why the tag and listener are set afresh
-        // below.
+        adapter.setIsImgTag(isImgTag);
+        // The reused listener is detached before the checked state is set, so it cannot fire for
+        // the old position. The tag and listener are set afresh below.
+        holder.mRbOut.setOnCheckedChangeListener(null);
         if (mDatas.get(position).isCheck()) {
             holder.mRbOut.setChecked(true);
         } else {
@@ -207,11 +209,8 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
     }
 
     public void showImgTAG(boolean b) {
-        if (adapter == null) {
-            return;
-        }
-        adapter.setIsImgTag(b);
-        adapter.notifyDataSetChanged();
+        isImgTag = b;
+        notifyDataSetChanged();
     }
 
     public void showIsLimitPayLayout(boolean b) {
