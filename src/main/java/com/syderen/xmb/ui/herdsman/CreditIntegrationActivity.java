@@ -34,7 +34,7 @@ public class CreditIntegrationActivity extends XActivity {
     private SuperRefreshRecyclerView mSuperRecycle;
 
     /**
-     * Page index for infoQueryPage. It is reset to 1 on refresh and incremented on load-more.
+     * Page index for infoQueryPage. It is reset to 1 on refresh and advanced when a load-more page arrives.
      */
     private int mCurrentPage = 1;
     private CreditIntegrationSuperRecycleAdapter mAdapter;
@@ -86,6 +86,7 @@ public class CreditIntegrationActivity extends XActivity {
                             mAdapter.setDatas(data.getNxmHerdsmanIntegralInfoList().getList(),true);
                         } else {
                             mSuperRecycle.setLoadingMore(false);
+                            mCurrentPage = page;
                             mAdapter.setDatas(data.getNxmHerdsmanIntegralInfoList().getList(),false);
                         }
                     }
@@ -145,10 +146,9 @@ public class CreditIntegrationActivity extends XActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is incremented before the request and is not rolled back if the request
-                // fails, so a failed page gets skipped on the next load-more.
-                mCurrentPage++;
-                excuteNet(mCurrentPage);
+                // The next page is requested; the page index advances only once it has loaded, so a
+                // failed page is requested again on the next load-more.
+                excuteNet(mCurrentPage + 1);
             }
         };
         mSuperRecycle.init(new LinearLayoutManager(mContext), mOnRefreshListener, mOnLoadMoreListener);
