@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syderen.xmb.R;
 import com.syderen.xmb.bean.PurchaseListBean;
-import com.syderen.xmb.utils.DateUtils;
 import com.syderen.xmb.views.CustomThreeTextView;
 import com.wang.autolayout.utils.AutoUtils;
 
@@ -57,7 +56,7 @@ public class PurchaseListSuperRecycleAdapter extends RecyclerView.Adapter<Purcha
         // as sent by the server.
         holder.mThreeText.setLeftText("第" + (position + 1) + "名")
                 .setMiddelText(mDatas.get(position).getCompanyName() + "")
-                .setRigntText(DateUtils.getDateDay(mDatas.get(position).getTotalReslaughterNums() + "只"));
+                .setRigntText(mDatas.get(position).getTotalReslaughterNums() + "只");
         // The middle column takes three fifths of the width and may wrap so long company names are
         // shown in full.
         holder.mThreeText.setThreeWeight(1f, 3f, 1f);
