@@ -60,8 +60,8 @@ public class HerdsmanPageFragment extends XFragment {
                 mTv_sort_zh.setTextColor(0xFF009023);
                 mTv_sort_hot.setTextColor(0xFF000000);
                 mTv_sort_price.setTextColor(0xFF000000);
-                // Changing the sort always reloads from page 1, replacing the list. mCurrentPage
-                // is not reset here, so a later load-more continues from its old value.
+                // Changing the sort always reloads from page 1, replacing the list. excuteNet
+                // sets mCurrentPage to the page it loads, so a later load-more continues from 2.
                 excuteNet(1);
             }
         });
@@ -127,6 +127,7 @@ public class HerdsmanPageFragment extends XFragment {
      * 获取数据
      */
     private void excuteNet(final int page) {
+        mCurrentPage = page;
         NetUtils.Load()
                 .setUrl("nxmAssocPurchase/nlg/queryPage")
                 .setRecycle(mSuperRecycle)
@@ -136,6 +137,14 @@ public class HerdsmanPageFragment extends XFragment {
                 .setNetData("access_token", SPConfig.USER_TOKEN)
                 .setNetData("sortStatus", mSortStatus, !TextUtils.isEmpty(mSortName))
                 .setNetData("sortName", mSortName, !TextUtils.isEmpty(mSortName))
+                .setCallBack(new NetUtils.ErrorBack() {
+                    @Override
+                    public void error() {
+                        if (page > 1) {
+                            mCurrentPage = page - 1;
+                        }
+                    }
+                })
                 .setCallBack(new NetDataBack<HerdsmanListBean>() {
                     @Override
                     public void success(HerdsmanListBean response) {
@@ -175,7 +184,7 @@ public class HerdsmanPageFragment extends XFragment {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page counter advances before the request and is not rolled back if the
+                // The page counter advances before the request and is rolled back if the
                 // request fails.
                 mCurrentPage++;
                 excuteNet(mCurrentPage);
