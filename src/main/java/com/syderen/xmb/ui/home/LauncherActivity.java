@@ -37,6 +37,8 @@ public class LauncherActivity extends XAppActivity {
     private TextView mTv;
     private RelativeLayout mRelativeRoot;
     private ImageView mImage;
+    private TVCountDown mDownTimer;
+    private boolean mNavigated;
 
     @Override
     protected int getLayoutId() {
@@ -110,26 +112,28 @@ public class LauncherActivity extends XAppActivity {
                 }
             });
         }
+        // Defaults to 2 when nothing is stored, so the chooser shows only for a stored -1.
+        SPConfig.LOGIN_TYPE = (int) SPUtils.get(mContext, "login_type", 2);
         String url = (String) SPUtils.get(mContext, "launcher_url", "");
         // The stored URL only decides whether the splash stays; the image shown is always the
         // bundled drawable. An empty URL, or one equal to this cached path, skips straight to the
-        // next screen.
+        // next screen unless the type chooser is shown.
         if (!StringUtils.isEmpty(url) && !url.equals("/data/user/0/com.syderen.xmb/cache/image_manager_disk_cache/b3b2d68ae1f4f843168ae8b618a94d1b277a95455de663b0abfd2be30163fd9f.0")) {
             Glide.with(mContext).load(R.drawable.launcherimage).into(mImage);
-        } else {
+        } else if (SPConfig.LOGIN_TYPE != -1) {
             finsh();
         }
-        // Defaults to 2 when nothing is stored, so the chooser shows only for a stored -1.
-        SPConfig.LOGIN_TYPE = (int) SPUtils.get(mContext, "login_type", 2);
         if (SPConfig.LOGIN_TYPE != -1) {
             mTvEnterprise.setVisibility(View.INVISIBLE);
             mTvNormal.setVisibility(View.INVISIBLE);
             mTv.setVisibility(View.VISIBLE);
             // 4000 ms with 1000 ms ticks, so the label counts down from about 3 seconds before
             // onFinish navigates.
-            TVCountDown mDownTimer = new TVCountDown(4000, 1000);
+            mDownTimer = new TVCountDown(4000, 1000);
             mDownTimer.setButton(mTv);
-            mDownTimer.start();
+            if (!mNavigated) {
+                mDownTimer.start();
+            }
         } else {
             mTvEnterprise.setVisibility(View.VISIBLE);
             mTvNormal.setVisibility(View.VISIBLE);
@@ -163,6 +167,10 @@ public class LauncherActivity extends XAppActivity {
     private void finsh() {
         // Enterprise users with no saved phone go to login, those with one go to the enterprise
         // home. Only the normal path closes the splash here.
+        mNavigated = true;
+        if (mDownTimer != null) {
+            mDownTimer.cancel();
+        }
         if (SPConfig.LOGIN_TYPE == 1) {
             String phone = (String) SPUtils.get(mContext, "phone", "");
             if (TextUtils.isEmpty(phone)) {
