@@ -448,7 +448,7 @@ public class MainActivity extends XAppActivity {
                             PackageInfo packInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
                             String version = packInfo.versionName;
                             boolean isForcedUpdate = bean.getIsUpdate() != null && !"0".equals(bean.getIsUpdate());
-                            if (bean.getAppVersion().compareTo(version) > 0) {
+                            if (UpdateAppUtils.isNewer(bean.getAppVersion(), version)) {
                                 SPConfig.isUpdate = true;
                                 UpdateAppUtils
                                         .from((Activity) mContext)
