@@ -356,8 +356,8 @@ public class MainPageSecondFragment extends XFragment implements View.OnClickLis
         mSwipeToLoad.setOnLoadMoreListener( new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The counter is advanced before the request, so a failed load-more still leaves
-                // mCurrentPage at the page that failed.
+                // The counter is advanced before the request. A failed load-more steps it back in
+                // the error callback, so the same page is requested again.
                 mCurrentPage++;
                 excuteNet( mCurrentPage );
             }
@@ -528,8 +528,8 @@ public class MainPageSecondFragment extends XFragment implements View.OnClickLis
 
                                 @Override
                                 public int getRealCount() {
-                                    // A null list counts as zero pages.
-                                    if (bean.getData().getNxmBBannerList().getList() == null) {
+                                    // A failed parse or a null list counts as zero pages.
+                                    if (bean == null || bean.getData().getNxmBBannerList().getList() == null) {
                                         return 0;
                                     }
                                     return bean.getData().getNxmBBannerList().getList().size();
@@ -558,6 +558,10 @@ public class MainPageSecondFragment extends XFragment implements View.OnClickLis
                         // refresh or a load-more was in flight.
                         mSwipeToLoad.setRefreshing( false );
                         mSwipeToLoad.setLoadingMore( false );
+                        // A page above one can only come from a load-more, so it is stepped back.
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
                     }
                 } )
                 .setCallBack( new NetDataBack<ShopListBean>() {
@@ -680,22 +684,42 @@ public class MainPageSecondFragment extends XFragment implements View.OnClickLis
         if (mVideoPlayerUtils != null) {
             mVideoPlayerUtils.onPause();
         }
+        if (mCountDown != null) {
+            mCountDown.cancel();
+        }
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mCountDown != null) {
+            mCountDown.start();
+        }
+    }
+
+    private CountDown mCountDown;
 
     private int mI = 0;
 
     /**
      * mI is reset before any timer starts, so a fresh list is always shown from its first entry.
-     * Nothing is started for a null or empty list. Every successful load creates and starts
-     * another timer.
+     * Nothing is started for a null or empty list. Every successful load replaces the previous
+     * timer with a new one.
      */
     private void goBarrage(List<String> list) {
         mI = 0;
         if (list != null && list.size() > 0) {
             // The timer runs for 60 seconds with one second ticks and restarts itself in onFinish.
+            if (mCountDown != null) {
+                mCountDown.cancel();
+            }
             CountDown countDown = new CountDown( 60 * 1000, 1000 );
             countDown.setList( list );
-            countDown.start();
+            mCountDown = countDown;
+            // A list that arrives while paused starts in onResume.
+            if (isResumed()) {
+                countDown.start();
+            }
         }
     }
 
