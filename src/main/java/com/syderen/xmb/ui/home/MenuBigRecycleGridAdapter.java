@@ -79,7 +79,11 @@ public class MenuBigRecycleGridAdapter extends RecyclerView.Adapter<MenuBigRecyc
             GlideUtils.load(mContext, mPics.get(position), holder.mImage);
             holder.mImageSupernatant.setVisibility(View.VISIBLE);
         } else {
-            holder.mImage.setImageResource(mIcons.get(position));
+            if (position < mIcons.size()) {
+                holder.mImage.setImageResource(mIcons.get(position));
+            } else {
+                holder.mImage.setImageDrawable(null);
+            }
             holder.mImageSupernatant.setVisibility(View.GONE);
         }
         holder.mTv.setText(mNames.get(position));
