@@ -75,8 +75,8 @@ public class MineMenuRecycleGridAdapter extends RecyclerView.Adapter<MineMenuRec
         mIcons.add(R.drawable.mine_menu_14);
         mIcons.add(R.drawable.mine_menu_11);
         mIcons.add(R.drawable.mine_menu_12);
-        // Names come from a resource array; if it has fewer entries than the icon list, binding
-        // throws.
+        // Names come from a resource array; icons past its last entry are bound with an empty
+        // label.
         mNames = Arrays.asList(mContext.getResources().getStringArray(R.array.mine_menu));
     }
 
@@ -89,14 +89,14 @@ public class MineMenuRecycleGridAdapter extends RecyclerView.Adapter<MineMenuRec
     @Override
     public void onBindViewHolder(MineMenuRecycleGridAdapter.ViewHolder holder, int position) {
         holder.mImage.setImageResource(mIcons.get(position));
-        holder.mTv.setText(mNames.get(position));
+        holder.mTv.setText(position < mNames.size() ? mNames.get(position) : "");
         holder.mLinear.setTag(position);
         holder.mLinear.setOnClickListener(this);
     }
 
     @Override
     public int getItemCount() {
-        // Count follows icons, so the string array must have at least this many names.
+        // Count follows icons; positions without a name in the string array show no label.
         return mIcons.size();
     }
 
