@@ -175,7 +175,8 @@ public class ShopPageFragment extends XFragment {
                         mTvSort.setText(name);
                         // Any new filter or sort restarts from page 1, which replaces the list
                         // contents.
-                        excuteNet(1);
+                        mCurrentPage = 1;
+                        excuteNet(mCurrentPage);
                     }
                 });
                 mSortPopWindow.showAsDropDownSDK78(mLinearSort);
@@ -226,6 +227,9 @@ public class ShopPageFragment extends XFragment {
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
+                        if (page > 1) {
+                            mCurrentPage = page - 1;
+                        }
                         mSwipeToLoad.setRefreshing(false);
                         mSwipeToLoad.setLoadingMore(false);
                     }
@@ -257,8 +261,8 @@ public class ShopPageFragment extends XFragment {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // mCurrentPage is not rolled back when a request fails, so the next load-more
-                // skips the failed page.
+                // A failed request rolls mCurrentPage back, so the next load-more asks for the
+                // failed page again.
                 mCurrentPage++;
                 excuteNet(mCurrentPage);
             }
