@@ -113,6 +113,7 @@ public class ShopPageSecondFragment extends XFragment {
                             mSortName = "single_price";
                         }
                         mTvSort.setText(name);
+                        mCurrentPage = 1;
                         excuteNet(1);
                     }
                 });
@@ -188,6 +189,9 @@ public class ShopPageSecondFragment extends XFragment {
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
+                        if (page > 1) {
+                            mCurrentPage = page - 1;
+                        }
                         mSwipeToLoad.setRefreshing(false);
                         mSwipeToLoad.setLoadingMore(false);
                     }
