@@ -415,6 +415,7 @@ public class ShopingFragment extends XFragment {
      * means "全部" and is sent as an empty value.
      */
     private void excuteNet(final int page) {
+        mCurrentPage = page;
         NetUtils.Load().setUrl("nxmProduct/nlg/queryPage")
                 .setNetData("p", page)
                 .setNetData("r", 10)
@@ -428,6 +429,9 @@ public class ShopingFragment extends XFragment {
                     public void error() {
                         // Network errors stop both spinners, since it is not known which action
                         // started the request.
+                        if (page > 1) {
+                            mCurrentPage = page - 1;
+                        }
                         mSwipeToLoad.setRefreshing(false);
                         mSwipeToLoad.setLoadingMore(false);
                     }
@@ -513,7 +517,7 @@ public class ShopingFragment extends XFragment {
 
     /**
      * Refresh resets to page 1. Load-more advances mCurrentPage before the request, and the
-     * counter is not rolled back if the request fails.
+     * counter is rolled back if the request fails.
      */
     private void initSuperRecycle() {
         mOnRefreshListener = new OnRefreshListener() {
