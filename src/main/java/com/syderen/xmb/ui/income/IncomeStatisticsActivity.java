@@ -65,15 +65,12 @@ public class IncomeStatisticsActivity extends XActivity {
                         mTv1.setText(sBean.getTradeDataReturnVo().getTotalValue() + "元");
                         mTv2.setText(sBean.getTradeDataReturnVo().getTotalCompleteValue() + "元");
                         mTv3.setText(sBean.getTradeDataReturnVo().getTotalNoCompleteValue() + "元");
-                        // mTv7 is written again below with the reward ratios, so the completed
-                        // slaughter value set here never stays on screen.
-                        mTv7.setText(sBean.getTradeDataReturnVo().getTzCompleteValue() + "元");
+                        // mTv9 is the completed slaughter value, mTv7 (below) the reward ratios.
+                        mTv9.setText(sBean.getTradeDataReturnVo().getTzCompleteValue() + "元");
                         mTv8.setText(sBean.getTradeDataReturnVo().getTzNoCompleteValue() + "元");
                         mTv4.setText(sBean.getTradeDataReturnVo().getProductCompleteValue() + "元");
                         mTv5.setText(sBean.getTradeDataReturnVo().getProductNoCompleteValue() + "元");
                         mTv6.setText(sBean.getTradeDataReturnVo().getNums() + "人");
-                        // This later write replaces mTv7's text, so mTv7 ends up showing the
-                        // ratios; mTv9 is looked up but never filled here.
                         mTv7.setText("交易" + sBean.getTradeDataReturnVo().getProductPer() +
                                 "%" + "  " + "送宰" + sBean.getTradeDataReturnVo().getTzPer() + "%");
 
