@@ -172,6 +172,7 @@ public class MyMemberActivity extends XActivity {
                             // Later pages come only from load-more; they end the load-more
                             // indicator and append, keeping rows already shown.
                             mSuperRecycle.setLoadingMore(false);
+                            mCurrentPage = page;
                             mAdapter.setDatas(myMemberListBean.getHerdsmanList(), false);
                         }
                     }
@@ -192,10 +193,9 @@ public class MyMemberActivity extends XActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number is raised before the request, so it always names the page being
-                // asked for.
-                mCurrentPage += 1;
-                excuteNet(mCurrentPage);
+                // The page number is raised only once the next page has arrived, so a failed
+                // request asks for the same page again.
+                excuteNet(mCurrentPage + 1);
             }
         };
         mSuperRecycle.init(new LinearLayoutManager(mContext), mOnRefreshListener, mOnLoadMoreListener);
