@@ -66,6 +66,7 @@ public class AssistanceActivity extends XActivity {
                             mAdapter.setDatas(informationBean.getNxmConsultationListPage().getList(), true);
                         } else {
                             mSuperRecycle.setLoadingMore(false);
+                            mCurrentPage = page;
                             mAdapter.setDatas(informationBean.getNxmConsultationListPage().getList(), false);
                         }
                     }
@@ -91,10 +92,9 @@ public class AssistanceActivity extends XActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The counter is raised before the request and is not rolled back when the request
-                // fails.
-                mCurrentPage++;
-                excuteNet(mCurrentPage);
+                // The counter is raised only once the requested page has arrived, so a failed
+                // request is retried on the same page.
+                excuteNet(mCurrentPage + 1);
             }
         };
         //初始化
