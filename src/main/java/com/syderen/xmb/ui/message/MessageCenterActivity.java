@@ -3,6 +3,7 @@ package com.syderen.xmb.ui.message;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -95,6 +96,15 @@ public class MessageCenterActivity extends XFragmentActivity {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object fragment = super.instantiateItem(container, position);
+                if (position == 0 && fragment instanceof SystemMessageFragment) {
+                    mSystemMessageFragment = (SystemMessageFragment) fragment;
+                }
+                return fragment;
             }
 
             @Override
