@@ -24,7 +24,7 @@ public class PersonMessageFragment extends BaseFragment {
     private OnLoadMoreListener mOnLoadMoreListener;
     /**
      * Set to 1 on refresh and incremented on load-more. It is not sent to the server; it only
-     * decides whether results replace or append.
+     * decides which loading indicator is ended.
      */
     private int mCurrentPage = 1;
     private PersonMessageSuperRecycleAdapter mAdapter;
@@ -71,8 +71,8 @@ public class PersonMessageFragment extends BaseFragment {
     }
 
     /**
-     * No p or r is sent here. page only selects whether the response replaces the rows (1) or is
-     * appended to them (any other value).
+     * No p or r is sent here, so the response is always the full list and replaces the rows. page
+     * only selects which loading indicator is ended.
      */
     private void excuteNet(final int page) {
         NetUtils.Load().setUrl("nxmMessage/contacters")
@@ -88,7 +88,7 @@ public class PersonMessageFragment extends BaseFragment {
                             mAdapter.setDatas(bean.getContactersList(), true);
                         } else {
                             mSuperRecycle.setLoadingMore(false);
-                            mAdapter.setDatas(bean.getContactersList(), false);
+                            mAdapter.setDatas(bean.getContactersList(), true);
                         }
                     }
                 })
