@@ -304,8 +304,8 @@ public class MyRanch01Activity extends XActivity {
     }
     /**
      * Fetches page 1 (10 rows) of this livestock's records. Only the first row's weight is used,
-     * as the previous weight for gain calculation. In edit mode this may overwrite the Kg taken
-     * from the edited record, depending on which response arrives last.
+     * as the previous weight for gain calculation. It is not called in edit mode, where Kg is
+     * taken from the edited record.
      */
     private void excuteNet(int mCurrentPage) {
         NetUtils.Load().setUrl("cbLivestockFatten/queryPage")
@@ -337,6 +337,8 @@ public class MyRanch01Activity extends XActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        excuteNet(1);
+        if (type != 2) {
+            excuteNet(1);
+        }
     }
 }
