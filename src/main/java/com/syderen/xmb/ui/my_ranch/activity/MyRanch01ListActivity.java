@@ -208,8 +208,9 @@ public class MyRanch01ListActivity extends XNewActivity{
             public void success(BaseResponse data) {
                 if(data.getStautscode()==200){
                     ToastUtil(data.getMsg());
-                    // This reloads page 1 but does not reset mCurrentPage, so a later load-more
-                    // continues from the old page count.
+                    // This reloads page 1 and resets mCurrentPage, so a later load-more
+                    // continues from page 2.
+                    mCurrentPage = 1;
                     excuteNet(1);
                 }
 
