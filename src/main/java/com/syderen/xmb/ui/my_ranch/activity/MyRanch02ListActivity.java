@@ -183,7 +183,8 @@ public class MyRanch02ListActivity extends XNewActivity {
                     public void success(BaseResponse baseResponse) {
                         if (baseResponse.getStautscode() == 200) {
                             ToastUtil(baseResponse.getMsg());
-                            excuteNet(1);
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         }
                     }
                 }).LoadNetData(mContext);
