@@ -74,6 +74,9 @@ public class MyRanch03ListActivity extends XNewActivity {
         mTvRight1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+               if (mTvRight1.getText().length() == 0) {
+                   return;
+               }
                showTip();
             }
         });
@@ -257,6 +260,7 @@ public class MyRanch03ListActivity extends XNewActivity {
                     public void success(BaseResponse data) {
                         if (data.getStautscode() == 200) {
                             ToastUtil(data.getMsg());
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
                     }
