@@ -213,9 +213,10 @@ public class MyRanch04ListActivity extends XNewActivity {
                     public void success(BaseResponse baseResponse) {
                         if (baseResponse.getStautscode() == 200) {
                             ToastUtil(baseResponse.getMsg());
-                            // Reloads page 1 without resetting mCurrentPage, so a later load more
-                            // continues from the old page count.
-                            excuteNet(1);
+                            // Reloads page 1 and resets mCurrentPage, so a later load more
+                            // continues from page 2.
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         }
 
                     }
