@@ -216,14 +216,15 @@ public class MyRanch05ListActivity extends XNewActivity {
 
     //删除
     private void excuteDeltet() {
-        // Deletes the last selected record. On success the list reloads from page 1 but
-        // mCurrentPage is not reset.
+        // Deletes the last selected record. On success the list reloads from page 1 and
+        // mCurrentPage is reset.
         NetUtils.Load().setUrl("cbLivestockVaccine/delete/" + typeId).isShow(false)
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse bean) {
                         if (bean.getStautscode() == 200) {
                             ToastUtil(bean.getMsg());
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
                     }
