@@ -188,7 +188,7 @@ public class MyRanch07ListActivity extends XNewActivity {
 
     /**
      * After a successful delete the list reloads from page 1 so the removed row disappears.
-     * Because mCurrentPage is not reset, the next load-more continues from the old page.
+     * mCurrentPage is reset as well, so the next load-more requests page 2.
      */
     private void excuteDeltet() {
         NetUtils.Load().setUrl("cbLivestockTreat/delete/" + typeId).isShow(false)
@@ -198,7 +198,8 @@ public class MyRanch07ListActivity extends XNewActivity {
                     public void success(BaseResponse response) {
                         if (response.getStautscode() == 200) {
                             ToastUtil(response.getMsg());
-                            excuteNet(1);
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         }
                     }
                 }).LoadNetData(mContext);
