@@ -244,8 +244,9 @@ public class MyRanch08ListActivity extends XNewActivity {
                         // 1.
                         ToastUtil(response.getMsg());
                         if (response.getStautscode() == 200) {
-                            // After a delete only page 1 is reloaded; mCurrentPage is not reset
-                            // here.
+                            // After a delete page 1 is reloaded and mCurrentPage is reset to
+                            // match.
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
 
