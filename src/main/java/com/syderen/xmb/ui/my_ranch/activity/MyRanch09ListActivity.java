@@ -59,6 +59,9 @@ public class MyRanch09ListActivity extends XNewActivity {
         mTvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (typeId == 0) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, MyRanch09Activity.class);
                 // The key is spelled "tyepId" on purpose to match what MyRanch10Activity reads;
                 // correcting it on one side only breaks the hand-off.
@@ -75,6 +78,9 @@ public class MyRanch09ListActivity extends XNewActivity {
         mTvRight1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (typeId == 0) {
+                    return;
+                }
                 showTip();
             }
         });
@@ -99,8 +105,8 @@ public class MyRanch09ListActivity extends XNewActivity {
         mAdapter.setOnItemClickListene(new MyRanch09ListAdpater.OnItemClickListene() {
             @Override
             public void OnItemClickListenr(int typeId, int postion, int tage) {
-                // tage 1 marks a selectable row; any other value clears the header actions, but
-                // typeId keeps the previous id.
+                // tage 1 marks a selectable row; any other value clears the header actions and
+                // typeId.
                 if (tage == 1) {
                     mTvRight.setText("修改");
                     mTvRight1.setText("删除");
@@ -109,6 +115,7 @@ public class MyRanch09ListActivity extends XNewActivity {
                 } else {
                     mTvRight.setText("");
                     mTvRight1.setText("");
+                    MyRanch09ListActivity.this.typeId = 0;
                 }
             }
         });
@@ -227,7 +234,11 @@ public class MyRanch09ListActivity extends XNewActivity {
                         if (baseResponse.getStautscode() == 200) {
                             ToastUtil(baseResponse.getMsg());
                             // After a delete the list reloads from page 1 so the header row and
-                            // paging start over.
+                            // paging start over; the removed record is no longer selected.
+                            typeId = 0;
+                            mTvRight.setText("");
+                            mTvRight1.setText("");
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
 
