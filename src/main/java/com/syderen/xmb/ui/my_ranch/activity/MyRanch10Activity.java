@@ -134,6 +134,7 @@ public class MyRanch10Activity extends XActivity {
                                     public void onClick(int id, String v) {
                                         mText2.setRightText(v);
                                         porTypeId = id;
+                                        rootTypeId = id;
                                     }
                                 }, builder, myRanchAddListBean));
                 // porTypeId is filled from the list loaded by excuteNetList; if that request has
@@ -242,8 +243,8 @@ public class MyRanch10Activity extends XActivity {
                 }).GetNetData(mContext);
     }
     /**
-     * An update sends rootTypeId, the value loaded by excuteQuer. Picking a new breed changes only
-     * porTypeId, so that choice is not part of this request.
+     * An update sends rootTypeId, the value loaded by excuteQuer or the breed picked in the list
+     * popup.
      */
     private void excuteNetNew() {
 
