@@ -256,8 +256,8 @@ public class MyRanch10ListActivity extends XNewActivity {
     }
 
     /**
-     * Deletes the record with id typeId. On status 200 it reloads page 1 without resetting
-     * mCurrentPage, so a later load-more continues from the old page count.
+     * Deletes the record with id typeId. On status 200 it resets mCurrentPage and reloads page 1,
+     * so a later load-more continues from page 2.
      */
     private void excuteDeltet() {
         NetUtils.Load().setUrl("cbLivestockConversionRecord/delete/" + typeId)
@@ -266,7 +266,8 @@ public class MyRanch10ListActivity extends XNewActivity {
             public void success(BaseResponse object) {
                 if (object.getStautscode() == 200) {
                     ToastUtil(object.getMsg());
-                    excuteNet(1);
+                    mCurrentPage = 1;
+                    excuteNet(mCurrentPage);
                 }
             }
         }).LoadNetData(mContext);
