@@ -132,20 +132,17 @@ public class MyRanchAddActivity extends XPhotoActivity{
                         .addView(new MyRanchListView().createMyRanchList(new OnItemClick() {
                             @Override
                             public void onClick(int code, String msg) {
+                                String oldName = mText2.getRightText(false);
                                 mText2.setRightText(msg);
                                 // The chosen top-level code is both the parent for the sub-list
                                 // request and the rootTypeId that gets submitted.
                                 parentId=code;
                                 rootTypeId=code;
-                                // If the name differs from the name last saved in
-                                // SPConfig.COLOR_NAME, the dependent sub-type and colour fields
-                                // are cleared. The guard on emptiness means this never happens
-                                // before the first save.
-                                if (!TextUtils.isEmpty(SPConfig.COLOR_NAME)) {
-                                    if (!SPConfig.COLOR_NAME.equals(msg)) {
-                                        mText9.setRightText("");
-                                        mText5.setRightText("");
-                                    }
+                                // If the name differs from the name shown before this choice,
+                                // the dependent sub-type and colour fields are cleared.
+                                if (!msg.equals(oldName)) {
+                                    mText9.setRightText("");
+                                    mText5.setRightText("");
                                 }
                                 // Reloads the sub-type list under the new parentId. The mText9
                                 // picker shows whatever this request stored, so opening it before
@@ -449,6 +446,7 @@ public class MyRanchAddActivity extends XPhotoActivity{
             }
             mText7.setRightText(SPConfig.FATHERRARTAG);
             mText8.setRightText(SPConfig.MATHERARTAG);
+            excuteNetNewList();
         }
     }
 
@@ -772,9 +770,8 @@ public class MyRanchAddActivity extends XPhotoActivity{
             list.add(new MyRanchAddXuanBena(0,"雌性"));
         }else if (i==2){
 
-            // Uses the last colour response. The mText5 guard makes sure a colour request has been
-            // made before this is reached.
-            List<MyRanchHuaBean.CbLivestockHaircolorListBean> tempList=myRanchHuaBean.getCbLivestockHaircolorList();
+            // Uses the last colour response. Before any response has arrived the list is empty.
+            List<MyRanchHuaBean.CbLivestockHaircolorListBean> tempList=myRanchHuaBean==null?null:myRanchHuaBean.getCbLivestockHaircolorList();
             if (tempList!=null){
                 for (int j = 0; j < tempList.size(); j++) {
                     list.add(new MyRanchAddXuanBena(tempList.get(j).getId(),tempList.get(j).getName()));
