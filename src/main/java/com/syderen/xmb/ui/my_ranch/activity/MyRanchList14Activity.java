@@ -57,6 +57,9 @@ public class MyRanchList14Activity extends XNewActivity {
             public void onClick(View v) {
                 // The extra key is spelled "tyepId"; the receiving screen has to read that exact
                 // key. Until a row is selected, typeId is still 0.
+                if (typeId == 0) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, MyRanch14Activity.class);
                 intent.putExtra("tyepId", typeId);
                 intent.putExtra("type", 2);
@@ -69,6 +72,9 @@ public class MyRanchList14Activity extends XNewActivity {
         mTvRight1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (typeId == 0) {
+                    return;
+                }
                 showTip();
             }
         });
@@ -97,6 +103,7 @@ public class MyRanchList14Activity extends XNewActivity {
                 } else {
                     mTvRight.setText("");
                     mTvRight1.setText("");
+                    MyRanchList14Activity.this.typeId = 0;
                 }
             }
         });
@@ -202,8 +209,12 @@ public class MyRanchList14Activity extends XNewActivity {
                         if (response.getStautscode() == 200) {
                             ToastUtil(response.getMsg());
                             // Reloading page 1 replaces the rows, which removes the deleted record
-                            // and restores the header row.
-                            excuteNet(1);
+                            // and restores the header row; the removed record is no longer selected.
+                            typeId = 0;
+                            mTvRight.setText("");
+                            mTvRight1.setText("");
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         }
                     }
                 })
