@@ -56,10 +56,12 @@ public class MyAnimalPriestAdapter extends RecyclerView.Adapter<MyAnimalPriestAd
     public void onBindViewHolder(@NonNull ViewHodler holder, final int position) {
 
         holder.mName.setText(mDatas.get(position).getName());
-        // An empty mobile leaves the view untouched, so a recycled holder can keep a number bound
+        // An empty mobile clears the view, so a recycled holder does not keep a number bound
         // for an earlier row.
         if (!TextUtils.isEmpty(mDatas.get(position).getMobile())) {
             holder.mPhone.setText("" + mDatas.get(position).getMobile());
+        } else {
+            holder.mPhone.setText("");
         }
 
         // The listener captures position at bind time. After rows are added or removed without a
