@@ -39,12 +39,14 @@ public class MyRanch01ListAdpater extends RecyclerView.Adapter<MyRanch01ListAdpa
     private int is;
 
     /**
-     * When isClean is true the list is replaced, otherwise rows are appended. The selection fields
-     * are not reset here.
+     * When isClean is true the list is replaced and the selection is cleared, otherwise rows are
+     * appended.
      */
     public void setDatas(List<MyRanch01ListBean.CbLivestockFattenListPageBean.ListBean> datas, boolean isClean) {
         if (isClean) {
             mDatas.clear();
+            mFrontLinear = null;
+            type = 0;
         }
         mDatas.addAll(datas);
         notifyDataSetChanged();
@@ -76,6 +78,12 @@ public class MyRanch01ListAdpater extends RecyclerView.Adapter<MyRanch01ListAdpa
         // The position is stored as the tag so the shared onClick can find the row.
         holder.mLine.setTag(position);
         holder.mLine.setOnClickListener(this);
+        if (type != 0 && position == type) {
+            holder.mLine.setBackgroundColor(0xff888888);
+            mFrontLinear = holder.mLine;
+        } else {
+            holder.mLine.setBackgroundColor(0xffffffff);
+        }
     }
 
     @Override
@@ -105,8 +113,8 @@ public class MyRanch01ListAdpater extends RecyclerView.Adapter<MyRanch01ListAdpa
             if (mFrontLinear != null) {
                 mFrontLinear.setBackgroundColor(0xffffffff);
             }
-            // mFrontLinear is a recycled view, so after scrolling it may be showing a different
-            // row than type.
+            // The view is stored while it shows the selected row; binding restores the grey
+            // highlight after scrolling.
             mFrontLinear = value;
             type = t;
             is = 1;
