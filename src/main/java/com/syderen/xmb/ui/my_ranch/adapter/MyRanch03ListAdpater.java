@@ -81,6 +81,15 @@ public class MyRanch03ListAdpater extends RecyclerView.Adapter<MyRanch03ListAdpa
 
         // The position tag lets the single shared click handler find the row.
         holder.mLine.setTag(position);
+        if (type != 0 && position == type) {
+            holder.mLine.setBackgroundColor(0xff888888);
+            mFrontLinear = holder.mLine;
+        } else {
+            holder.mLine.setBackgroundColor(0xffffffff);
+            if (mFrontLinear == holder.mLine) {
+                mFrontLinear = null;
+            }
+        }
         holder.mLine.setOnClickListener(this);
     }
 
@@ -109,7 +118,7 @@ public class MyRanch03ListAdpater extends RecyclerView.Adapter<MyRanch03ListAdpa
             if (mFrontLinear != null) {
                 mFrontLinear.setBackgroundColor(0xffffffff);
             }
-            // A recycled view is kept, so after scrolling the highlight can sit on a different
+            // The stored view is re-synced in onBindViewHolder whenever it is recycled to another
             // row.
             mFrontLinear = value;
             type = t;
