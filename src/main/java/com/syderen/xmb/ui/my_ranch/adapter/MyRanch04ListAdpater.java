@@ -83,6 +83,15 @@ public class MyRanch04ListAdpater extends RecyclerView.Adapter<MyRanch04ListAdpa
         // The tag carries the position into the shared onClick.
         holder.mLine.setTag(position);
         holder.mLine.setOnClickListener(this);
+        if (type != 0 && position == type) {
+            holder.mLine.setBackgroundColor(0xff888888);
+            mFrontLinear = holder.mLine;
+        } else {
+            holder.mLine.setBackgroundColor(0xffffffff);
+            if (mFrontLinear == holder.mLine) {
+                mFrontLinear = null;
+            }
+        }
     }
 
     @Override
@@ -111,8 +120,8 @@ public class MyRanch04ListAdpater extends RecyclerView.Adapter<MyRanch04ListAdpa
             if (mFrontLinear != null) {
                 mFrontLinear.setBackgroundColor(0xffffffff);
             }
-            // A recycled view is stored, so the grey highlight may move to another row after
-            // scrolling.
+            // The view is stored while it shows the selected row; binding restores the grey
+            // highlight after scrolling.
             mFrontLinear = value;
             type = t;
             is = 1;
