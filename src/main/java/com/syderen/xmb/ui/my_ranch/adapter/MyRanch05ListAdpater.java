@@ -88,6 +88,9 @@ public class MyRanch05ListAdpater extends RecyclerView.Adapter<MyRanch05ListAdpa
         viewHodler.mText9.setText(mDatas.get(i).getCreatorTime()); //创建时间
         // The position stored as a tag is what onClick reads back to find the row.
         viewHodler.mLine.setTag(i);
+        viewHodler.mLine.setBackgroundColor(Color.parseColor(i != 0 && type == i ? "#888888" : "#FFFFFF"));
+        if (i != 0 && type == i)
+            mFrontLinear = viewHodler.mLine;
         viewHodler.mLine.setOnClickListener(this);
     }
 
@@ -121,8 +124,8 @@ public class MyRanch05ListAdpater extends RecyclerView.Adapter<MyRanch05ListAdpa
     // Toggles the highlight of the clicked row; type holds the selected position, 0 meaning none
     @Override
     public void onClick(View view) {
-        // Position 0 also stands for "nothing selected", so a click on the first row never changes
-        // the highlight or reaches the listener.
+        // Position 0 is the header row that page 1 starts with, and also stands for "nothing
+        // selected", so a click on it never changes the highlight or reaches the listener.
         int is = (int) view.getTag();
         LinearLayout linearLayout = (LinearLayout) view;
         int newis = 0;
