@@ -64,6 +64,14 @@ public class MyRanch06ListAdpater extends RecyclerView.Adapter<MyRanch06ListAdpa
         // The position stored as a tag is read back in onClick to find the row.
         viewHodler.mLine.setTag(i);
         viewHodler.mLine.setOnClickListener(this);
+        if (i != 0 && i == type) {
+            viewHodler.mLine.setBackgroundColor(Color.parseColor("#888888"));
+            mFrontLinear = viewHodler.mLine;
+        } else {
+            viewHodler.mLine.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            if (mFrontLinear == viewHodler.mLine)
+                mFrontLinear = null;
+        }
     }
 
     @Override
@@ -92,7 +100,8 @@ public class MyRanch06ListAdpater extends RecyclerView.Adapter<MyRanch06ListAdpa
     // Toggles the highlight of the clicked row; type holds the selected position, 0 meaning none
     @Override
     public void onClick(View view) {
-        // Position 0 also stands for "nothing selected", so clicks on the first row are ignored.
+        // Position 0 is the header row that page 1 starts with, and also stands for "nothing
+        // selected", so clicks on it are ignored.
         int is = (int) view.getTag();
         LinearLayout linearLayout = (LinearLayout) view;
         int newis = 0;
