@@ -71,6 +71,12 @@ public class MyRanch07ListAdpater extends RecyclerView.Adapter<MyRanch07ListAdpa
         // The position stored as a tag is read back in onClick to find the row.
         viewHodler.mLine.setTag(i);
         viewHodler.mLine.setOnClickListener(this);
+        if (i != 0 && type == i) {
+            viewHodler.mLine.setBackgroundColor(Color.parseColor("#888888"));
+            mFrontLinear = viewHodler.mLine;
+        } else {
+            viewHodler.mLine.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }
     }
 
     @Override
@@ -103,7 +109,8 @@ public class MyRanch07ListAdpater extends RecyclerView.Adapter<MyRanch07ListAdpa
     // Toggles the highlight of the clicked row; type holds the selected position, 0 meaning none
     @Override
     public void onClick(View view) {
-        // Position 0 also stands for "nothing selected", so clicks on the first row are ignored.
+        // Position 0 is the header row that page 1 starts with, and also stands for "nothing
+        // selected", so clicks on it are ignored.
         int is = (int) view.getTag();
         LinearLayout linearLayout = (LinearLayout) view;
         int newis = 0;
