@@ -66,6 +66,11 @@ public class MyRanch08ListAdpater extends RecyclerView.Adapter<MyRanch08ListAdpa
             viewHodler.mText7.setText(mDatas.get(i).getCreatorTime());
 //        开始做Item的点击事件
         viewHodler.mLine.setTag(i);//把当前我的位置绑定在我的本身上
+        boolean selected = i != 0 && type == i;
+        viewHodler.mLine.setBackgroundColor(selected ? 0xff888888 : 0xffffffff);
+        if (selected) {
+            mFrontLinear = viewHodler.mLine;
+        }
         viewHodler.mLine.setOnClickListener(this);//添加点击事件
     }
 
