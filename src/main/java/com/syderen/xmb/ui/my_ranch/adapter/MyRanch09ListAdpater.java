@@ -37,6 +37,8 @@ public class MyRanch09ListAdpater extends RecyclerView.Adapter<MyRanch09ListAdpa
     public void setDatas(List<MyRanch09ListBean.CbLivestockAbortionListPageBean.ListBean> mDatas, boolean isClear) {
         if (isClear) {
             this.mDatas.clear();
+            type = 0;
+            mFrontLinear = null;
         }
         this.mDatas.addAll(mDatas);
         MyRanch09ListAdpater.this.notifyDataSetChanged();
@@ -55,6 +57,13 @@ public class MyRanch09ListAdpater extends RecyclerView.Adapter<MyRanch09ListAdpa
         viewHodler.mText2.setText(mDatas.get(i).getDescription());
         viewHodler.mText3.setText(mDatas.get(i).getCreatorName());
         viewHodler.mText4.setText(mDatas.get(i).getCreatorTime());
+        boolean selected = i != 0 && type == i;
+        viewHodler.mLine.setBackgroundColor(selected ? 0xff888888 : 0xffffffff);
+        if (selected) {
+            mFrontLinear = viewHodler.mLine;
+        } else if (mFrontLinear == viewHodler.mLine) {
+            mFrontLinear = null;
+        }
 //        开始做Item的点击事件
         viewHodler.mLine.setTag(i);//把当前我的位置绑定在我的本身上
         viewHodler.mLine.setOnClickListener(this);//添加点击事件
