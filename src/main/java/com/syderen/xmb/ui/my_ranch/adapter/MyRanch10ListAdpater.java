@@ -37,6 +37,8 @@ public class MyRanch10ListAdpater extends RecyclerView.Adapter<MyRanch10ListAdpa
     public void setDatas(List<MyRanch10ListBean.CbLivestockConversionRecordListPageBean.ListBean> mDatas, boolean isClear) {
         if (isClear) {
             this.mDatas.clear();
+            type = 0;
+            mFrontLinear = null;
         }
         this.mDatas.addAll(mDatas);
         MyRanch10ListAdpater.this.notifyDataSetChanged();
@@ -56,6 +58,15 @@ public class MyRanch10ListAdpater extends RecyclerView.Adapter<MyRanch10ListAdpa
         viewHodler.mText3.setText(mDatas.get(i).getDescription());
         viewHodler.mText4.setText(mDatas.get(i).getCreatorName());
         viewHodler.mText5.setText(mDatas.get(i).getCreatorTime());
+        if (type != 0 && i == type) {
+            viewHodler.mLine.setBackgroundColor(0xff888888);
+            mFrontLinear = viewHodler.mLine;
+        } else {
+            viewHodler.mLine.setBackgroundColor(0xffffffff);
+            if (mFrontLinear == viewHodler.mLine) {
+                mFrontLinear = null;
+            }
+        }
 //        开始做Item的点击事件
         viewHodler.mLine.setTag(i);//把当前我的位置绑定在我的本身上
         viewHodler.mLine.setOnClickListener(this);//添加点击事件
