@@ -37,6 +37,8 @@ public class MyRanch14ListAdpater extends RecyclerView.Adapter<MyRanch14ListAdpa
     public void setDatas(List<MyRanch14Listbean.CbLivestockWeaningListPageBean.ListBean> mDatas, boolean isClear) {
         if (isClear) {
             this.mDatas.clear();
+            type = 0;
+            mFrontLinear = null;
         }
         this.mDatas.addAll(mDatas);
         MyRanch14ListAdpater.this.notifyDataSetChanged();
@@ -57,6 +59,15 @@ public class MyRanch14ListAdpater extends RecyclerView.Adapter<MyRanch14ListAdpa
         viewHodler.mText4.setText(mDatas.get(i).getCreatorTime());
 //        开始做Item的点击事件
         viewHodler.mLine.setTag(i);//把当前我的位置绑定在我的本身上
+        if (i != 0 && type == i) {
+            viewHodler.mLine.setBackgroundColor(0xff888888);
+            mFrontLinear = viewHodler.mLine;
+        } else {
+            viewHodler.mLine.setBackgroundColor(0xffffffff);
+            if (mFrontLinear == viewHodler.mLine) {
+                mFrontLinear = null;
+            }
+        }
         viewHodler.mLine.setOnClickListener(this);//添加点击事件
     }
 
