@@ -113,8 +113,10 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
                 }
                 break;
             case 1:
-                // For c002, this call assumes getVaccineList4 is non-null.
-                holder.mTitle.setText("有" + mDatas.get(position).getVaccineList4().size()+"只未接种的疫苗");
+                // For c002, the count is set only when getVaccineList4 is non-null.
+                if (mDatas.get(position).getVaccineList4() != null) {
+                    holder.mTitle.setText("有" + mDatas.get(position).getVaccineList4().size()+"只未接种的疫苗");
+                }
                 holder.mContent.setText("了解未接种的疫苗");
                 break;
             case 2:
@@ -157,11 +159,20 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
             holder.mContent.setText("了解未接种的疫苗");
             holder.mTextLine.setVisibility(View.VISIBLE);
             holder.mLine4.setVisibility(View.VISIBLE);
+            holder.mTitle.setVisibility(View.VISIBLE);
+            holder.mContent.setVisibility(View.VISIBLE);
 
         } else {
             holder.mContent.setVisibility(View.GONE);
             holder.mTitle.setVisibility(View.GONE);
             holder.mTextLine.setVisibility(View.GONE);
+        }
+        // Rows are recycled, so the background follows mFrontPos on every bind.
+        if (mFrontPos == position) {
+            holder.itemView.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_green_item));
+            mFrontLinear = (LinearLayout) holder.itemView;
+        } else {
+            holder.itemView.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_item));
         }
         //Item的点击事件
         holder.itemView.setOnClickListener(new View.OnClickListener() {
