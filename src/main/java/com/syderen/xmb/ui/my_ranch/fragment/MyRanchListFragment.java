@@ -574,10 +574,11 @@ public class MyRanchListFragment extends XFragment {
      * empty field or an unchecked box adds no parameter.
      */
     private void excuteNet(final int page) {
+        mCurrentPage = page;
         // Each parameter below is included only when its condition is true. For sex, 1 is sent
-        // when sex_check1 is checked, and 0 when only sex_check2 is checked. When both are
-        // checked, 1 is sent, and when neither is checked, nothing is sent. expireFlag "0" is sent
-        // only when ym_check is checked.
+        // when only sex_check1 is checked, and 0 when only sex_check2 is checked. When both or
+        // neither are checked, nothing is sent. expireFlag "0" is sent only when ym_check is
+        // checked.
         NetUtils.Load().setUrl("cbLivestock/queryPage").setRecycle(mSuperRecycle).isShow(false)
                 .setNetData("p",page).setNetData("r",10)
                 .setNetData("rootTypeId", id)
@@ -587,7 +588,7 @@ public class MyRanchListFragment extends XFragment {
                 .setNetData("cdays", mAgeDate.getText().toString(), !TextUtils.isEmpty(mAgeDate.getText().toString()))
                 .setNetData("mstartDay", mDateStart.getText().toString(), !TextUtils.isEmpty(mDateStart.getText().toString()))
                 .setNetData("mendDay", mDateEnd.getText().toString(), !TextUtils.isEmpty(mDateEnd.getText().toString()))
-                .setNetData("sex", (mSexCheck1.isChecked()?1:0), mSexCheck1.isChecked()|mSexCheck2.isChecked())
+                .setNetData("sex", (mSexCheck1.isChecked()?1:0), mSexCheck1.isChecked()^mSexCheck2.isChecked())
                 .setNetData("expireFlag", "0", mYmCheck.isChecked())
                 .setNetData("sortStatus", sortStatus, !TextUtils.isEmpty(sortStatus))
                 .setCallBack(new NetDataBack<MyRanchListFragmentBean>() {
