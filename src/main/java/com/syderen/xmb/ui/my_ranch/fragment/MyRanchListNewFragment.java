@@ -118,15 +118,16 @@ public class MyRanchListNewFragment extends XFragment {
         mOnRefreshListener=new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Only the page counter is reset here; the request in excuteNet always sends p=1,
-                // so mCurrentPage does not affect which page is fetched.
+                // Resets the page counter and reloads the first page.
                 mCurrentPage=1;
+                excuteNet();
             }
         };
         mOnLoadMoreListener=new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 mCurrentPage++;
+                excuteNet();
             }
         };
         mSuperRecycle.init(new LinearLayoutManager(mContext),mOnRefreshListener,mOnLoadMoreListener);
@@ -283,12 +284,12 @@ public class MyRanchListNewFragment extends XFragment {
      * 我的牧场牲畜列表数据
      */
     private void excuteNet() {
-           // The page number, page size, herdsman and root type are fixed values, so refresh and
-           // load-more always get the same first 10 rows.
+           // The page number follows mCurrentPage; the page size, herdsman and root type are
+           // fixed values.
            NetUtils.Load().setUrl("cbLivestock/queryPage")
                     .setRecycle(mSuperRecycle)
                     .isShow(false)
-                    .setNetData("p", 1)   // 分页的参数
+                    .setNetData("p", mCurrentPage)   // 分页的参数
                     .setNetData("r", 10)  // 分页的参数
                     .setNetData("herdsmanId",1)//牧民ID
                     .setNetData("rootTypeId",1)//根类型ID
@@ -316,6 +317,7 @@ public class MyRanchListNewFragment extends XFragment {
                         // other code is ignored silently.
                         if(data.getStautscode()==200){
                             Toast.makeText(getContext(),data.getMsg(),Toast.LENGTH_SHORT).show();
+                            mCurrentPage=1;
                             excuteNet();
                         }
                     }
