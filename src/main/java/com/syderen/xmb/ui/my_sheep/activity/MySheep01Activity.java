@@ -309,8 +309,10 @@ public class MySheep01Activity extends XActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including right after initDatas, so Kg can be replaced after an
-        // edit record was loaded.
-        excuteNet(1);
+        // Runs on every resume when adding, including right after initDatas; editing keeps the
+        // Kg of the loaded record.
+        if (type != 2) {
+            excuteNet(1);
+        }
     }
 }
