@@ -223,8 +223,9 @@ public class MySheep01ListActivity extends XNewActivity {
 					public void success(BaseResponse response) {
 						if(response.getStautscode()==200){
 							ToastUtil(response.getMsg());
-							// After a successful delete the list reloads from page 1, but
-							// mCurrentPage is not reset.
+							// After a successful delete the list reloads from page 1, and
+							// mCurrentPage is reset to match.
+							mCurrentPage =1;
 							excuteNet(1);
                         }
 					}
