@@ -193,7 +193,8 @@ public class MySheep02ListActivity extends XNewActivity {
                             ToastUtil(response.getMsg());
                             // Reloads from page 1 so the deleted row disappears and the header row
                             // is rebuilt.
-                            excuteNet(1);
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         }
                     }
                 })
