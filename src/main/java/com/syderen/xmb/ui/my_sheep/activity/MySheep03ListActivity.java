@@ -238,7 +238,8 @@ public class MySheep03ListActivity extends XNewActivity {
                     public void success(BaseResponse response) {
                         if (response.getStautscode()==200){
                             ToastUtil(response.getMsg());
-                            excuteNet(1);
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         }
                     }
                 }).LoadNetData(mContext);
