@@ -211,6 +211,7 @@ public class MySheep04ListActivity extends XNewActivity {
                     public void success(BaseResponse response) {
                         if (response.getStautscode() == 200) {
                             ToastUtil(response.getMsg());
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
                     }
