@@ -228,7 +228,8 @@ public class MySheep05ListActivity extends XNewActivity {
                             ToastUtil(bean.getMsg());
                             // After a successful delete the list reloads from page 1, which
                             // replaces all rows and adds the header row again.
-                            excuteNet(1);
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         }
 
                     }
