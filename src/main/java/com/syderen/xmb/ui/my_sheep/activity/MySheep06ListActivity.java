@@ -196,6 +196,7 @@ public class MySheep06ListActivity extends XNewActivity {
                 // the list unchanged.
                 if (response.getStautscode()==200){
                     ToastUtil(response.getMsg());
+                    mCurrentPage = 1;
                     excuteNet(1);
                 }
             }
