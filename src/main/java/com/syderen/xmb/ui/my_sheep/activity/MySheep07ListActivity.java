@@ -202,7 +202,8 @@ public class MySheep07ListActivity extends XNewActivity {
                         // nothing here.
                         if (resultBean.getStautscode() == 200) {
                             ToastUtil(resultBean.getMsg());
-                            excuteNet(1);
+                            mCurrentPage = 1;
+                            excuteNet(mCurrentPage);
                         }
                     }
                 }).LoadNetData(mContext);
