@@ -176,14 +176,18 @@ public class MySheep08Activity extends XActivity {
     }
 
     /**
-     * The update request sends the record id from the intent. It sends calvingDate as it stands in
-     * the field, without the time suffix that add appends.
+     * The update request sends the record id from the intent. It sends calvingDate with the same
+     * " 00:00:00" time suffix that add appends when the field holds only a date.
      */
     private void excuteNetNew() {
+        String calvingDate = mText1.getRightText();
+        if (!calvingDate.contains(" ")) {
+            calvingDate = calvingDate + " 00:00:00";
+        }
         NetUtils.Load().setUrl("cbLivestockCalving/update")
                 .isShow(false)
                 .setNetData("id",typeId)
-                .setNetData("calvingDate", mText1.getRightText())
+                .setNetData("calvingDate", calvingDate)
                 .setNetData("intervalday", mText3.getRightText())
                 .setNetData("emptyday", mText4.getRightText())
                 .setNetData("livestockId", SPConfig.NID)
