@@ -203,8 +203,9 @@ public class MySheep08ListActivity extends XNewActivity {
                     public void success(BaseResponse response) {
                         if (response.getStautscode() == 200) {
                             ToastUtil(response.getMsg());
-                            // After a delete the list reloads from page 1, but mCurrentPage is not
-                            // reset, so the next load-more continues from the old page number.
+                            // After a delete the list reloads from page 1, and mCurrentPage is
+                            // reset so the next load-more continues from page 2.
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
                     }
