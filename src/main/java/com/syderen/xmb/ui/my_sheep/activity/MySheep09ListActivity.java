@@ -51,6 +51,9 @@ public class MySheep09ListActivity extends XNewActivity {
         mTvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (typeId == 0) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, MySheep09Activity.class);
                 // The extra key is spelled "tyepId", and MySheep09Activity has to read that exact
                 // key. The value is the id saved from the last row tapped with num == 1.
@@ -64,6 +67,9 @@ public class MySheep09ListActivity extends XNewActivity {
         mTvRight1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (typeId == 0) {
+                    return;
+                }
                 showTip();
             }
         });
@@ -89,7 +95,7 @@ public class MySheep09ListActivity extends XNewActivity {
             @Override
             public void OnItemClickListenr(int id, int position,int num) {
                 // num == 1 stores this row's id and position and shows the edit and delete
-                // actions. Any other value blanks the action texts but keeps the previous typeId.
+                // actions. Any other value blanks the action texts and clears typeId.
                 if (num==1) {
                     mTvRight.setText("修改");
                     mTvRight1.setText("删除");
@@ -98,6 +104,7 @@ public class MySheep09ListActivity extends XNewActivity {
                 }else{
                     mTvRight.setText("");
                     mTvRight1.setText("");
+                    typeId = 0;
                 }
             }
         });
@@ -205,9 +212,12 @@ public class MySheep09ListActivity extends XNewActivity {
                         // rows on screen unchanged.
                         if (entity.getStautscode() == 200) {
                             ToastUtil(entity.getMsg());
-                            // Reloads page 1 and does not reset mCurrentPage. After a delete
-                            // following load-more, the next load-more continues from the old page
-                            // number.
+                            // Clears the selection, resets mCurrentPage and reloads page 1, so
+                            // the next load-more continues from page 2.
+                            typeId = 0;
+                            mTvRight.setText("");
+                            mTvRight1.setText("");
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
                     }
