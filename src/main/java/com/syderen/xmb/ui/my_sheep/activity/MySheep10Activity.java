@@ -108,9 +108,10 @@ public class MySheep10Activity extends XActivity {
                             @Override
                             public void onClick(int i, String s) {
                                 mText2.setRightText(s);
-                                // The breed picker stores the chosen id in porTypeId. The add
-                                // request sends it as rootTypeId.
+                                // The breed picker stores the chosen id in porTypeId and rootTypeId.
+                                // The add request sends porTypeId as rootTypeId.
                                 porTypeId = i;
+                                rootTypeId = i;
                             }
                         }, builder, myRanchAddListBean));
 
@@ -262,7 +263,7 @@ public class MySheep10Activity extends XActivity {
                       mText2.setRightText(vo.getRootTypeName());
                       sexId=vo.getSex();
                       // porTypeId and rootTypeId are both filled from the loaded record. A later
-                      // breed pick overwrites porTypeId only.
+                      // breed pick overwrites both.
                       porTypeId=vo.getTypeId();
                       rootTypeId=vo.getRootTypeId();
                       // Sex 1 shows "雄性" and sex 0 shows "雌性". Any other value leaves the field
