@@ -276,6 +276,7 @@ public class MySheep10ListActivity extends XNewActivity {
                     public void success(BaseResponse bean) {
                         if(bean.getStautscode() == 200){
                             ToastUtil(bean.getMsg());
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
 
