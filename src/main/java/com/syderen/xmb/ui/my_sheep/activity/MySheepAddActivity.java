@@ -138,16 +138,16 @@ public class MySheepAddActivity extends XPhotoActivity {
                                                 // The same id is written both as parentId, which
                                                 // narrows the next type query, and as rootTypeId,
                                                 // which is submitted as the top-level type.
+                                                boolean sameBreed = name.equals(mText2.getRightText());
                                                 mText2.setRightText(name);
 
                                                 parentId = id;
 
                                                 rootTypeId = id;
                                                 // The colour and sub-type fields are cleared only
-                                                // when a previously saved colour name exists and
-                                                // differs from the chosen name. Otherwise values
-                                                // carried over from the last entry stay as they are.
-                                                if (!TextUtils.isEmpty(SPConfig.Y_COLOR_NAME) && !SPConfig.Y_COLOR_NAME.equals(name)) {
+                                                // when the chosen breed differs from the one shown
+                                                // before. Otherwise the current values stay as they are.
+                                                if (!sameBreed) {
                                                     mText9.setRightText("");
                                                     mText5.setRightText("");
                                                 }
@@ -297,7 +297,7 @@ public class MySheepAddActivity extends XPhotoActivity {
                     ToastUtil("请选择出生日期");
                     return;
                 }
-                if (TextUtils.isEmpty(mText4.getRightText())) {
+                if (TextUtils.isEmpty(mText4.getRightText()) || sexId == -1) {
                     ToastUtil("请选择性别");
                     return;
                 }
@@ -447,6 +447,9 @@ public class MySheepAddActivity extends XPhotoActivity {
             mText2.setRightText(SPConfig.Y_TYPE_NAME);
             typeId = SPConfig.Y_ROOTTYPE_ID;
             mText9.setRightText(SPConfig.Y_ROOTTYPE_NAME);
+            parentId = rootTypeId;
+            excuteNetTwoList();
+            excuteNetNewList();
             mText3.setRightText(SPConfig.Y_BIRTHDAY);
             sexId = SPConfig.Y_SEX_ID;
             mText4.setRightText(SPConfig.Y_SEX_NAME);
@@ -601,6 +604,11 @@ public class MySheepAddActivity extends XPhotoActivity {
                     public void success(MyRanchAddQuerBean model) {
                         rootTypeId = model.getCbLivestockVo().getRootTypeId();
                         typeId = model.getCbLivestockVo().getTypeId();
+                        if (type == 2) {
+                            parentId = rootTypeId;
+                            excuteNetTwoList();
+                            excuteNetNewList();
+                        }
                         sexId = model.getCbLivestockVo().getSex();
                         eartagTypeId = model.getCbLivestockVo().getFatherEartagType();
                         myRanchAddBean.setCreatorType(model.getCbLivestockVo().getCreatorType());
@@ -764,6 +772,12 @@ public class MySheepAddActivity extends XPhotoActivity {
     public void openPopWindow(View v) {
 
         popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Leaves like the back arrow, which also clears the shared photo slots.
+        mImageBack.performClick();
     }
 
     @Override
