@@ -303,11 +303,11 @@ public class MySheepAddPhotoActivity extends XPhotoActivity implements View.OnCl
                         try {
                             JSONObject jsonObject = new JSONObject(baseResponse.getJson());
                             String data = jsonObject.getString("data");
-                            // Empty data only shows a toast and does not return. The slot is still
-                            // overwritten with the empty value, which clears any earlier photo in
-                            // it.
+                            // Empty data shows a toast and returns, so any earlier photo in the
+                            // slot is kept.
                             if (TextUtils.isEmpty(data)) {
                                 ToastUtil("上传失败，请稍后再试");
+                                return;
                             }
                             switch (mInt) {
                                 case 1:
