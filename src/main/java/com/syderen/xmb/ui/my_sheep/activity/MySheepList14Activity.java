@@ -51,6 +51,7 @@ public class MySheepList14Activity extends XNewActivity {
 
     private int pos;
     private int typeId;
+    private boolean recordSelected;
 
     @Override
     protected void initListeners() {
@@ -77,6 +78,9 @@ public class MySheepList14Activity extends XNewActivity {
 
                 // Delete only asks for confirmation here; the request itself is sent from the
                 // dialog's confirm button.
+                if (!recordSelected) {
+                    return;
+                }
                 showTip();
             }
         });
@@ -108,9 +112,11 @@ public class MySheepList14Activity extends XNewActivity {
                     mTvRight1.setText("删除");
                     typeId = tyepId;
                     pos = posi;
+                    recordSelected = true;
                 } else {
                     mTvRight.setText("");
                     mTvRight1.setText("");
+                    recordSelected = false;
                 }
             }
         });
@@ -248,6 +254,9 @@ public class MySheepList14Activity extends XNewActivity {
                         // other status gives no feedback at all.
                         if (baseResponse.getStautscode() == 200) {
                             ToastUtil(baseResponse.getMsg());
+                            recordSelected = false;
+                            mTvRight.setText("");
+                            mTvRight1.setText("");
                             mCurrentPage = 1;
                             excuteNet(1);
                         }
