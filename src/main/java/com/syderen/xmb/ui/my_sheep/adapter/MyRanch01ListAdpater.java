@@ -68,6 +68,13 @@ public class MyRanch01ListAdpater extends RecyclerView.Adapter<MyRanch01ListAdpa
         // rewritten on every bind because holders are recycled.
         hodler.mLine.setTag(position);
         hodler.mLine.setOnClickListener(this);
+        boolean selected = type != 0 && position == type;
+        hodler.mLine.setBackgroundColor(selected ? Color.GRAY : Color.WHITE);
+        if (selected) {
+            mFrontLinear = hodler.mLine;
+        } else if (mFrontLinear == hodler.mLine) {
+            mFrontLinear = null;
+        }
     }
 
     @Override
