@@ -68,6 +68,12 @@ public class MyRanch02ListAdpater extends RecyclerView.Adapter<MyRanch02ListAdpa
         // rewritten on every bind because holders are recycled.
         hodler.mLine.setTag(position);
         hodler.mLine.setOnClickListener(this);
+        if (type != 0 && type == position) {
+            hodler.mLine.setBackgroundColor(Color.GRAY);
+            mFrontLinear = hodler.mLine;
+        } else {
+            hodler.mLine.setBackgroundColor(Color.WHITE);
+        }
     }
 
     @Override
