@@ -76,6 +76,12 @@ public class MyRanch03ListAdpater extends RecyclerView.Adapter<MyRanch03ListAdpa
         // The row's index is stored in the tag so onClick can find the clicked item; the tag is
         // rewritten on every bind because holders are recycled.
         hodler.mLine.setTag(position);
+        if (type != 0 && type == position) {
+            hodler.mLine.setBackgroundColor(Color.GRAY);
+            mFrontLinear = hodler.mLine;
+        } else {
+            hodler.mLine.setBackgroundColor(Color.WHITE);
+        }
         hodler.mLine.setOnClickListener(this);
     }
 
