@@ -43,6 +43,8 @@ public class MyRanch04ListAdpater extends RecyclerView.Adapter<MyRanch04ListAdpa
     public void setDatas(List<MyRanch04ListBean.CbLivestockPregnantListPageBean.ListBean> mDatas, boolean p) {
         if (p) {
             this.mDatas.clear();
+            type = 0;
+            mFrontLinear = null;
         }
         this.mDatas.addAll(mDatas);
         MyRanch04ListAdpater.this.notifyDataSetChanged();
@@ -76,6 +78,15 @@ public class MyRanch04ListAdpater extends RecyclerView.Adapter<MyRanch04ListAdpa
         // rewritten on every bind because holders are recycled.
         hodler.mLine.setTag(position);
         hodler.mLine.setOnClickListener(this);
+        if (type != 0 && type == position) {
+            hodler.mLine.setBackgroundColor(Color.GRAY);
+            mFrontLinear = hodler.mLine;
+        } else {
+            hodler.mLine.setBackgroundColor(Color.WHITE);
+            if (mFrontLinear == hodler.mLine) {
+                mFrontLinear = null;
+            }
+        }
     }
 
     @Override
