@@ -91,6 +91,12 @@ public class MyRanch05ListAdpater extends RecyclerView.Adapter<MyRanch05ListAdpa
         // rewritten on every bind because holders are recycled.
         hodler.mLine.setTag(position);
         hodler.mLine.setOnClickListener(this);
+        if (type != 0 && type == position) {
+            hodler.mLine.setBackgroundColor(Color.GRAY);
+            mFrontLinear = hodler.mLine;
+        } else {
+            hodler.mLine.setBackgroundColor(Color.WHITE);
+        }
     }
 
     @Override
