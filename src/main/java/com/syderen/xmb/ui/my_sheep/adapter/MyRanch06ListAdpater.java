@@ -38,8 +38,8 @@ public class MyRanch06ListAdpater extends RecyclerView.Adapter<MyRanch06ListAdpa
     }
 
     /**
-     * The highlighted row's layout, or null when none is highlighted. It is set and cleared
-     * together with type.
+     * The highlighted row's layout, or null when none is highlighted or its row is not currently
+     * bound to a view.
      */
     private LinearLayout mFrontLinear;
 
@@ -69,6 +69,13 @@ public class MyRanch06ListAdpater extends RecyclerView.Adapter<MyRanch06ListAdpa
         holder.mText3.setText(mDatas.get(position).getDescription());
         holder.mText4.setText(mDatas.get(position).getCreatorName());
         holder.mText5.setText(mDatas.get(position).getCreatorTime());
+
+        boolean selected = position != 0 && position == type;
+        holder.mLine.setBackgroundColor(selected ? 0xff888888 : 0xffffffff);
+        if (selected)
+            mFrontLinear = holder.mLine;
+        else if (mFrontLinear == holder.mLine)
+            mFrontLinear = null;
 
         // The tag carries the row index that onClick reads back. It must be an Integer or the cast
         // in onClick fails.
@@ -103,8 +110,8 @@ public class MyRanch06ListAdpater extends RecyclerView.Adapter<MyRanch06ListAdpa
         if (position == 0) return;
         // newis: 2 = row deselected, 1 = row selected
         if (type == position) {
-            // mFrontLinear is non-null here, because type equals a nonzero position only after the
-            // else branch stored the layout.
+            // mFrontLinear is non-null here, because the clicked row is bound and its layout was
+            // stored by onBindViewHolder or the else branch.
             mFrontLinear.setBackgroundColor(0xffffffff);
             mFrontLinear = null;
             type = 0;
