@@ -64,6 +64,16 @@ public class MyRanch10ListAdpater extends RecyclerView.Adapter<MyRanch10ListAdpa
         // Stores the position at bind time; onClick reads it back as the row index.
         holder.mLine.setTag(position);
         holder.mLine.setOnClickListener(this);
+        // A recycled row shows gray only when it now holds the selected position.
+        if (type != 0 && position == type) {
+            holder.mLine.setBackgroundColor(Color.GRAY);
+            mFrontLinear = holder.mLine;
+        } else {
+            holder.mLine.setBackgroundColor(Color.WHITE);
+            if (mFrontLinear == holder.mLine) {
+                mFrontLinear = null;
+            }
+        }
     }
 
     @Override
