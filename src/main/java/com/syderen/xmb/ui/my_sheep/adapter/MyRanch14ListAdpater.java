@@ -58,6 +58,12 @@ public class MyRanch14ListAdpater extends RecyclerView.Adapter<MyRanch14ListAdpa
         holder.mText4.setText(mDatas.get(position).getCreatorTime());
         // Stores the position at bind time; onClick reads it back as the row index.
         holder.mLine.setTag(position);
+        if (type != 0 && position == type) {
+            holder.mLine.setBackgroundColor(Color.GRAY);
+            mFrontLinear = holder.mLine;
+        } else {
+            holder.mLine.setBackgroundColor(Color.WHITE);
+        }
         holder.mLine.setOnClickListener(this);
     }
 
