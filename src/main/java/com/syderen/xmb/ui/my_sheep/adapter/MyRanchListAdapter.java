@@ -81,9 +81,9 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
                 }
                 break;
             case "c002"://免疫信息
-                // Assumes getVaccineList4() is non-null for c002 rows; the null check further down
-                // comes after this call.
-                holder.mTitle.setText("有" + mDatas.get(position).getVaccineList4().size() + "只未接种的疫苗");
+                // A null getVaccineList4() counts as zero here; the check further down then hides
+                // the title.
+                holder.mTitle.setText("有" + (mDatas.get(position).getVaccineList4() == null ? 0 : mDatas.get(position).getVaccineList4().size()) + "只未接种的疫苗");
                 holder.mContent.setText("了解未接种的疫苗");
                 break;
             case "c003":
@@ -106,17 +106,25 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
         } else {
             holder.mEnclosure.setText("");
         }
-        // The title and content are hidden here but never made visible again in the branch above,
-        // so a recycled holder that once had no list-4 entries keeps them hidden.
+        // Title, content and line4 are shown or hidden on every bind, because holders are recycled.
         if (mDatas.get(position).getVaccineList4() != null && mDatas.get(position).getVaccineList4().size() > 0) {
             holder.mTitle.setText("有" + mDatas.get(position).getVaccineList4().size() + "只未接种的疫苗");
             holder.mContent.setText("了解未接种的疫苗");
+            holder.mContent.setVisibility(View.VISIBLE);
+            holder.mTitle.setVisibility(View.VISIBLE);
             holder.mTextLine.setVisibility(View.VISIBLE);
             holder.mLine4.setVisibility(View.VISIBLE);
         } else {
             holder.mContent.setVisibility(View.GONE);
             holder.mTitle.setVisibility(View.GONE);
             holder.mTextLine.setVisibility(View.GONE);
+            holder.mLine4.setVisibility(View.GONE);
+        }
+        if (mFrontPos == position) {
+            holder.itemView.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_green_item));
+            mFrontLinear = (LinearLayout) holder.itemView;
+        } else {
+            holder.itemView.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_item));
         }
         // The listeners capture the bind-time position; after inserts or removals without a
         // rebind, a click reads the entry now at that index.
@@ -128,14 +136,14 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
                 // Tapping the highlighted row again clears the highlight; tapping another row
                 // moves it, so at most one row is green at a time.
                 if (mFrontPos == position) {
-                    // mFrontLinear holds a view, not a data item, so once a highlighted holder is
-                    // recycled to another position, the highlight follows the view.
+                    // mFrontLinear holds a view, not a data item; each bind of mFrontPos points it
+                    // at the view now showing that row.
                     mFrontLinear.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_item));
                     mFrontLinear = null;
                     mFrontPos = -1;
                 } else {
                     mLiner.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_green_item));
-                    if (mFrontLinear != null) {
+                    if (mFrontLinear != null && mFrontLinear != mLiner) {
                         mFrontLinear.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_item));
                     }
                     mFrontLinear = mLiner;
