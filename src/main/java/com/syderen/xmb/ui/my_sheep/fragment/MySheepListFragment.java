@@ -579,6 +579,7 @@ public class MySheepListFragment extends XFragment {
         popupWindowNew.showAtLocation(contentViewNew, Gravity.BOTTOM, 0, 0);
     }
     private void excuteNet(int page){
+        mCurrentPage = page;
         // Each page holds 10 rows. A filter parameter is added only when its last argument is
         // true, so empty fields, an unchosen date type and an empty sort are all left out of the
         // request.
@@ -594,7 +595,7 @@ public class MySheepListFragment extends XFragment {
                 .setNetData("cdays",mAgeDate.getText().toString(),!TextUtils.isEmpty(mAgeDate.getText().toString()))
                 .setNetData("mstartDay",mDateStart.getText().toString(),!TextUtils.isEmpty(mDateStart.getText().toString()))
                 .setNetData("mendDay",mDateEnd.getText().toString(),!TextUtils.isEmpty(mDateEnd.getText().toString()))
-                .setNetData("sex",(mSexCheck1.isChecked()?1:0),mSexCheck1.isChecked()|mSexCheck2.isChecked())
+                .setNetData("sex",(mSexCheck1.isChecked()?1:0),mSexCheck1.isChecked()^mSexCheck2.isChecked())
                 .setNetData("expireFlag","0",mYmCheck.isChecked())
                 .setNetData("sortStatus",sortStatus,!TextUtils.isEmpty(sortStatus))
                 .setCallBack(new NetDataBack<MyRanchListFragmentBean>() {
