@@ -83,14 +83,14 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
         holder.mRecycleCart.setLayoutManager(new FullyLinearLayoutManager(mContext));
         CartItemAdapter goodAdapter = new CartItemAdapter(mContext);
         goodAdapter.setDatas(model.getInfos());
+        // The position is stored before the checked state is set, so a change made here (as after
+        // select-all) reaches this group's items; onCheckedChanged reads it through the checkbox tag.
+        holder.position = position;
         if (model.isCheck()) {
             holder.mRbOut.setChecked(true);
         } else {
             holder.mRbOut.setChecked(false);
         }
-        // The position is stored before the listener is set; onCheckedChanged reads it through the
-        // checkbox tag to find the group.
-        holder.position = position;
         holder.mRecycleCart.setAdapter(goodAdapter);
         holder.mRbOut.setTag(holder);
         holder.mRbOut.setOnCheckedChangeListener(this);
@@ -212,6 +212,8 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
             }
         }
 
+        holder.mRecycleCart.getAdapter().notifyDataSetChanged();
+
         boolean b1 = UnitConvert(mDatas.get(position).getInfos());
         if (b1) {
             holder.mTvShuoming.setText(Html.fromHtml("<font color=\"#61A630\">订单满足配送条件</font>"));
@@ -292,6 +294,9 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
             } else {
                 PriceSetUtils.setPriceWithUnit(DoubleUtils.getDoubleString(bean.getSinglePrice() / 100.0) + "", bean.getProductUnit(), holder.mTvSingle);
             }
+            if (holder.mWatcher != null) {
+                holder.mNum.removeTextChangedListener(holder.mWatcher);
+            }
             // A quantity below the least number is raised to it, and the bean is updated so totals
             // use the raised value.
             if (bean.getProductNumber() > bean.getLeastNumber()) {
@@ -337,8 +342,9 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
             holder.mPlus.setOnClickListener(this);
             holder.mImagePicture.setTag(holder);
             holder.mImagePicture.setOnClickListener(this);
-            // The checked state is set before the listener is attached, so setChecked here never
-            // fires onCheckedChanged for a stale row.
+            // The listener is cleared before the checked state is set and attached again after, so
+            // setChecked here never fires onCheckedChanged for a stale row.
+            holder.mRbInside.setOnCheckedChangeListener(null);
             if (mDatas.get(position).isCheck()) {
                 holder.mRbInside.setChecked(true);
             } else {
@@ -348,9 +354,9 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
             holder.mRbInside.setTag(position);
             holder.mRbInside.setOnCheckedChangeListener(this);
             holder.mNum.setTag(position);
-            // A new watcher is added on every bind without removing the old ones, so a recycled
-            // field can run several watchers per edit.
-            holder.mNum.addTextChangedListener(new TextWatcher() {
+            // The watcher from the previous bind is removed above, so a recycled field runs only
+            // the current one per edit.
+            holder.mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -383,12 +389,17 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
                             num = supplyNumber;
 
                         }
+                        int leastNumber = mDatas.get(item).getLeastNumber();
+                        if (num < leastNumber) {
+                            num = leastNumber;
+                        }
                         mDatas.get(item).setProductNumber(num);
                         // Sends the line total in hundredths: price 1250 times 3 gives 3750.
                         mFragment.excuteUpdate(mDatas.get(item).getId(), (long) ((double) mDatas.get(item).getSinglePrice() * num), num);
                     }
                 }
-            });
+            };
+            holder.mNum.addTextChangedListener(holder.mWatcher);
         }
 
         @Override
@@ -470,6 +481,7 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
             private TextView mTvDiscountNum;
             private TextView mTvOriginsPrice;
             private TextView mTvUnit;
+            private TextWatcher mWatcher;
 
             public ViewHolder(View view) {
                 super(view);
