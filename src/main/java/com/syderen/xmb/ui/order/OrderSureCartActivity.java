@@ -198,6 +198,10 @@ public class OrderSureCartActivity extends XActivity {
                         }
                         SPConfig.SHOP_PAY_TYPE = SPConfig.TEMP_LIST.get(0).getInfos().get(0).getPovertyRelief();
                         String ids = sb.toString();
+                        if (ids.length() == 0) {
+                            Toast.makeText(mContext, "请选择商品", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         excuteAdd(ids.substring(0, ids.length() - 1));
                     }
                 } else {
