@@ -109,6 +109,7 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
         CartItemAdapter adapter = new CartItemAdapter(mContext);
 
         adapter.setDatas(mDatas.get(position).getInfos());
+        holder.mRbOut.setOnCheckedChangeListener(null);
         if (mDatas.get(position).isCheck()) {
             holder.mRbOut.setChecked(true);
         } else {
@@ -118,12 +119,20 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
         holder.mRecycleCart.setAdapter(adapter);
         holder.mRbOut.setTag(holder);
         holder.mRbOut.setOnCheckedChangeListener(this);
-        // Each bind overwrites the activity's satisfy flag, so the activity keeps whatever the
-        // last bound row reported, not a combined result.
+        // Each bind reports to the activity whether every company meets its delivery condition.
         boolean isSatisfy = UnitConvert(mDatas.get(position).getInfos());
         holder.mShuoming.setText(Html.fromHtml(isSatisfy?"<font color=\"#61A630\">订单满足配送条件</font>":"<font color=\"#FC9021\">订单未满足配送要求</font>"));
-        mActivity.setSatisfy(isSatisfy);
+        mActivity.setSatisfy(isAllSatisfy());
 
+    }
+
+    private boolean isAllSatisfy() {
+        for (CartListBean.NxmCartListPageBean bean : mDatas) {
+            if (!UnitConvert(bean.getInfos())) {
+                return false;
+            }
+        }
+        return true;
     }
 
 
@@ -227,6 +236,9 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
             // Prices are stored in cents, so a value of 250 is shown as 2.5元.
             holder.mTvSingle.setText(mDatas.get(position).getSinglePrice() / 100.0 + "元/" + mDatas.get(position).getProductUnit());
 
+            if (holder.mWatcher != null) {
+                holder.mNum.removeTextChangedListener(holder.mWatcher);
+            }
             if (SPConfig.FORM_DETAIL == 1) {
                 holder.mNum.setBackgroundResource(R.drawable.background_round_white);
                 holder.mNum.setEnabled(true);
@@ -294,9 +306,9 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
             holder.mRbInside.setTag(position);
             holder.mRbInside.setOnCheckedChangeListener(this);
             holder.mNum.setTag(position);
-            // A new watcher is added on every bind and none is removed, so a recycled EditText
-            // ends up with several watchers.
-            holder.mNum.addTextChangedListener(new TextWatcher() {
+            // The watcher from the previous bind is removed above, so a recycled EditText runs
+            // only the current one per edit.
+            holder.mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -309,10 +321,10 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Clearing the field resets it to "1". That setText fires this watcher again
+                    // Clearing the field resets it to the minimum quantity. That setText fires this watcher again
                     // with a non-empty value.
                     if ("".equals(s.toString().trim())) {
-                        holder.mNum.setText("1");
+                        holder.mNum.setText(mDatas.get((int) holder.mNum.getTag()).getLeastNumber() + "");
                         return;
                     }
                     if (!TextUtils.isEmpty(s.toString().trim())) {
@@ -326,11 +338,15 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
                         holder.mNum.setText(mDatas.get(tag).getSupplyNumber() + "");
                         num = mDatas.get(tag).getSupplyNumber();
                     }
+                    if (num < mDatas.get(tag).getLeastNumber()) {
+                        num = mDatas.get(tag).getLeastNumber();
+                    }
                     mDatas.get(tag).setProductNumber(num);
                     mActivity.excuteUpdate(mDatas.get(tag).getId(), (long) (mDatas.get(tag).getSinglePrice() * num), num);
 
                 }
-            });
+            };
+            holder.mNum.addTextChangedListener(holder.mWatcher);
             // The total is recalculated on every item bind.
             mActivity.setTotalPrice();
         }
@@ -382,6 +398,7 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
             private LinearLayout mLinear;
             private ImageView mMinus;
             private EditText mNum;
+            private TextWatcher mWatcher;
             private ImageView mPlus;
             private ImageView mImageTag;
             private LinearLayout mLinearDiscount;
