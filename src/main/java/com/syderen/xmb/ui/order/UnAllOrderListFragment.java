@@ -60,7 +60,8 @@ public class UnAllOrderListFragment extends XFragment {
      */
     @Override
     public void onResume() {
-        excuteNet(1);
+        mCurrentPage = 1;
+        excuteNet(mCurrentPage);
         super.onResume();
     }
 
