@@ -57,6 +57,7 @@ public class UnDeliveryListFragment extends XFragment {
     @Override
     public void onResume() {
         // Always reloads page 1 on resume, whatever page had been reached before.
+        mCurrentPage = 1;
         excuteNet(1);
         super.onResume();
     }
