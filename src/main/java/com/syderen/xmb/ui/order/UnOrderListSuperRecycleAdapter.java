@@ -117,6 +117,7 @@ public class UnOrderListSuperRecycleAdapter extends RecyclerView.Adapter<UnOrder
         } else {
             holder.mTvStatus.setText(ResUtils.getResString(mContext, R.string.order_status_done));
             holder.mBtSure.setText(ResUtils.getResString(mContext, R.string.order_button_delete));
+            holder.mBtSure.setVisibility(View.VISIBLE);
         }
         // Every tag is the position at bind time. Once a row is removed, later rows keep their old
         // tag until they are bound again.
