@@ -55,7 +55,8 @@ public class UnReceivedListFragment extends XFragment {
      */
     @Override
     public void onResume() {
-        excuteNet(1);
+        mCurrentPage = 1;
+        excuteNet(mCurrentPage);
         super.onResume();
     }
 
