@@ -55,7 +55,8 @@ public class AccountAdressFragment extends BaseFragment {
     @Override
     public void onResume() {
         // Reloads page 1 on every resume, so an address added or edited in AddressAddActivity
-        // shows up on return; mCurrentPage is not reset here.
+        // shows up on return; mCurrentPage is reset to match.
+        mCurrentPage = 1;
         excuteNet(1);
         super.onResume();
     }
