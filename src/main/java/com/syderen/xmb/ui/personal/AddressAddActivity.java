@@ -40,7 +40,7 @@ public class AddressAddActivity extends XActivity {
 
     /**
      * Static fields receive the province and city chosen in AreaSelectActivity; they outlive this
-     * screen, so onDestroy clears the names. The ids are not cleared.
+     * screen, so onDestroy clears the names and the province and city ids.
      */
     public static String PROVINCED_NAME;
     public static String CITY_NAME;
@@ -166,6 +166,8 @@ public class AddressAddActivity extends XActivity {
 
         PROVINCED_NAME = "";
         CITY_NAME = "";
+        PROVINCED_ID = 0;
+        CITY_ID = 0;
 
         super.onDestroy();
     }
