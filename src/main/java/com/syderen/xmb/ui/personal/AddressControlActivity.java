@@ -103,8 +103,9 @@ public class AddressControlActivity extends XActivity {
     @Override
     protected void onResume() {
         // Page 1 is loaded again on every resume, so edits made on the add screen show up on
-        // return; mCurrentPage is not reset here.
-        excuteNet(1);
+        // return; mCurrentPage is reset to match.
+        mCurrentPage = 1;
+        excuteNet(mCurrentPage);
         super.onResume();
     }
 
