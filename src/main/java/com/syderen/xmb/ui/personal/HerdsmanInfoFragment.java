@@ -365,9 +365,11 @@ public class HerdsmanInfoFragment extends XFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Picking a province clears the city and area name lists and labels, so a stale
                 // lower-level choice can't be shown under a new province. The grade ids of lower
-                // levels are not cleared here.
+                // levels are cleared here as well.
                 sp_province.setText(province.get(position));
                 citylist.clear();
+                Grade2Id = "";
+                Grade3Id = "";
                 sp_city.setText("市");
                 area.clear();
                 sp_region.setText("区");
