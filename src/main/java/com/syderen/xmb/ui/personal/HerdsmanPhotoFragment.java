@@ -181,8 +181,7 @@ public class HerdsmanPhotoFragment extends XTakePhotoFragment implements View.On
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
         // The compressed file is both uploaded and decoded for display; the upload finishes later
-        // and reads mInt then, so tapping another slot in between sends the result to that slot
-        // instead.
+        // but keeps the slot that was current when it started.
         String path=result.getImage().getCompressPath();
         File file=new File(path);
         excuteUpLoad(file);
@@ -259,6 +258,7 @@ public class HerdsmanPhotoFragment extends XTakePhotoFragment implements View.On
      * current slot's path before the full record is saved.
      */
     private void excuteUpLoad(File file) {
+        final int slot=mInt;
         NetUtils.Load().setUrl("common/uploadFile")
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
@@ -268,7 +268,7 @@ public class HerdsmanPhotoFragment extends XTakePhotoFragment implements View.On
                             // A reply without "data" throws JSONException, is only logged, and
                             // skips the update, so the new path is not saved.
                             String string=jsonObject.getString("data");
-                            switch (mInt){
+                            switch (slot){
                                 case 1:
                                     mPhoto1=string;
                                     break;
