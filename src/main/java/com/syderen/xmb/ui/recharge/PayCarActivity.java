@@ -122,8 +122,12 @@ public class PayCarActivity extends XActivity {
                     ToastUtil("请输入用车金额");
                 } else {
                     // yuan to cents
-                    long amount = Math.round(Double.parseDouble(s) * 100);
-                    executePay(amount);
+                    try {
+                        long amount = Math.round(Double.parseDouble(s) * 100);
+                        executePay(amount);
+                    } catch (NumberFormatException e) {
+                        ToastUtil("请输入用车金额");
+                    }
                 }
             }
         });
@@ -169,10 +173,11 @@ public class PayCarActivity extends XActivity {
         });
         // The car order id comes from the launching intent and is sent as carOrderId when paying.
         mOrderId = getExtraInt();
-        // The cash option is checked again after the order id is read. The shown cash balance
-        // comes from the stored value, not from a fresh request.
+        // The cash option is checked again after the order id is read. The stored cash balance
+        // is shown first and then refreshed, with the limit balance, from the server.
         mRbCash.setChecked(true);
         mTvCashRest.setText(SPConfig.USER_CASH_BALANCE + "");
+        excuteBalance();
     }
 
     private void executePay(long amount) {
