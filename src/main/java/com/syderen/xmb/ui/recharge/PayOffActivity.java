@@ -116,7 +116,7 @@ public class PayOffActivity extends XActivity {
             @Override
             public void onClick(View v) {
                 // amount is sent in cents
-                executePay((long) (mAmount * 100));
+                executePay(Math.round(mAmount * 100));
             }
         });
         mTvBank.setOnClickListener(new View.OnClickListener() {
@@ -182,6 +182,8 @@ public class PayOffActivity extends XActivity {
             mRelativeCash.setVisibility(View.GONE);
             mLineCash.setVisibility(View.GONE);
             mRbCash.setVisibility(View.INVISIBLE);
+            mRbCash.setChecked(false);
+            mRbLimit.setChecked(true);
         }else {
             mRbLimit.setText("快贷余额");
             mTvLimitRest.setText("" + SPConfig.USER_LIMIT);
@@ -191,8 +193,7 @@ public class PayOffActivity extends XActivity {
     }
 
     /**
-     * The amount arrives already in cents. The cast before this call truncates toward zero instead
-     * of rounding.
+     * The amount arrives already in cents, rounded to the nearest cent before this call.
      */
     private void executePay(long amount){
         // An order id of -1 means no single id was passed, so the comma-style "ids" string is sent
