@@ -121,12 +121,15 @@ public class PayScanActivity extends XActivity {
                 } else {
                     mRelativeLimit.setVisibility(View.VISIBLE);
                 }
+                if (mDiscount == null) {
+                    return;
+                }
                 // Going through Double.toString keeps BigDecimal from picking up binary noise; for
                 // example 12.3 stays 12.3 instead of 12.300000000000000710...
                 BigDecimal bigDecimal = new BigDecimal(Double.toString(DoubleUtils.getDouble(s.toString())));
                 // mDiscount is a percentage, so 12.30 with discount "95" gives 12.30 x 0.95 =
-                // 11.685, shown as 11.68 with HALF_DOWN. This runs on every keystroke and needs
-                // mDiscount to be loaded, because new BigDecimal(null) throws.
+                // 11.685, shown as 11.68 with HALF_DOWN. This runs on every keystroke once
+                // mDiscount is loaded; before that it returns above, as new BigDecimal(null) throws.
                 bigDecimal = bigDecimal.multiply(new BigDecimal(mDiscount).divide(new BigDecimal("100"))).setScale(2, BigDecimal.ROUND_HALF_DOWN);
                 mTvAccountNo.setText(bigDecimal.toString());
             }
