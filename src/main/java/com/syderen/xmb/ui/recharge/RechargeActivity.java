@@ -90,6 +90,12 @@ public class RechargeActivity extends XActivity {
                     ToastUtil("请输入充值金额");
                     return;
                 }
+                try {
+                    new BigDecimal(mTvRechargeAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil("请输入充值金额");
+                    return;
+                }
 
                 executeRecharge();
             }
