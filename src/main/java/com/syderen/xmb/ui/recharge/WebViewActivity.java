@@ -127,8 +127,8 @@ public class WebViewActivity extends XActivity {
         //让WebView能够执行javascript
         webSettings.setJavaScriptEnabled(true);
         //setCacheMode:设置 webview 的缓存模式
-        //LOAD_CACHE_ELSE_NETWORK只要本地有，无论是否过期，或者no-cache，都使用缓存中的数据
-        webSettings.setCacheMode( WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        //LOAD_DEFAULT根据cache-control决定是否从网络上取数据
+        webSettings.setCacheMode( WebSettings.LOAD_DEFAULT);
         webSettings.setAllowFileAccess(true);
         webSettings.setSavePassword(true);
         webSettings.setDomStorageEnabled(true);// 开启本地DOM存储
@@ -153,7 +153,7 @@ public class WebViewActivity extends XActivity {
          ****            LOAD_DEFAULT:        根据cache-control决定是否从网络上取数据。
          ****            LOAD_NO_CACHE:        不使用缓存，只从网络获取数据.
          ****            LOAD_CACHE_ELSE_NETWORK，只要本地有，无论是否过期，或者no-cache，都使用缓存中的数据。*/
-        mWeb.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        mWeb.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 
     }
 
