@@ -28,8 +28,8 @@ public class ButcherRecordActivity extends XActivity {
     private OnRefreshListener mOnRefreshListener;
     private ButcherRecordCenterSuperRecycleAdapter mAdapter;
     /**
-     * Page number of the last request. It is reset to 1 on refresh and advanced before each
-     * load-more request, so each call fetches the next page of 10.
+     * Page number of the last loaded page. It is reset to 1 on refresh and advanced when each
+     * load-more request succeeds, so each call fetches the next page of 10.
      */
     private int mCurrentPage=1;
     @Override
@@ -88,6 +88,7 @@ public class ButcherRecordActivity extends XActivity {
                 .setCallBack(new NetDataBack<ButcherRecordListBean>() {
                     @Override
                     public void success(ButcherRecordListBean bean) {
+                        mCurrentPage = page;
                         // Page 1 answers a refresh or the first load, so it stops the refresh
                         // spinner and clears old rows. Any later page stops the load-more footer
                         // and appends.
@@ -114,10 +115,9 @@ public class ButcherRecordActivity extends XActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The counter is advanced before the request is sent. It is not rolled back here
-                // if the request does not succeed.
-                mCurrentPage++;
-                excuteNet(mCurrentPage);
+                // The next page is requested here. The counter is only advanced once the request
+                // succeeds.
+                excuteNet(mCurrentPage + 1);
             }
         };
         // Both listeners must exist before init, since init receives them directly.
