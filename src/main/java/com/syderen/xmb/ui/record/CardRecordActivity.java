@@ -45,6 +45,7 @@ public class CardRecordActivity extends XActivity{
         // Reloading page one here rather than in initDatas means returning from the detail screen,
         // after a cancel or payment, shows the updated list; the adapter clears its rows because
         // page is 1.
+        mCurrentPage = 1;
         excuteNet(1);
         super.onResume();
 
