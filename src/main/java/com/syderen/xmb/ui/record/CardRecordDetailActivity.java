@@ -109,7 +109,7 @@ public class CardRecordDetailActivity extends XActivity {
                 }
 
                 // Payment state overrides the button's enabled state set above: paid (2) disables
-                // it, anything else re-enables it, even for a finished order.
+                // it, anything else leaves it as the state block set it.
                 if(mCardRecordListBean.getCarOrder().getCarOrder().getPayment()==2){
                     mText10.setRigntText("已付款");
                     mText11.setVisibility(View.VISIBLE);
@@ -119,8 +119,6 @@ public class CardRecordDetailActivity extends XActivity {
                 }else{
                     mText10.setRigntText("未付款");
                     mText11.setVisibility(View.GONE);
-                    mBtSubmit.setBackgroundResource(R.drawable.circle_button_background);
-                    mBtSubmit.setClickable(true);
 
                 }
 
