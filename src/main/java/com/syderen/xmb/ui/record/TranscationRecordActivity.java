@@ -191,6 +191,7 @@ public class TranscationRecordActivity extends XActivity {
                             // type, so filter values are positions in SPConfig.RECORD_TYPES, and
                             // the list reloads from page 1.
                             mBusinessType = position;
+                            mCurrentPage = 1;
                             excuteNet(1);
                         }
                     }).showBottom(mActivity, mRootView);
@@ -230,6 +231,7 @@ public class TranscationRecordActivity extends XActivity {
                                     // Here position is the chosen filter's type code (for example
                                     // 9 for 信用还款), not a list index.
                                     mBusinessType = position;
+                                    mCurrentPage = 1;
                                     excuteNet(1);
                                 }
                             }).showBottom(mActivity, mRootView);
@@ -311,8 +313,8 @@ public class TranscationRecordActivity extends XActivity {
     }
 
     /**
-     * Page counter shared by refresh and load-more; a filter change calls excuteNet(1) without
-     * resetting it, so the next load-more after that continues from the old count.
+     * Page counter shared by refresh and load-more; a filter change resets it to 1 before calling
+     * excuteNet(1), so the next load-more after that continues from page 2.
      */
     private int mCurrentPage = 1;
 
