@@ -61,6 +61,7 @@ public class SettleMainActivity extends XActivity {
                             mAdapter.setDatas(bean.getResultList(), true);
                         } else {
                             mSuperRecycle.setLoadingMore(false);
+                            mCurrentPage = page;
                             mAdapter.setDatas(bean.getResultList(), false);
                         }
                     }
@@ -97,10 +98,9 @@ public class SettleMainActivity extends XActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number advances before the request; a failed request still skips that
-                // page on the next load-more.
-                mCurrentPage++;
-                excuteNet(mCurrentPage);
+                // The page number advances only when the request succeeds, so a failed page is
+                // requested again on the next load-more.
+                excuteNet(mCurrentPage + 1);
             }
         };
         mSuperRecycle.init(new LinearLayoutManager(mContext), mOnRefreshListener, mOnLoadMoreListener);
