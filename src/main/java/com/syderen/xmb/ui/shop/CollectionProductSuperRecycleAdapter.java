@@ -51,9 +51,22 @@ public class CollectionProductSuperRecycleAdapter extends RecyclerView.Adapter<C
 
     @Override
     public void onBindViewHolder(CollectionProductSuperRecycleAdapter.ViewHolder holder, int position) {
-        // Rows without a product object are skipped, so a recycled view may keep the content of an
-        // earlier row.
-        if (mDatas.get(position).getProductVo()==null) return;
+        // Rows without a product object show only the name; the other fields and the contact tap are
+        // cleared so a recycled view does not keep the content of an earlier row.
+        if (mDatas.get(position).getProductVo()==null) {
+            holder.mImagePicture.setImageDrawable(null);
+            holder.mImageTag.setVisibility(View.GONE);
+            holder.mTvName.setText(mDatas.get(position).getProductName());
+            holder.mTvCompany.setText("");
+            holder.mTvPrice.setText("");
+            holder.mLinearCollection.setTag(position);
+            holder.mLinearCollection.setOnClickListener(this);
+            holder.mLinearConnect.setTag(null);
+            holder.mLinearConnect.setOnClickListener(null);
+            holder.mRelative.setTag(position);
+            holder.mRelative.setOnClickListener(this);
+            return;
+        }
         // The image field may hold several comma-separated URLs; only the first is loaded.
         String[] vs = mDatas.get(position).getProductVo().getImageUrl().split(",");
         GlideUtils.load(mContext,vs[0],holder.mImagePicture);
