@@ -65,9 +65,8 @@ public class CompanyProductFragment extends XFragment {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and not rolled back if it fails.
-                mCurrentPage++;
-                excuteNet(mCurrentPage);
+                // The next page is requested; the counter advances only once it has loaded.
+                excuteNet(mCurrentPage + 1);
             }
         };
     }
@@ -92,6 +91,7 @@ public class CompanyProductFragment extends XFragment {
                             mSuperRecycle.setRefreshing(false);
                             mAdapter.setDatas(bean.getNxmProductList().getList(),true);
                         }else {
+                            mCurrentPage = page;
                             mSuperRecycle.setLoadingMore(false);
                             mAdapter.setDatas(bean.getNxmProductList().getList(),false);
                         }
