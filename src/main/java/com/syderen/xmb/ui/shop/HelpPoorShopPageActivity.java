@@ -196,6 +196,9 @@ public class HelpPoorShopPageActivity extends XActivity {
                         // a refresh or a load-more.
                         mSwipeToLoad.setRefreshing(false);
                         mSwipeToLoad.setLoadingMore(false);
+                        if (page > 1 && mCurrentPage == page) {
+                            mCurrentPage--;
+                        }
                     }
                 }).setCallBack(new NetDataBack<ShopListBean>() {
             @Override
@@ -251,8 +254,8 @@ public class HelpPoorShopPageActivity extends XActivity {
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Incremented before the request and not rolled back on failure, so a failed page
-                // is skipped on the next load-more.
+                // Incremented before the request and rolled back on failure, so a failed page
+                // is asked for again on the next load-more.
                 mCurrentPage++;
                 excuteNet(mCurrentPage);
             }
