@@ -902,6 +902,10 @@ public class ProductDetailActivity extends XActivity {
     }
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
     }
 
