@@ -101,6 +101,7 @@ public class ProductListActivity extends XActivity{
                             mAdapter.setDatas(bean.getNxmProductList().getList(), true);
                         } else {
                             mSuperRecycle.setLoadingMore(false);
+                            mCurrentPage = page;
                             mAdapter.setDatas(bean.getNxmProductList().getList(), false);
                         }
 
@@ -163,9 +164,8 @@ public class ProductListActivity extends XActivity{
         mOnLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Incremented before the request and not rolled back on failure.
-                mCurrentPage++;
-                excuteNet(mCurrentPage);
+                // Advanced only once the next page has loaded successfully.
+                excuteNet(mCurrentPage + 1);
             }
         };
         // The grid has two columns; the listeners must be created above before they are passed
