@@ -32,8 +32,8 @@ public class SearchCompanyListActivity extends XActivity {
     private TextView mSearch;
     private SuperRefreshRecyclerView mSuperRecycle;
     /**
-     * Page counter used only by pull-to-refresh and load-more; the search button and first load
-     * always request page 1 without resetting it.
+     * Page counter used by pull-to-refresh, load-more and the search button; the first load
+     * requests page 1 without resetting it.
      */
     private int mCurrentPage = 1;
     private String mSearchContent;
@@ -82,13 +82,14 @@ public class SearchCompanyListActivity extends XActivity {
             @Override
             public void onClick(View v) {
                 // Trimmed text is stored before the empty check, so later load-more pages use the
-                // new keyword even though the counter is not reset here.
+                // new keyword.
                 mSearchContent = mEditSearch.getText().toString().trim();
                 if (StringUtils.isEmpty(mSearchContent)) {
                     Toast.makeText(mContext, "请输入搜索内容", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                excuteNet(1);
+                mCurrentPage = 1;
+                excuteNet(mCurrentPage);
             }
         });
     }
