@@ -79,14 +79,15 @@ public class SearchListActivity extends XActivity {
         mSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same as the first load: the new keyword is kept for later pages while the page
-                // counter keeps its old value.
+                // Same as the first load: the new keyword is kept for later pages and the page
+                // counter starts again from the first page.
                 mSearchContent = mEditSearch.getText().toString().trim();
                 if (StringUtils.isEmpty(mSearchContent)) {
                     Toast.makeText(mContext, "请输入搜索内容", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                excuteNet(1);
+                mCurrentPage = 1;
+                excuteNet(mCurrentPage);
             }
         });
     }
