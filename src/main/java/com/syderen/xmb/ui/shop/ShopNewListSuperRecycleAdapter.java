@@ -22,7 +22,9 @@ import com.syderen.xmb.utils.PriceSetUtils;
 import com.wang.screenadaptation.ScreenAdapterTools;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shop list adapter with a quantity stepper per row that reports every change to the fragment set
@@ -32,6 +34,7 @@ public class ShopNewListSuperRecycleAdapter extends
         RecyclerView.Adapter<ShopNewListSuperRecycleAdapter.ViewHolder> implements View.OnClickListener {
 
     private List<ShopListBean.NxmProductListBean.ListBean> mDatas = new ArrayList<>();
+    private Map<String, Integer> mNums = new HashMap<>();
     private Context mContext;
     private ShopingFragment mFragment;
 
@@ -101,6 +104,11 @@ public class ShopNewListSuperRecycleAdapter extends
         }
 
         holder.mImageBox.setOnClickListener(this);
+        Integer savedNum = mNums.get(model.getId() + "");
+        int shownNum = savedNum == null ? 0 : savedNum;
+        holder.mNum.setText("" + shownNum);
+        holder.mTvJian.setVisibility(shownNum > 0 ? View.VISIBLE : View.INVISIBLE);
+        holder.mNum.setVisibility(shownNum > 0 ? View.VISIBLE : View.INVISIBLE);
         // The quantity is read back from the text of mNum, so that view must always hold a plain
         // integer.
         holder.mTvJia.setOnClickListener(new View.OnClickListener() {
@@ -114,6 +122,7 @@ public class ShopNewListSuperRecycleAdapter extends
                     holder.mNum.setVisibility(View.VISIBLE);
                 }
                 holder.mNum.setText("" + num);
+                mNums.put(model.getId() + "", num);
                 // Mode 1 reports an increase; the fragment must be set before any tap or this
                 // throws.
                 mFragment.Statistics(1, model.getSinglePrice(), num, model.getId() + "", model.getLeastNumber());
@@ -132,6 +141,7 @@ public class ShopNewListSuperRecycleAdapter extends
                     holder.mNum.setVisibility(View.INVISIBLE);
                 }
                 holder.mNum.setText(num + "");
+                mNums.put(model.getId() + "", num);
                 // Mode 0 reports a decrease with the new count, price in hundredths, id and
                 // minimum order quantity.
                 mFragment.Statistics(0, model.getSinglePrice(), num, model.getId() + "", model.getLeastNumber());
