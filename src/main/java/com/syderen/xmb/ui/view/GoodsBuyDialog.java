@@ -41,6 +41,7 @@ public class GoodsBuyDialog extends BaseDialog {
         sureBtn = mView.findViewById(R.id.dialog_confirm_sure);
         //取消按钮
         cancleBtn = mView.findViewById(R.id.dialog_confirm_cancle);
+        content = mView.findViewById(R.id.vName);
         vGoodsRc=mView.findViewById(R.id.vGoodsRc);
 
         vGoodsRc.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -80,8 +81,6 @@ public class GoodsBuyDialog extends BaseDialog {
     }
 
     public GoodsBuyDialog setContent(String s) {
-        // content is never assigned in this class, so this call depends on it being set elsewhere
-        // before use.
         content.setText(s);
         return this;
     }
