@@ -64,8 +64,8 @@ public class ImageGridView extends LinearLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageGridView);
             if (typedArray != null) {
                 title = typedArray.getString(R.styleable.ImageGridView_title);
-                titleSize = typedArray.getDimension(R.styleable.ImageGridView_titleSize, 2.1311675E09F);
-                titleColor = typedArray.getColor(R.styleable.ImageGridView_titleColor, 0x272733);
+                titleSize = typedArray.getDimension(R.styleable.ImageGridView_titleSize, 0);
+                titleColor = typedArray.getColor(R.styleable.ImageGridView_titleColor, 0xFF272733);
                 singleLineMaxNumber = typedArray.getInt(R.styleable.ImageGridView_singleLineMaxNumber, 5);//单行显示多少个
                 // A zero count would divide by zero in the width calculation and in the row split,
                 // so it is raised to 1.
@@ -86,7 +86,8 @@ public class ImageGridView extends LinearLayout {
 
         TextView tv_title = mView.findViewById(R.id.tv_title);
         tv_title.setText(title == null ? "" : title);
-        tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
+        if (titleSize > 0)
+            tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         tv_title.setTextColor(titleColor);
 
         //获取布局
