@@ -109,14 +109,16 @@ public class InputTextMsgDialog extends AppCompatDialog {
                         break;
                     case EditorInfo.IME_ACTION_DONE:
                     // 66 is matched here as an action id. This path checks the untrimmed length
-                    // and closes the dialog without calling the send listener.
+                    // and passes the trimmed text to the send listener before closing the dialog.
                     case 66: {
                         if (messageTextView.getText().length() > maxNumber) {
                             Toast.makeText(mContext, "超过最大字数限制", Toast.LENGTH_LONG).show();
                             return true;
                         }
-                        if (messageTextView.getText().length() > 0) {
+                        if (messageTextView.getText().toString().trim().length() > 0) {
+                            mOnTextSendListener.onTextSend(messageTextView.getText().toString().trim());
                             imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);
+                            messageTextView.setText("");
                             dismiss();
                         } else {
                             Toast.makeText(mContext, "请输入文字", Toast.LENGTH_LONG).show();
