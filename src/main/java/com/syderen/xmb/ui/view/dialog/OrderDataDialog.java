@@ -133,7 +133,7 @@ public class OrderDataDialog extends BaseDialog {
                 if (vDownPayment.getText().toString().length() != 0 && !all_Fee.equals(vAll_Fee.getText().toString())) {
                     try {
                         BigDecimal AllFees = new BigDecimal(vAll_Fee.getText().toString());
-                        BigDecimal Payment = new BigDecimal(downPayment);
+                        BigDecimal Payment = new BigDecimal(vDownPayment.getText().toString());
                         BigDecimal FinalFee = AllFees.subtract(Payment);
                         vFinalPayment.setText(FinalFee.toString());
                         all_Fee = vAll_Fee.getText().toString();
@@ -162,11 +162,11 @@ public class OrderDataDialog extends BaseDialog {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Here the full price comes from the stored all_Fee and not from the field itself,
-                // so the two must stay in step through the watcher above.
+                // Here the full price is read from the field itself, so a full price that does
+                // not parse deselects the button.
                 if (vAll_Fee.getText().toString().length() != 0 && !downPayment.equals(vDownPayment.getText().toString())) {
                     try {
-                        BigDecimal AllFees = new BigDecimal(all_Fee);
+                        BigDecimal AllFees = new BigDecimal(vAll_Fee.getText().toString());
                         BigDecimal Payment = new BigDecimal(vDownPayment.getText().toString());
                         BigDecimal FinalFee = AllFees.subtract(Payment);
                         vFinalPayment.setText(FinalFee + "");
