@@ -102,8 +102,7 @@ public class MenuPopupWindow extends PopupWindow implements AdapterView.OnItemCl
         });
         // Confirm sends the adapters' selected positions for the first two columns. For the third
         // column it sends the field three, and the province object comes from the field left.
-        // These fields are set only by item clicks or by a setSelect call that reaches the third
-        // column.
+        // These fields are set by item clicks and by setSelect.
         tvConfirmRelease.setOnClickListener(v -> {
             onMenuClick(menuLeftAdapter.getSelectPosition(), menuRightAdapter.getSelectPosition(), three, provinceObjs.get(left));
         });
@@ -145,14 +144,15 @@ public class MenuPopupWindow extends PopupWindow implements AdapterView.OnItemCl
     }
 
     /**
-     * Selects down the cascade and stops at the first position that is out of range. The left,
-     * right and three fields are stored only when all three positions are valid, so a partial
-     * selection leaves them unchanged.
+     * Selects down the cascade and stops at the first position that is out of range. The left
+     * field is stored once the first position is valid; the right and three fields are stored
+     * only when all three positions are valid.
      */
     public void setSelect(int firstPos, int secodPos, int threePos) {
         if (firstPos < 0 || provinceObjs == null || firstPos >= provinceObjs.size())
             return;
         leftLv.setSelection(firstPos);
+        left = firstPos;
         menuLeftAdapter.setSelectPosition(firstPos);
         setRightList(provinceObjs.get(firstPos).subAreaList);
         if (secodPos < 0 || rightList == null || secodPos >= rightList.size())
@@ -166,7 +166,6 @@ public class MenuPopupWindow extends PopupWindow implements AdapterView.OnItemCl
             return;
         threeLv.setSelection(threePos);
         menuThreeAdapter.setSelectPosition(threePos);
-        left = firstPos;
         right = secodPos;
         three = threePos;
     }
@@ -219,6 +218,7 @@ public class MenuPopupWindow extends PopupWindow implements AdapterView.OnItemCl
                 menuRightAdapter.setSelectPosition(0);
                 threeLv.setSelection(0);
                 menuThreeAdapter.setSelectPosition(0);
+                three = 0;
             }
 
         } else if (parent.getId() == rightLv.getId()) {
@@ -230,6 +230,7 @@ public class MenuPopupWindow extends PopupWindow implements AdapterView.OnItemCl
             ProvinceObj m = provinceObjs.get(left);
             threeLv.setSelection(0);
             menuThreeAdapter.setSelectPosition(0);
+            three = 0;
         } else {
             three = position;
             menuThreeAdapter.setSelectPosition(position);
