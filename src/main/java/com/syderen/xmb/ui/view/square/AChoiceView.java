@@ -70,7 +70,7 @@ public class AChoiceView extends LinearLayout {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AChoiceView);
 		if (typedArray != null) {
 			// 获取自定义属性和默认赋值
-			height = typedArray.getDimension(R.styleable.AChoiceView_aChoice_height, 2.1311654E09F);
+			height = typedArray.getDimension(R.styleable.AChoiceView_aChoice_height, Float.NaN);
 			// 是否必须选择
 			mustSelect = typedArray.getBoolean(R.styleable.AChoiceView_aChoice_MustSelect, false);
 			// 是否显示分割线
@@ -101,7 +101,9 @@ public class AChoiceView extends LinearLayout {
 		TextView tvValueTwoDes = view.findViewById(R.id.tv_valueTwoDes);
 		
 		// 设置view的高度
-		rlRootView.getLayoutParams().height = (int) height;
+		if (!Float.isNaN(height)) {
+			rlRootView.getLayoutParams().height = (int) height;
+		}
 		// 必须选择设置
 		tvMustSelect.setVisibility(mustSelect ? VISIBLE : INVISIBLE);
 		// 是否显示分割线
