@@ -96,6 +96,7 @@ public class BrokerServiceContentView extends LinearLayout {
                         }
 
                         serviceContent.addAll(list);
+                        setVisibility(VISIBLE);
                         initViewData();
                     } catch (JSONException e) {
                         e.printStackTrace();
