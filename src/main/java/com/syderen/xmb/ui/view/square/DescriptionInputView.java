@@ -105,9 +105,8 @@ public class DescriptionInputView extends LinearLayout {
     }
 
     private void initAttrs(@NonNull Context context, @Nullable AttributeSet attrs) {
-        // Without XML attributes every field keeps its Java default: size 0, color 0, and max
-        // length 0. A LengthFilter of 0 would then block all input.
-        if (context == null || attrs == null) {
+        // Without XML attributes the default values passed to the getters below apply.
+        if (context == null) {
             return;
         }
 
@@ -120,19 +119,19 @@ public class DescriptionInputView extends LinearLayout {
         mustSelect = array.getBoolean(5, false);
         openKeyboard = array.getBoolean(6, false);
         desTitle = array.getString(7);
-        desTitleSize = array.getDimension(10, 2.1311675E09F);
-        // The color default has no alpha byte, so this fallback color is fully transparent.
-        desTitleColor = array.getColor(9, 0x222222);
+        desTitleSize = array.getDimension(10, 0F);
+        // The color default is fully opaque.
+        desTitleColor = array.getColor(9, 0xFF222222);
         desTitleBold = array.getBoolean(8, false);
 
         //***** 描述内容区域 *****//
         desContentHit = array.getString(1);
-        desContentSize = array.getDimension(3, 2.1311675E09F);
-        desContentColor = array.getColor(0, 0x222222);
-        desContentHitColor = array.getColor(2, 0xC0C3C5);
+        desContentSize = array.getDimension(3, 0F);
+        desContentColor = array.getColor(0, 0xFF222222);
+        desContentHitColor = array.getColor(2, 0xFFC0C3C5);
         // When the XML does not set a limit, input is capped at 10 characters.
         desMaxLength = array.getInt(4, 10);
-        minHeight = array.getDimension(11, 2.1311653E09F);
+        minHeight = array.getDimension(11, 0F);
 
         array.recycle();
     }
@@ -147,13 +146,17 @@ public class DescriptionInputView extends LinearLayout {
 
         //描述标题区域数据填充
         tv_desTitle.setText(desTitle == null ? "" : desTitle);
-        tv_desTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, desTitleSize);
+        if (desTitleSize > 0) {
+            tv_desTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, desTitleSize);
+        }
         tv_desTitle.setTextColor(desTitleColor);
         tv_desTitle.setTypeface(desTitleBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
         //内容区域数据填充
         et_desContent.setHint(desContentHit == null ? "" : desContentHit);
-        et_desContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, desContentSize);
+        if (desContentSize > 0) {
+            et_desContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, desContentSize);
+        }
         et_desContent.setTextColor(desContentColor);
         et_desContent.setHintTextColor(desContentHitColor);
         // The length limit and SpaceFilter both apply to typed and pasted text. setText goes
