@@ -110,7 +110,7 @@ public class PicturesToChooseView extends LinearLayout {
                 marginBottom = typedArray.getDimension(2,
                         0);
                 maxNumber = typedArray.getInt(3, 5);
-                isSingle = typedArray.getBoolean(0, true);
+                isSingle = typedArray.getBoolean(0, false);
                 // A zero count is raised to 1 so the "add" cell still shows.
                 if (maxNumber == 0) {
                     maxNumber = 1;
@@ -233,8 +233,8 @@ public class PicturesToChooseView extends LinearLayout {
                         return;
                     }
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    // The value of isSingle is passed as EXTRA_ALLOW_MULTIPLE.
-                    intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, isSingle);
+                    // The inverse of isSingle is passed as EXTRA_ALLOW_MULTIPLE.
+                    intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, !isSingle);
                     ((Activity) context).startActivityForResult(Intent.createChooser(intent, "Picture Choose"), requestCode);
                 } else {
                     Logger.w("context必须为Activity");
@@ -291,9 +291,9 @@ public class PicturesToChooseView extends LinearLayout {
                     ClipData.Item item = clipData.getItemAt(i);
                     Uri uri = item.getUri();
                     String filePath = UriUtils.getFilePath(uri);
-                    // Format check by path text: jpg must be the suffix, while png and bmp may
+                    // Format check by path text: jpg or jpeg must be the suffix, while png and bmp may
                     // appear anywhere in the path.
-                    if (filePath.endsWith("jpg") || filePath.contains("png") || filePath.contains("bmp")) {
+                    if (filePath != null && (filePath.endsWith("jpg") || filePath.endsWith("jpeg") || filePath.contains("png") || filePath.contains("bmp"))) {
                         mPicturesPaths.add(filePath);
                     } else {
                         Toast.makeText(context, "暂不支持该格式图片", Toast.LENGTH_SHORT).show();
@@ -303,7 +303,7 @@ public class PicturesToChooseView extends LinearLayout {
                 Uri uri = data.getData();
                 if (uri != null) {
                     String filePath = UriUtils.getFilePath(uri);
-                    if (filePath.endsWith("jpg") || filePath.contains("png") || filePath.contains("bmp")) {
+                    if (filePath != null && (filePath.endsWith("jpg") || filePath.endsWith("jpeg") || filePath.contains("png") || filePath.contains("bmp"))) {
                         mPicturesPaths.add(filePath);
                     } else {
                         Toast.makeText(context, "暂不支持该格式图片", Toast.LENGTH_SHORT).show();
