@@ -214,9 +214,9 @@ public class SingleLineInputView extends LinearLayout {
                     }
                 }
                 int point = allInput.indexOf(".");//检查是否输入小数点
-                // Once the fraction holds decimalDigits digits all further input is refused,
-                // wherever the cursor is. Example: with 2 digits, "3.45" refuses more.
-                if(allInput.contains(".") && allInput.substring(point).length() == decimalDigits + 1){
+                // Once the fraction holds decimalDigits digits further input after the point is
+                // refused. Example: with 2 digits, "3.45" refuses more fraction digits.
+                if(allInput.contains(".") && dstart > point && allInput.substring(point).length() == decimalDigits + 1){
                     return "";
                 }
                 // With the fraction outside the cap, the limit becomes maxLength + decimalDigits +
