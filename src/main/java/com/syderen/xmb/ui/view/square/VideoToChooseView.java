@@ -36,8 +36,8 @@ public class VideoToChooseView extends LinearLayout {
     private String title;
     private float titleSize;
     private int titleColor;
-    private int maxNumber;
-    private int singleLineMaxNumber;
+    private int maxNumber = 5;
+    private int singleLineMaxNumber = 5;
     private float marginBottom;
     private boolean isSupportCamera;
     private boolean mustSelect;
@@ -77,8 +77,8 @@ public class VideoToChooseView extends LinearLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PicturesOrVideoChooseView);
             if (typedArray != null) {
                 title = typedArray.getString(7);
-                titleSize = typedArray.getDimension(9, 2.1311675E09F);
-                titleColor = typedArray.getColor(8, 0x272733);
+                titleSize = typedArray.getDimension(9, 0);
+                titleColor = typedArray.getColor(8, 0xFF272733);
                 mustSelect = typedArray.getBoolean(4, false);
                 marginBottom = typedArray.getDimension(2, 0);
                 isSupportCamera = typedArray.getBoolean(1, false);
@@ -110,7 +110,7 @@ public class VideoToChooseView extends LinearLayout {
         //设置标题
         TextView tv_title = contentView.findViewById(R.id.tv_title);
         tv_title.setText(title == null ? "" : title);
-        tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
+        if (titleSize > 0) tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         tv_title.setTextColor(titleColor);
 
         //设置列表的底部间距
