@@ -98,6 +98,10 @@ public class RegisterActivity extends XActivity {
                 }
                 if ("".equals(mEditPasswordConfirm.getRightText())) return;
                 String pwdConfirm = mEditPasswordConfirm.getRightText(false);
+                if (!pwd.equals(pwdConfirm)) {
+                    ToastUtil("两次输入的密码不一致");
+                    return;
+                }
                 String code = mEditUpdateCode.getText().toString().trim();
                 if (StringUtils.isEmpty(code)) {
                     ToastUtil("请输入验证码");
