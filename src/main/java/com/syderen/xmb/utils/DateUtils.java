@@ -131,7 +131,7 @@ public class DateUtils {
     }
 
     public static int compareDate(Date date, String s) {
-        DateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date dt2;
         try {
             dt2 = format.parse(s);
