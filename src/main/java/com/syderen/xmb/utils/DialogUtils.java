@@ -202,14 +202,18 @@ public class DialogUtils {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
-                mCancel.cancel();
+                if (mCancel != null) {
+                    mCancel.cancel();
+                }
             }
         });
         tvRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
-                mSure.sure();
+                if (mSure != null) {
+                    mSure.sure();
+                }
             }
         });
     }
@@ -297,7 +301,9 @@ public class DialogUtils {
             @Override
             public void onClick(View v){
                 mDialog.dismiss();
-                mCancel.cancel();
+                if (mCancel != null) {
+                    mCancel.cancel();
+                }
                 mContext.startActivity(new Intent(mContext, ForgotPasswordActivity.class));
             }
         });
@@ -345,7 +351,9 @@ public class DialogUtils {
             @Override
             public void onClick(View v){
                 mDialog.dismiss();
-                mSure.sure();
+                if (mSure != null) {
+                    mSure.sure();
+                }
             }
         });
     }
