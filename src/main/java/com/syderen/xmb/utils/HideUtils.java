@@ -1,7 +1,6 @@
 package com.syderen.xmb.utils;
 
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.yang.library.utils.StringUtils;
 
@@ -49,7 +48,6 @@ public class HideUtils {
     //隐藏金额
     public static String getHdieNumber (String number) {
         String[] s = number.split("\\.");
-        Log.e("asd", s[0] + " " + s[1]);
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < s[0].length(); i++) {
             stringBuilder.append("*");
