@@ -60,6 +60,8 @@ public class PopUtils {
         rightSidePopWindow.setTitle(mTitle);
         rightSidePopWindow.setOnItemClick(mOnItemClick);
         rightSidePopWindow.showPopupWindowSide(view);
+        mTempletBeans = null;
+        mIncreaseBeans = new ArrayList<>();
     }
 
     public static PopUtils getInstance(){
