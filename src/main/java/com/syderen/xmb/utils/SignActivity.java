@@ -67,6 +67,12 @@ public class SignActivity extends BaseActivity {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         signView.draw(canvas);
+        Bitmap blank = Bitmap.createBitmap(signView.getWidth(), signView.getHeight(), Bitmap.Config.ARGB_8888);
+        new Canvas(blank).drawColor(Color.WHITE);
+        if (bitmap.sameAs(blank)) {
+            ToastUtil("请签名");
+            return;
+        }
         File file = new File(getCacheDir(), "sign_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
