@@ -1077,7 +1077,7 @@ public class WebViewH5Activity extends BaseActivity {
                 Uri uri = data.getData();
                 if (uri != null) {
                     String imagePath = UriUtils.getFilePath(uri);
-                    if (imagePath.endsWith("jpg") || imagePath.contains("png") || imagePath.contains("bmp"))
+                    if (imagePath != null && (imagePath.endsWith("jpg") || imagePath.endsWith("jpeg") || imagePath.contains("png") || imagePath.contains("bmp")))
                         attachList.add(imagePath);
                     else
                         Toast.makeText(WebViewH5Activity.this, "暂不支持该格式图片", Toast.LENGTH_SHORT).show();
@@ -1111,7 +1111,7 @@ public class WebViewH5Activity extends BaseActivity {
                 Uri uri = data.getData();
                 if (uri != null) {
                     String imagePath = UriUtils.getFilePath(uri);
-                    if (imagePath.endsWith("jpg") || imagePath.contains("png") || imagePath.contains("bmp"))
+                    if (imagePath != null && (imagePath.endsWith("jpg") || imagePath.endsWith("jpeg") || imagePath.contains("png") || imagePath.contains("bmp")))
                         attachList.add(imagePath);
                     else
                         Toast.makeText(WebViewH5Activity.this, "暂不支持该格式图片", Toast.LENGTH_SHORT).show();
@@ -1142,9 +1142,9 @@ public class WebViewH5Activity extends BaseActivity {
                     if (eartag2.contains("/")) {
                         int index = eartag2.lastIndexOf("/");
                         eartag = eartag2.substring(index + 1);
-                        mWebView.loadUrl("javascript:getTagNo('" + eartag + "')");
+                        mWebView.loadUrl("javascript:getTagNo('" + eartag.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25") + "')");
                     } else {
-                        mWebView.loadUrl("javascript:getTagNo('" + eartag2 + "')");
+                        mWebView.loadUrl("javascript:getTagNo('" + eartag2.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25") + "')");
                     }
                 }
             }else {
