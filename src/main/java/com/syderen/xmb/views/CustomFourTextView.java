@@ -27,9 +27,7 @@ public class CustomFourTextView extends AutoRelativeLayout {
 
 
     public CustomFourTextView(Context context) {
-        // This constructor skips initLayout, so mLeft and mRight stay null and every setter throws
-        // NullPointerException.
-        super(context, null);
+        this(context, null);
     }
 
     public CustomFourTextView(Context context, AttributeSet attrs) {
