@@ -28,8 +28,7 @@ public class CustomTextEditView extends AutoRelativeLayout {
     private CharSequence mTempHint;
 
     public CustomTextEditView(Context context) {
-        // This constructor skips initLayout, so mLeft and mRight stay null.
-        super(context, null);
+        this(context, null);
     }
 
     public CustomTextEditView(Context context, AttributeSet attrs) {
@@ -111,9 +110,11 @@ public class CustomTextEditView extends AutoRelativeLayout {
      */
     public String getRightText() {
         if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-                // Throws NullPointerException if the field has no hint, since getHint() is null
+                // No toast is shown if the field has no hint, since getHint() is null
                 // then.
-                Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
+                if (mRight.getHint() != null) {
+                    Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
+                }
                 return "";
         } else {
             return mRight.getText().toString().trim();
@@ -127,7 +128,7 @@ public class CustomTextEditView extends AutoRelativeLayout {
      */
     public String getRightText(boolean ishint) {
         if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-             if (ishint) {
+             if (ishint && mRight.getHint() != null) {
                     Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
              }
             return "";
