@@ -20,8 +20,7 @@ public class CustomThreeTextView extends AutoLinearLayout {
     private TextView mLeft, mMiddle, mRight;
 
     public CustomThreeTextView(Context context) {
-        // This constructor skips initLayout, so all three text views stay null.
-        super(context,null);
+        this(context,null);
     }
 
     public CustomThreeTextView(Context context, AttributeSet attrs) {
