@@ -27,9 +27,7 @@ public class CustomTwoTextView extends AutoRelativeLayout {
 
 
     public CustomTwoTextView(Context context) {
-        // This constructor skips initLayout, so mLeft and mRight stay null and every method
-        // throws.
-        super(context,null);
+        this(context,null);
     }
 
     public CustomTwoTextView(Context context, AttributeSet attrs) {
