@@ -25,12 +25,8 @@ public class CustomfourEditView extends AutoRelativeLayout {
     private EditText mRight;
     private Context mContext;
     private CharSequence mTempHint;
-    /**
-     * This constructor does not inflate the layout, so the label and edit fields stay null and
-     * every setter would fail.
-     */
     public CustomfourEditView(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public CustomfourEditView(Context context, AttributeSet attrs) {
