@@ -19,10 +19,10 @@ import com.yang.library.utils.StringUtils;
 public class OPDialog extends DialogFragment {
 
     /**
-     * Private, so instances come only from newInstence; the system recreating the fragment also
-     * needs a public no-argument constructor.
+     * Public no-argument constructor, needed when the system recreates the fragment; create
+     * instances through newInstence.
      */
-    private OPDialog(){
+    public OPDialog(){
     }
     public static OPDialog newInstence(String title,String msg,String btnLeft,String btnRight){
         OPDialog opDialog=new OPDialog();
