@@ -19,7 +19,7 @@ public class ReasonDialog extends DialogFragment {
     private TextView mReasonContent;
     private TextView mBtnLeft;
 
-    private ReasonDialog() {}
+    public ReasonDialog() {}
 
     /**
      * Arguments go through the Bundle so the fragment framework can restore them when it recreates
