@@ -100,7 +100,8 @@ public class SwipeMenuLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (getScrollX() > menuWidth / 2) {
+                boolean tap = ev.getAction() == MotionEvent.ACTION_UP && Math.abs(ev.getX() - downX) <= touchSlop;
+                if (!tap && getScrollX() > menuWidth / 2) {
                     smoothOpen();
                 } else {
                     quickClose();
