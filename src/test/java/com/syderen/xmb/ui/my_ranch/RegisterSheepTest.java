@@ -7,8 +7,10 @@ import static com.syderen.xmb.ui.Screens.follow;
 import static com.syderen.xmb.ui.Screens.open;
 import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.viewpager.widget.ViewPager;
@@ -73,5 +75,31 @@ public class RegisterSheepTest {
         tap("No.155201");
         assertNotNull(Screens.find("转让"));
         assertNull(Screens.find("配种"));
+    }
+
+    @Test
+    public void asksForTheSexOfALamb() {
+        MyRanchActivity ranch = RecordWeighingTest.ranch("13800155202");
+        tap("我的羊");
+        MySheepListActivity list = follow(ranch, MySheepListActivity.class);
+        ViewPager pager = list.findViewById(R.id.vp);
+        awaitOrFail(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
+        list.findViewById(R.id.tv_right).performClick();
+        MySheepAddActivity add = follow(list, MySheepAddActivity.class);
+
+        // A lamb's category fixes no sex; the sex field keeps its prompt until one is chosen.
+        ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("155202");
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text2)).getRightView(), "羔羊");
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text9)).getRightView(), "乌珠穆沁羊");
+        ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
+        awaitOrFail(() -> Screens.find("白色") != null);
+        tap("白色");
+        ((CustomTextView) add.findViewById(R.id.text3)).getRightView().performClick();
+        Screens.pickDate(2025, 2, 1);
+        add.findViewById(R.id.subimt).performClick();
+
+        assertTrue(Screens.toastShown("请选择性别"));
+        assertFalse(add.isFinishing());
+        assertTrue(StandInServer.shared().store().where("cbLivestock", a -> "155202".equals(a.get("eartag").getAsString())).isEmpty());
     }
 }
