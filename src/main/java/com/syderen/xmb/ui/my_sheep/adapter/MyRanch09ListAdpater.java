@@ -38,8 +38,8 @@ public class MyRanch09ListAdpater extends RecyclerView.Adapter<MyRanch09ListAdpa
     }
 
     /**
-     * The highlighted row's layout, or null when none is highlighted. It is set and cleared
-     * together with type.
+     * The highlighted row's layout, or null when none is highlighted or its row is not bound. It
+     * follows type and is updated on bind.
      */
     private LinearLayout mFrontLinear;
 
@@ -73,6 +73,14 @@ public class MyRanch09ListAdpater extends RecyclerView.Adapter<MyRanch09ListAdpa
         // in onClick fails.
         holder.mLine.setTag(position);
         holder.mLine.setOnClickListener(this);
+        if (type != 0 && type == position) {
+            holder.mLine.setBackgroundColor(0xff888888);
+            mFrontLinear = holder.mLine;
+        } else {
+            holder.mLine.setBackgroundColor(0xffffffff);
+            if (mFrontLinear == holder.mLine)
+                mFrontLinear = null;
+        }
     }
 
     @Override
@@ -101,8 +109,8 @@ public class MyRanch09ListAdpater extends RecyclerView.Adapter<MyRanch09ListAdpa
         if (position == 0) return;
         // newis: 2 = row deselected, 1 = row selected
         if (type == position) {
-            // mFrontLinear is non-null here, because type equals a nonzero position only after the
-            // else branch stored the layout.
+            // mFrontLinear is non-null here, because the clicked row is bound and binding the
+            // highlighted row stores its layout.
             mFrontLinear.setBackgroundColor(0xffffffff);
             mFrontLinear = null;
             type = 0;
