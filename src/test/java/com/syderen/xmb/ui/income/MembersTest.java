@@ -132,6 +132,8 @@ public class MembersTest {
         IncomeStatisticsActivity income = open(next(members, IncomeStatisticsActivity.class));
         awaitOrFail(() -> "1人".equals(text(income.getWindow().getDecorView(), R.id.tv_6)));
         assertEquals("30.00元", text(income.getWindow().getDecorView(), R.id.tv_1));
+        // The fetched paid check-in reward (none paid yet) shows under 送宰已结算, not the layout's 0元.
+        assertEquals("0.00元", text(income.getWindow().getDecorView(), R.id.tv_9));
     }
 
     /** Types the search and presses Enter, as on the keyboard. */
