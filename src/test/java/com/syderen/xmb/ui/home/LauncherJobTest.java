@@ -4,6 +4,7 @@ import com.syderen.xmb.ui.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,9 @@ public class LauncherJobTest {
     public void launcherOpensTheHomeWithItsFirstTabAndCachesRecordTypes() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent home = Screens.next(launcher, MainActivity.class);
+        // The splash's countdown, run out, does not start the home a second time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(launcher).getNextStartedActivity());
         // The record-type list the launcher asks for is cached for the record screens.
         assertTrue(Screens.await(() -> SPConfig.RECORD_TYPES != null && !SPConfig.RECORD_TYPES.isEmpty()));
 
@@ -64,6 +68,15 @@ public class LauncherJobTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         // The splash counts down 4 s, then routes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotNull(Screens.next(launcher, EnterpriseMainActivity.class));
+    }
+
+    @Test
+    public void enterpriseUserWithNoSplashPictureGoesStraightToTheEnterpriseHome() {
+        SPConfig.LOGIN_TYPE = 0; // as a new process starts
+        SPUtils.put(RuntimeEnvironment.getApplication(), "login_type", 1);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "phone", "13900000000");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertNotNull(Screens.next(launcher, EnterpriseMainActivity.class));
     }
 
