@@ -48,6 +48,9 @@ public class RanchFormRulesTest {
         // The herd list's add after a registration (type 4) is filled from the last entry, the cow's.
         MyRanchAddActivity next = open(MyRanchAddActivity.class, new Intent().putExtra("type", 4));
         assertEquals("西门塔尔牛", field(next, R.id.text9).getRightText());
+        // Its colour can be picked again without picking the breed anew.
+        Screens.choose(field(next, R.id.text5).getRightView(), "黄色");
+        assertEquals("黄色", field(next, R.id.text5).getRightText());
         field(next, R.id.text1).getRightView().setText("155101");
         field(next, R.id.text3).getRightView().setText("0");
         next.findViewById(R.id.subimt).performClick();
