@@ -134,6 +134,16 @@ public class RecordWeighingTest {
         awaitOrFail(() -> Screens.has(records, "满周岁")); // the list's row, not the finished form's field
         assertEquals("育成牛", Screens.text(Screens.row("满周岁"), R.id.text2));
 
+        // Its 修改 keeps a category picked anew.
+        tap(Screens.row("满周岁"));
+        records.findViewById(R.id.tv_right).performClick();
+        MyRanch10Activity edit = follow(records, MyRanch10Activity.class);
+        awaitOrFail(() -> "育成牛".equals(((CustomTextView) edit.findViewById(R.id.text2)).getRightText()));
+        Screens.choose(((CustomTextView) edit.findViewById(R.id.text2)).getRightView(), "育肥牛");
+        edit.findViewById(R.id.submit).performClick();
+        awaitOrFail(edit::isFinishing);
+        assertEquals("5", StandInServer.shared().store().first("cbLivestockConversionRecord", "description", "满周岁").get("rootTypeId").getAsString());
+
         // The cow itself is now a 育成牛: that category's tab counts it.
         androidx.viewpager.widget.ViewPager tabs = open(MyRanchListActivity.class).findViewById(R.id.vp);
         awaitOrFail(() -> tabs.getAdapter() != null);
