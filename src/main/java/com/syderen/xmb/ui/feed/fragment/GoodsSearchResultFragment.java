@@ -177,6 +177,7 @@ public class GoodsSearchResultFragment extends BaseFragment {
         JSONObject params = new JSONObject();
         params.put("appId", "2078");
         NetUtils.Load().setUrl("nlbapp-service/gootsCategory/selectGootsCategoryList").setCallBack(response -> {
+            if (activity == null) return;
             try {
                 if (response.getCode() == ConstantConfig.INT_200) {
                     List<BrandBean> data = GsonUtils.parseJson2List(
