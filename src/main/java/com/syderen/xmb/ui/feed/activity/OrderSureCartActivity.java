@@ -269,8 +269,8 @@ public class OrderSureCartActivity extends BaseActivity implements LocationListe
             if (!StringUtils.isEmpty(data)) {
                 try {
                     // A JSON body containing "orderId" is taken as a ListProductBean re-order with
-                    // several goods, each wrapped in its own CartBean. cartBean ends as the last
-                    // one.
+                    // several goods. Goods of the same store share one CartBean, and cartBean is
+                    // the first one.
                     if (data.contains("orderId")) {
                         ListProductBean listProductBean = new Gson().fromJson(data, ListProductBean.class);
                         for (int i = 0; i < listProductBean.getGoods().size(); i++) {
@@ -324,9 +324,13 @@ public class OrderSureCartActivity extends BaseActivity implements LocationListe
                             }
                             infoModel.setCheck(true);
                             list2.add(infoModel);
-                            cartBean1.infoModels.addAll(list2);
-                            cartBean = cartBean1;
-                            mList.add(cartBean1);
+                            if (cartBean != null && cartBean.storeId != null && cartBean.storeId.equals(cartBean1.storeId)) {
+                                cartBean.infoModels.addAll(list2);
+                            } else {
+                                cartBean1.infoModels.addAll(list2);
+                                cartBean = cartBean1;
+                                mList.add(cartBean1);
+                            }
                         }
 
                     } else {
