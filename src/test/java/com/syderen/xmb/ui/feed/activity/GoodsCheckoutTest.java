@@ -113,6 +113,27 @@ public class GoodsCheckoutTest {
     }
 
     @Test
+    public void reOrderSubmitsEveryGoodOfTheOrder() {
+        // what the order page hands to reOrder: both goods of an earlier order from store 31, 2 bags each
+        String bags = "\"storeId\":\"31\",\"storeName\":\"锡林郭勒饲料直营店\",\"leastNumber\":\"2\",\"supplyNumber\":\"1000\",\"unitName\":\"袋\",\"isStock\":1";
+        String order = "{\"orderId\":\"9\",\"goods\":[{\"goodsId\":\"41\",\"goodsName\":\"育肥牛精补料 40kg\",\"price\":\"168.00\"," + bags
+                + "},{\"goodsId\":\"42\",\"goodsName\":\"羊用颗粒饲料 25kg\",\"price\":\"98.00\"," + bags + "}]}";
+        com.syderen.xmb.utils.WebViewH5Activity[] page = new com.syderen.xmb.utils.WebViewH5Activity[1];
+        Screens.h5("path=feed/order/order?", page).reOrder(order);
+        OrderSureCartActivity sure = Screens.open(Screens.nextScreen(page[0]));
+        Screens.awaitOrFail(() -> sure.findViewById(R.id.relative_address2).isShown());
+        assertEquals("532.00元", text(sure, R.id.tv_total));
+        pickStation(sure);
+        Screens.resetTapGuard();
+        sure.findViewById(R.id.bt_submit).performClick();
+        Screens.awaitOrFail(() -> shadowOf(sure).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(sure).getNextStartedActivity();
+        assertEquals(PayOffActivity.class.getName(), toPay.getComponent().getClassName());
+        // both goods are ordered, as the total shown and sent says
+        assertEquals("532.00", s(server.store().first("feedOrder", "orderCode", toPay.getStringExtra("orderId")), "goodsAmount"));
+    }
+
+    @Test
     public void orderNeedsAStationAndRealName() {
         // a user not verified by real name
         Screens.signInToTheMall("13700000021");
