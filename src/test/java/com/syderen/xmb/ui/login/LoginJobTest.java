@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
@@ -96,6 +97,24 @@ public class LoginJobTest {
         r.findViewById(R.id.tv_agreement).performClick();
         AgreementActivity agreement = Screens.follow(r, AgreementActivity.class);
         assertTrue(Screens.await(() -> Screens.text(agreement.findViewById(R.id.tv)).startsWith("欢迎注册")));
+    }
+
+    @Test
+    public void registerRefusesAMismatchedConfirmation() {
+        String phone = Screens.newPhone();
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.tap(a, R.id.tv_register);
+        RegisterActivity r = Screens.open(Screens.next(a, RegisterActivity.class));
+        ((CustomTextEditView) r.findViewById(R.id.edit_phone)).getRightView().setText(phone);
+        Screens.tap(r, R.id.bt_phone_code);
+        Screens.await(() -> Screens.server().smsCode(phone) != null && "验证码已发送".equals(Screens.toast()));
+        ((CustomTextEditView) r.findViewById(R.id.edit_password)).getRightView().setText("abc12345");
+        ((CustomTextEditView) r.findViewById(R.id.edit_password_confirm)).getRightView().setText("abc12346");
+        Screens.type(r, R.id.edit_update_code, Screens.server().smsCode(phone));
+        ((RadioButton) r.findViewById(R.id.rb_normal)).setChecked(true);
+        Screens.tap(r, R.id.bt_submit);
+        assertTrue(Screens.await(() -> "两次输入的密码不一致".equals(Screens.toast())));
+        assertFalse(r.isFinishing());
     }
 
     private ForgotPasswordActivity reset(String phone, String password, String confirm) {
