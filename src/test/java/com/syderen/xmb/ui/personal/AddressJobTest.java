@@ -48,6 +48,11 @@ public class AddressJobTest {
 
     /** 新增 on an address list (the account screen's page, AddressControlActivity): 其木格's default address, the first province's first city. */
     public static void add(Activity list) {
+        add(list, 0);
+    }
+
+    /** As add(list), in the first province's city at that row of the picker. */
+    static void add(Activity list, int city) {
         AddressAddActivity.CITY_ID = 0;
         AddressAddActivity.PROVINCED_ID = 0;
         Screens.tap(list, R.id.bt_new);
@@ -61,7 +66,7 @@ public class AddressJobTest {
         assertTrue(Screens.await(() -> AddressAddActivity.PROVINCED_ID != 0
                 && Screens.list(area.getWindow().getDecorView()).getAdapter() instanceof AreaCitySuperRecycleAdapter));
         Screens.rows(area.getWindow().getDecorView());
-        Screens.boundRow(area.getWindow().getDecorView(), 0).findViewById(R.id.relative).performClick();
+        Screens.boundRow(area.getWindow().getDecorView(), city).findViewById(R.id.relative).performClick();
         assertTrue(area.isFinishing());
         addC.pause().resume();
         assertFalse(Screens.text(add.getWindow().getDecorView(), R.id.tv_area).isEmpty());
@@ -92,6 +97,27 @@ public class AddressJobTest {
         Screens.rows(again);
         assertTrue(((android.widget.TextView) Screens.boundRow(again, 0).findViewById(R.id.tv_name))
                 .getText().toString().contains("其其格"));
+    }
+
+    /** Each address keeps its own city when edited without picking an area, after the last add picked another city. */
+    @Test
+    public void editingKeepsTheStoredCity() {
+        add(account(main));
+        add(account(main), 1);
+        for (int i = 0; i < 2; i++) {
+            View root = account(main).findViewById(R.id.super_recycle);
+            assertEquals(2, Screens.rows(root));
+            View row = Screens.boundRow(root, i);
+            String area = Screens.text(row, R.id.tv_address);
+            row.findViewById(R.id.tv_edit).performClick();
+            AddressAddActivity editor = Screens.start(AddressAddActivity.class, Screens.next((Activity) row.getContext(), AddressAddActivity.class));
+            ((EditText) editor.findViewById(R.id.edit_name)).setText("其其格");
+            editor.findViewById(R.id.bt_submit).performClick();
+            assertTrue(Screens.await(editor::isFinishing));
+            View again = account(main).findViewById(R.id.super_recycle);
+            Screens.rows(again);
+            assertEquals(area, Screens.text(Screens.boundRow(again, i), R.id.tv_address));
+        }
     }
 
     @Test
