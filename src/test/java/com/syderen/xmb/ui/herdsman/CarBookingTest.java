@@ -74,6 +74,8 @@ public class CarBookingTest {
         assertTrue(await(() -> "立即支付".equals(pay.getText().toString())));
         pay.performClick();
         PayCarActivity payCar = open(next(detail));
+        // The limit balance is fetched and shown (0 for a new account), not left blank.
+        assertTrue(await(() -> !Screens.text(payCar.getWindow().getDecorView(), R.id.tv_limit_rest).isEmpty()));
         ((EditText) payCar.findViewById(R.id.edit_amount)).setText("300");
         payCar.findViewById(R.id.tv_submit).performClick();
         assertTrue(await(payCar::isFinishing));
