@@ -76,6 +76,23 @@ public class CartJobTest {
         assertEquals("只能选择一个商家的商品", Screens.toast());
     }
 
+    /** On the confirm screen the seller's goods unchecked, submit asks for goods instead of failing. */
+    @Test
+    public void submittingNoGoodsAsksForThem() {
+        MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
+        add(main, "精制羊饲料");
+        com.syderen.xmb.ui.personal.AddressJobTest.add(com.syderen.xmb.ui.personal.AddressJobTest.account(main));
+        checkAll(main, cart(main));
+        main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
+        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(main, OrderSureCartActivity.class));
+        assertTrue(Screens.await(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
+        Screens.rows(confirm.getWindow().getDecorView());
+        Screens.boundRow(confirm.getWindow().getDecorView(), 0).findViewById(R.id.rb_out).performClick();
+        confirm.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请选择商品", Screens.toast());
+        assertFalse(confirm.isFinishing());
+    }
+
     @Test
     public void goodsWithoutDeliveryLimitsMustBePickedUp() {
         MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
