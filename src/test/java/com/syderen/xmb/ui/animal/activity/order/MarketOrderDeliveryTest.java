@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.syderen.payment.ui.WebActivity;
@@ -66,6 +67,9 @@ public class MarketOrderDeliveryTest {
         Screens.type(close, R.id.et_content, "2000.01");
         Screens.tap(close, R.id.tv_confirmRelease);
         assertTrue(Screens.toastShown("退还履约保证金不能大于实付履约金总额"));
+        // The refused amount's integer part can be corrected in place, its cents kept.
+        ((EditText) close.findViewById(R.id.et_content)).getText().replace(0, 4, "1500");
+        assertEquals("1500.01", Screens.text(close.findViewById(R.id.et_content)));
         Screens.type(close, R.id.et_content, "1500");
         Screens.tap(close, R.id.tv_confirmRelease);
         Screens.nextScreen(close);
