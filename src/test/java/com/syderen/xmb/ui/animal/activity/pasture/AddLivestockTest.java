@@ -86,6 +86,19 @@ public class AddLivestockTest {
         assertTrue(s(cow, "livestockImage"), s(cow, "livestockImage").contains(".jpg"));
     }
 
+    /** A photo the gallery keeps as .jpeg is taken like a .jpg one. */
+    @Test
+    public void aJpegPhotoIsTaken() throws Exception {
+        PastureAddLiveActivity a = fromThePasturePage(true);
+        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File jpeg = new java.io.File(a.getCacheDir(), "p.jpeg");
+        java.nio.file.Files.write(jpeg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Screens.tap(a.findViewById(R.id.picv_picturesChoose).findViewById(R.id.rl_addView));
+        org.robolectric.Shadows.shadowOf(a).receiveResult(Screens.nextScreen(a), Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(jpeg)));
+        assertEquals(1, ((com.syderen.xmb.ui.view.square.PicturesToChooseView) a.findViewById(R.id.picv_picturesChoose)).getPicturesDatas().size());
+    }
+
     /** A fifteen-digit ear tag (beyond the int range) is a valid tag: the animal lands in my pasture. */
     @Test
     public void aFifteenDigitEarTagLandsInMyPasture() throws Exception {
