@@ -142,14 +142,18 @@ public class MyRanch08Activity extends XActivity {
     }
 
     /**
-     * Sends the shown date as is, with no time appended, unlike the add call.
+     * Sends the shown date with the same " 00:00:00" time that add appends when it holds only a date.
      */
     private void excuteNetNew() {
+        String calvingDate = mText1.getRightText();
+        if (!calvingDate.contains(" ")) {
+            calvingDate = calvingDate + " 00:00:00";
+        }
         NetUtils.Load()
                 .setUrl("cbLivestockCalving/update")
                 .isShow(false)
                 .setNetData("id",typeId)
-                .setNetData("calvingDate",mText1.getRightText())
+                .setNetData("calvingDate",calvingDate)
                 .setNetData("livestockId", SPConfig.NID)
                 .setNetData("description",mText2.getRightText())
                 .setCallBack(new NetUtils.NetCallBack() {
