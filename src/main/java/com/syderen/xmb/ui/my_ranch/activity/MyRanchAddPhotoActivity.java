@@ -303,11 +303,11 @@ public class MyRanchAddPhotoActivity extends XPhotoActivity implements View.OnCl
                     public void success(BaseResponse mBaseResponse) {
                         try {
                             // "data" is read from the raw JSON body. An empty value shows the
-                            // toast but is still stored in the slot below, which clears any
-                            // earlier photo.
+                            // toast and returns, so any earlier photo in the slot is kept.
                             String data = new JSONObject(mBaseResponse.getJson()).getString("data");
                             if (TextUtils.isEmpty(data)){
                                 ToastUtil("上传失败，请稍后再试");
+                                return;
                             }
                             switch (mInt){
                                 case 1:
