@@ -258,10 +258,11 @@ public final class Screens {
         SPConfig.LOGIN_TYPE = 0;
         Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
         com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
-        // The splash's countdown, run out, starts the home again (as in restartApp): let it pass.
+        // The splash starts the home once; its countdown starts it no second time (as in
+        // restartApp). Any later start is let pass.
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         while (shadowOf(launcher).getNextStartedActivity() != null) {
-            // the countdown's own start of the home
+            // any later start
         }
         tap(main, R.id.rb_mine);
         Intent toLogin = next(main, com.syderen.xmb.ui.login.LoginActivity.class);
@@ -831,15 +832,15 @@ public final class Screens {
 
     /**
      * The app started again on the legacy launcher, its Mine tab shown (which reads the signed-in
-     * user's identity and balances). The splashes' countdowns, run out, start the home again:
-     * those starts are let pass.
+     * user's identity and balances). The splash starts the home once; its countdown starts it no
+     * second time. Any later start is let pass.
      */
     public static com.syderen.xmb.ui.home.MainActivity restartApp() {
         Activity launcher = Robolectric.buildActivity(com.syderen.xmb.ui.home.LauncherActivity.class).setup().get();
         com.syderen.xmb.ui.home.MainActivity main = open(next(launcher, com.syderen.xmb.ui.home.MainActivity.class));
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         while (shadowOf(launcher).getNextStartedActivity() != null) {
-            // the splash countdowns' own starts of the home
+            // any later start
         }
         tap(main, R.id.rb_mine);
         settle();
