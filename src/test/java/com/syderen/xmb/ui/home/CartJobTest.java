@@ -80,11 +80,7 @@ public class CartJobTest {
     @Test
     public void submittingNoGoodsAsksForThem() {
         MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
-        add(main, "精制羊饲料");
-        com.syderen.xmb.ui.personal.AddressJobTest.add(com.syderen.xmb.ui.personal.AddressJobTest.account(main));
-        checkAll(main, cart(main));
-        main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
-        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(main, OrderSureCartActivity.class));
+        OrderSureCartActivity confirm = sheepFeedConfirmed(main);
         assertTrue(Screens.await(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
         Screens.rows(confirm.getWindow().getDecorView());
         Screens.boundRow(confirm.getWindow().getDecorView(), 0).findViewById(R.id.rb_out).performClick();
@@ -96,11 +92,7 @@ public class CartJobTest {
     @Test
     public void goodsWithoutDeliveryLimitsMustBePickedUp() {
         MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
-        add(main, "精制羊饲料");
-        com.syderen.xmb.ui.personal.AddressJobTest.add(com.syderen.xmb.ui.personal.AddressJobTest.account(main));
-        checkAll(main, cart(main));
-        main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
-        OrderSureCartActivity confirm = Screens.start(OrderSureCartActivity.class, Screens.next(main, OrderSureCartActivity.class));
+        OrderSureCartActivity confirm = sheepFeedConfirmed(main);
         assertEquals(1, SPConfig.TEMP_LIST.size());
         assertTrue(Screens.await(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格")));
         // Without delivery limits the order can't be delivered: it goes to pickup, which needs a store.
@@ -129,5 +121,14 @@ public class CartJobTest {
         // picked up: the detail names the store picked
         assertTrue(detail.findViewById(R.id.pick_address).isShown());
         assertEquals("自提网点：锡林浩特服务站", Screens.text(detail.getWindow().getDecorView(), R.id.pick_address));
+    }
+
+    /** The signed-in user's cart of 精制羊饲料, all checked and submitted, with an address: the confirm screen. */
+    private static OrderSureCartActivity sheepFeedConfirmed(MainActivity main) {
+        add(main, "精制羊饲料");
+        com.syderen.xmb.ui.personal.AddressJobTest.add(com.syderen.xmb.ui.personal.AddressJobTest.account(main));
+        checkAll(main, cart(main));
+        main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
+        return Screens.start(OrderSureCartActivity.class, Screens.next(main, OrderSureCartActivity.class));
     }
 }

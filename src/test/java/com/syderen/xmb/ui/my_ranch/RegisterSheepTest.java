@@ -37,13 +37,7 @@ public class RegisterSheepTest {
 
     @Test
     public void registersARamWithItsBirthDate() {
-        MyRanchActivity ranch = RecordWeighingTest.ranch("13800155201");
-        tap("我的羊");
-        MySheepListActivity list = follow(ranch, MySheepListActivity.class);
-        ViewPager pager = list.findViewById(R.id.vp);
-        awaitOrFail(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
-        list.findViewById(R.id.tv_right).performClick();
-        MySheepAddActivity add = follow(list, MySheepAddActivity.class);
+        MySheepAddActivity add = sheepForm("13800155201");
 
         ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("155201");
         Screens.choose(((CustomTextView) add.findViewById(R.id.text2)).getRightView(), "种公羊");
@@ -79,13 +73,7 @@ public class RegisterSheepTest {
 
     @Test
     public void asksForTheSexOfALamb() {
-        MyRanchActivity ranch = RecordWeighingTest.ranch("13800155202");
-        tap("我的羊");
-        MySheepListActivity list = follow(ranch, MySheepListActivity.class);
-        ViewPager pager = list.findViewById(R.id.vp);
-        awaitOrFail(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
-        list.findViewById(R.id.tv_right).performClick();
-        MySheepAddActivity add = follow(list, MySheepAddActivity.class);
+        MySheepAddActivity add = sheepForm("13800155202");
 
         // A lamb's category fixes no sex; the sex field keeps its prompt until one is chosen.
         ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("155202");
@@ -101,5 +89,16 @@ public class RegisterSheepTest {
         assertTrue(Screens.toastShown("请选择性别"));
         assertFalse(add.isFinishing());
         assertTrue(StandInServer.shared().store().where("cbLivestock", a -> "155202".equals(a.get("eartag").getAsString())).isEmpty());
+    }
+
+    /** The sheep list's add form, opened from the ranch of that phone. */
+    private static MySheepAddActivity sheepForm(String phone) {
+        MyRanchActivity ranch = RecordWeighingTest.ranch(phone);
+        tap("我的羊");
+        MySheepListActivity list = follow(ranch, MySheepListActivity.class);
+        ViewPager pager = list.findViewById(R.id.vp);
+        awaitOrFail(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
+        list.findViewById(R.id.tv_right).performClick();
+        return follow(list, MySheepAddActivity.class);
     }
 }
