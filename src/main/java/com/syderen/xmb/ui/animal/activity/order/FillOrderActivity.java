@@ -90,7 +90,6 @@ public class FillOrderActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String string = s.toString();
                 // Every change, including erasing the fee, re-evaluates the button.
                 initConfirmReleaseViewStatus();
             }
