@@ -80,7 +80,7 @@ public class CowSearchFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (changeSearchBroadcast != null && activity != null) {
+        if (changeSearchBroadcast != null) {
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchBroadcast);
             changeSearchBroadcast = null;
         }

@@ -565,7 +565,7 @@ public class LiveAgentTabFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (changeSearchBroadcast != null && getActivity() != null) {
+        if (changeSearchBroadcast != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
             changeSearchBroadcast = null;
         }

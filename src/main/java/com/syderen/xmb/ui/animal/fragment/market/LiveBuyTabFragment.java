@@ -575,7 +575,7 @@ public class LiveBuyTabFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (changeSearchBroadcast != null && getActivity() != null) {
+        if (changeSearchBroadcast != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
             changeSearchBroadcast = null;
         }

@@ -468,7 +468,7 @@ public class LiveMarketTabFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (changeSearchBroadcast != null && getActivity() != null) {
+        if (changeSearchBroadcast != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
             changeSearchBroadcast = null;
         }

@@ -1300,7 +1300,7 @@ public class LiveSupplyTabFragment extends BaseFragment{
 
     @Override
     public void onDestroy() {
-        if (changeSearchBroadcast != null && getActivity() != null) {
+        if (changeSearchBroadcast != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeSearchBroadcast);
             changeSearchBroadcast = null;
         }

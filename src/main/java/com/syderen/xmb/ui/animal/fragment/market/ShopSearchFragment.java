@@ -65,7 +65,7 @@ public class ShopSearchFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (changeSearchReceiver != null && activity != null) {
+        if (changeSearchReceiver != null) {
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchReceiver);
             changeSearchReceiver = null;
         }
