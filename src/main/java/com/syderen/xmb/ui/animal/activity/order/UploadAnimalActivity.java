@@ -395,7 +395,7 @@ public class UploadAnimalActivity extends BaseActivity {
                 }).setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
-                        runOnUiThread(() -> tvConfirmRelease.setSelected(true));
+                        tvConfirmRelease.setSelected(true);
                     }
                 }).postJson(this,new Gson().toJson(updateLiveObj));
     }
