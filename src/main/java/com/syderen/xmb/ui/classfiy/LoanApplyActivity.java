@@ -70,14 +70,12 @@ public class LoanApplyActivity extends XActivity {
                     return;
                 }
                 String fund = mEdit5.getRightText(false);
-                BigDecimal price2;
-                // The amount is sent in hundredths, for example 12.5 becomes 1250. longValueExact
-                // throws if more than two decimals are entered, and a non-numeric entry throws
-                // when the BigDecimal is built.
+                // The amount is sent in hundredths, for example 12.5 becomes 1250. More than two
+                // decimals (longValueExact throws) or a non-numeric entry (the BigDecimal throws)
+                // is refused with a toast.
                 long amount;
                 try {
-                    price2 = new BigDecimal(price).multiply(new BigDecimal(100));
-                    amount = price2.longValueExact();
+                    amount = new BigDecimal(price).multiply(new BigDecimal(100)).longValueExact();
                 } catch (NumberFormatException | ArithmeticException e) {
                     ToastUtil("请输入正确的贷款金额");
                     return;
