@@ -60,6 +60,12 @@ public class LoanTest {
 
     /** From the loan list, the application form filled (amount, purpose, the term at that place of its list) and sent. */
     private static void apply(LoanListActivity list, String amount, String purpose, int term) {
+        LoanApplyActivity apply = submit(list, amount, purpose, term);
+        assertTrue(await(apply::isFinishing));
+    }
+
+    /** The application form, filled as for apply and its submit tapped; the form is returned as it then stands. */
+    private static LoanApplyActivity submit(LoanListActivity list, String amount, String purpose, int term) {
         list.findViewById(R.id.tv_right).performClick();
         LoanApplyActivity apply = open(next(list));
         ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText(amount);
@@ -67,21 +73,14 @@ public class LoanTest {
         apply.findViewById(R.id.text_6).performClick();
         com.syderen.xmb.ui.Screens.pickFromSideList(term);
         apply.findViewById(R.id.tv_submit).performClick();
-        assertTrue(await(apply::isFinishing));
+        return apply;
     }
 
     /** An amount typed with three decimals is refused with a message; the form stays and nothing is sent. */
     @Test
     public void anAmountWithThreeDecimalsIsRefused() {
         String phone = newPhone();
-        LoanListActivity list = loans(phone);
-        list.findViewById(R.id.tv_right).performClick();
-        LoanApplyActivity apply = open(next(list));
-        ((CustomTextEditView) apply.findViewById(R.id.edit_4)).getRightView().setText("1500.555");
-        ((CustomTextEditView) apply.findViewById(R.id.edit_5)).getRightView().setText("买草料");
-        apply.findViewById(R.id.text_6).performClick();
-        com.syderen.xmb.ui.Screens.pickFromSideList(2);
-        apply.findViewById(R.id.tv_submit).performClick();
+        LoanApplyActivity apply = submit(loans(phone), "1500.555", "买草料", 2);
 
         assertEquals("请输入正确的贷款金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(apply.isFinishing());
