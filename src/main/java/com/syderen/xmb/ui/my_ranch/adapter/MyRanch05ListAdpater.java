@@ -88,8 +88,9 @@ public class MyRanch05ListAdpater extends RecyclerView.Adapter<MyRanch05ListAdpa
         viewHodler.mText9.setText(mDatas.get(i).getCreatorTime()); //创建时间
         // The position stored as a tag is what onClick reads back to find the row.
         viewHodler.mLine.setTag(i);
-        viewHodler.mLine.setBackgroundColor(Color.parseColor(i != 0 && type == i ? "#888888" : "#FFFFFF"));
-        if (i != 0 && type == i)
+        boolean selected = i != 0 && type == i;
+        viewHodler.mLine.setBackgroundColor(Color.parseColor(selected ? "#888888" : "#FFFFFF"));
+        if (selected)
             mFrontLinear = viewHodler.mLine;
         viewHodler.mLine.setOnClickListener(this);
     }
