@@ -49,9 +49,8 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
      */
     private ViewHolder thisHolder;
     /**
-     * Replaced on every outer bind; each new inner adapter takes the current isImgTag value.
+     * Taken by each inner adapter when its row is bound.
      */
-    private CartItemAdapter adapter;
     private boolean isImgTag = true;
 
     public OrderSureCartSuperRecycleAdapter(Context context) {
@@ -86,7 +85,7 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
         holder.mTvCompany.setText(mDatas.get(position).storeName);
 
         holder.mRecycleCart.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new CartItemAdapter(mContext);
+        CartItemAdapter adapter = new CartItemAdapter(mContext);
         adapter.setDatas(mDatas.get(position).infoModels);
         adapter.setIsImgTag(isImgTag);
         // The reused listener is detached before the checked state is set, so it cannot fire for
