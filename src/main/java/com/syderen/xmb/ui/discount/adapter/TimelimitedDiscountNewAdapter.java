@@ -59,22 +59,23 @@ public class TimelimitedDiscountNewAdapter extends RecyclerView.Adapter<Timelimi
     @Override
     public void onViewRecycled(ViewHolder holder) {
         super.onViewRecycled(holder);
-        if (holder.mCountDownTimer != null) {
-            holder.mCountDownTimer.cancel();
-            holder.mCountDownTimer = null;
-        }
+        cancelTimer(holder);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         for (ViewHolder holder : mHolders) {
-            if (holder.mCountDownTimer != null) {
-                holder.mCountDownTimer.cancel();
-                holder.mCountDownTimer = null;
-            }
+            cancelTimer(holder);
         }
         mHolders.clear();
+    }
+
+    private static void cancelTimer(ViewHolder holder) {
+        if (holder.mCountDownTimer != null) {
+            holder.mCountDownTimer.cancel();
+            holder.mCountDownTimer = null;
+        }
     }
 
     @Override
@@ -82,10 +83,7 @@ public class TimelimitedDiscountNewAdapter extends RecyclerView.Adapter<Timelimi
         // Holders are recycled across positions, so the previous row's timer is cancelled first.
         // Without this, an old timer would keep writing its own countdown into the shared time
         // label alongside the new one.
-        if (holder.mCountDownTimer != null) {
-            holder.mCountDownTimer.cancel();
-            holder.mCountDownTimer = null;
-        }
+        cancelTimer(holder);
         holder.mShopDiscountGoods.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Remaining time is the end stamp minus the device clock, in milliseconds. If the end
         // stamp has already passed, this is zero or negative, and CountDownTimer then finishes
