@@ -85,11 +85,10 @@ public class PersonMessageFragment extends BaseFragment {
                         // indicator.
                         if (page == 1) {
                             mSuperRecycle.setRefreshing(false);
-                            mAdapter.setDatas(bean.getContactersList(), true);
                         } else {
                             mSuperRecycle.setLoadingMore(false);
-                            mAdapter.setDatas(bean.getContactersList(), true);
                         }
+                        mAdapter.setDatas(bean.getContactersList(), true);
                     }
                 })
                 .LoadNetData(mContext);
