@@ -101,7 +101,7 @@ public class MessageCenterActivity extends XFragmentActivity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 Object fragment = super.instantiateItem(container, position);
-                if (position == 0 && fragment instanceof SystemMessageFragment) {
+                if (fragment instanceof SystemMessageFragment) {
                     mSystemMessageFragment = (SystemMessageFragment) fragment;
                 }
                 return fragment;
