@@ -427,11 +427,11 @@ public class ShopingFragment extends XFragment {
                 .setCallBack(new NetUtils.ErrorBack() {
                     @Override
                     public void error() {
-                        // Network errors stop both spinners, since it is not known which action
-                        // started the request.
                         if (page > 1) {
                             mCurrentPage = page - 1;
                         }
+                        // Network errors stop both spinners, since it is not known which action
+                        // started the request.
                         mSwipeToLoad.setRefreshing(false);
                         mSwipeToLoad.setLoadingMore(false);
                     }
