@@ -709,10 +709,10 @@ public class MainPageSecondFragment extends XFragment implements View.OnClickLis
     private void goBarrage(List<String> list) {
         mI = 0;
         if (list != null && list.size() > 0) {
-            // The timer runs for 60 seconds with one second ticks and restarts itself in onFinish.
             if (mCountDown != null) {
                 mCountDown.cancel();
             }
+            // The timer runs for 60 seconds with one second ticks and restarts itself in onFinish.
             CountDown countDown = new CountDown( 60 * 1000, 1000 );
             countDown.setList( list );
             mCountDown = countDown;
