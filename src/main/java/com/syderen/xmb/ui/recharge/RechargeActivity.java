@@ -90,14 +90,15 @@ public class RechargeActivity extends XActivity {
                     ToastUtil("请输入充值金额");
                     return;
                 }
+                BigDecimal amount;
                 try {
-                    new BigDecimal(mTvRechargeAmount.getText().toString());
+                    amount = new BigDecimal(mTvRechargeAmount.getText().toString());
                 } catch (NumberFormatException e) {
                     ToastUtil("请输入充值金额");
                     return;
                 }
 
-                executeRecharge();
+                executeRecharge(amount);
             }
         });
         mTvRechargeBank.setOnClickListener(new View.OnClickListener() {
@@ -229,9 +230,9 @@ public class RechargeActivity extends XActivity {
                 }).GetNetData(mContext);
     }
 
-    private void executeRecharge() {
+    private void executeRecharge(BigDecimal amount) {
         NetUtils.Load().setUrl("nxmFUserBsbBankCard/recharge")
-                .setNetData("RealPayAmt", new BigDecimal(mTvRechargeAmount.getText().toString()))
+                .setNetData("RealPayAmt", amount)
                 .setNetData("CardId", mBackCardId)
                 .setNetData("PostScript", mBankAccont)
                 .setNetData("access_token", SPConfig.USER_TOKEN)
