@@ -235,9 +235,7 @@ public class CustomDrawView extends SurfaceView implements SurfaceHolder.Callbac
         bmpCanvas.drawPath(mPath, mPaint);
         bmpCanvas.restore();
 
-        Bitmap cropped = cropBitmap(bmp);
-
-        return cropped;
+        return cropBitmap(bmp);
     }
 
     private Bitmap cropBitmap(Bitmap bmp) {
