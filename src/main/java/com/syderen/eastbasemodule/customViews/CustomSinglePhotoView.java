@@ -42,8 +42,7 @@ public class CustomSinglePhotoView extends AutoRelativeLayout {
      * Builds the view in code without attributes, so every attribute takes its default value.
      */
     public CustomSinglePhotoView(Context context) {
-        super(context, null);
-        initLayout(context, null);
+        this(context, null);
     }
 
     public boolean isCanClick() {
