@@ -109,16 +109,8 @@ public class CustomTextEditView extends AutoRelativeLayout {
      * @return
      */
     public String getRightText() {
-        if (TextUtils.isEmpty(mRight.getText().toString().trim())) {
-                // No toast is shown if the field has no hint, since getHint() is null
-                // then.
-                if (mRight.getHint() != null) {
-                    Toast.makeText(mContext, mRight.getHint().toString().trim(), Toast.LENGTH_SHORT).show();
-                }
-                return "";
-        } else {
-            return mRight.getText().toString().trim();
-        }
+        // No toast is shown if the field has no hint, since getHint() is null then.
+        return getRightText(true);
     }
 
     /**
