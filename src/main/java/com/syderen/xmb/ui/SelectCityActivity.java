@@ -100,9 +100,7 @@ public class SelectCityActivity extends BaseActivity {
         historyList.clear();
         // Stored history is copied in order, so the first stored (newest) entry is shown first.
         if (historyBeanList != null && historyBeanList.size() > 0) {
-            for (int i = 0; i < historyBeanList.size(); i++) {
-                historyList.add(historyBeanList.get(i));
-            }
+            historyList.addAll(historyBeanList);
         }
         List<CityHistoryBean> showHistoryList;
         // The header grid has 3 columns, so at most 3 recent cities are shown; subList is a view
