@@ -50,14 +50,8 @@ public class MapUtil {
      * GCJ-02 坐标转换成 BD-09 坐标
      */
     private static double[] gaoDeToBaidu(double gg_lat, double gg_lon) {
-        double[] bd_lat_lon = new double[2];
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
-        double x = gg_lon, y = gg_lat;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * PI);
-        bd_lat_lon[0] = z * Math.sin(theta) + 0.006;
-        bd_lat_lon[1] = z * Math.cos(theta) + 0.0065;
-        return bd_lat_lon;
+        LatLng bd = GCJ02ToBD09(new LatLng(gg_lat, gg_lon));
+        return new double[]{bd.latitude, bd.longitude};
     }
 
     /**
