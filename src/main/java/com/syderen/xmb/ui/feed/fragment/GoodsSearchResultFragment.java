@@ -76,7 +76,7 @@ public class GoodsSearchResultFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (changeSearchBroadcast != null && activity != null) {
+        if (changeSearchBroadcast != null) {
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchBroadcast);
             changeSearchBroadcast = null;
         }

@@ -57,7 +57,7 @@ public class ShopSearchResultFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (changeSearchBroadcast != null && activity != null) {
+        if (changeSearchBroadcast != null) {
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(changeSearchBroadcast);
             changeSearchBroadcast = null;
         }
