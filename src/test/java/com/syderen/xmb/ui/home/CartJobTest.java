@@ -39,7 +39,9 @@ public class CartJobTest {
         p.findViewById(R.id.tv_detail_add).performClick();
         android.app.Dialog amount = ShadowDialog.getLatestDialog();
         amount.findViewById(R.id.tv_sure).performClick();
-        Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != amount);
+        // The loading dialog comes first; the success one follows the stored line and its count.
+        Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != amount
+                && Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("添加购物车成功"));
     }
 
     private static RecyclerView cart(MainActivity main) {
