@@ -68,7 +68,8 @@ public class CartsTest {
         // the taps' quantity update reached the server before the cart is read again
         Screens.awaitOrFail(() -> server.store().first("orderCart", "userId", me).get("num").getAsInt() == 1000);
         MallMainActivity again = cartTab(0);
-        Screens.awaitOrFail(() -> Screens.has(again, bag));
+        // the row is bound with its quantity (a reload may rebind it after its name first shows)
+        Screens.awaitOrFail(() -> Screens.has(again, bag) && Screens.has(again, "1000"));
         assertEquals("1000", ((TextView) Screens.near(again, R.id.num, bag)).getText().toString());
 
         Screens.tapRow(mall, R.id.rb_inside, bag);
