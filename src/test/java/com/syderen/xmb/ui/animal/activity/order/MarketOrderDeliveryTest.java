@@ -199,7 +199,10 @@ public class MarketOrderDeliveryTest {
                 }));
         assertEquals("24480.00", Screens.text(form.getWindow().getDecorView(), R.id.tv_totalMoney));
         Screens.tap(form, R.id.tv_confirmRelease);
-        LauncherCollectionActivity launch = deliveryForm(Screens.open(Screens.nextScreen(form)), 1);
+        OrderDetailActivity after = Screens.open(Screens.nextScreen(form));
+        // 发货 acts once the detail has loaded its order
+        Screens.awaitOrFail(() -> "1位供货人".equals(Screens.text(after.getWindow().getDecorView(), R.id.tv_sellerName)));
+        LauncherCollectionActivity launch = deliveryForm(after, 1);
         Screens.tap(launch.findViewById(R.id.siv_animalsCategory).findViewById(R.id.rl_rootView));
         assertEquals("总金额：￥24480.0", Screens.text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_money)));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirmRelease));
