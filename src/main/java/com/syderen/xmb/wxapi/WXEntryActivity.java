@@ -83,8 +83,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Exchanges the one-time WeChat auth code for a session. Server code 500 shows its message,
-     * 301 means the WeChat account has no bound phone, and any other code is read as a login.
+     * Exchanges the one-time WeChat auth code for a session. Server code 301 means the WeChat
+     * account has no bound phone, 200 with a result is read as a login, and any other code shows
+     * its message.
      */
     private void wxLogin(final String authCode) {
         JSONObject object = new JSONObject();
@@ -115,10 +116,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 }else if(baseResponse.getCode() != 200){
                                     ToastUtils.showToast(jsonObject2.optString("message"));
                                 }else {
-                                    // If "result" is missing, result is null and the next line
-                                    // throws NullPointerException, which the JSONException catch
-                                    // does not stop.
+                                    // If "result" is missing, nothing is stored and the user
+                                    // stays on this screen.
                                     JSONObject result = jsonObject2.optJSONObject("result");
+                                    if (result == null)
+                                        return;
                                     NewLoginBean loginBean = new Gson().fromJson(result.optString("sysUser"), NewLoginBean.class);
                                     String token = result.optString("token");
                                     // Returns without finishing, so the user stays on this screen.
