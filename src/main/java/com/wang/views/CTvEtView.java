@@ -91,6 +91,7 @@ public class CTvEtView extends RelativeLayout {
             setRightHintText(array.getString(R.styleable.CustomTextView_right_hint_text));
             if (array.getBoolean(R.styleable.CustomTextView_right_number, false)) {
                 setNumber();
+                setRightEditable(isEditable);
             }
             if (array.getBoolean(R.styleable.CustomTextView_right_multiple, false)) {
                 mRight.setSingleLine(false);
