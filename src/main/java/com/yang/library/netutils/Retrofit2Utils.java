@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
@@ -124,7 +125,7 @@ public class Retrofit2Utils {
             e.printStackTrace();
         }
 
-        sOkHttpClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(new HttpLoggingInterceptor()
                         .setLevel(HttpLoggingInterceptor.Level.HEADERS))  // log 拦截器
                 .cookieJar(new NovateCookieManger(mContext))           //cookies 管理
@@ -135,12 +136,15 @@ public class Retrofit2Utils {
                 .addNetworkInterceptor(new CaheInterceptor(mContext))
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)      //设置连接超时时间
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)        //设置写操作超时时间
-                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)         //设置读操作超时时间
-                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)//sslSocketFactory证书验证
+                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);        //设置读操作超时时间
+        if (sslParams != null) {
+            builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);//sslSocketFactory证书验证
+        }
+        sOkHttpClient = builder
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
-                        return true;//接受所有主机名
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);//校验主机名
                     }
                 })//hostnameVerifier 主机名验证
                 .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS))
