@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
@@ -56,7 +57,7 @@ public class RetrofitUtils {
     private static Retrofit.Builder builder;
     private static OkHttpClient.Builder httpClient;
     private static final int DEFAULT_TIMEOUT = 60;
-    private Cache cache = null;
+    private static Cache cache = null;
     private File mHttpCacheDirectory;
 
     private NetService mNetService;
@@ -136,7 +137,7 @@ public class RetrofitUtils {
             e.printStackTrace();
         }
 
-        sOkHttpClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS))
                 .cookieJar(new NovateCookieManger(context))
                 .cache(cache)
@@ -145,12 +146,15 @@ public class RetrofitUtils {
                 .addNetworkInterceptor(new CaheInterceptor(context))
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .writeTimeout(60L, TimeUnit.SECONDS)
-                .readTimeout(60L, TimeUnit.SECONDS)
-                .sslSocketFactory(sslParams.sSLSocketFactory,sslParams.trustManager)
+                .readTimeout(60L, TimeUnit.SECONDS);
+        if (sslParams != null) {
+            clientBuilder.sslSocketFactory(sslParams.sSLSocketFactory,sslParams.trustManager);
+        }
+        sOkHttpClient = clientBuilder
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
-                        return true;
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                     }
                 })
                 .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS))
@@ -182,10 +186,15 @@ public class RetrofitUtils {
     }
 
     public static void changeApiHeader(Map<String, String> headers) {
-        sOkHttpClient.newBuilder()
+        sOkHttpClient = sOkHttpClient.newBuilder()
                 .addInterceptor(new BaseInterceptor(headers))
                 .build();
-        builder.client(httpClient.build()).build();
+        sRetrofit = new Retrofit.Builder()
+                .client(sOkHttpClient)
+                .addConverterFactory(GsonDConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .baseUrl(sBaseUrl)
+                .build();
     }
 
     /**
