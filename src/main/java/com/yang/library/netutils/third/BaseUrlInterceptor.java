@@ -30,9 +30,9 @@ public class BaseUrlInterceptor implements Interceptor {
             String baseUrl = url.queryParameter(HttpUtils.INTERCEPTOR_BASE_URL);
             if (!StringUtils.isEmpty(baseUrl)) {
                 HttpUrl newBaseUrl = HttpUrl.parse(baseUrl);
-                // The new URL is built from the parsed base URL itself, so its path and query take
-                // the place of the original ones; if parsing returns null this line throws.
-                httpUrl = newBaseUrl.newBuilder().scheme(newBaseUrl.scheme()).host(newBaseUrl.host()).port(newBaseUrl.port()).build();
+                // The new URL keeps the original path and query and takes only scheme, host and port
+                // from the parsed base URL; if parsing returns null this line throws.
+                httpUrl = httpUrl.newBuilder().scheme(newBaseUrl.scheme()).host(newBaseUrl.host()).port(newBaseUrl.port()).build();
                 return chain.proceed(requestBuilder.url(httpUrl).build());
             }
         }
