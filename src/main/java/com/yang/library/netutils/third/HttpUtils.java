@@ -49,6 +49,7 @@ public class HttpUtils {
     private boolean isShowToast = true;
     private boolean isQueryPage = false;
     private String mUploadKey;
+    private String mLoadFlag = "post";
 
     /**
      * Returns a new instance each time because each request keeps its own state.
@@ -186,6 +187,7 @@ public class HttpUtils {
     }
 
     public void LoadHttp(String loadFlag) {
+        mLoadFlag = loadFlag;
         // Common params are merged last, so they override per-request values that use the same
         // key.
         if (sCommonParams != null)
@@ -220,6 +222,8 @@ public class HttpUtils {
                             // parsing is done.
                             if (mNetDataBack == null && mNetCallBack != null) {
                                 mNetCallBack.intercept(NetCallBack.INTERCEPT_SUCCESS, json);
+                                setRecycleStatus(200, json);
+                                onCompleted();
                                 return;
                             }
                             int code;
@@ -301,7 +305,7 @@ public class HttpUtils {
                         @Override
                         public void onClick(View v) {
                             HttpUtils.this.isShow(false).mRecyclerView.showProgress();
-                            HttpUtils.this.LoadNetData();
+                            HttpUtils.this.LoadHttp(mLoadFlag);
                         }
                     });
             }
