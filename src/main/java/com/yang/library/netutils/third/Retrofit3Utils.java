@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.Cache;
@@ -124,7 +125,7 @@ public class Retrofit3Utils {
                     .hostnameVerifier(new HostnameVerifier() {
                         @Override
                         public boolean verify(String hostname, SSLSession session) {
-                          return true;
+                          return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                         }
                     });
         }
@@ -150,11 +151,12 @@ public class Retrofit3Utils {
 
     //    添加cookie
     public void addCookie() {
-        sOkHttpClient.newBuilder()
+        sOkHttpClient = sOkHttpClient.newBuilder()
                 .cookieJar(new NovateCookieManger(mContext))
                 .build();
         sRetrofit = new Retrofit.Builder()
                 .client(sOkHttpClient)
+                .addConverterFactory(GsonDConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(sBaseUrl)
                 .build();
