@@ -145,13 +145,13 @@ public class RetrofitSoapUtils {
         }
 
 
-        // Retrofit rejects an empty or malformed URL here, so sBaseUrl must hold a valid URL
-        // before any instance is built, even when a baseUrl argument is supplied.
+        // Retrofit rejects an empty or malformed URL here, so baseUrl, or sBaseUrl when no
+        // baseUrl argument is supplied, must hold a valid URL.
         builder = new Retrofit.Builder()
                 .addConverterFactory(NobodyConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl(sBaseUrl);
+                .baseUrl(baseUrl);
 
         httpClient = new OkHttpClient.Builder()
             .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS))
@@ -198,6 +198,7 @@ public class RetrofitSoapUtils {
 
         builder =  new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(sBaseUrl);
 
     }
@@ -215,12 +216,12 @@ public class RetrofitSoapUtils {
 
     public static void changeApiHeader(Map<String, String> headers) {
 
-        sOkHttpClient.newBuilder()
+        sOkHttpClient = sOkHttpClient.newBuilder()
                 .addInterceptor(new BaseInterceptor(headers))
                 .build();
 
 
-        builder.client(httpClient.build()).build();
+        sRetrofit = sRetrofit.newBuilder().client(sOkHttpClient).build();
 
 
     }
