@@ -252,6 +252,9 @@ public class BindPhoneActivity extends BaseActivity {
                                 }else{
                                     //登录成功
                                     org.json.JSONObject obj = object.optJSONObject("result");
+                                    if (obj == null) {
+                                        return;
+                                    }
                                     NewLoginBean resposeData = new Gson().fromJson(obj.optString("sysUser"), NewLoginBean.class);
                                     String token = obj.optString("token");
                                     // If sysUser cannot be parsed, the method returns without
