@@ -175,7 +175,7 @@ public class Retrofit2Utils {
     }
 
     public void addCookie() {
-        sOkHttpClient.newBuilder()
+        sOkHttpClient = sOkHttpClient.newBuilder()
                 .cookieJar(new NovateCookieManger(mContext))
                 .build();
         sRetrofit = new Retrofit.Builder()
