@@ -235,7 +235,7 @@ public class Retrofit2Utils {
      */
     public void addCookie() {
 
-        sOkHttpClient
+        sOkHttpClient = sOkHttpClient
                 .newBuilder()
                 .cookieJar(new NovateCookieManger(mContext))
                 .build();
