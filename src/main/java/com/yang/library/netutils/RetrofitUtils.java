@@ -179,10 +179,10 @@ public class RetrofitUtils {
     }
 
     public static void addCookie() {
-        sOkHttpClient.newBuilder()
+        sOkHttpClient = sOkHttpClient.newBuilder()
                 .cookieJar(new NovateCookieManger(mContext))
                 .build();
-        sRetrofit = builder.client(sOkHttpClient).build();
+        sRetrofit = sRetrofit.newBuilder().client(sOkHttpClient).build();
     }
 
     public static void changeApiHeader(Map<String, String> headers) {
