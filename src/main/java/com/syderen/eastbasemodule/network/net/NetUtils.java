@@ -77,6 +77,7 @@ public class NetUtils {
      */
     private boolean isShowToast = true;
     private String mUrl;
+    private boolean mIsGet;
 
 
     public NetUtils setRecycle(SuperRefreshRecyclerView recyclerView) {
@@ -170,6 +171,7 @@ public class NetUtils {
     }
 
     public void LoadNetData(final Context context) {
+      mIsGet = false;
       // Overwrites any caller-supplied loginUserId with the current SPConfig value on every call.
       mMap.put("loginUserId",SPConfig.USER_TOKEN);
         if (isShowProgress) {
@@ -239,6 +241,7 @@ public class NetUtils {
         });
     }
     public void GetNetData(final Context context) {
+        mIsGet = true;
         mMap.put("loginUserId",SPConfig.USER_TOKEN);
         if (isShowProgress)
             LoadDialog.Load(context);
@@ -438,16 +441,19 @@ public class NetUtils {
             mRecyclerView.showData();
             mRecyclerView.setLoadingMore(false);
             mRecyclerView.setRefreshing(false);
-            // An error view appears only if the list has no items. Its retry always uses
-            // LoadNetData (POST with loginUserId) with the dialog suppressed, whatever method made
-            // the first call.
+            // An error view appears only if the list has no items. Its retry uses GetNetData after
+            // a GET and LoadNetData (POST with loginUserId) otherwise, with the dialog suppressed.
             if ( mRecyclerView.getItemCount() == 0) {
                 mRecyclerView.showError(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         isShow(false);
                         mRecyclerView.showProgress();
-                        LoadNetData(context);
+                        if (mIsGet) {
+                            GetNetData(context);
+                        } else {
+                            LoadNetData(context);
+                        }
                     }
                 });
             }
