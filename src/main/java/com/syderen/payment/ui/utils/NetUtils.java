@@ -42,6 +42,7 @@ public class NetUtils {
     private ErrorBack mErrorBack;
     private boolean mIsGet;
     private String mBaseUrl;
+    private File mFile;
 
     public static NetUtils Load() {
         sNetUtils = new NetUtils();
@@ -153,6 +154,8 @@ public class NetUtils {
     }
 
     public void UpLoadData(final Context context, File file, String baseUrl) {
+        mFile = file;
+        mBaseUrl = baseUrl;
         // The form field name "files" matches the upload key used by the HTTP upload call.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestBody);
@@ -244,7 +247,9 @@ public class NetUtils {
                         mRecyclerView.showProgress();
                         // Retrying repeats the same request with the same base URL and no
                         // progress dialog.
-                        if (mIsGet) {
+                        if (mFile != null) {
+                            UpLoadData(context, mFile, mBaseUrl);
+                        } else if (mIsGet) {
                             GetNetData(context, mBaseUrl);
                         } else {
                             LoadNetData(context, mBaseUrl);
