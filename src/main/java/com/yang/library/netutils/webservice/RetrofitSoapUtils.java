@@ -206,7 +206,7 @@ public class RetrofitSoapUtils {
 
 
     public static void addCookie() {
-        sOkHttpClient.newBuilder().cookieJar(new NovateCookieManger(mContext)).build();
+        sOkHttpClient = sOkHttpClient.newBuilder().cookieJar(new NovateCookieManger(mContext)).build();
 
         // Rebuilt from the static builder, so sRetrofit takes that builder's base URL, converters
         // and call adapters rather than those set in the constructor.
