@@ -189,12 +189,7 @@ public class RetrofitUtils {
         sOkHttpClient = sOkHttpClient.newBuilder()
                 .addInterceptor(new BaseInterceptor(headers))
                 .build();
-        sRetrofit = new Retrofit.Builder()
-                .client(sOkHttpClient)
-                .addConverterFactory(GsonDConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl(sBaseUrl)
-                .build();
+        sRetrofit = sRetrofit.newBuilder().client(sOkHttpClient).build();
     }
 
     /**
