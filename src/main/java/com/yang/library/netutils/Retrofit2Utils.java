@@ -23,10 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.Cache;
@@ -141,12 +139,7 @@ public class Retrofit2Utils {
             builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);//sslSocketFactory证书验证
         }
         sOkHttpClient = builder
-                .hostnameVerifier(new HostnameVerifier() {
-                    @Override
-                    public boolean verify(String hostname, SSLSession session) {
-                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);//校验主机名
-                    }
-                })//hostnameVerifier 主机名验证
+                .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())//hostnameVerifier 主机名验证
                 .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS))
 
                 .build();

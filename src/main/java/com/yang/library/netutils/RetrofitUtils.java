@@ -20,10 +20,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.Cache;
@@ -151,12 +149,7 @@ public class RetrofitUtils {
             clientBuilder.sslSocketFactory(sslParams.sSLSocketFactory,sslParams.trustManager);
         }
         sOkHttpClient = clientBuilder
-                .hostnameVerifier(new HostnameVerifier() {
-                    @Override
-                    public boolean verify(String hostname, SSLSession session) {
-                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
-                    }
-                })
+                .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                 .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS))
                 .build();
 

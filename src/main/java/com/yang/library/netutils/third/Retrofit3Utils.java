@@ -18,9 +18,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLSession;
 
 import okhttp3.Cache;
 import okhttp3.ConnectionPool;
@@ -122,12 +120,7 @@ public class Retrofit3Utils {
 
         if (sslParams != null) {
             builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
-                    .hostnameVerifier(new HostnameVerifier() {
-                        @Override
-                        public boolean verify(String hostname, SSLSession session) {
-                          return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
-                        }
-                    });
+                    .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         }
 
         sOkHttpClient = builder.build();
