@@ -113,10 +113,7 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
                 }
                 break;
             case 1:
-                // For c002, the count is set only when getVaccineList4 is non-null.
-                if (mDatas.get(position).getVaccineList4() != null) {
-                    holder.mTitle.setText("有" + mDatas.get(position).getVaccineList4().size()+"只未接种的疫苗");
-                }
+                // For c002, the count is set below, where getVaccineList4 is checked for null.
                 holder.mContent.setText("了解未接种的疫苗");
                 break;
             case 2:
