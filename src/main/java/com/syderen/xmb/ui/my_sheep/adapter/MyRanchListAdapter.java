@@ -81,9 +81,7 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
                 }
                 break;
             case "c002"://免疫信息
-                // A null getVaccineList4() counts as zero here; the check further down then hides
-                // the title.
-                holder.mTitle.setText("有" + (mDatas.get(position).getVaccineList4() == null ? 0 : mDatas.get(position).getVaccineList4().size()) + "只未接种的疫苗");
+                // The count is set further down, where a null getVaccineList4() hides the title.
                 holder.mContent.setText("了解未接种的疫苗");
                 break;
             case "c003":
