@@ -51,7 +51,6 @@ public class MySheepList14Activity extends XNewActivity {
 
     private int pos;
     private int typeId;
-    private boolean recordSelected;
 
     @Override
     protected void initListeners() {
@@ -78,7 +77,7 @@ public class MySheepList14Activity extends XNewActivity {
 
                 // Delete only asks for confirmation here; the request itself is sent from the
                 // dialog's confirm button.
-                if (!recordSelected) {
+                if (mTvRight1.getText().length() == 0) {
                     return;
                 }
                 showTip();
@@ -112,11 +111,9 @@ public class MySheepList14Activity extends XNewActivity {
                     mTvRight1.setText("删除");
                     typeId = tyepId;
                     pos = posi;
-                    recordSelected = true;
                 } else {
                     mTvRight.setText("");
                     mTvRight1.setText("");
-                    recordSelected = false;
                 }
             }
         });
@@ -254,7 +251,6 @@ public class MySheepList14Activity extends XNewActivity {
                         // other status gives no feedback at all.
                         if (baseResponse.getStautscode() == 200) {
                             ToastUtil(baseResponse.getMsg());
-                            recordSelected = false;
                             mTvRight.setText("");
                             mTvRight1.setText("");
                             mCurrentPage = 1;
