@@ -82,6 +82,7 @@ public class LiveAgentTabFragment extends BaseFragment {
     int mCurrentPage = 1;// 当期页数
     private String mKey = "";//关键字
     LinearLayout llPopupHide;
+    private ChangeSearchBroadcast changeSearchBroadcast;
 
     @Override
     public void initView(View v) {
@@ -560,8 +561,6 @@ public class LiveAgentTabFragment extends BaseFragment {
         changeSearchBroadcast = new ChangeSearchBroadcast();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeSearchBroadcast, intentFilter);
     }
-
-    private ChangeSearchBroadcast changeSearchBroadcast;
 
     @Override
     public void onDestroy() {
