@@ -198,7 +198,6 @@ public class ChoosedInspectionAdapter extends RecyclerView.Adapter<ChoosedInspec
                 holder.selectionBinding.tvInspectionProject.setText("");
                 holder.selectionBinding.tvInspectionResult.setText("");
                 holder.selectionBinding.tvInspectionPerson.setText("");
-                mallFiveImageAdapter.setData(reports);
                 holder.selectionBinding.rvReport.setAdapter(mallFiveImageAdapter);
                 holder.selectionBinding.noReportRe.setVisibility(View.VISIBLE);
             }
