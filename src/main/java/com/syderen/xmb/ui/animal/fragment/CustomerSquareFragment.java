@@ -142,7 +142,6 @@ public class CustomerSquareFragment extends BaseFragment {
                             // The page number only moves forward once a reply parses, so a failed
                             // load-more retries the same page.
                             currentPageNo = currentPage;
-                            // A missing "result" object has already returned above.
                             ArrayList<AnimalDemandInfo> animalDemandInfos = GsonUtils.parseJson2List(result.optString("records"), AnimalDemandInfo.class);
                             if (animalDemandInfos.size() > 0) {
                                 mCustomerSquareAdapter.setDatas(animalDemandInfos, isRefresh);
