@@ -294,9 +294,7 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
             } else {
                 PriceSetUtils.setPriceWithUnit(DoubleUtils.getDoubleString(bean.getSinglePrice() / 100.0) + "", bean.getProductUnit(), holder.mTvSingle);
             }
-            if (holder.mWatcher != null) {
-                holder.mNum.removeTextChangedListener(holder.mWatcher);
-            }
+            holder.mNum.removeTextChangedListener(holder.mWatcher);
             // A quantity below the least number is raised to it, and the bean is updated so totals
             // use the raised value.
             if (bean.getProductNumber() > bean.getLeastNumber()) {

@@ -236,9 +236,7 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
             // Prices are stored in cents, so a value of 250 is shown as 2.5元.
             holder.mTvSingle.setText(mDatas.get(position).getSinglePrice() / 100.0 + "元/" + mDatas.get(position).getProductUnit());
 
-            if (holder.mWatcher != null) {
-                holder.mNum.removeTextChangedListener(holder.mWatcher);
-            }
+            holder.mNum.removeTextChangedListener(holder.mWatcher);
             if (SPConfig.FORM_DETAIL == 1) {
                 holder.mNum.setBackgroundResource(R.drawable.background_round_white);
                 holder.mNum.setEnabled(true);
