@@ -475,9 +475,8 @@ public class PastureAddLiveActivity extends BaseActivity {
                 tv_confirmRelease.setSelected(true);
                 if (response.getCode() == ConstantConfig.INT_200) {
                     ToastUtil("新增活畜成功");
-                    // -1 is Activity.RESULT_OK, which tells the caller a record was added so it
-                    // can refresh.
-                    setResult(-1);
+                    // RESULT_OK tells the caller a record was added so it can refresh.
+                    setResult(RESULT_OK);
                     finish();
                 } else {
                     ToastUtil(response.getMessage());
