@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -190,11 +191,10 @@ public class LoginActivity extends BaseActivity {
         mTvFindpwLogin.setOnClickListener(v -> startActivity(new Intent(this, ForgotPasswordActivity.class).putExtra("Activity", "LoginActivity")));
         mTvRegister.setOnClickListener(v -> startActivity(new Intent(this, RegisterActivity.class)));
         mCheckPassword.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // 129: hidden password text, 144: visible password text
             if (!isChecked) {
-                mEditLoginPassword.setInputType(129);
+                mEditLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {
-                mEditLoginPassword.setInputType(144);
+                mEditLoginPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
 
         });
