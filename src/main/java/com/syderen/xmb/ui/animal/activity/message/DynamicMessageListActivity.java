@@ -98,7 +98,7 @@ public class DynamicMessageListActivity extends BaseActivity {
                 org.json.JSONObject responseObject = new org.json.JSONObject(response.getJson());
                 org.json.JSONObject result = responseObject.optJSONObject("result");
                 if (result != null) {
-                    ArrayList<SysMessageBean> datas = (ArrayList<SysMessageBean>) GsonUtils.parseJson2List(result.optString("list"), SysMessageBean.class);
+                    ArrayList<SysMessageBean> datas = GsonUtils.parseJson2List(result.optString("list"), SysMessageBean.class);
                     if (datas.size() > 0) {
                         // Page 1 replaces the adapter contents and later pages append to them.
                         adapter.setData(datas, true && mCurrentPage == 1);

@@ -65,7 +65,7 @@ public class MessageActivity extends BaseActivity {
             try {
                 org.json.JSONObject responseObject = new org.json.JSONObject(response.getJson());
                 String result = responseObject.optString("result");
-                ArrayList<SysMessageBean> datas = (ArrayList<SysMessageBean>) GsonUtils.parseJson2List(result, SysMessageBean.class);
+                ArrayList<SysMessageBean> datas = GsonUtils.parseJson2List(result, SysMessageBean.class);
                 // An empty response leaves the previous list in the adapter instead of clearing
                 // it.
                 if (datas.size() > 0) {

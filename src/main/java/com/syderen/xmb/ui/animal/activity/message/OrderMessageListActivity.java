@@ -86,7 +86,7 @@ public class OrderMessageListActivity extends BaseActivity {
                 org.json.JSONObject responseObject = new org.json.JSONObject(response.getJson());
                 org.json.JSONObject result = responseObject.optJSONObject("result");
                 if (result != null) {
-                    ArrayList<SysMessageBean> datas = (ArrayList<SysMessageBean>) GsonUtils.parseJson2List(result.optString("list"), SysMessageBean.class);
+                    ArrayList<SysMessageBean> datas = GsonUtils.parseJson2List(result.optString("list"), SysMessageBean.class);
                     if (datas.size() > 0) {
                         // Only page 1 replaces the data; later pages are appended.
                         adapter.setData(datas, true && mCurrentPage == 1);

@@ -150,7 +150,7 @@ public class SelectServicePlatformActivity extends BaseActivity {
                                     optString("result");
                             if (!StringUtils.isEmpty(resultString)) {
                                 ArrayList<SelectServicePlatformBean> result =
-                                        (ArrayList<SelectServicePlatformBean>) GsonUtils.parseJson2List(resultString, SelectServicePlatformBean.class);
+                                        GsonUtils.parseJson2List(resultString, SelectServicePlatformBean.class);
                                 // The first platform is preselected so a commit is possible
                                 // without any tap; an empty list leaves the adapter untouched.
                                 if (result.size() > 0) {
