@@ -401,19 +401,19 @@ public class ReleasedEditBuyActivity extends BaseActivity {
             // A value of 0 means "not set" for generation, age and weight, and leaves the selector
             // empty. The label comes from MonthAgeToValue rather than from the dictionary list.
             if (demandInfoObj.generationNum != 0){
-                NewDictionaryObj animalTypeObj1 = new NewDictionaryObj();
-                animalTypeObj1.dictValue = String.valueOf(demandInfoObj.generationNum);
-                siv_generation.setSelectorValue(animalTypeObj1, MonthAgeToValue.getGeneration(demandInfoObj.generationNum));
+                NewDictionaryObj generationObj = new NewDictionaryObj();
+                generationObj.dictValue = String.valueOf(demandInfoObj.generationNum);
+                siv_generation.setSelectorValue(generationObj, MonthAgeToValue.getGeneration(demandInfoObj.generationNum));
             }
             if (demandInfoObj.monthAge != 0){
-                NewDictionaryObj animalTypeObj1 = new NewDictionaryObj();
-                animalTypeObj1.dictValue = String.valueOf(demandInfoObj.monthAge);
-                siv_animalsAge.setSelectorValue(animalTypeObj1,MonthAgeToValue.getMonthAge(demandInfoObj.monthAge));
+                NewDictionaryObj animalsAgeObj = new NewDictionaryObj();
+                animalsAgeObj.dictValue = String.valueOf(demandInfoObj.monthAge);
+                siv_animalsAge.setSelectorValue(animalsAgeObj,MonthAgeToValue.getMonthAge(demandInfoObj.monthAge));
             }
             if (demandInfoObj.weight != 0){
-                NewDictionaryObj animalTypeObj1 = new NewDictionaryObj();
-                animalTypeObj1.dictValue = String.valueOf(demandInfoObj.weight);
-                siv_animalsWeight.setSelectorValue(animalTypeObj1,MonthAgeToValue.getWeight(demandInfoObj.weight));
+                NewDictionaryObj animalsWeightObj = new NewDictionaryObj();
+                animalsWeightObj.dictValue = String.valueOf(demandInfoObj.weight);
+                siv_animalsWeight.setSelectorValue(animalsWeightObj,MonthAgeToValue.getWeight(demandInfoObj.weight));
             }
             // The saved number is always written, so a stored 0 shows as "0". Submitting that
             // value without changing it is rejected by the leading-zero check.
