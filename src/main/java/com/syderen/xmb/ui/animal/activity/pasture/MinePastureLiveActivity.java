@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.animal.activity.pasture;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -144,9 +145,8 @@ public class MinePastureLiveActivity extends BaseActivity {
         etMarketSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Other editor actions return false, so the
-                // default handling still applies.
-                if (actionId == 3) {
+                // Other editor actions return false, so the default handling still applies.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mKey = etMarketSearch.getText().toString().trim();
                     mCurrentPage = 1;
                     hideInput();
