@@ -53,7 +53,7 @@ public class ReleasedLiveSupplyActivity extends BaseActivity {
   /**
    * Type tag stored with each uploaded image name.
    */
-  private static final int RELEASED_TYPE = 1;
+  private static final int IMAGE_TYPE = 1;
 
  /**
   * Request codes that onActivityResult tells apart from the picture and video picker codes.
@@ -580,8 +580,8 @@ public class ReleasedLiveSupplyActivity extends BaseActivity {
             if(remoteFileName.size()>0){
               remotePicturesNames.clear();
               for(String name:remoteFileName){
-                // Images are tagged with RELEASED_TYPE (1) and videos with 2 in the upload lists.
-                remotePicturesNames.add(new PicturesOrVideoObj(RELEASED_TYPE,name));
+                // Images are tagged with IMAGE_TYPE (1) and videos with 2 in the upload lists.
+                remotePicturesNames.add(new PicturesOrVideoObj(IMAGE_TYPE,name));
               }
               LoadDialog.hide();
             }
@@ -611,7 +611,7 @@ public class ReleasedLiveSupplyActivity extends BaseActivity {
             if(remoteFileName.size()>0){
               remoteVideoNames.clear();
               for(String name:remoteFileName){
-                // 2 is the type tag for videos, alongside RELEASED_TYPE for images.
+                // 2 is the type tag for videos, alongside IMAGE_TYPE for images.
                 remoteVideoNames.add(new PicturesOrVideoObj(2,name));
               }
               LoadDialog.hide();
