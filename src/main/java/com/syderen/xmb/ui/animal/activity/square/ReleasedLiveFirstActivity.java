@@ -587,8 +587,8 @@ public class ReleasedLiveFirstActivity extends BaseActivity {
         if (list == null || list.size() <= 0) {
             obj.marketId = "";
         } else {
-            for (MarketInfoObj obj1 : list) {
-                marketStr.append(obj1.marketId).append(",");
+            for (MarketInfoObj marketInfoObj : list) {
+                marketStr.append(marketInfoObj.marketId).append(",");
             }
             // Drops the trailing comma, e.g. markets 5 and 9 give "5,9,". The list is non-empty
             // here, so the builder always has at least one character.
