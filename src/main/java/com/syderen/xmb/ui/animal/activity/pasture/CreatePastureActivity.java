@@ -111,9 +111,9 @@ public class CreatePastureActivity extends BaseActivity {
 
                 NetUtils.Load()
                         .setUrl("xmbapp-service/dict/dictDataByType")
-                        .setCallBack(significanceResponse -> {
+                        .setCallBack(response -> {
                             try {
-                                org.json.JSONObject obj = new org.json.JSONObject(significanceResponse.getJson());
+                                org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                                 // optString gives an empty string when "result" is absent, so the
                                 // parse works on empty text rather than on null.
                                 ArrayList<NewDictionaryObj> list = GsonUtils.parseJson2List(obj.optString("result"), NewDictionaryObj.class);
@@ -146,9 +146,9 @@ public class CreatePastureActivity extends BaseActivity {
 
                 NetUtils.Load()
                         .setUrl("xmbapp-service/dict/dictDataByType")
-                        .setCallBack(significanceResponse -> {
+                        .setCallBack(response -> {
                             try {
-                                org.json.JSONObject obj = new org.json.JSONObject(significanceResponse.getJson());
+                                org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                                 ArrayList<NewDictionaryObj> list = GsonUtils.parseJson2List(obj.optString("result"), NewDictionaryObj.class);
                                 SquareDialogOperation<NewDictionaryObj> operation = new SquareDialogOperation<>(CreatePastureActivity.this);
                                 operation.showRadioListDialog(getResourcesString(R.string.string_pasture_culture_type), list, siv_cultureType.getSelectorValue(), item -> {
@@ -233,11 +233,11 @@ public class CreatePastureActivity extends BaseActivity {
         tv_confirmRelease.setSelected(false);
         NetUtils.Load()
                 .setUrl("xmbapp-service/pasture/add")
-                .setCallBack(significanceResponse -> {
+                .setCallBack(response -> {
                     // The button is set selected again whatever the response, so a failed attempt
                     // can be retried with another tap.
                     tv_confirmRelease.setSelected(true);
-                    if (significanceResponse.getCode() == ConstantConfig.INT_200) {
+                    if (response.getCode() == ConstantConfig.INT_200) {
                         ToastUtil("牧场创建成功");
                         // RESULT_OK tells the caller a pasture was added; finish only happens on a
                         // 200 code.

@@ -114,9 +114,9 @@ public class EditPastureInfoActivity extends BaseActivity {
 
                 NetUtils.Load()
                         .setUrl("xmbapp-service/dict/dictDataByType")
-                        .setCallBack(significanceResponse -> {
+                        .setCallBack(response -> {
                             try {
-                                org.json.JSONObject obj = new org.json.JSONObject(significanceResponse.getJson());
+                                org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                                 ArrayList<NewDictionaryObj> list = GsonUtils.parseJson2List(obj.optString("result"), NewDictionaryObj.class);
                                 SquareDialogOperation<NewDictionaryObj> operation = new SquareDialogOperation<>(EditPastureInfoActivity.this);
                                 operation.showRadioListDialog(getResourcesString(R.string.string_pasture_type), list, siv_pastureType.getSelectorValue(), item -> {
@@ -142,9 +142,9 @@ public class EditPastureInfoActivity extends BaseActivity {
 
                 NetUtils.Load()
                         .setUrl("xmbapp-service/dict/dictDataByType")
-                        .setCallBack(significanceResponse -> {
+                        .setCallBack(response -> {
                             try {
-                                org.json.JSONObject obj = new org.json.JSONObject(significanceResponse.getJson());
+                                org.json.JSONObject obj = new org.json.JSONObject(response.getJson());
                                 ArrayList<NewDictionaryObj> list = GsonUtils.parseJson2List(obj.optString("result"), NewDictionaryObj.class);
                                 SquareDialogOperation<NewDictionaryObj> operation = new SquareDialogOperation<>(EditPastureInfoActivity.this);
                                 operation.showRadioListDialog(getResourcesString(R.string.string_pasture_culture_type), list, siv_cultureType.getSelectorValue(), item -> {
@@ -236,19 +236,19 @@ public class EditPastureInfoActivity extends BaseActivity {
         //网络请求
         NetUtils.Load()
                 .setUrl("xmbapp-service/pasture/update")
-                .setCallBack(significanceResponse -> {
+                .setCallBack(response -> {
                     // The button is set selected again after any response so the user can resubmit
                     // after a failure.
                     tv_confirmRelease.setSelected(true);
-                    if (significanceResponse.getCode() == ConstantConfig.INT_200) {
+                    if (response.getCode() == ConstantConfig.INT_200) {
                         ToastUtil("牧场信息修改成功");
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        if (!StringUtils.isEmpty(significanceResponse.getMessage())) {
+                        if (!StringUtils.isEmpty(response.getMessage())) {
                             // Server messages are shown only when non-empty; a failure with no
                             // message gives no feedback at all.
-                            ToastUtil(significanceResponse.getMessage() + "");
+                            ToastUtil(response.getMessage() + "");
                         }
                     }
                 })
