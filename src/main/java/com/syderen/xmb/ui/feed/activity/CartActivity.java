@@ -28,7 +28,6 @@ import com.syderen.xmb.views.swipelayout.OnLoadMoreListener;
 import com.syderen.xmb.views.swipelayout.OnRefreshListener;
 import com.syderen.xmb.views.swipelayout.SuperRefreshRecyclerView;
 
-import java.io.Serializable;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +129,7 @@ public class CartActivity extends BaseActivity {
                     List<String> cartIds = new ArrayList<>();
                     // Both branches read the adapter's live list, so they act on whatever is
                     // currently loaded, across every page fetched so far.
-                    List<CartBean> list = (List<CartBean>) mAdapter.getDatas();
+                    List<CartBean> list = mAdapter.getDatas();
                     for (int i = 0; i < list.size(); i++) {
                         for (int j = 0; j < list.get(i).infoModels.size(); j++) {
                             if (list.get(i).infoModels.get(j).isCheck()) {
@@ -150,7 +149,7 @@ public class CartActivity extends BaseActivity {
                     List<CartBean.InfoModel> beans = new ArrayList<>();
                     List<CartBean.InfoModel> checked = new ArrayList<>();
                     listInfoModels.clear();
-                    List<CartBean> list = (List<CartBean>) mAdapter.getDatas();
+                    List<CartBean> list = mAdapter.getDatas();
                     for (int i = 0; i < list.size(); i++) {
                         beans = new ArrayList<>();
                         for (int j = 0; j < list.get(i).infoModels.size(); j++) {
@@ -199,7 +198,7 @@ public class CartActivity extends BaseActivity {
                         // passed as a Serializable extra under the key "list".
                         listInfoModels.get(0).infoModels.clear();
                         listInfoModels.get(0).infoModels.addAll(checked);
-                        intent.putExtra("list", (Serializable) listInfoModels.get(0));
+                        intent.putExtra("list", listInfoModels.get(0));
                         startActivity(intent);
                     }
                 }
@@ -270,7 +269,7 @@ public class CartActivity extends BaseActivity {
             }
         }
         // The given list replaces the adapter data before the total is shown.
-        mAdapter.setDatas((List) list, true);
+        mAdapter.setDatas(list, true);
         mTvTotal.setText(DoubleUtils.getDoubleString(NumberUtil.round(d, 2, RoundingMode.DOWN).doubleValue()) + "元");
     }
 
@@ -279,7 +278,7 @@ public class CartActivity extends BaseActivity {
      * redraws the list.
      */
     public void setTotalPrice1() {
-        List<CartBean> list = (List<CartBean>) mAdapter.getDatas();
+        List<CartBean> list = mAdapter.getDatas();
         double d = 0;
         for (int i = 0; i < list.size(); i++) {
             for (int j = 0; j < list.get(i).infoModels.size(); j++) {
@@ -299,7 +298,7 @@ public class CartActivity extends BaseActivity {
     public void ChangNumber(int pos, CartBean.InfoModel infos) {
         List<CartBean> beanList = new ArrayList<>();
         beanList.clear();
-        for (CartBean bean : (List<CartBean>) mAdapter.getDatas()) {
+        for (CartBean bean : mAdapter.getDatas()) {
             beanList.add(bean);
         }
         double d = 0;
@@ -328,7 +327,7 @@ public class CartActivity extends BaseActivity {
             }
         }
         mTvTotal.setText(DoubleUtils.getDoubleString(NumberUtil.round(d, 2, RoundingMode.DOWN).doubleValue()) + "元");
-        mAdapter.setDatas((List) beanList, true);
+        mAdapter.setDatas(beanList, true);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -383,7 +382,7 @@ public class CartActivity extends BaseActivity {
                                         mSuperRecycle.setRefreshing(false);
                                         // The data is replaced only when mCurrentPage is 1;
                                         // otherwise this page is appended.
-                                        mAdapter.setDatas((List) carts, mCurrentPage == 1);
+                                        mAdapter.setDatas(carts, mCurrentPage == 1);
                                         mTvEdit.setVisibility(View.VISIBLE);
                                         mBtSubmit.setVisibility(View.VISIBLE);
                                     } else {
@@ -451,7 +450,7 @@ public class CartActivity extends BaseActivity {
      * none are checked, the list is sent empty.
      */
     public void excuteUpdate(CartBean.InfoModel model) {
-        List<CartBean> list = (List<CartBean>) mAdapter.getDatas();
+        List<CartBean> list = mAdapter.getDatas();
         List<CartBean.InfoModel> beans = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (model.storeId.equals(list.get(i).storeId)) {
@@ -487,7 +486,7 @@ public class CartActivity extends BaseActivity {
                                     if (data == null || data.isEmpty()) {
                                         ToastUtil(response.getMessage());
                                     } else {
-                                        List<CartBean> beans1 = (List<CartBean>) mAdapter.getDatas();
+                                        List<CartBean> beans1 = mAdapter.getDatas();
                                         List<CartBean> beans2 = new ArrayList<>();
                                         beans2.addAll(beans1);
 
@@ -502,7 +501,7 @@ public class CartActivity extends BaseActivity {
                                                 }
                                             }
                                         }
-                                        mAdapter.setDatas((List) beans2, true);
+                                        mAdapter.setDatas(beans2, true);
                                         mAdapter.notifyDataSetChanged();
                                     }
                                 } catch (JSONException e) {
