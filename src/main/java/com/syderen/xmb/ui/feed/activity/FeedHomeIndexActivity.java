@@ -181,7 +181,7 @@ public class FeedHomeIndexActivity extends BaseActivity {
                     if (response.getCode() == ConstantConfig.INT_200) {
                         org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                         String dataArray = jsonObject.optString("result");
-                        ArrayList<BannerBean> bannerList = (ArrayList<BannerBean>) GsonUtils.parseJson2List(dataArray, BannerBean.class);
+                        ArrayList<BannerBean> bannerList = GsonUtils.parseJson2List(dataArray, BannerBean.class);
                         // An empty banner result leaves the previous banner images in place,
                         // because the list is only cleared when new items arrive.
                         if (bannerList.size() > 0) {
@@ -357,7 +357,7 @@ public class FeedHomeIndexActivity extends BaseActivity {
                     org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                     org.json.JSONObject pageObject = jsonObject.optJSONObject("result");
                     if (pageObject != null) {
-                        ArrayList<BrandBean> dataList = (ArrayList<BrandBean>) GsonUtils.parseJson2List(pageObject.optString("list"), BrandBean.class);
+                        ArrayList<BrandBean> dataList = GsonUtils.parseJson2List(pageObject.optString("list"), BrandBean.class);
                         // The first brand is preselected, and its categories and goods are loaded
                         // right away. With no brands, no goods request is made from here.
                         if (dataList.size() > 0) {
@@ -387,7 +387,7 @@ public class FeedHomeIndexActivity extends BaseActivity {
                 if (response.getCode() == ConstantConfig.INT_200) {
                     org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                     String dataArray = jsonObject.optString("result");
-                    ArrayList<BrandBean> dataList = (ArrayList<BrandBean>) GsonUtils.parseJson2List(dataArray, BrandBean.class);
+                    ArrayList<BrandBean> dataList = GsonUtils.parseJson2List(dataArray, BrandBean.class);
                     // A synthetic "全部" entry is always put at index 0, so the sub-category strip
                     // is never empty and its first item is the one initially underlined.
                     BrandBean bean = new BrandBean();
@@ -434,7 +434,7 @@ public class FeedHomeIndexActivity extends BaseActivity {
                             org.json.JSONObject pageObject = jsonObject.optJSONObject("result");
                             if (pageObject != null) {
                                 goodsRecycle.showData();
-                                ArrayList<FeedGoodsBean> dataList = (ArrayList<FeedGoodsBean>) GsonUtils.parseJson2List(pageObject.optString("list"), FeedGoodsBean.class);
+                                ArrayList<FeedGoodsBean> dataList = GsonUtils.parseJson2List(pageObject.optString("list"), FeedGoodsBean.class);
                                 // A non-empty first page replaces the list, and later pages
                                 // append. An empty later page changes nothing, so the list stays
                                 // as it is at the end.
