@@ -21,7 +21,6 @@ import com.syderen.xmb.utils.Tools;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -98,7 +97,7 @@ public class BrandActivity extends XAppActivity implements TextView.OnEditorActi
                                     new TypeToken<Models.BrandArea>() {}.getType());
                             // Passing true replaces the previous results instead of appending, so
                             // each search shows only its own matches.
-                            mAdapter.setDatas((List) area.getNxmProductTypeList(),true);
+                            mAdapter.setDatas(area.getNxmProductTypeList(),true);
                             mListBox.setVisibility(View.VISIBLE);
                             // Shows the list by default on every successful response, so an
                             // earlier "not found" message is cleared once a later search returns
@@ -107,7 +106,7 @@ public class BrandActivity extends XAppActivity implements TextView.OnEditorActi
                             // The "not found" text appears only for a non-empty search key with
                             // zero results; an empty key with no results still shows the (empty)
                             // list box.
-                            if(!key.equals("") && ((List) area.getNxmProductTypeList()).size()==0){
+                            if(!key.equals("") && area.getNxmProductTypeList().size()==0){
                                 mListBox.setVisibility(View.GONE);
                                 mTextBox.setVisibility(View.VISIBLE);
                                 mText.setText("没有找到与'"+key+"'相关的专区");
