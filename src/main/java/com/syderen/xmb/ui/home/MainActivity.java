@@ -2,7 +2,6 @@ package com.syderen.xmb.ui.home;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -493,7 +492,7 @@ public class MainActivity extends XAppActivity {
                                 .map(new Func1<String, String>() {
                                     @Override
                                     public String call(String urlPath) {
-                                        FutureTarget<File> future = Glide.with((Context) mContext)
+                                        FutureTarget<File> future = Glide.with(mContext)
                                                 .load(urlPath)
                                                 .downloadOnly(1080, 1920);
                                         try {
