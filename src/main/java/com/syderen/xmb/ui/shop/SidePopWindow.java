@@ -101,7 +101,7 @@ public class SidePopWindow extends PopupWindow {
         if (!this.isShowing()) {
             int[] location = new int[2];
             parent.getLocationInWindow(location); //获取在当前窗口内的绝对坐标
-            this.showAtLocation(parent, 0, location[0], location[1] - this.getHeight());
+            this.showAtLocation(parent, Gravity.NO_GRAVITY, location[0], location[1] - this.getHeight());
         } else {
             this.dismiss();
         }

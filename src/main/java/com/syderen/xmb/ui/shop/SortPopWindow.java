@@ -86,7 +86,7 @@ public class SortPopWindow extends PopupWindow {
         if (!this.isShowing()) {
             int[] location = new int[2];
             parent.getLocationInWindow(location); //获取在当前窗口内的绝对坐标
-            this.showAtLocation(parent, 0, location[0], location[1] - this.getHeight());
+            this.showAtLocation(parent, Gravity.NO_GRAVITY, location[0], location[1] - this.getHeight());
         } else {
             this.dismiss();
         }
@@ -102,7 +102,7 @@ public class SortPopWindow extends PopupWindow {
             int[] location = new int[2];
             parent.getLocationInWindow(location); //获取在当前窗口内的绝对坐标
             if (Build.VERSION.SDK_INT >= 24) {
-                this.showAtLocation(parent, 0, location[0], location[1] + parent.getHeight());
+                this.showAtLocation(parent, Gravity.NO_GRAVITY, location[0], location[1] + parent.getHeight());
             } else {
                 this.showAsDropDown(parent);
             }
