@@ -37,8 +37,8 @@ public class CreditLoanApplyActivity extends XActivity {
     private View.OnClickListener clickListener = new View.OnClickListener() {
 
         @Override
-        public void onClick(View arg0) {
-            switch (arg0.getId()) {
+        public void onClick(View v) {
+            switch (v.getId()) {
                 case R.id.contacts_province://联系人选择省
                     contactsProvince.setWidth(contacts_province.getWidth());
                     contactsProvince.showAsDropDown(contacts_province);
