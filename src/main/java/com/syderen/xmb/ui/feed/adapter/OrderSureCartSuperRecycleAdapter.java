@@ -334,7 +334,7 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
             // Read before the switch: salesModel is the minimum quantity and supplyNumber is the
             // maximum for stock items.
             int qiNum = mDatas.get(holder.position).salesModel;
-            int num1 = mDatas.get(holder.position).supplyNumber;
+            int supplyNumber = mDatas.get(holder.position).supplyNumber;
             int isStock = mDatas.get(holder.position).isStock;
             switch (v.getId()) {
                 case R.id.minus:
@@ -388,7 +388,7 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
                     // Only stock items are capped by supplyNumber; non-stock items can rise
                     // without a limit.
                     if (isStock == 1) {
-                        if (mDatas.get(holder.position).num < num1) {
+                        if (mDatas.get(holder.position).num < supplyNumber) {
                             //加，大于库存数量就提示不能在加了
                             mDatas.get(holder.position).num++;
                             holder.mNum.setText(String.format(Locale.CHINA, "%d", mDatas.get(holder.position).num));
