@@ -147,9 +147,9 @@ public class ShopingFragment extends XFragment {
         // so excuteBanner can choose where to scroll after the banner loads.
         mSwipeTarget.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                Log.i("scrollY", i1 + "");
-                if (i1 > 784) {
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                Log.i("scrollY", scrollY + "");
+                if (scrollY > 784) {
                     mTopMenu.setVisibility(View.VISIBLE);
                     ismenu = 1;
                 } else {
