@@ -1,6 +1,5 @@
 package com.syderen.xmb.ui.feed.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -243,8 +242,7 @@ public class FeedHomeIndexActivity extends BaseActivity {
         };
 
         for (int i = 0; i < rightList.size(); i++) {
-            Context context = mContext;
-            LayoutInflater inflater = LayoutInflater.from(context);
+            LayoutInflater inflater = LayoutInflater.from(mContext);
             View view = inflater.inflate(R.layout.brand_sub_item, subLiner, false);
             TextView tvTitle = view.findViewById(R.id.tv_brandTitle);
             TextView bottomLine = view.findViewById(R.id.bottom_line);
