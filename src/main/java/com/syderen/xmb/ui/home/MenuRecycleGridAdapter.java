@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.syderen.xmb.R;
 import com.syderen.xmb.utils.GlideUtils;
 import com.wang.screenadaptation.ScreenAdapterTools;
@@ -75,7 +74,7 @@ public class MenuRecycleGridAdapter extends RecyclerView.Adapter<MenuRecycleGrid
             GlideUtils.load(mContext, mPics.get(position), holder.mImage);
             holder.mImageSupernatant.setVisibility(View.VISIBLE);
         } else {
-            ((RequestBuilder) Glide.with(mContext).load(mIcons.get(position)).error(mIcons.get(position).intValue())).into(holder.mImage);
+            Glide.with(mContext).load(mIcons.get(position)).error(mIcons.get(position).intValue()).into(holder.mImage);
             holder.mImageSupernatant.setVisibility(View.GONE);
         }
         holder.mTv.setText(mNames.get(position));
