@@ -50,8 +50,8 @@ public class MyAnimalPriestActivity extends XActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyAnimalPriestAdapter.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int position) {
-                showTip(position);
+            public void OnItemClickListenr(int id) {
+                showTip(id);
             }
         });
     }
@@ -147,8 +147,8 @@ public class MyAnimalPriestActivity extends XActivity {
     }
 
     /**
-     * The parameter is the adapter position passed from the item click, and it is sent unchanged
-     * as the id in the cancel URL.
+     * The parameter is the row's id passed from the adapter's click callback, and it is sent
+     * unchanged as the id in the cancel URL.
      */
     private void showTip(int id) {
         Dialog dialog = new Dialog(mContext, R.style.CustomDialog);

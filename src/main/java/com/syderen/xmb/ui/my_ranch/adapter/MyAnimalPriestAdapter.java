@@ -96,7 +96,7 @@ public class MyAnimalPriestAdapter extends RecyclerView.Adapter<MyAnimalPriestAd
     }
 
     public interface OnItemClickListene {
-        void OnItemClickListenr(int s);
+        void OnItemClickListenr(int id);
     }
 
     /**
