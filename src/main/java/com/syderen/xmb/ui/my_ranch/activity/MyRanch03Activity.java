@@ -273,7 +273,7 @@ public class MyRanch03Activity extends XActivity {
     private void showPopwindow() {
 
         // Rebuilt on every open; the id given to each item is what lands in eartagTypeId through
-        // pos1.
+        // the callback's id.
         List<MyRanchAddXuanBena> lists = new ArrayList<>();
         lists.clear();
 
@@ -299,12 +299,12 @@ public class MyRanch03Activity extends XActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanchListNewAddAdapter.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int pos, int pos1, String id) {
+            public void OnItemClickListenr(int position, int id, String title) {
                 //设置种公牛编号类型
-                mText5.setRightText(id);
-                // pos1 is the item's type id (1 or 0), not its row index; the text shown comes
-                // from the third callback argument.
-                eartagTypeId = pos1;
+                mText5.setRightText(title);
+                // id is the item's type id (1 or 0), not its row index; the text shown comes
+                // from title.
+                eartagTypeId = id;
                 popupWindow.dismiss();
             }
         });

@@ -324,8 +324,8 @@ public class MyRanch05Activity extends XActivity {
 
         mAdapter.setOnItemClickListene(new MyRanchListNewAddAdapter.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int id, int methodId, String name) {
-                // methodId, not id, is what the update and add requests send as "method".
+            public void OnItemClickListenr(int position, int methodId, String name) {
+                // methodId, not position, is what the update and add requests send as "method".
                 ymTypeId = methodId;
                 mText4.setRightText(name);
                 popupWindow.dismiss();

@@ -342,16 +342,16 @@ public class MyRanch10Activity extends XActivity {
         refreshRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanchListNewAddAdapter.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int typeId, int tage, String title) {
+            public void OnItemClickListenr(int position, int id, String title) {
                 // This reads the method's type parameter, not the field. Both branches write to
                 // mText3; type 1 stores the choice in colorID.
                 if (type == 2) {
                     mText3.setRightText(title);
-                    sexId = tage;
+                    sexId = id;
                     popupWindow.dismiss();
                 } else if (type == 1) {
                     mText3.setRightText(title);
-                    colorID = tage;
+                    colorID = id;
                     popupWindow.dismiss();
                 }
             }

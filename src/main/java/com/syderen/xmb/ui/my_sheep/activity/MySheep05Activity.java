@@ -330,11 +330,11 @@ public class MySheep05Activity extends XActivity {
         superRecycle.setAdapter(adapter);
         adapter.setOnItemClickListene(new MyRanchListNewAddAdapter.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int id, int name, String ss) {
-                // The second callback argument is the method code stored in ymTypeId, and ss is
-                // the label that is shown.
-                ymTypeId = name;
-                mText4.setRightText(ss);
+            public void OnItemClickListenr(int position, int id, String title) {
+                // id is the method code stored in ymTypeId, and title is the label that is
+                // shown.
+                ymTypeId = id;
+                mText4.setRightText(title);
                 popupWindow.dismiss();
             }
         });

@@ -73,8 +73,8 @@ public class MySheep07Activity extends XActivity {
     private OnLoadMoreListener mOnLoadMoreListener;
     private MyRanch07JBBean myRanch07JBBean;
     /**
-     * Holds the list position of the chosen disease type, not its dictionary id. Only the
-     * displayed name is sent to the server.
+     * Holds the dictionary id of the chosen disease type. Only the displayed name is sent to the
+     * server.
      */
     private int TypeId;
     private int type;
@@ -319,10 +319,10 @@ public class MySheep07Activity extends XActivity {
             adapter.setOnItemClickListene(new MyRanchListNewAddAdapter.OnItemClickListene() {
 
                 @Override
-                public void OnItemClickListenr(int id, int position, String str) {
-                    // Records the row position, not the id the callback also provides.
-                    TypeId = position;
-                    mText2.setRightText(str);
+                public void OnItemClickListenr(int position, int id, String title) {
+                    // Records the dictionary id, not the row position the callback also provides.
+                    TypeId = id;
+                    mText2.setRightText(title);
                     popupWindow.dismiss();
                 }
             });

@@ -327,16 +327,16 @@ public class MySheep10Activity extends XActivity {
         super_line.setAdapter(adapter);
         adapter.setOnItemClickListene(new MyRanchListNewAddAdapter.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int id, int value, String name) {
+            public void OnItemClickListenr(int position, int id, String name) {
                 if (type == 2) {
                     mText3.setRightText(name);
-                    sexId = value;
+                    sexId = id;
                     popupWindow.dismiss();
                 }else  if (type == 1) {
                     // Type 1 also writes into mText3 and stores colorID. It is never reached from
                     // this class.
                     mText3.setRightText(name);
-                    colorID = value;
+                    colorID = id;
                     popupWindow.dismiss();
                 }
 
