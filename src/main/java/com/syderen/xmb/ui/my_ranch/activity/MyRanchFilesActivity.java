@@ -94,11 +94,11 @@ public class MyRanchFilesActivity extends XNewActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanchFilesListAdpater.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int type, int page, String ss) {
-                // The click code in ss is mapped to a list screen. The numbers do not follow the
-                // target class names, for example "5" opens 08 and "7" opens 01, so keep this
-                // table in step with the adapter's codes. Any code not listed is ignored.
-                switch (ss) {
+            public void OnItemClickListenr(int id, int position, String recordType) {
+                // The click code in recordType is mapped to a list screen. The numbers do not
+                // follow the target class names, for example "5" opens 08 and "7" opens 01, so
+                // keep this table in step with the adapter's codes. Any code not listed is ignored.
+                switch (recordType) {
                     case "2":
                         goActivity(MyRanch02ListActivity.class);
                         break;

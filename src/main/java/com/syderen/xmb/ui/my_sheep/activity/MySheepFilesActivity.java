@@ -98,7 +98,7 @@ public class MySheepFilesActivity extends XNewActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanchFilesListAdpater.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int typeId, int posa, String typeName) {
+            public void OnItemClickListenr(int typeId, int position, String typeName) {
                 // typeName is the record type as a string code; each code opens its own list
                 // screen, and the code-to-screen pairing does not follow the numbering of the
                 // activity names. Codes not listed here do nothing.
