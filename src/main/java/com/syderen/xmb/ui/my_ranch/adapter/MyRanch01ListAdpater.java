@@ -152,7 +152,7 @@ public class MyRanch01ListAdpater extends RecyclerView.Adapter<MyRanch01ListAdpa
     }
 
     public interface OnItemClickListene {
-        void OnItemClickListenr(int s, int t, int i);
+        void OnItemClickListenr(int id, int position, int type);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

@@ -143,7 +143,7 @@ public class MyRanch02ListAdpater extends RecyclerView.Adapter<MyRanch02ListAdpa
     }
 
     public interface OnItemClickListene {
-        void OnItemClickListenr(int s, int t, int is);
+        void OnItemClickListenr(int id, int position, int type);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

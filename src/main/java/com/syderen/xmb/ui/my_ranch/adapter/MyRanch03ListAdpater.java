@@ -159,7 +159,7 @@ public class MyRanch03ListAdpater extends RecyclerView.Adapter<MyRanch03ListAdpa
     }
 
     public interface OnItemClickListene {
-        void OnItemClickListenr(int s, int t, int i);
+        void OnItemClickListenr(int id, int position, int type);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

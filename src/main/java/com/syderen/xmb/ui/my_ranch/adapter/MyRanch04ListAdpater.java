@@ -161,7 +161,7 @@ public class MyRanch04ListAdpater extends RecyclerView.Adapter<MyRanch04ListAdpa
     }
 
     public interface OnItemClickListene {
-        void OnItemClickListenr(int s, int t, int i);
+        void OnItemClickListenr(int id, int position, int type);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

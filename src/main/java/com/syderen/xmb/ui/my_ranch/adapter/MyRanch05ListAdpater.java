@@ -162,7 +162,7 @@ public class MyRanch05ListAdpater extends RecyclerView.Adapter<MyRanch05ListAdpa
      * Receives the row id, its position and the selection change code from onClick.
      */
     public interface OnItemClickListene {
-        void OnItemClickListenr(int itemID,int is,int newis);
+        void OnItemClickListenr(int itemID,int position,int type);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

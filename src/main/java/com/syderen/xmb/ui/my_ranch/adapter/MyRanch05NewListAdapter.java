@@ -85,7 +85,7 @@ public class MyRanch05NewListAdapter extends RecyclerView.Adapter<MyRanch05NewLi
      * Receives the picked vaccine's id and name.
      */
     public interface OnItemClickListene {
-        void OnItemClickListenr(int num,String name);
+        void OnItemClickListenr(int id,String name);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

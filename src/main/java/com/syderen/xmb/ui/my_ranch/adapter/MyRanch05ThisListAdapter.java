@@ -84,7 +84,7 @@ public class MyRanch05ThisListAdapter extends RecyclerView.Adapter<MyRanch05This
      * Receives the picked vaccine's id and name.
      */
     public interface OnItemClickListene {
-        void OnItemClickListenr(int num,String name);
+        void OnItemClickListenr(int id,String name);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

@@ -136,7 +136,7 @@ public class MyRanch06ListAdpater extends RecyclerView.Adapter<MyRanch06ListAdpa
      * Receives the row id, its position and the selection change code.
      */
     public interface OnItemClickListene {
-        void OnItemClickListenr(int itemID, int is, int newis);
+        void OnItemClickListenr(int itemID, int position, int type);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

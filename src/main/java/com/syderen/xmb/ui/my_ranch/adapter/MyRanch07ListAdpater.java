@@ -145,7 +145,7 @@ public class MyRanch07ListAdpater extends RecyclerView.Adapter<MyRanch07ListAdpa
      * Receives the row id, its position and the selection change code.
      */
     public interface OnItemClickListene {
-        void OnItemClickListenr(int itemID,int is,int newis);
+        void OnItemClickListenr(int itemID,int position,int type);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {

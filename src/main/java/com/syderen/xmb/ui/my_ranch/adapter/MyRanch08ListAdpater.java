@@ -83,7 +83,7 @@ public class MyRanch08ListAdpater extends RecyclerView.Adapter<MyRanch08ListAdpa
 
     public interface OnItemClickListene {
         public //供外部调用复写的方法，来拿到数据
-        void OnItemClickListenr(int position, int newposition, int ss);
+        void OnItemClickListenr(int id, int position, int type);
     }
 
     @Override
@@ -119,8 +119,7 @@ public class MyRanch08ListAdpater extends RecyclerView.Adapter<MyRanch08ListAdpa
             p2 = 1;
         }
         if (onItemClickListene != null) {
-            // The first argument is the record id, not a position, even though the parameter is
-            // named position.
+            // The first argument is the record id, not a position.
             onItemClickListene.OnItemClickListenr(mDatas.get(position).getId(), position, p2);
             Logger.e(p2 + " " + type + " " + position);
         }

@@ -78,7 +78,7 @@ public class MyRanch09ListAdpater extends RecyclerView.Adapter<MyRanch09ListAdpa
 
     public interface OnItemClickListene {
         public //供外部调用复写的方法，来拿到数据
-        void OnItemClickListenr(int position, int newposition, int ss);
+        void OnItemClickListenr(int id, int position, int type);
     }
 
     @Override
@@ -112,8 +112,7 @@ public class MyRanch09ListAdpater extends RecyclerView.Adapter<MyRanch09ListAdpa
             p2 = 1;
         }
         if (onItemClickListene != null) {
-            // The first argument passed is the record id, although the parameter is named
-            // position.
+            // The first argument passed is the record id, not a position.
             onItemClickListene.OnItemClickListenr(mDatas.get(position).getId(), position, p2);
             Logger.e(p2 + " " + type + " " + position);
         }

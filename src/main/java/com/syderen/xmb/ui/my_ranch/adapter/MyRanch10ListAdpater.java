@@ -81,7 +81,7 @@ public class MyRanch10ListAdpater extends RecyclerView.Adapter<MyRanch10ListAdpa
 
     public interface OnItemClickListene {
         public //供外部调用复写的方法，来拿到数据
-        void OnItemClickListenr(int position, int newposition, int ss);
+        void OnItemClickListenr(int id, int position, int type);
     }
 
     @Override
@@ -116,8 +116,7 @@ public class MyRanch10ListAdpater extends RecyclerView.Adapter<MyRanch10ListAdpa
             p2 = 1;
         }
         if (onItemClickListene != null) {
-            // The first argument passed is the record id, although the parameter is named
-            // position.
+            // The first argument passed is the record id, not a position.
             onItemClickListene.OnItemClickListenr(mDatas.get(position).getId(), position, p2);
             Logger.e(p2 + " " + type + " " + position);
         }

@@ -87,6 +87,6 @@ public class MyRanch05NewListAdapter extends RecyclerView.Adapter<MyRanch05NewLi
      * Receives the clicked row's id and name.
      */
     public interface OnItemClickListene{
-        void OnItemClickListenr(int value,String name);
+        void OnItemClickListenr(int id,String name);
     }
 }

@@ -88,7 +88,7 @@ public class MyRanch05ThisListAdapter extends RecyclerView.Adapter<MyRanch05This
      * Receives the clicked row's id and name.
      */
     public interface OnItemClickListene{
-        void OnItemClickListenr(int value,String name);
+        void OnItemClickListenr(int id,String name);
 
     }
 }

@@ -142,6 +142,6 @@ public class MyRanch06ListAdpater extends RecyclerView.Adapter<MyRanch06ListAdpa
         this.onItemClickListene = onItemClickListene;
     }
     public interface OnItemClickListene{
-        void OnItemClickListenr(int value,int num,int is);
+        void OnItemClickListenr(int id,int position,int type);
     }
 }

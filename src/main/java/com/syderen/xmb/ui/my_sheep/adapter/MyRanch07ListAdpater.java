@@ -151,6 +151,6 @@ public class MyRanch07ListAdpater extends RecyclerView.Adapter<MyRanch07ListAdpa
         this.onItemClickListene = onItemClickListene;
     }
     public interface OnItemClickListene{
-        void OnItemClickListenr(int value,int num,int is);
+        void OnItemClickListenr(int id,int position,int type);
     }
 }

@@ -152,6 +152,6 @@ public class MyRanch08ListAdpater extends RecyclerView.Adapter<MyRanch08ListAdpa
         this.onItemClickListene = onItemClickListene;
     }
     public interface OnItemClickListene{
-        void OnItemClickListenr(int value,int num,int is);
+        void OnItemClickListenr(int id,int position,int type);
     }
 }

@@ -141,6 +141,6 @@ public class MyRanch09ListAdpater extends RecyclerView.Adapter<MyRanch09ListAdpa
         this.onItemClickListene = onItemClickListene;
     }
     public interface OnItemClickListene{
-        void OnItemClickListenr(int value,int num,int is);
+        void OnItemClickListenr(int id,int position,int type);
     }
 }

@@ -138,6 +138,6 @@ public class MyRanch10ListAdpater extends RecyclerView.Adapter<MyRanch10ListAdpa
     }
 
     public interface OnItemClickListene {
-        void OnItemClickListenr(int id, int position,int is);
+        void OnItemClickListenr(int id, int position,int type);
     }
 }

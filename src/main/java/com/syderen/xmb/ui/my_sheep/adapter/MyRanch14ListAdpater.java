@@ -128,6 +128,6 @@ public class MyRanch14ListAdpater extends RecyclerView.Adapter<MyRanch14ListAdpa
     }
 
     public interface OnItemClickListene {
-        void OnItemClickListenr(int id, int position,int is);
+        void OnItemClickListenr(int id, int position,int type);
     }
 }

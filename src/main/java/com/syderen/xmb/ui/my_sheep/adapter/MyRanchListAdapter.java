@@ -527,7 +527,7 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
     }
 
     public interface OnItemClickListene {
-        void OnItemClickListenr(int id, String date, String toType);
+        void OnItemClickListenr(int id, String monthDays, String eartag);
     }
 
     public void setOnItemClickListene(OnItemClickListene onItemClickListene) {
