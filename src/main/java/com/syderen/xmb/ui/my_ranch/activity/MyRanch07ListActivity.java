@@ -87,15 +87,15 @@ public class MyRanch07ListActivity extends XNewActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanch07ListAdpater.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int pos, int rawId, int type) {
+            public void OnItemClickListenr(int id, int position, int type) {
                 // In the adapter callback, type 1 selects a row and shows the edit and delete
-                // buttons; type 2 hides them again. The adapter's "pos" argument is what gets sent
-                // as the record id for edit and delete.
+                // buttons; type 2 hides them again. The row's id is what gets sent as the record
+                // id for edit and delete.
                 if (type == 1) {
                     mTvRight.setText("修改");
                     mTvRight1.setText("删除");
-                    typeId = pos;
-                    MyRanch07ListActivity.this.pos = rawId;
+                    typeId = id;
+                    MyRanch07ListActivity.this.pos = position;
                 } else if (type == 2) {
                     mTvRight.setText("");
                     mTvRight1.setText("");
