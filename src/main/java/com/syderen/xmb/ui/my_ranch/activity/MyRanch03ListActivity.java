@@ -102,10 +102,10 @@ public class MyRanch03ListActivity extends XNewActivity {
 
         mAdapter.setOnItemClickListene(new MyRanch03ListAdpater.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int id, int pos, int i) {
-                // i == 1 means a row was selected: the actions appear and its id and position are
-                // kept. Any other value clears the labels but not typeId.
-                if (i == 1) {
+            public void OnItemClickListenr(int id, int pos, int type) {
+                // type == 1 means a row was selected: the actions appear and its id and position
+                // are kept. Any other value clears the labels but not typeId.
+                if (type == 1) {
                     mTvRight.setText("修改");
                     mTvRight1.setText("删除");
                     typeId = id;

@@ -48,7 +48,7 @@ public class MyRanch09ListActivity extends XNewActivity {
     private OnLoadMoreListener mOnLoadMoreListener;
     private MyRanch09ListAdpater mAdapter;
     /**
-     * Id of the row last selected with tage 1; used by both the edit intent and the delete
+     * Id of the row last selected with type 1; used by both the edit intent and the delete
      * request.
      */
     private int typeId;
@@ -104,14 +104,14 @@ public class MyRanch09ListActivity extends XNewActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanch09ListAdpater.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int typeId, int postion, int tage) {
-                // tage 1 marks a selectable row; any other value clears the header actions and
+            public void OnItemClickListenr(int typeId, int position, int type) {
+                // type 1 marks a selectable row; any other value clears the header actions and
                 // typeId.
-                if (tage == 1) {
+                if (type == 1) {
                     mTvRight.setText("修改");
                     mTvRight1.setText("删除");
                     MyRanch09ListActivity.this.typeId = typeId;
-                    pos = postion;
+                    pos = position;
                 } else {
                     mTvRight.setText("");
                     mTvRight1.setText("");

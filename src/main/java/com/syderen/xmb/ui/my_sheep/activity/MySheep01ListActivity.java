@@ -121,15 +121,15 @@ public class MySheep01ListActivity extends XNewActivity {
 		mSuperRecycle.setAdapter(mAdapter);
 		mAdapter.setOnItemClickListene(new MyRanch01ListAdpater.OnItemClickListene() {
 			@Override
-			public void OnItemClickListenr(int id,int ps,int type) {
-				// Only type 1 stores id and ps. Type 2 clears the labels but leaves the last
+			public void OnItemClickListenr(int id,int position,int type) {
+				// Only type 1 stores id and position. Type 2 clears the labels but leaves the last
 				// typeId, so the click handlers still read the earlier id.
 				if(type==1){//1-是编辑模式，2非
 
 					mTvRight.setText("修改");
 					mTvRight1.setText("删除");
 					typeId =id;
-					pos =ps;
+					pos =position;
 				}else if(type==2){
 					mTvRight.setText("");
 					mTvRight1.setText("");

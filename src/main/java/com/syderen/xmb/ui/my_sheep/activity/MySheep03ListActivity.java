@@ -83,12 +83,12 @@ public class MySheep03ListActivity extends XNewActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanch03ListAdpater.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int id,int s,int type) {
+            public void OnItemClickListenr(int id,int position,int type) {
                 if (type == 1) {
                     mTvRight.setText("修改");
                     mTvRight1.setText("删除");
                     typeId=id;
-                    pos=s;
+                    pos=position;
                 } else {
                     mTvRight.setText("");
                     mTvRight1.setText("");

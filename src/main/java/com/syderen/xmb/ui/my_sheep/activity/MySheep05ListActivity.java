@@ -93,10 +93,10 @@ public class MySheep05ListActivity extends XNewActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanch05ListAdpater.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int typeId, int pos, int one) {
-                // Only when one is 1 is the selection stored; any other value blanks both header
+            public void OnItemClickListenr(int typeId, int pos, int type) {
+                // Only when type is 1 is the selection stored; any other value blanks both header
                 // buttons but leaves the earlier typeId and pos in place.
-                if (one == 1) {
+                if (type == 1) {
                     mTvRight.setText("修改");
                     mTvRight1.setText("删除");
                     // The selected record id is kept here for the edit button and for the delete

@@ -45,11 +45,11 @@ public class MySheep05ThisActivity extends XActivity {
         mSuperRecycle.setAdapter(myRanch05ThisListAdapter);
         myRanch05ThisListAdapter.setOnItemClickListene(new MyRanch05ThisListAdapter.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int queNow, String typeName) {
+            public void OnItemClickListenr(int id, String typeName) {
                 Intent intent =new Intent(mActivity,MySheepTextActivity.class);
-                // The value passed is the item's queNow int under the key "newId", while this
+                // The value passed is the item's id as an int under the key "newId", while this
                 // screen itself reads that key as a string.
-                intent.putExtra("newId",queNow);
+                intent.putExtra("newId",id);
                 startActivity(intent);
                 finishSelf();
 

@@ -56,7 +56,7 @@ public class MySheep09ListActivity extends XNewActivity {
                 }
                 Intent intent = new Intent(mActivity, MySheep09Activity.class);
                 // The extra key is spelled "tyepId", and MySheep09Activity has to read that exact
-                // key. The value is the id saved from the last row tapped with num == 1.
+                // key. The value is the id saved from the last row tapped with type == 1.
                 intent.putExtra("tyepId", typeId);
                 // Type 2 tells the edit screen to open an existing record rather than create a new
                 // one.
@@ -93,10 +93,10 @@ public class MySheep09ListActivity extends XNewActivity {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanch09ListAdpater.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int id, int position,int num) {
-                // num == 1 stores this row's id and position and shows the edit and delete
+            public void OnItemClickListenr(int id, int position,int type) {
+                // type == 1 stores this row's id and position and shows the edit and delete
                 // actions. Any other value blanks the action texts and clears typeId.
-                if (num==1) {
+                if (type==1) {
                     mTvRight.setText("修改");
                     mTvRight1.setText("删除");
                     typeId=id;
