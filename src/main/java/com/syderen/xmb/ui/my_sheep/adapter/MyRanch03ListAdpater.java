@@ -37,11 +37,11 @@ public class MyRanch03ListAdpater extends RecyclerView.Adapter<MyRanch03ListAdpa
     }
 
     /**
-     * When p is true the list is replaced, otherwise the new items are appended after the existing
-     * ones; either way the whole list is redrawn.
+     * When isClear is true the list is replaced, otherwise the new items are appended after the
+     * existing ones; either way the whole list is redrawn.
      */
-    public void setDatas(List<MyRanch03ListBean.CbLivestockMatingListPageBean.ListBean> mDatas, boolean p) {
-        if (p) {
+    public void setDatas(List<MyRanch03ListBean.CbLivestockMatingListPageBean.ListBean> mDatas, boolean isClear) {
+        if (isClear) {
             this.mDatas.clear();
         }
         this.mDatas.addAll(mDatas);
