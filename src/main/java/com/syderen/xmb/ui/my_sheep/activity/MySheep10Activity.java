@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ImageView;
@@ -343,7 +344,7 @@ public class MySheep10Activity extends XActivity {
             }
         });
         //创建一个弹窗的实例，宽度铺满，高度自适应
-        popupWindow = new PopupWindow(contentView, -1, -2);
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         // The popup is given a background so that touches outside it can dismiss it.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());//设置显示风格
