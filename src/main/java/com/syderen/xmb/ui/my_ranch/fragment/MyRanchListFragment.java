@@ -92,7 +92,7 @@ public class MyRanchListFragment extends XFragment {
     private RadioButton mRadBut1, mRadBut2, mRadBut3, mRadBut4;
     private RadioGroup mRadGroup;
     private CheckBox mSexCheck1, mSexCheck2, mYmCheck;
-    private String sortStatus, houseName;
+    private String sortStatus, searchEartag;
     private Button mClear;
     /**
      * Builds the fragment with its arguments. "type" is a category code such as "c001" and picks
@@ -154,14 +154,15 @@ public class MyRanchListFragment extends XFragment {
         mSearchEt.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The search text is stored in houseName, but excuteNet sends it as the "eartag"
-                // parameter. The filter popup's text5 field is what gets sent as "houseName".
+                // The search text is stored in searchEartag, which excuteNet sends as the
+                // "eartag" parameter. The filter popup's text5 field is what gets sent as
+                // "houseName".
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     String s = mSearchEt.getText().toString().trim();
-                    houseName = s;
+                    searchEartag = s;
                     excuteNet(1);
                     mClear.setVisibility(View.VISIBLE);
                 }
@@ -182,11 +183,11 @@ public class MyRanchListFragment extends XFragment {
         mClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This resets the search to its empty state. houseName becomes empty, so the
+                // This resets the search to its empty state. searchEartag becomes empty, so the
                 // eartag parameter is no longer sent, and the list reloads from page 1.
                 mSearchEt.setText("");
                 mSearchEt.clearFocus();
-                houseName = "";
+                searchEartag = "";
                 excuteNet(1);
                 mClear.setVisibility(View.GONE);
             }
@@ -583,7 +584,7 @@ public class MyRanchListFragment extends XFragment {
                 .setNetData("p",page).setNetData("r",10)
                 .setNetData("rootTypeId", id)
                 .setNetData("houseName", mText5.getText().toString(), !TextUtils.isEmpty(mText5.getText().toString()))
-                .setNetData("eartag", houseName,!TextUtils.isEmpty(houseName))
+                .setNetData("eartag", searchEartag,!TextUtils.isEmpty(searchEartag))
                 .setNetData("ctype",typeDate , typeDate>0)
                 .setNetData("cdays", mAgeDate.getText().toString(), !TextUtils.isEmpty(mAgeDate.getText().toString()))
                 .setNetData("mstartDay", mDateStart.getText().toString(), !TextUtils.isEmpty(mDateStart.getText().toString()))

@@ -106,7 +106,7 @@ public class MySheepListFragment extends XFragment {
     private RadioButton mRadBut1,mRadBut2,mRadBut3,mRadBut4;
     private LinearLayout mLine4;
     private String codes;
-    private String houseName;
+    private String searchEartag;
 
     /**
      * Build the fragment through this method so that initDatas can read "type" and "id" back from
@@ -173,13 +173,13 @@ public class MySheepListFragment extends XFragment {
         mSearchEt.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The search runs only on Enter. The typed text is sent as the "eartag" filter,
-                // even though it is stored in houseName.
+                // The search runs only on Enter. The typed text is stored in searchEartag and sent
+                // as the "eartag" filter.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);//收起键盘
                     String search = mSearchEt.getText().toString().trim();
-                    houseName=search;
+                    searchEartag=search;
                     excuteNet(1);
                     mClear.setVisibility(View.VISIBLE);
 
@@ -204,8 +204,8 @@ public class MySheepListFragment extends XFragment {
                 mSearchEt.setText ( "" );
                 mSearchEt.clearFocus ();
                 // Clearing the search also removes the eartag filter from the next request,
-                // because excuteNet skips it when houseName is empty.
-                houseName="";
+                // because excuteNet skips it when searchEartag is empty.
+                searchEartag="";
                 excuteNet(1);
                 mClear.setVisibility(View.GONE);
             }
@@ -590,7 +590,7 @@ public class MySheepListFragment extends XFragment {
                 .setNetData("r",10)
                 .setNetData("rootTypeId",id)
                 .setNetData("houseName",mText5.getText().toString(),!TextUtils.isEmpty(mText5.getText().toString()))
-                .setNetData("eartag",houseName,!TextUtils.isEmpty(houseName))
+                .setNetData("eartag",searchEartag,!TextUtils.isEmpty(searchEartag))
                 .setNetData("ctype",typeDate,typeDate>0)
                 .setNetData("cdays",mAgeDate.getText().toString(),!TextUtils.isEmpty(mAgeDate.getText().toString()))
                 .setNetData("mstartDay",mDateStart.getText().toString(),!TextUtils.isEmpty(mDateStart.getText().toString()))
