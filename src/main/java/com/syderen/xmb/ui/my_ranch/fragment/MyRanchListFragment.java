@@ -98,10 +98,10 @@ public class MyRanchListFragment extends XFragment {
      * Builds the fragment with its arguments. "type" is a category code such as "c001" and picks
      * which actions the item popup offers. "id" is sent to the server as rootTypeId.
      */
-    public static MyRanchListFragment newInstance(String param1, int param2) {
+    public static MyRanchListFragment newInstance(String type, int id) {
         Bundle args = new Bundle();
-        args.putString("type", param1);
-        args.putInt("id", param2);
+        args.putString("type", type);
+        args.putInt("id", id);
         MyRanchListFragment fragment = new MyRanchListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -216,10 +216,10 @@ public class MyRanchListFragment extends XFragment {
         mSuperRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListene(new MyRanchListAdapter.OnItemClickListene() {
             @Override
-            public void OnItemClickListenr(int position, String MothDay, String code) {
+            public void OnItemClickListenr(int nid, String MothDay, String code) {
                 // SPConfig.NID is a shared static value. excuteDelte builds its delete URL from
                 // it, so the item last tapped here is the one a later delete applies to.
-                SPConfig.NID = position;
+                SPConfig.NID = nid;
                 // MothDay and codes are kept for the popup actions. MothDay is passed on to the
                 // "转让" screen, and codes is shown in the delete confirmation text.
                 MyRanchListFragment.this.MothDay = MothDay;
@@ -230,16 +230,16 @@ public class MyRanchListFragment extends XFragment {
         });
         mAdapter.OnGoToClickListene(new MyRanchListAdapter.OnGoToClickListene() {
             @Override
-            public void OnGoToClickListenr(int nid, String strAdep, String strArr, String strSTM, int inser, String strName, String strDate, String housName) {
+            public void OnGoToClickListenr(int nid, String type, String name, String msg, int sex, String eartag, String days, String housName) {
                 SPConfig.NID = nid;
 
                 Intent intent = new Intent(mActivity, MyRanchFilesActivity.class);
-                intent.putExtra("type",strAdep);
-                intent.putExtra("name", strArr);
-                intent.putExtra("msg", strSTM);
-                intent.putExtra("sex", inser);
-                intent.putExtra("eartag", strName);
-                intent.putExtra("days", strDate);
+                intent.putExtra("type",type);
+                intent.putExtra("name", name);
+                intent.putExtra("msg", msg);
+                intent.putExtra("sex", sex);
+                intent.putExtra("eartag", eartag);
+                intent.putExtra("days", days);
                 intent.putExtra("housName", housName);
                 startActivity(intent);
             }

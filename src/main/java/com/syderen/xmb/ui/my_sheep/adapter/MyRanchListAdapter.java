@@ -539,7 +539,7 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
          * Argument order is id, list type, type name, message, sex, ear tag, age text, house name,
          * matching the call in the arrow click handler.
          */
-        void OnGoToClickListenr(int id, String on, String type, String msg, int sex, String number, String times, String houseName);
+        void OnGoToClickListenr(int id, String type, String typeName, String msg, int sex, String eartag, String monthDays, String houseName);
     }
 
     /**
