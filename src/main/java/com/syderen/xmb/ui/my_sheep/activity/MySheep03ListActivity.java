@@ -214,7 +214,7 @@ public class MySheep03ListActivity extends XNewActivity {
         }
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });

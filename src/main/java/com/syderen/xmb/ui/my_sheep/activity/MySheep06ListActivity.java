@@ -170,14 +170,14 @@ public class MySheep06ListActivity extends XNewActivity {
             mAlertDialog.show();
         }
         cancel.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 mAlertDialog.dismiss();
             }
         });
         // Confirm starts the delete of typeId and closes the dialog at once. The list reloads
         // later, from the delete callback.
         sure.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 excuteDeltet();
                 mAlertDialog.dismiss();
             }
