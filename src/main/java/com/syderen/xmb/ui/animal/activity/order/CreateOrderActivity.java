@@ -686,7 +686,7 @@ public class CreateOrderActivity extends BaseActivity {
                     try {
                         if (callBack.getCode() == ConstantConfig.INT_200) {
                             JSONObject object = new JSONObject(callBack.getJson());
-                            ArrayList<ShippingAddressInfoObj> list = (ArrayList<ShippingAddressInfoObj>) GsonUtils.parseJson2List(object.optString("result"), ShippingAddressInfoObj.class);
+                            ArrayList<ShippingAddressInfoObj> list = GsonUtils.parseJson2List(object.optString("result"), ShippingAddressInfoObj.class);
                             // An empty list leaves the address view untouched, so seller delivery
                             // stays blocked until the user adds an address.
                             if (list.size() > 0) {

@@ -205,7 +205,7 @@ public class InspectionActivity extends BaseActivity {
             sivSupplier.setSelectorValue(updateLiveObj, title);
             //带出检疫项
             if (updateLiveObj != null && !StringUtils.isEmpty(updateLiveObj.getQuarantineInspectionItem())) {
-                ArrayList<DictInspection> dictInspections = (ArrayList<DictInspection>) GsonUtils.parseJson2List(updateLiveObj.getQuarantineInspectionItem(), DictInspection.class);
+                ArrayList<DictInspection> dictInspections = GsonUtils.parseJson2List(updateLiveObj.getQuarantineInspectionItem(), DictInspection.class);
                 String result1 = "";
                 if (dictInspections != null && !dictInspections.isEmpty()) {
                     // For example, three parsed items give the label "已选3项"; Locale.ROOT keeps the

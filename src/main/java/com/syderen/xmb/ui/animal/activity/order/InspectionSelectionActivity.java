@@ -109,7 +109,7 @@ public class InspectionSelectionActivity extends BaseActivity {
                             // optString returns an empty string, never null, for a missing key, so
                             // this check always passes.
                             if (result != null) {
-                                ArrayList<DictInspection> list = (ArrayList<DictInspection>) GsonUtils.parseJson2List(result, DictInspection.class);
+                                ArrayList<DictInspection> list = GsonUtils.parseJson2List(result, DictInspection.class);
                                 // An empty result keeps the previously shown list instead of
                                 // clearing it.
                                 if (list.size()>0){

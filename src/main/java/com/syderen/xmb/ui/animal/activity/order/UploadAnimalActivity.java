@@ -229,7 +229,7 @@ public class UploadAnimalActivity extends BaseActivity {
      */
     private void initConfirmReleaseViewStatus() {
         String descriptionInputTxt = divDesView.getInputContent();
-        LiveWeightObj supplierLiveWeightObj = (LiveWeightObj) sivSupplier.getSelectorValue();
+        LiveWeightObj supplierLiveWeightObj = sivSupplier.getSelectorValue();
         // Only the supplier is required to enable submit. The description is read but does not
         // affect the result.
         if (supplierLiveWeightObj == null ) {
