@@ -116,8 +116,7 @@ public class DirectlyOrderActivity extends BaseActivity {
         String json = intent.getStringExtra(IntentConfig.INTENT_OBJ);
         try {
             JSONObject jsonObject = new JSONObject(json);
-            String id = jsonObject.optString("id");
-            goodId = id;
+            goodId = jsonObject.optString("id");
             String images = jsonObject.optString("images");
             if (!StringUtils.isEmpty(images)) {
                 ArrayList<PicturesOrVideoObj> picturesOrVideoObjs = GsonUtils.parseJson2List(jsonObject.optString("images"), PicturesOrVideoObj.class);

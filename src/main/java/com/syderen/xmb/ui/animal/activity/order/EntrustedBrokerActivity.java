@@ -690,8 +690,7 @@ public class EntrustedBrokerActivity extends BaseActivity {
 
         // True only when no address, kind, variety, category or quantity has been entered, so
         // leaving needs no confirmation.
-        boolean className = isBackPressed();
-        if (className) {
+        if (isBackPressed()) {
             super.onBackPressed();
         } else {
             new CommonDialogOperation(this).showRemindDialog("返回后信息将丢失，确认要返回？", "取消", "确认", new CommonDialogOperation.OnRemindCallback() {

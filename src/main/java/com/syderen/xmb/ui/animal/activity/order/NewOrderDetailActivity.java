@@ -2126,8 +2126,7 @@ public class NewOrderDetailActivity extends BaseActivity {
      */
     public static String fromDeadline(long endTime) {
         long nowTime = System.currentTimeMillis() / 1000;
-        long endTime1 = endTime / 1000;
-        long timeTemp = endTime1 - nowTime;
+        long timeTemp = endTime / 1000 - nowTime;
         // The boundary is inclusive, so exactly 3600 seconds left still shows in minutes (60
         // minutes), not as one hour. A deadline already passed gives a zero or negative minute
         // count.
