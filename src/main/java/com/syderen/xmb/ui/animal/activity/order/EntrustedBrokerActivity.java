@@ -448,17 +448,17 @@ public class EntrustedBrokerActivity extends BaseActivity {
 
         // With no market chosen, both fields are sent as empty strings rather than left null.
         ArrayList<MarketInfoObj> arrayListMarketData = siv_tradingMarket.getSelectorValue();
-        StringBuilder marketName = new StringBuilder();
-        StringBuilder marketId = new StringBuilder();
+        StringBuilder marketIds = new StringBuilder();
+        StringBuilder marketNames = new StringBuilder();
         if (arrayListMarketData != null && arrayListMarketData.size() > 0) {
             for (MarketInfoObj marketObj : arrayListMarketData) {
-                marketName.append(marketObj.marketId).append(",");
-                marketId.append(marketObj.marketName).append(",");
+                marketIds.append(marketObj.marketId).append(",");
+                marketNames.append(marketObj.marketName).append(",");
             }
             // Each item was followed by a comma, so cutting the last character leaves a list like
             // "a,b,c" with no trailing comma.
-            releaseParams.marketId = marketName.substring(0, marketName.length() - 1);
-            releaseParams.marketName = marketId.substring(0, marketId.length() - 1);
+            releaseParams.marketId = marketIds.substring(0, marketIds.length() - 1);
+            releaseParams.marketName = marketNames.substring(0, marketNames.length() - 1);
         } else {
             releaseParams.marketId = "";
             releaseParams.marketName = "";
@@ -614,10 +614,10 @@ public class EntrustedBrokerActivity extends BaseActivity {
 
         // The pickup text is empty until the user picks from pickList, so this works as the
         // pickup-chosen check.
-        String remarks = tv_pickType.getText().toString();
+        String pickType = tv_pickType.getText().toString();
         if (ll_agreement.isSelected() && provinceObj != null && firstClass != null
                 && secondObj != null && varietiesTypeObj != null && !TextUtils.isEmpty(salesNumber)
-                && !TextUtils.isEmpty(remarks)) {
+                && !TextUtils.isEmpty(pickType)) {
             tv_confirmRelease.setSelected(true);
         } else {
             tv_confirmRelease.setSelected(false);
