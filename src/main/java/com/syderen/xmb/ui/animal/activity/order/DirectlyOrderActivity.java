@@ -130,7 +130,7 @@ public class DirectlyOrderActivity extends BaseActivity {
             }
             String livestockCategoryName = jsonObject.optString("livestockCategoryName");
             tv_CategoryName.setText(livestockCategoryName);
-            String marketAverageWeight = jsonObject.optString("marketName");
+            String marketName = jsonObject.optString("marketName");
             String provinceName = jsonObject.optString("provinceName");
             String cityName = jsonObject.optString("cityName");
             String countyName = jsonObject.optString("countyName");
@@ -144,7 +144,7 @@ public class DirectlyOrderActivity extends BaseActivity {
             tv_livePrice.setText("¥" + mPrice);
             // optString returns the text "null" for a JSON null, so that value is blanked instead
             // of being displayed.
-            tv_marketName.setText(marketAverageWeight.equals("null") ? "" : marketAverageWeight);
+            tv_marketName.setText(marketName.equals("null") ? "" : marketName);
             tv_location.setText(provinceName + cityName + countyName);
             tv_num.setText("在售数量：" + num + "只");
 
