@@ -1038,10 +1038,8 @@ public class NewOrderDetailActivity extends BaseActivity {
                         } else {//卖方
                             tv_liveEndFee.setText("¥" + obj.livestockTotalAmount);
                             double strEndFee = Double.parseDouble(obj.livestockTotalAmount);
-                            // On the seller side this value is the per-head commission, despite
-                            // the variable name.
-                            double platformServerFee = NumberUtil.mul(agent, obj.num);
-                            double add = NumberUtil.add(strEndFee, platformServerFee);
+                            double agentFee = NumberUtil.mul(agent, obj.num);
+                            double add = NumberUtil.add(strEndFee, agentFee);
                             double endFee = NumberUtil.round(add, 2, RoundingMode.DOWN).doubleValue();
                             tv_endFee.setText("¥" + endFee);
                             tv_endFeeDes.setText("尾款应收金额");
@@ -2032,11 +2030,11 @@ public class NewOrderDetailActivity extends BaseActivity {
     /**
      * 订单投诉
      */
-    private void requestComplaint(String session) {
+    private void requestComplaint(String content) {
         JSONObject object = new JSONObject();
         try {
             object.put("orderId", mId);
-            object.put("content", session);
+            object.put("content", content);
             NetUtils.Load().setUrl("xmbapp-service/order/orderComplaint").setCallBack(new NetUtils.NetCallBack() {
                 @Override
                 public void success(BaseResponse response) {
