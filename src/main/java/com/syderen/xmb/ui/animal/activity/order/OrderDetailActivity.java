@@ -456,17 +456,17 @@ public class OrderDetailActivity extends BaseActivity {
         mWeight.setText(obj.getWeight() + "");
         mCreateTime.setText(obj.getCreateTime());
         if (!StringUtils.isEmpty(obj.getServiceContent())) {
-            StringBuilder ageBuilder = new StringBuilder();
+            StringBuilder serviceBuilder = new StringBuilder();
             // The service content is a JSON array of items whose titles are joined with "、". For
             // example, titles A and B display as "A、B".
-            List<DictInspection> list1 = JSONArray.parseArray(obj.getServiceContent()).toJavaList(DictInspection.class);
-            for (int i = 0; i < list1.size(); i++) {
+            List<DictInspection> serviceItems = JSONArray.parseArray(obj.getServiceContent()).toJavaList(DictInspection.class);
+            for (int i = 0; i < serviceItems.size(); i++) {
                 if (i != 0) {
-                    ageBuilder.append("、");
+                    serviceBuilder.append("、");
                 }
-                ageBuilder.append(list1.get(i).getTitle() + "");
+                serviceBuilder.append(serviceItems.get(i).getTitle() + "");
             }
-            mServiceContent.setText(ageBuilder.substring(0, ageBuilder.length()));
+            mServiceContent.setText(serviceBuilder.substring(0, serviceBuilder.length()));
         }
         mAgentName.setText(obj.getAgentName());
         mBuyerName.setText(obj.getBuyName());
