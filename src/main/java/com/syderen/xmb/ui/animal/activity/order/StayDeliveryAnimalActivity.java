@@ -236,11 +236,11 @@ public class StayDeliveryAnimalActivity extends BaseActivity {
 
         }
         //set转list
-        List<String> list2 = new ArrayList<>(set);
+        List<String> cowshedIdList = new ArrayList<>(set);
 
-        for (int i=0;i<list2.size();i++){
+        for (int i=0;i<cowshedIdList.size();i++){
             CowshedObject cowshedObj=new CowshedObject();
-            cowshedObj.setCowshedId(list2.get(i));
+            cowshedObj.setCowshedId(cowshedIdList.get(i));
             cowshedObjList.add(cowshedObj);
         }
 
