@@ -1268,8 +1268,8 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
 
                 // The confirm button's selected state only reflects whether text was entered. A
                 // click still sends the text, even when it is empty.
-                String nowPhone = s == null ? "" : s.toString();
-                if (nowPhone.equals("")) {
+                String content = s == null ? "" : s.toString();
+                if (content.equals("")) {
                     vConfirmRelease.setSelected(false);
                 } else {
                     vConfirmRelease.setSelected(true);
@@ -1608,10 +1608,10 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
      * 服务费支付
      *
      * @param payAmountType
-     * @param guaranteeFee
+     * @param amount
      * @param orderDetailObj
      */
-    private void requestOrderServicePay(String payAmountType, String guaranteeFee, OrderDetailObj orderDetailObj) {
+    private void requestOrderServicePay(String payAmountType, String amount, OrderDetailObj orderDetailObj) {
 
         try {
             String url = "";
@@ -1621,7 +1621,7 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
             // payAmountType selects which fee is paid. This screen uses "3" for the seller's
             // platform fee and "4" for the buyer's guarantee fee.
             object.put("payAmountType", payAmountType);
-            object.put("amount", guaranteeFee);
+            object.put("amount", amount);
             url = "xmbapp-service/order/service/fee";
 
             NetUtils.Load().setUrl(url).setCallBack(new NetUtils.NetCallBack() {
