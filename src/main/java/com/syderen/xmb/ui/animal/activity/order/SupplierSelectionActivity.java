@@ -209,11 +209,11 @@ public class SupplierSelectionActivity extends BaseActivity {
 
 
     /**
-     * The z flag selects whether the list is shown; the no-data panel always takes the opposite
+     * showList selects whether the list is shown; the no-data panel always takes the opposite
      * visibility.
      */
-    private void refreshView(boolean z) {
-        if (!z) {
+    private void refreshView(boolean showList) {
+        if (!showList) {
             srrvSupplierList.setVisibility(View.GONE);
             noDataRe.setVisibility(View.VISIBLE);
         } else {
