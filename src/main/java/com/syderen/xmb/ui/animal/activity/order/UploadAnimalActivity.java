@@ -314,14 +314,14 @@ public class UploadAnimalActivity extends BaseActivity {
                 }
             }
         } else if( requestCode == REQUEST_CODE_INSEPECTION_SELECTION && resultCode == RESULT_OK && data != null) {
-            ArrayList<DictInspection> liveWeightObj = (ArrayList<DictInspection>) data.getSerializableExtra( "KEY_BUNDLE_SELECTED_RESULT_DATA" );
+            ArrayList<DictInspection> inspections = (ArrayList<DictInspection>) data.getSerializableExtra( "KEY_BUNDLE_SELECTED_RESULT_DATA" );
             String value = "";
-            if( liveWeightObj == null || liveWeightObj.isEmpty()) {
+            if( inspections == null || inspections.isEmpty()) {
                 value = "";
             } else {
-                value = String.format( Locale.ROOT, "已选%d项", liveWeightObj.size() );
+                value = String.format( Locale.ROOT, "已选%d项", inspections.size() );
             }
-            sivChooseInspection.setSelectorValue(liveWeightObj, value);
+            sivChooseInspection.setSelectorValue(inspections, value);
         }else {
             // Results that belong to neither picker go to the picture and video views, which
             // filter by their own request codes.
