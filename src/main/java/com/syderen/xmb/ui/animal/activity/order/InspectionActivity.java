@@ -206,13 +206,13 @@ public class InspectionActivity extends BaseActivity {
             //带出检疫项
             if (updateLiveObj != null && !StringUtils.isEmpty(updateLiveObj.getQuarantineInspectionItem())) {
                 ArrayList<DictInspection> dictInspections = GsonUtils.parseJson2List(updateLiveObj.getQuarantineInspectionItem(), DictInspection.class);
-                String result1 = "";
+                String result = "";
                 if (dictInspections != null && !dictInspections.isEmpty()) {
                     // For example, three parsed items give the label "已选3项"; Locale.ROOT keeps the
                     // digits ASCII.
-                    result1 = String.format(Locale.ROOT, "已选%d项", dictInspections.size());
+                    result = String.format(Locale.ROOT, "已选%d项", dictInspections.size());
                 }
-                sivChooseInspection.setSelectorValue(dictInspections, result1);
+                sivChooseInspection.setSelectorValue(dictInspections, result);
             } else {
                 sivChooseInspection.setSelectorValue(null, null);
             }
