@@ -175,9 +175,9 @@ public class DeliveryDetailActivity extends BaseActivity {
             // screen opens, so the returned certificate goes into that row.
             CarUtil.addCarContent(v, this,  mAddCarRe,
                     listDel, carNoViewList, startDateViewList,
-                    endDateViewList, transportcardViewList, code -> {
+                    endDateViewList, transportcardViewList, position -> {
                         //选择图片
-                        transPosition = code;
+                        transPosition = position;
                         Intent intent = new Intent(this, UploadVehicleCertificateActivity.class);
                         startActivityForResult(intent, REQUEST_CODE_CARS_LICENSE);
                     });
