@@ -1018,11 +1018,8 @@ public class LauncherCollectionActivity extends BaseActivity {
         dialog.show();
     }
 
-    /**
-     * UpdateLiveObj here is the interface's type variable, not the bean class of the same name.
-     */
-    public interface ConfirmCallback<UpdateLiveObj> {
-        public void onConfirm(List<UpdateLiveObj> data);
+    public interface ConfirmCallback<T> {
+        public void onConfirm(List<T> data);
     }
 
 
