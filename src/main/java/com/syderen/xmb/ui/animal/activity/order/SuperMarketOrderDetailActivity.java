@@ -1175,9 +1175,9 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
         }
         if (intent == null) return;
         switch (requestCode) {
-            // 1003 is the address picker result. The address view applies the selection first, and
+            // The address picker result. The address view applies the selection first, and
             // the new address is then posted to the server.
-            case 1003:
+            case ShippingAddressView.REQUEST_CODE_SHIPPING_ADDRESS_SELECTION:
                 Parcelable parcelable = intent.getParcelableExtra("KEY_BUNDLE_SELECTED_RESULT_DATA");
                 if (parcelable != null) {
                     vAddress.onActivityResult2(requestCode, resultCode, intent);
