@@ -552,7 +552,7 @@ public class DeliveryDetailActivity extends BaseActivity {
         Set<String> list = new HashSet<>();
         if (null == inspectionData || inspectionData.isEmpty()) {
             mInspectionTotalView.setVisibility(View.GONE);
-            mTvInspectionFee.setText("¥" +DoubleUtils.getDoubleString( mInspectionTotalPrice)); // no quarantine: no fee, not a blank
+            mTvInspectionFee.setText("¥" +DoubleUtils.getDoubleString( mInspectionTotalPrice)); // no quarantine records: the fee shows the zero total
             return;
         }
         //1>拿到所有的防疫检疫项目的数据（去除重复）
