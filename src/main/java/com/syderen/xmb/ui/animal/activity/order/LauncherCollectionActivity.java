@@ -616,25 +616,25 @@ public class LauncherCollectionActivity extends BaseActivity {
 
                 } else if (requestCode == REQUEST_CODE_CAR_LICENSE) { // 选择运载证照
 
-                    VoucherBean cond = (VoucherBean) data.getSerializableExtra("KEY_BUNDLE_SELECTED_RESULT_DATA");
+                    VoucherBean voucherBean = (VoucherBean) data.getSerializableExtra("KEY_BUNDLE_SELECTED_RESULT_DATA");
 
-                    if (cond == null) {
+                    if (voucherBean == null) {
                         return;
                     }
 
-                    slivTransportCard.setSelectorValue(new com.google.gson.Gson().toJson(cond), "已上传");
+                    slivTransportCard.setSelectorValue(new com.google.gson.Gson().toJson(voucherBean), "已上传");
                 } else if (requestCode == REQUEST_CODE_CARS_LICENSE) { // 追加车辆的运载证照
 
-                    VoucherBean cond = (VoucherBean) data.getSerializableExtra("KEY_BUNDLE_SELECTED_RESULT_DATA");
+                    VoucherBean voucherBean = (VoucherBean) data.getSerializableExtra("KEY_BUNDLE_SELECTED_RESULT_DATA");
 
                     // transPosition is 1-based, as the index at the next step shows. Values below
                     // 1 are ignored.
-                    if (cond == null || transPosition < 1) {
+                    if (voucherBean == null || transPosition < 1) {
                         return;
                     }
 
                     // Convert the 1-based car position to the list index.
-                    transportcardViewList.get(transPosition - 1).setSelectorValue(new com.google.gson.Gson().toJson(cond), "已上传");
+                    transportcardViewList.get(transPosition - 1).setSelectorValue(new com.google.gson.Gson().toJson(voucherBean), "已上传");
 
                 } else {
                     // Any other request code, such as REQUEST_CODE_SHIPPING_ADDRESS, is handed to
@@ -663,11 +663,11 @@ public class LauncherCollectionActivity extends BaseActivity {
             set.add(tempObj.getUserId());
         }
 
-        List<String> numList = new ArrayList<>(set);
+        List<String> userIdList = new ArrayList<>(set);
 
-        for (int i = 0; i < numList.size(); i++) {
+        for (int i = 0; i < userIdList.size(); i++) {
             UpdateLiveObj tempObj = new UpdateLiveObj();
-            tempObj.setUserId(numList.get(i));
+            tempObj.setUserId(userIdList.get(i));
             list.add(tempObj);
         }
 
@@ -873,12 +873,12 @@ public class LauncherCollectionActivity extends BaseActivity {
 
         }
 
-        List<String> numList = new ArrayList<>(set);
+        List<String> titleList = new ArrayList<>(set);
         mInspectionItemTotal.clear();
 
-        for (int i = 0; i < numList.size(); i++) {
+        for (int i = 0; i < titleList.size(); i++) {
             InspectionObj tempCustomerObj = new InspectionObj();
-            tempCustomerObj.setQuarantineInspectionUserName(numList.get(i));
+            tempCustomerObj.setQuarantineInspectionUserName(titleList.get(i));
             mInspectionItemTotal.add(tempCustomerObj);
         }
 
