@@ -259,10 +259,10 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
 
                             }else{
                                 if(orderData.payMethod==1){
-                                    OrderStageBean.StageBean stageBean1=new OrderStageBean.StageBean();
-                                    stageBean1.setTitle("活畜尾款");
-                                    stageBean1.setData("¥"+orderData.livestockBalanceFee);
-                                    dataList.add(stageBean1);
+                                    OrderStageBean.StageBean livestockBalanceBean=new OrderStageBean.StageBean();
+                                    livestockBalanceBean.setTitle("活畜尾款");
+                                    livestockBalanceBean.setData("¥"+orderData.livestockBalanceFee);
+                                    dataList.add(livestockBalanceBean);
                                 }
                                 // The quarantine row reuses stageBean and is added after the
                                 // balance row. Its amount carries a leading "+" because it adds to
@@ -272,10 +272,10 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
                                     stageBean.setData("+¥"+orderData.quarantineFee);
                                     dataList.add(stageBean);
                                 }
-                                OrderStageBean.StageBean stageBean2=new OrderStageBean.StageBean();
-                                stageBean2.setTitle("尾款实收金额");
-                                stageBean2.setData("¥"+orderData.payBalanceAmount);
-                                dataList.add(stageBean2);
+                                OrderStageBean.StageBean payBalanceBean=new OrderStageBean.StageBean();
+                                payBalanceBean.setTitle("尾款实收金额");
+                                payBalanceBean.setData("¥"+orderData.payBalanceAmount);
+                                dataList.add(payBalanceBean);
                             }
                             break;
                         case 2:
@@ -287,20 +287,20 @@ public class SuperMarketOrderDetailActivity extends BaseActivity {
                                 dataList.add(stageBean);
                             }else{
                                 if(orderData.payMethod==1){
-                                    OrderStageBean.StageBean stageBean1=new OrderStageBean.StageBean();
-                                    stageBean1.setTitle("活畜尾款");
-                                    stageBean1.setData("¥"+orderData.livestockBalanceFee);
-                                    dataList.add(stageBean1);
+                                    OrderStageBean.StageBean livestockBalanceBean=new OrderStageBean.StageBean();
+                                    livestockBalanceBean.setTitle("活畜尾款");
+                                    livestockBalanceBean.setData("¥"+orderData.livestockBalanceFee);
+                                    dataList.add(livestockBalanceBean);
                                 }
                                 if (orderData.isQuarantine==1) {
                                     stageBean.setTitle("检疫费用");
                                     stageBean.setData("+¥"+orderData.quarantineFee);
                                     dataList.add(stageBean);
                                 }
-                                OrderStageBean.StageBean stageBean2=new OrderStageBean.StageBean();
-                                stageBean2.setTitle("实付金额");
-                                stageBean2.setData("¥"+orderData.payBalanceAmount);
-                                dataList.add(stageBean2);
+                                OrderStageBean.StageBean payBalanceBean=new OrderStageBean.StageBean();
+                                payBalanceBean.setTitle("实付金额");
+                                payBalanceBean.setData("¥"+orderData.payBalanceAmount);
+                                dataList.add(payBalanceBean);
                             }
                             break;
                     }
