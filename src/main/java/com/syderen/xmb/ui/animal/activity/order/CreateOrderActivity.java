@@ -641,9 +641,9 @@ public class CreateOrderActivity extends BaseActivity {
         }
 
         NetUtils.Load().setUrl("xmbapp-service/order/pay/keyGoLogin")
-                .setCallBack((NetUtils.NetCallBack) callBack -> {
+                .setCallBack((NetUtils.NetCallBack) response -> {
                     try {
-                        JSONObject jsonObject1 = new JSONObject(callBack.getJson());
+                        JSONObject jsonObject1 = new JSONObject(response.getJson());
                         JSONObject result = jsonObject1.optJSONObject("result");
                         // The code is read from the response body instead of the wrapper, and
                         // result is used without a null check, so a success response without a
@@ -682,10 +682,10 @@ public class CreateOrderActivity extends BaseActivity {
         jsonObject.put("appId", "2078");
 
         NetUtils.Load().setUrl("nlbapp-service/baseuserAddress/selectBaseUserAddressList")
-                .setCallBack((NetUtils.NetCallBack) callBack -> {
+                .setCallBack((NetUtils.NetCallBack) response -> {
                     try {
-                        if (callBack.getCode() == ConstantConfig.INT_200) {
-                            JSONObject object = new JSONObject(callBack.getJson());
+                        if (response.getCode() == ConstantConfig.INT_200) {
+                            JSONObject object = new JSONObject(response.getJson());
                             ArrayList<ShippingAddressInfoObj> list = GsonUtils.parseJson2List(object.optString("result"), ShippingAddressInfoObj.class);
                             // An empty list leaves the address view untouched, so seller delivery
                             // stays blocked until the user adds an address.
