@@ -172,10 +172,8 @@ public class BrokerServiceContentView extends LinearLayout {
             return;
         }
 
-        // Styleable indexes are hard-coded positions and must match the attribute order declared
-        // for BrokerServiceContentView.
-        mustSelect = array.getBoolean(0, false);
-        showDivider = array.getBoolean(1, false);
+        mustSelect = array.getBoolean(R.styleable.BrokerServiceContentView_bsc_mustSelect, false);
+        showDivider = array.getBoolean(R.styleable.BrokerServiceContentView_bsc_showDivider, false);
 
         array.recycle();
     }

@@ -116,22 +116,22 @@ public class DescriptionInputView extends LinearLayout {
         }
 
         //***** 描述标题区域 *****//
-        mustSelect = array.getBoolean(5, false);
-        openKeyboard = array.getBoolean(6, false);
-        desTitle = array.getString(7);
-        desTitleSize = array.getDimension(10, 0F);
+        mustSelect = array.getBoolean(R.styleable.DescriptionInputView_mustSelect, false);
+        openKeyboard = array.getBoolean(R.styleable.DescriptionInputView_openKeyboard, false);
+        desTitle = array.getString(R.styleable.DescriptionInputView_textTitle);
+        desTitleSize = array.getDimension(R.styleable.DescriptionInputView_titleSize, 0F);
         // The color default is fully opaque.
-        desTitleColor = array.getColor(9, 0xFF222222);
-        desTitleBold = array.getBoolean(8, false);
+        desTitleColor = array.getColor(R.styleable.DescriptionInputView_titleColor, 0xFF222222);
+        desTitleBold = array.getBoolean(R.styleable.DescriptionInputView_titleBold, false);
 
         //***** 描述内容区域 *****//
-        desContentHit = array.getString(1);
-        desContentSize = array.getDimension(3, 0F);
-        desContentColor = array.getColor(0, 0xFF222222);
-        desContentHitColor = array.getColor(2, 0xFFC0C3C5);
+        desContentHit = array.getString(R.styleable.DescriptionInputView_desContentHit);
+        desContentSize = array.getDimension(R.styleable.DescriptionInputView_desContentSize, 0F);
+        desContentColor = array.getColor(R.styleable.DescriptionInputView_desContentColor, 0xFF222222);
+        desContentHitColor = array.getColor(R.styleable.DescriptionInputView_desContentHitColor, 0xFFC0C3C5);
         // When the XML does not set a limit, input is capped at 10 characters.
-        desMaxLength = array.getInt(4, 10);
-        minHeight = array.getDimension(11, 0F);
+        desMaxLength = array.getInt(R.styleable.DescriptionInputView_desMaxLength, 10);
+        minHeight = array.getDimension(R.styleable.DescriptionInputView_viewMinHeight, 0F);
 
         array.recycle();
     }

@@ -99,29 +99,29 @@ public class PicturesToChooseView extends LinearLayout {
         if (context != null && attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PicturesOrVideoChooseView);
             if (typedArray != null) {
-                title = typedArray.getString(7);
-                titleSize = typedArray.getDimension(9,
+                title = typedArray.getString(R.styleable.PicturesOrVideoChooseView_textTitle);
+                titleSize = typedArray.getDimension(R.styleable.PicturesOrVideoChooseView_titleSize,
                         2.1311675E09F);
-                titleColor = typedArray.getColor(8,
+                titleColor = typedArray.getColor(R.styleable.PicturesOrVideoChooseView_titleColor,
                         2565939);
 
-                mustSelect = typedArray.getBoolean(4, false);
-                isSupportCamera = typedArray.getBoolean(1, false);
-                marginBottom = typedArray.getDimension(2,
+                mustSelect = typedArray.getBoolean(R.styleable.PicturesOrVideoChooseView_mustSelect, false);
+                isSupportCamera = typedArray.getBoolean(R.styleable.PicturesOrVideoChooseView_isSupportCamera, false);
+                marginBottom = typedArray.getDimension(R.styleable.PicturesOrVideoChooseView_marginBottom,
                         0);
-                maxNumber = typedArray.getInt(3, 5);
-                isSingle = typedArray.getBoolean(0, false);
+                maxNumber = typedArray.getInt(R.styleable.PicturesOrVideoChooseView_maxNumber, 5);
+                isSingle = typedArray.getBoolean(R.styleable.PicturesOrVideoChooseView_isSingle, false);
                 // A zero count is raised to 1 so the "add" cell still shows.
                 if (maxNumber == 0) {
                     maxNumber = 1;
                 }
-                singleLineMaxNumber = typedArray.getInt(6, 5);
+                singleLineMaxNumber = typedArray.getInt(R.styleable.PicturesOrVideoChooseView_singleLineMaxNumber, 5);
                 // A zero is raised to 1 because it is used as a divisor for the item size and as
                 // the modulus for row breaks.
                 if (singleLineMaxNumber == 0) {
                     singleLineMaxNumber = 1;
                 }
-                requestCode = typedArray.getInt(5,
+                requestCode = typedArray.getInt(R.styleable.PicturesOrVideoChooseView_requestCode,
                         1001);
                 typedArray.recycle();
             }

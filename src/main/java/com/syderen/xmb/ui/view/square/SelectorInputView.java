@@ -58,23 +58,23 @@ public class SelectorInputView<T> extends LinearLayout {
         if (context != null && attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectorInputView);
             if (typedArray != null) {
-                height = typedArray.getDimension(0, 2.1311654E09F);
-                mustSelect = typedArray.getBoolean(4, false);
-                showDivider = typedArray.getBoolean(5, true);
+                height = typedArray.getDimension(R.styleable.SelectorInputView_cellHeight, 2.1311654E09F);
+                mustSelect = typedArray.getBoolean(R.styleable.SelectorInputView_mustSelect, false);
+                showDivider = typedArray.getBoolean(R.styleable.SelectorInputView_showDivider, true);
 
-                keyDes = typedArray.getString(1);
-                keyDesSize = typedArray.getDimension(3,
+                keyDes = typedArray.getString(R.styleable.SelectorInputView_keyDes);
+                keyDesSize = typedArray.getDimension(R.styleable.SelectorInputView_keyDesSize,
                         2.1311675E09F);
-                keyDesColor = typedArray.getColor(2,
+                keyDesColor = typedArray.getColor(R.styleable.SelectorInputView_keyDesColor,
                         2236962);
 
-                valueDesSize = typedArray.getDimension(10,
+                valueDesSize = typedArray.getDimension(R.styleable.SelectorInputView_valueDesSize,
                         2.1311675E09F);
-                valueDesColor = typedArray.getColor(6,
+                valueDesColor = typedArray.getColor(R.styleable.SelectorInputView_valueDesColor,
                         2236962);
 
-                valueDesHit = typedArray.getString(7);
-                valueDesHitColor = typedArray.getColor(8,
+                valueDesHit = typedArray.getString(R.styleable.SelectorInputView_valueDesHit);
+                valueDesHitColor = typedArray.getColor(R.styleable.SelectorInputView_valueDesHitColor,
                         12633029);
 
                 typedArray.recycle();

@@ -59,25 +59,23 @@ public class SingleLineInputView extends LinearLayout {
         }
         final TypedArray typedArray  = context.obtainStyledAttributes(attrs, R.styleable.SingleLineInputView);
         if(typedArray != null){
-            // Attributes are read by index, so these numbers must follow the order of
-            // R.styleable.SingleLineInputView.
-            height = typedArray.getDimension(0 , 2.1311654E09F);
-            mustSelect = typedArray.getBoolean(7 , false);
-            showDivider= typedArray.getBoolean(9, true);
-            keyDes = typedArray.getString(2);
-            keyDesSize = typedArray.getDimension(4 , 2.1311675E09F);
+            height = typedArray.getDimension(R.styleable.SingleLineInputView_cellHeight , 2.1311654E09F);
+            mustSelect = typedArray.getBoolean(R.styleable.SingleLineInputView_mustSelect , false);
+            showDivider= typedArray.getBoolean(R.styleable.SingleLineInputView_showDivider, true);
+            keyDes = typedArray.getString(R.styleable.SingleLineInputView_keyDes);
+            keyDesSize = typedArray.getDimension(R.styleable.SingleLineInputView_keyDesSize , 2.1311675E09F);
             // The fallback colors have no alpha byte and so render fully transparent.
-            keyDesColor = typedArray.getColor(3 , 0x222222);
-            valueDesSize= typedArray.getDimension(14, 2.1311675E09F);
-            valueDesColor = typedArray.getColor(10 , 0x222222);
-            valueDesHit = typedArray.getString(11);
-            valueDesHitColor  = typedArray.getColor(12 , 0xc0c3c5);
-            leftTagDes = typedArray.getString(5);
-            rightTagDes = typedArray.getString(8);
-            valueDesMaxLength = typedArray.getInt(13,20);
-            inputRules = typedArray.getInt(1 , 0);
+            keyDesColor = typedArray.getColor(R.styleable.SingleLineInputView_keyDesColor , 0x222222);
+            valueDesSize= typedArray.getDimension(R.styleable.SingleLineInputView_valueDesSize, 2.1311675E09F);
+            valueDesColor = typedArray.getColor(R.styleable.SingleLineInputView_valueDesColor , 0x222222);
+            valueDesHit = typedArray.getString(R.styleable.SingleLineInputView_valueDesHit);
+            valueDesHitColor  = typedArray.getColor(R.styleable.SingleLineInputView_valueDesHitColor , 0xc0c3c5);
+            leftTagDes = typedArray.getString(R.styleable.SingleLineInputView_leftTagDes);
+            rightTagDes = typedArray.getString(R.styleable.SingleLineInputView_rightTagDes);
+            valueDesMaxLength = typedArray.getInt(R.styleable.SingleLineInputView_valueDesMaxLength,20);
+            inputRules = typedArray.getInt(R.styleable.SingleLineInputView_inputRules , 0);
             // Recycling must come after the last read; the TypedArray cannot be used afterwards.
-            maxLengthContainsDecimal = typedArray.getBoolean(6,true);
+            maxLengthContainsDecimal = typedArray.getBoolean(R.styleable.SingleLineInputView_maxLengthContainsDecimal,true);
             typedArray.recycle();
         }
     }

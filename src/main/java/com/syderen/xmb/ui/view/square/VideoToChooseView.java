@@ -76,22 +76,22 @@ public class VideoToChooseView extends LinearLayout {
         if (context != null && attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PicturesOrVideoChooseView);
             if (typedArray != null) {
-                title = typedArray.getString(7);
-                titleSize = typedArray.getDimension(9, 0);
-                titleColor = typedArray.getColor(8, 0xFF272733);
-                mustSelect = typedArray.getBoolean(4, false);
-                marginBottom = typedArray.getDimension(2, 0);
-                isSupportCamera = typedArray.getBoolean(1, false);
+                title = typedArray.getString(R.styleable.PicturesOrVideoChooseView_textTitle);
+                titleSize = typedArray.getDimension(R.styleable.PicturesOrVideoChooseView_titleSize, 0);
+                titleColor = typedArray.getColor(R.styleable.PicturesOrVideoChooseView_titleColor, 0xFF272733);
+                mustSelect = typedArray.getBoolean(R.styleable.PicturesOrVideoChooseView_mustSelect, false);
+                marginBottom = typedArray.getDimension(R.styleable.PicturesOrVideoChooseView_marginBottom, 0);
+                isSupportCamera = typedArray.getBoolean(R.styleable.PicturesOrVideoChooseView_isSupportCamera, false);
 
-                maxNumber = typedArray.getInt(3, 5);
+                maxNumber = typedArray.getInt(R.styleable.PicturesOrVideoChooseView_maxNumber, 5);
                 // A zero count would break the division and modulo used below, so it is raised to
                 // 1.
                 if (maxNumber == 0) maxNumber = 1;
 
-                singleLineMaxNumber = typedArray.getInt(6, 5);
+                singleLineMaxNumber = typedArray.getInt(R.styleable.PicturesOrVideoChooseView_singleLineMaxNumber, 5);
                 if (singleLineMaxNumber == 0) singleLineMaxNumber = 1;
 
-                requestCode = typedArray.getInt(5, 10001);
+                requestCode = typedArray.getInt(R.styleable.PicturesOrVideoChooseView_requestCode, 10001);
 
                 typedArray.recycle();
             }
