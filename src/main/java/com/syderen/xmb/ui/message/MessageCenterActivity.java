@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.message;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -154,8 +155,7 @@ public class MessageCenterActivity extends XFragmentActivity {
                 simplePagerTitleView.setNormalColor(0xFF000000);
                 simplePagerTitleView.setSelectedColor(0xFF009023);
                 simplePagerTitleView.setText(mTypes[index]);
-                // Unit 0 is pixels, which matches getDimensionPixelSize.
-                simplePagerTitleView.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.x45));
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.x45));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
