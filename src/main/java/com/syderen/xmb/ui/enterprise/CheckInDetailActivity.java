@@ -241,7 +241,7 @@ public class CheckInDetailActivity extends XActivity {
                                 mText11.setVisibility(View.GONE);
                                 final CustomTextEditView view = (CustomTextEditView) LayoutInflater.from(mContext)
                                         .inflate(R.layout.simple_item_custom_text_edit, mSheepType, false);
-                                view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                 view.setLeftText(bean.getReservationVo().getCheckInVo().getMaterilasVos().get(i).getMaterialsName() + "数量(只)");
                                 view.getRightView().setHint("请输入" + bean.getReservationVo().getCheckInVo().getMaterilasVos().get(i).getMaterialsName() + "数量");
                                 // Limits each count to 5 characters, so the most a row can hold is
@@ -344,7 +344,7 @@ public class CheckInDetailActivity extends XActivity {
                             mText11.setVisibility(View.GONE);
                             final CustomTextEditView view = (CustomTextEditView) LayoutInflater.from(mContext)
                                     .inflate(R.layout.simple_item_custom_text_edit, mSheepType, false);
-                            view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                             view.setLeftText(list.get(i).getMaterialsName() + "数量(只)");
                             view.getRightView().setHint("请输入" + list.get(i).getMaterialsName() + "数量");
                             view.getRightView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
@@ -429,7 +429,7 @@ public class CheckInDetailActivity extends XActivity {
                                 mText11.setVisibility(View.GONE);
                                 final CustomTextEditView view = (CustomTextEditView) LayoutInflater.from(mContext)
                                         .inflate(R.layout.simple_item_custom_text_edit, mSheepType, false);
-                                view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                 view.setLeftText(bean.getCheckInDataVo().getCheckInMaterilasList().get(i).getMaterialsName() + "数量(只)");
                                 view.getRightView().setHint("请输入" + bean.getCheckInDataVo().getCheckInMaterilasList().get(i).getMaterialsName() + "数量");
                                 view.getRightView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
