@@ -23,7 +23,6 @@ import com.wang.swipelayout.OnRefreshListener;
 import com.wang.swipelayout.SuperRefreshRecyclerView;
 import com.syderen.xmb.netutils.BaseResponse;
 
-import java.util.List;
 
 /**
  * Picks a pickup store near the current location and returns it to the caller through
@@ -167,7 +166,7 @@ public class StoreListActivity extends XActivity {
                         Models.StoerListModel model= Tools.JsonDataToDataList(baseResponse.getData(),new TypeToken<Models.StoerListModel>(){}.getType());
                             // Always replaces the whole list (clear = true), so load-more shows
                             // the same items again rather than appending.
-                            mAdapter.setDatas((List) model.getNxmSamcList(), true);
+                            mAdapter.setDatas(model.getNxmSamcList(), true);
                     }
                 }).LoadNetData(mContext);
     }
