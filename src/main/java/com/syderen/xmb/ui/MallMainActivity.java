@@ -128,7 +128,7 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
         mRbMain.setChecked(true);
 
         provinceObjList = getProvinceObj();
-        if (!isMIUI())
+        if (!isHuawei())
             executeUpdate();
 
         String scheme = getIntent().getScheme();
@@ -199,7 +199,7 @@ public class MallMainActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public static boolean isMIUI() {
+    public static boolean isHuawei() {
         String manufacturer = Build.MANUFACTURER;
         return "huawei".equalsIgnoreCase(manufacturer);
     }
