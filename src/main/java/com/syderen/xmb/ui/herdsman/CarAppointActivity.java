@@ -258,16 +258,16 @@ public class CarAppointActivity extends XActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The map page returns result code 118 with an "info" string shaped like "coords;address".
+        // The map page returns RESULT_PICKED with an "info" string shaped like "coords;address".
         // Anything after the second ';' is dropped. If there is no ';' at all, reading infos[1]
         // throws.
-        if (resultCode == 118 && requestCode == 1112 && data != null) {
+        if (resultCode == BDMapControlActivity.RESULT_PICKED && requestCode == 1112 && data != null) {
             String info = data.getStringExtra("info");
             String[] infos = info.split(";");
             mToLL = infos[0];
             mEditEposition.setRigntText(infos[1]);
         }
-        if (resultCode == 118 && requestCode == 1113 && data != null) {
+        if (resultCode == BDMapControlActivity.RESULT_PICKED && requestCode == 1113 && data != null) {
             String info = data.getStringExtra("info");
             String[] infos = info.split(";");
             mFromLL = infos[0];
