@@ -108,9 +108,10 @@ public class InputTextMsgDialog extends AppCompatDialog {
                     case EditorInfo.IME_ACTION_NEXT:
                         break;
                     case EditorInfo.IME_ACTION_DONE:
-                    // 66 is matched here as an action id. This path checks the untrimmed length
-                    // and passes the trimmed text to the send listener before closing the dialog.
-                    case 66: {
+                    // KEYCODE_ENTER is matched here as an action id. This path checks the untrimmed
+                    // length and passes the trimmed text to the send listener before closing the
+                    // dialog.
+                    case KeyEvent.KEYCODE_ENTER: {
                         if (messageTextView.getText().length() > maxNumber) {
                             Toast.makeText(mContext, "超过最大字数限制", Toast.LENGTH_LONG).show();
                             return true;
