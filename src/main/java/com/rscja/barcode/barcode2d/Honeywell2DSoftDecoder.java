@@ -50,7 +50,7 @@ public class Honeywell2DSoftDecoder extends BarcodeDecoder {
         // calls depend on the libraries being present by other means.
         if(DeviceConfiguration.isLoadLibrary) {//If it is false, the native libraries are not loaded
             LogUtility.myLogInfo(TAG,"2D library being");
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 LogUtility.myLogInfo(TAG,"HSMDecoderBAPI");
                 System.loadLibrary("HSMDecoderBAPI");
             }else {

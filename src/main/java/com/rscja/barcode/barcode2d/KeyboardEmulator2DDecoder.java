@@ -31,7 +31,7 @@ public class KeyboardEmulator2DDecoder extends BarcodeDecoder {
     }
 
     static {
-        if(Build.VERSION.SDK_INT < 24)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
         {
             enable = false;
         }

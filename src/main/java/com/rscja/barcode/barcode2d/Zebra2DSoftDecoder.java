@@ -69,17 +69,17 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
                 System.loadLibrary("IAL");
                 System.loadLibrary("SDL");
             }
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 LogUtility.myLogInfo(TAG, "2D------------- library  barcodereader80 being");
                 System.loadLibrary("barcodereader80");
                 LogUtility.myLogInfo(TAG, "2D------------- library  barcodereader80 end");
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 System.loadLibrary("barcodereader80");
-            } else if (Build.VERSION.SDK_INT >= 24) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 System.loadLibrary("barcodereader70");
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 System.loadLibrary("barcodereader44");
-            } else if (Build.VERSION.SDK_INT >= 18) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 System.loadLibrary("barcodereader43");
             } else {
                 System.loadLibrary("barcodereader");
@@ -213,7 +213,7 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
             // must return 1. A freshly fetched service is opened with argument 0 and must return
             // 0. On any failure the service reference is dropped, so the next open fetches it
             // again.
-            if(Build.VERSION.SDK_INT >= 29){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 if(mIZebraScanner != null){
                     if(mIZebraScanner.initNative() != 0){
                         Log.e(TAG,"iZebraScanner.initNative failed!");
@@ -282,7 +282,7 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
                         Log.e(TAG,"---------open----------"+re);
                     }
                 }
-            }else if(Build.VERSION.SDK_INT > 22){
+            }else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1){
                 int numberOfReaders;
                 try {
                     numberOfReaders = BarCodeReader.getNumberOfReaders();
@@ -305,13 +305,13 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
                     return false;
                 }
             }else{
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // On SDK 21 and 22 the reader is found by probing preview sizes. This can give
                     // -1 when no reader matches, and that -1 is passed to open unchanged.
                     int  mScannerId = getScannerIdFromCamera2(context);
                     LogUtility.myLogInfo(TAG, "mScannerId=" + mScannerId);
                     bcr = BarCodeReader.open(mScannerId, context);
-                } else if (Build.VERSION.SDK_INT >= 18) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     bcr = BarCodeReader.open(context);
                 } else {
                     bcr = BarCodeReader.open();
