@@ -77,7 +77,7 @@ public class SearchFilterMainDialog extends AlertDialog implements View.OnClickL
     private void initWindow() {
         setCancelable(true);
         Window window = this.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
