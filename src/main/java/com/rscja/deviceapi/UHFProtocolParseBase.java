@@ -37,7 +37,7 @@ public class UHFProtocolParseBase {
 		// Two to four bytes carry only the big-endian index in the first two bytes, so a single
 		// tag record with just the index is returned. For example, 0x01 0x2C gives index 300.
 		if (data.length < 5) {
-			int index = ((int) (data[0] & 0xFF) << 8) | (int) (data[1] & 0xFF);
+			int index = ((data[0] & 0xFF) << 8) | (data[1] & 0xFF);
 			ArrayList<UHFTAGInfo> lUhfTagInfo = new ArrayList<UHFTAGInfo>();
 			UHFTAGInfo mTagInfo = new UHFTAGInfo();
 			mTagInfo.setIndex(index);
@@ -49,7 +49,7 @@ public class UHFProtocolParseBase {
 		}
 
 		ArrayList<UHFTAGInfo> lUhfTagInfo = new ArrayList<UHFTAGInfo>();
-		int index = ((int) (data[0] & 0xFF) << 8) | (int) (data[1] & 0xFF);
+		int index = ((data[0] & 0xFF) << 8) | (data[1] & 0xFF);
 		// The tag count is read as a signed byte, so counts of 128 or more are negative and the
 		// loop does not run.
 		byte ubTagNumber = data[2];
@@ -65,7 +65,7 @@ public class UHFProtocolParseBase {
 			}
 			// Each tag is a length byte followed by that many EPC bytes. endIndex always sits one
 			// past the length byte, so adding the length gives the exclusive end of the EPC.
-			endIndex = (int) (data[startIndex] & 0xFF) + endIndex;
+			endIndex = (data[startIndex] & 0xFF) + endIndex;
 			if (endIndex > data.length) {
 				break;
 			}
@@ -97,7 +97,7 @@ public class UHFProtocolParseBase {
 			return null;
 		}
 		if (data.length < 5) {
-			int index = ((int) (data[0] & 0xFF) << 8) | (int) (data[1] & 0xFF);
+			int index = ((data[0] & 0xFF) << 8) | (data[1] & 0xFF);
 			ArrayList<UHFTAGInfo> lUhfTagInfo = new ArrayList<UHFTAGInfo>();
 			UHFTAGInfo mTagInfo = new UHFTAGInfo();
 			mTagInfo.setIndex(index);
@@ -109,13 +109,13 @@ public class UHFProtocolParseBase {
 		}
 
 		ArrayList<UHFTAGInfo> lUhfTagInfo = new ArrayList<UHFTAGInfo>();
-		int index = ((int) (data[0] & 0xFF) << 8) | (int) (data[1] & 0xFF);
-		int nTagCount = (int) (data[2] & 0xFF);// TAG个数
+		int index = ((data[0] & 0xFF) << 8) | (data[1] & 0xFF);
+		int nTagCount = (data[2] & 0xFF);// TAG个数
 		int startIndex = 3;
 		for (int i = 0; i < nTagCount; i++) {
 			// The length byte is consumed first, so len is the exclusive end of this tag's body.
 			// For example, a length of 20 at offset 3 gives a body spanning 4 to 24.
-			int len = (int) (data[startIndex++] & 0xFF) + startIndex;
+			int len = (data[startIndex++] & 0xFF) + startIndex;
 			if (len > data.length) {
 				break;
 			}
@@ -387,16 +387,16 @@ public class UHFProtocolParseBase {
 				tempData.add(data);
 				if (tempData.size() >= 2) {
 					if (!isHeadFlag) {
-						if (((int) (tempData.get(0) & 0xFF) == 0xA5)
-								&& ((int) (tempData.get(1) & 0xFF) == 0x5A)) {
+						if (((tempData.get(0) & 0xFF) == 0xA5)
+								&& ((tempData.get(1) & 0xFF) == 0x5A)) {
 							isHeadFlag = true;
 						} else {
 							// Until the header is found, the oldest byte is dropped so the buffer
 							// slides one byte at a time.
 							tempData.remove(0);
 						}
-					} else if (((int) (tempData.get(tempData.size() - 2) & 0xFF) == 0x0D)
-							&& ((int) (tempData.get(tempData.size() - 1) & 0xFF) == 0x0A)) {
+					} else if (((tempData.get(tempData.size() - 2) & 0xFF) == 0x0D)
+							&& ((tempData.get(tempData.size() - 1) & 0xFF) == 0x0A)) {
 						boolean checkFlag = checkData(tempData);
 						if (checkFlag) {
 							byte[] ints = new byte[tempData.size()];
@@ -414,8 +414,8 @@ public class UHFProtocolParseBase {
 							tempData.clear();
 						}
 					}else if(tempData.size() > 2
-							&& ((int)(tempData.get(tempData.size()-2) & 0xFF) == 0xA5)
-							&& ((int)(tempData.get(tempData.size()-1) & 0xFF) == 0x5A)){
+							&& ((tempData.get(tempData.size()-2) & 0xFF) == 0xA5)
+							&& ((tempData.get(tempData.size()-1) & 0xFF) == 0x5A)){
 						//出现新的数据头，丢弃之前的数据，只保留数据头
 						LogUtility.myLogInfo(TAG, "出现新的数据头之前的数据无效： "+ StringUtility.bytes2HexString2(tempData));
 						tempData.clear();

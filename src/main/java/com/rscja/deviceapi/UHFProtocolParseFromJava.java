@@ -94,7 +94,7 @@ public class UHFProtocolParseFromJava implements IUHFProtocolParse {
 
 		byte[] data = parseData(0xE5, receiveData);
 		if (data != null && data.length > 1 && data[0] == 0x01) {
-			int val = (int) (data[1] & 0xFF);
+			int val = (data[1] & 0xFF);
 			return val;
 		}
 		return -1;
@@ -1488,7 +1488,7 @@ public class UHFProtocolParseFromJava implements IUHFProtocolParse {
 
 		for (int i = 0; i < inDataBuf.length; i++) {
 
-			int r = (int) (inDataBuf[i] & 0xFF);
+			int r = (inDataBuf[i] & 0xFF);
 
 			switch (rstate) {
 			case R_START:

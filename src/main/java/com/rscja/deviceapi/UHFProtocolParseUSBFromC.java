@@ -46,7 +46,7 @@ public class UHFProtocolParseUSBFromC extends UHFProtocolParseFromC{
         if(data != null && data.length > 1 && data[0] == 0x00)
         {
             // 指令成功
-            int len = (int) (data[1] & 0xFF);
+            int len = (data[1] & 0xFF);
             int index = 2;
             int indexEnd = index + len;
             if(data.length < indexEnd + 2){
@@ -56,9 +56,9 @@ public class UHFProtocolParseUSBFromC extends UHFProtocolParseFromC{
 
             // The payload starts with the tag count. Each tag follows its own length byte; the
             // first length is at index 1.
-            int nTagCount = (int) (data[0] & 0xFF);// TAG个数
+            int nTagCount = (data[0] & 0xFF);// TAG个数
             int startIndex = 2;
-            int endIndex = startIndex + (int) (data[1] & 0xFF);
+            int endIndex = startIndex + (data[1] & 0xFF);
 
             PrintLog("parseReadTagDataEPC_TID_USER 标签个数：" +nTagCount);
             for (int i = 0; i < nTagCount; i++) {
@@ -72,7 +72,7 @@ public class UHFProtocolParseUSBFromC extends UHFProtocolParseFromC{
                 // startIndex-1.
                 startIndex = endIndex + 1;
                 if (startIndex > data.length) break;
-                endIndex = startIndex + (int) (data[startIndex-1] & 0xFF);
+                endIndex = startIndex + (data[startIndex-1] & 0xFF);
                 if (mTagInfo != null)
                     mTagInfo.getEPC();
             }
@@ -92,7 +92,7 @@ public class UHFProtocolParseUSBFromC extends UHFProtocolParseFromC{
         PrintLog("解析后的数据:");
         PrintLog(data);
         if(recvData !=null && recvData.length > 1 && recvData[0] == 0x00){
-            int len = (int) (recvData[1] & 0xFF);
+            int len = (recvData[1] & 0xFF);
             int index = 2;
             int indexEnd = index + len;
             // Keeps only the declared payload, which is passed in single-inventory layout.
