@@ -2,8 +2,6 @@ package com.icbc.ndf.jft;
 
 import android.view.View;
 
-import com.icbc.ndf.jft.item.PayItemBean;
-
 /**
  * Confirms the expanded pay-method list and carries over the current selection.
  */
@@ -21,8 +19,8 @@ class PayListConfirmListener implements View.OnClickListener {
         for (int j = 0; j < activity.supportedPayItems.size(); j++) {
             // Matching is by index, so this assumes the first entries of payTypes are in the same
             // order as supportedPayItems and that payTypes is at least as long.
-            if (((PayItemBean) activity.supportedPayItems.get(j)).isChecked) {
-                ((PayItemBean) activity.payTypes.get(j)).isChecked = true;
+            if (activity.supportedPayItems.get(j).isChecked) {
+                activity.payTypes.get(j).isChecked = true;
             }
         }
         activity.supportedPayItems = activity.payTypes;

@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.icbc.ndf.jft.contants.Constants;
 import com.icbc.ndf.jft.item.MyAdapter;
-import com.icbc.ndf.jft.item.PayItemBean;
 
 class PayMethodItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -22,11 +21,11 @@ class PayMethodItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MyAdapter.ViewHolder holder = (MyAdapter.ViewHolder) view.getTag();
         activity.clearCheckedItems();
-        ((PayItemBean) activity.supportedPayItems.get(position)).isChecked = true;
-        activity.payMethod = ((PayItemBean) activity.supportedPayItems.get(position)).payMethodDict;
+        activity.supportedPayItems.get(position).isChecked = true;
+        activity.payMethod = activity.supportedPayItems.get(position).payMethodDict;
         // Stores the item's URL in a static field, so the last selection decides the request URL
         // for the whole process.
-        Constants.JFT_SERVER_WALLETRURL = ((PayItemBean) activity.supportedPayItems.get(position)).requestUrl;
+        Constants.JFT_SERVER_WALLETRURL = activity.supportedPayItems.get(position).requestUrl;
         activity.notifyPayListChanged();
     }
 }
