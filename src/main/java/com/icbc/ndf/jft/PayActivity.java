@@ -323,16 +323,16 @@ public class PayActivity extends Activity {
     }
 
 
-    public static void showResultDialog(String arg0, Activity activity) {
+    public static void showResultDialog(String result, Activity activity) {
         String message = "";
-        if ("success".equals(arg0))
+        if ("success".equals(result))
             message = "恭喜，支付成功了";
         else
             message = "真遗憾，支付失败了";
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
         dialog.setTitle("提示");
         dialog.setMessage(message);
-        dialog.setPositiveButton("确认", new PayResultDialogListener(arg0));
+        dialog.setPositiveButton("确认", new PayResultDialogListener(result));
         dialog.setNegativeButton("取消", new PayCancelDialogListener());
         dialog.show();
     }
