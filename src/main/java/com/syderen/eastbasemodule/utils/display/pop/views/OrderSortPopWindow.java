@@ -158,15 +158,15 @@ public class OrderSortPopWindow extends PopupWindow implements CompoundButton.On
         // here.
         mDatePicker.init(mYear, mMonth-1, mDay, new DatePicker.OnDateChangedListener() {
             @Override
-            public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                 // The date picker edits whichever date button is checked; the end date is checked
                 // first, so turning the wheel before choosing changes the end date.
                 if (mStartDate.isChecked()){
-                    // The listener hands over a zero-based month in i1, so it is shifted by one to
+                    // The listener hands over a zero-based monthOfYear, so it is shifted by one to
                     // match the text written by the constructor.
-                    mStartDate.setText(i + "-" + (i1+1) + "-" + i2);
+                    mStartDate.setText(year + "-" + (monthOfYear+1) + "-" + dayOfMonth);
                 }else {
-                    mEndDate.setText(i + "-" + (i1+1) + "-" + i2);
+                    mEndDate.setText(year + "-" + (monthOfYear+1) + "-" + dayOfMonth);
                 }
             }
         });
