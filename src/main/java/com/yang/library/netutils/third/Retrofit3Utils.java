@@ -240,10 +240,9 @@ public class Retrofit3Utils {
         return new Observable.Transformer() {
             @Override
             public Object call(Object observable) {
-                Observable observable1 = ((Observable) observable)
+                return ((Observable) observable)
                         .map(new HandleFuc())
                         .onErrorResumeNext(new HttpResponseFunc());
-                return observable1;
             }
 
         };
