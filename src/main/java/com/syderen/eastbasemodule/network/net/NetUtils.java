@@ -398,11 +398,11 @@ public class NetUtils {
             mRecyclerView.showData();
             // Only the single character after "totalRow": (11 chars) is checked. Example:
             // "totalRow":0 shows empty, while "totalRow":10 reads "1" and shows data.
-            int a = baseResponse.getJson().indexOf("\"totalRow\":");
+            int totalRowIndex = baseResponse.getJson().indexOf("\"totalRow\":");
             // totalRow为0时显示空页面
-            if (a >= 0) {
-                String b = baseResponse.getJson().substring(a + 11, a + 12);
-                if ("0".equals(b)) {
+            if (totalRowIndex >= 0) {
+                String totalRowFirstChar = baseResponse.getJson().substring(totalRowIndex + 11, totalRowIndex + 12);
+                if ("0".equals(totalRowFirstChar)) {
                     mRecyclerView.showEmpty(null);
                 }
             }
@@ -414,8 +414,8 @@ public class NetUtils {
         if (mNetDataBack == null) {
             mNetCallBack.success(baseResponse);
         } else {
-            BaseResponse baseResponse1 = GsonUtils.fromJson(baseResponse.getJson(), GsonUtils.getTypeClass(mNetDataBack));
-            mNetDataBack.success(baseResponse1.getData());
+            BaseResponse typedResponse = GsonUtils.fromJson(baseResponse.getJson(), GsonUtils.getTypeClass(mNetDataBack));
+            mNetDataBack.success(typedResponse.getData());
         }
 
     }
