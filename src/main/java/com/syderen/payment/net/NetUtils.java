@@ -202,8 +202,8 @@ public class NetUtils {
         } else {
             // Parses the raw body again into the type the NetDataBack declares, so the callback
             // gets typed data instead of the base response.
-            BaseResponse response1 = GsonUtils.fromJson(response.getJson(), GsonUtils.getTypeClass(mNetDataBack));
-            mNetDataBack.success(response1.getData());
+            BaseResponse typedResponse = GsonUtils.fromJson(response.getJson(), GsonUtils.getTypeClass(mNetDataBack));
+            mNetDataBack.success(typedResponse.getData());
         }
     }
 
