@@ -635,7 +635,7 @@ public class Printer extends Device{
         sendbytes[2] = (byte) rate;
         sendbytes[3] = (byte) len;
         for(int i = 0; i < len; i++){
-            sendbytes[4 + i] = (byte) source[i];
+            sendbytes[4 + i] = source[i];
         }
         
         send(sendbytes);

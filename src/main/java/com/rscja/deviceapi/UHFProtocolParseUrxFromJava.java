@@ -146,8 +146,8 @@ public class UHFProtocolParseUrxFromJava extends UHFProtocolParseFromJava implem
 	@Override
 	public byte[] setAntSendData(char ant,byte[] param) {	
 		return makeSendData((byte) 0x28, new byte[]{(byte) ant  ,
-				(byte) param[0]  ,
-				(byte) param[1] });
+				param[0]  ,
+				param[1] });
 	}
 
 	@Override
