@@ -118,7 +118,7 @@ public class SelectedCustomerSuperRecycleAdapter extends RecyclerView.Adapter<Se
             mLinearRoot = (LinearLayout) itemView.findViewById(R.id.linear_root);
             tv = (TextView) itemView.findViewById(R.id.tv);
             cb = (CheckBox) itemView.findViewById(R.id.cb);
-            separateV = (View) itemView.findViewById(R.id.separate_v);
+            separateV = itemView.findViewById(R.id.separate_v);
         }
     }
 }

@@ -105,7 +105,7 @@ public class TOD_RecyclerLinearVAdapter extends TODlgRecyclerAdapter<TOD_Recycle
             mLinearRoot = (ViewGroup) itemView.findViewById(R.id.linear_root);
             tv = (TextView) itemView.findViewById(R.id.tv);
             iv = (ImageView) itemView.findViewById(R.id.iv);
-            separate = (View) itemView.findViewById(R.id.separate);
+            separate = itemView.findViewById(R.id.separate);
         }
     }
 
