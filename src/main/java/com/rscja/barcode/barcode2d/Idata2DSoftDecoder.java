@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.lorrevan.scanner.decoder.ConstantUtil;
 import com.lorrevan.scanner.decoder.iSEScannerManager;
 import com.rscja.barcode.BarcodeDecoder;
 import com.rscja.deviceapi.DeviceConfiguration;
@@ -201,7 +202,7 @@ public class Idata2DSoftDecoder extends BarcodeDecoder {
             if(LogUtility.isDebug())
                 LogUtility.myLogDebug(TAG, "handleMessage StartTime" + decodeStartTime + "  endTime="+endTime +"  decodeTime ="+decodeTime +"   msg.what="+msg.what);
             switch (msg.what) {
-                case 4080: // decode result
+                case ConstantUtil.BCRDR_MSG_DECODE_COMPLETE: // decode result
                     isIdle.set(true);
                     removeTimeOutMessages();
                     int dataLen = msg.arg1;
@@ -238,7 +239,7 @@ public class Idata2DSoftDecoder extends BarcodeDecoder {
                         }
                     }
                     break;
-                case 4081: // decode timeout
+                case ConstantUtil.BCRDR_MSG_DECODE_TIMEOUT: // decode timeout
                     LogUtility.myLogDebug(TAG, "handleMessage timeout ConstantUtil.BCRDR_MSG_DECODE_TIMEOUT");
                     stopScan();
                     break;
@@ -254,7 +255,7 @@ public class Idata2DSoftDecoder extends BarcodeDecoder {
     {
         LogUtility.myLogDebug(TAG, "removeTimeOutMessages( )");
         if(mHandler != null) {
-            mHandler.removeMessages(4081);
+            mHandler.removeMessages(ConstantUtil.BCRDR_MSG_DECODE_TIMEOUT);
         }
     }
 
@@ -262,7 +263,7 @@ public class Idata2DSoftDecoder extends BarcodeDecoder {
     {
         LogUtility.myLogDebug(TAG, "sendTimeOutMessages()");
         if(mHandler != null) {
-            mHandler.sendEmptyMessageDelayed(4081,g_nDecodeTimeout);
+            mHandler.sendEmptyMessageDelayed(ConstantUtil.BCRDR_MSG_DECODE_TIMEOUT,g_nDecodeTimeout);
         }
     }
 
