@@ -169,8 +169,8 @@ public class RetrofitSoapUtils {
                 .addInterceptor(new BaseInterceptor(headers))
                 .addInterceptor(new CaheInterceptor(context))
                 .addNetworkInterceptor(new CaheInterceptor(context))
-                .connectTimeout(20, TimeUnit.SECONDS)
-                .writeTimeout(20, TimeUnit.SECONDS)
+                .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .sslSocketFactory(getSSL(), getDefaultTrustManager())
                 .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
 
