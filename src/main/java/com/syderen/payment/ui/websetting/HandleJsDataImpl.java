@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wang.common.IHandleJsData;
 import com.wang.common.WebController;
 import com.wang.takefile.LFilePicker;
+import com.wang.takefile.utils.Constant;
 import com.wang.takephoto.TakePhotoResult;
 import com.wang.takephoto.TakePhotoUtil;
 import com.wang.takephoto.app.TakePhotoFragment;
@@ -216,7 +217,7 @@ public class HandleJsDataImpl extends TakePhotoFragment implements IHandleJsData
                 .withActivity((Activity) mContext)
                 .withRequestCode(1150)
                 .withTitle("文件选择")
-                .withIconStyle(0)
+                .withIconStyle(Constant.ICON_STYLE_YELLOW)
                 .withMutilyMode(false)
                 .withMaxNum(2)
                 .withStartPath("/storage/emulated/0/Download")
