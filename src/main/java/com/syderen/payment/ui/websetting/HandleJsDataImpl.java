@@ -152,7 +152,7 @@ public class HandleJsDataImpl extends TakePhotoFragment implements IHandleJsData
         PermissionUtils.getInstance()
                 .attach(((AppCompatActivity) mContext))
                 .requestPermission(
-                        114,
+                        PermissionFragment.PERMISSION_CODE,
                         new PermissionFragment.PermissionResult() {
                             @Override
                             public void granted(int permissionID) {
@@ -279,7 +279,7 @@ public class HandleJsDataImpl extends TakePhotoFragment implements IHandleJsData
     }
 
     public void webTakePhoto() {
-        PermissionUtils.getInstance().attach(((AppCompatActivity) mContext)).requestPermission(114, new PermissionFragment.PermissionResult() {
+        PermissionUtils.getInstance().attach(((AppCompatActivity) mContext)).requestPermission(PermissionFragment.PERMISSION_CODE, new PermissionFragment.PermissionResult() {
             @Override
             public void granted(int permissionID) {
                 Intent intent = new Intent("upload");
