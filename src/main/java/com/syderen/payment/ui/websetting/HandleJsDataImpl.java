@@ -159,7 +159,7 @@ public class HandleJsDataImpl extends TakePhotoFragment implements IHandleJsData
                                 TakePhotoUtil.getInstance()
                                         .attach((AppCompatActivity) mContext)
                                         .requestPhoto(
-                                                101,
+                                                TakePhotoUtil.TAKE_TYPE_CAMERA,
                                                 new TakePhotoResult() {
                                                     @Override
                                                     public void takeSuccess(String path) {
