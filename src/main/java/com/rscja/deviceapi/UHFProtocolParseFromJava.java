@@ -1273,8 +1273,7 @@ public class UHFProtocolParseFromJava implements IUHFProtocolParse {
 
 		byte[] data = parseData(0xEC, receiveData);
 		if (data != null && data.length >= 2) {
-			byte[] tifData = data;
-			return tifData;
+			return data;
 		}
 		return null;
 	}
