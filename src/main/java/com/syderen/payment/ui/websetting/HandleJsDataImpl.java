@@ -296,7 +296,6 @@ public class HandleJsDataImpl extends TakePhotoFragment implements IHandleJsData
     private boolean isWxAppInstalledAndSupported() {
         IWXAPI msgApi = WXAPIFactory.createWXAPI(mContext, null);
         msgApi.registerApp("WX_APP_ID_PLACEHOLDER");
-        boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled();
-        return sIsWXAppInstalledAndSupported;
+        return msgApi.isWXAppInstalled();
     }
 }
