@@ -42,8 +42,8 @@ public class LoadDialog {
         Dialog loadingDialog = new Dialog(context, R.style.loading_dialog);// 创建自定义样式dialog
 
         loadingDialog.setCancelable(true);// 可以用“返回键”取消
-        // -1 is MATCH_PARENT, so the layout fills the dialog window.
-        loadingDialog.setContentView(layout, new LinearLayout.LayoutParams(-1, -1));// 设置布局
+        // The layout fills the dialog window.
+        loadingDialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));// 设置布局
         return loadingDialog;
     }
 }
