@@ -140,11 +140,11 @@ public class WebController<T> {
 
         /**
          * Needs setContext called first, because the new H5WebView is built from the stored
-         * context. It replaces any view set earlier and fills the group, since -1 is MATCH_PARENT.
+         * context. It replaces any view set earlier and fills the group.
          */
         public Builder addBridgeView(ViewGroup group) {
             bridgeWebView = new H5WebView(context);
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             group.addView(bridgeWebView, layoutParams);
             return this;
         }
