@@ -443,8 +443,7 @@ public class RFIDWithUHFA4 extends RFIDWithUHFUART {
 				inSt = new FileInputStream(file);
 				inStR = new InputStreamReader(inSt);
 				buffer = new BufferedReader(inStR, 4096);
-				String str = buffer.readLine();
-				data = str;
+				data = buffer.readLine();
 				Log.i(TAG, "ReadStatus:" + data);
 			}
 		} catch (Exception ex) {
