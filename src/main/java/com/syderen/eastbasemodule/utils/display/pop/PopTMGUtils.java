@@ -98,14 +98,14 @@ public class PopTMGUtils {
      * The type value is passed to setShowType unchanged; its meaning lives in RecordSortPopWindow.
      */
     public void showRecordSort(Activity mActivity, View parentView, RecordSortPopWindow.Click click, RecordSortPopWindow.Click click2, RecordSortPopWindow.Click click3, RecordSortPopWindow.Click click4, int type) {
-        RecordSortPopWindow orderSortPopWindow = new RecordSortPopWindow(mActivity);
-        orderSortPopWindow.setDatas(mTitle);
-        orderSortPopWindow.setClick(click);
-        orderSortPopWindow.setClick2(click2);
-        orderSortPopWindow.setClick3(click3);
-        orderSortPopWindow.setClick4(click4);
-        orderSortPopWindow.setShowType(type);
-        orderSortPopWindow.showPopupWindowSide(parentView);
+        RecordSortPopWindow recordSortPopWindow = new RecordSortPopWindow(mActivity);
+        recordSortPopWindow.setDatas(mTitle);
+        recordSortPopWindow.setClick(click);
+        recordSortPopWindow.setClick2(click2);
+        recordSortPopWindow.setClick3(click3);
+        recordSortPopWindow.setClick4(click4);
+        recordSortPopWindow.setShowType(type);
+        recordSortPopWindow.showPopupWindowSide(parentView);
     }
 
     /**
