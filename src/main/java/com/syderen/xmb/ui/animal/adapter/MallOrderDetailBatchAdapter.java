@@ -189,8 +189,7 @@ public class MallOrderDetailBatchAdapter extends RecyclerView.Adapter<MallOrderD
         Scanner in = new Scanner(str);
         int num = in.nextInt();
 
-        String str1 = num + "";
-        return str1.length();
+        return (num + "").length();
     }
 
     public static int dip2px(Context context, float dipValue) {
