@@ -659,7 +659,7 @@ public class CartFragment extends BaseFragment {
                     if (response.getCode() == 200) {
                         try {
                             JSONObject jsonObject = new JSONObject(response.getJson());
-                            ArrayList<CartBean> parseJson2List = (ArrayList<CartBean>) GsonUtils.parseJson2List(jsonObject.optString("result"), CartBean.class);
+                            ArrayList<CartBean> parseJson2List = GsonUtils.parseJson2List(jsonObject.optString("result"), CartBean.class);
                             if (parseJson2List != null && !parseJson2List.isEmpty()) {
                                 List<CartBean> listData = mAdapter.getDatas();
                                 List<CartBean> arrayList = new ArrayList<>();

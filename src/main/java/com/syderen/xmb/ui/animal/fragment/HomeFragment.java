@@ -471,7 +471,7 @@ public class HomeFragment extends BaseFragment {
                                 org.json.JSONObject jsonObject1 = new org.json.JSONObject(response.getJson());
                                 // A banner is made only for each bean's image field. Order is kept
                                 // so that click positions line up with beans.
-                                ArrayList<BannerBean> beans = (ArrayList) GsonUtils.parseJson2List(jsonObject1.optString("result"), BannerBean.class);
+                                ArrayList<BannerBean> beans = GsonUtils.parseJson2List(jsonObject1.optString("result"), BannerBean.class);
                                 // An empty result leaves the banner that was there before
                                 // unchanged.
                                 if (beans.size() > 0) {
@@ -508,7 +508,7 @@ public class HomeFragment extends BaseFragment {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             org.json.JSONObject object = jsonObject.optJSONObject("result");
                             if (object != null) {
-                                ArrayList<AnimalDemandInfo> records = (ArrayList) GsonUtils.parseJson2List(object.optString("list"), AnimalDemandInfo.class);
+                                ArrayList<AnimalDemandInfo> records = GsonUtils.parseJson2List(object.optString("list"), AnimalDemandInfo.class);
                                 //求购直播
                                 if (records.size() > 0) {
                                     llBuyRoot.setVisibility(View.VISIBLE);
@@ -547,7 +547,7 @@ public class HomeFragment extends BaseFragment {
                                 if (object == null) {
                                     return;
                                 }
-                                records = (ArrayList) GsonUtils.parseJson2List(object.optString("list"), InformationBean.class);
+                                records = GsonUtils.parseJson2List(object.optString("list"), InformationBean.class);
                                 if (records.size() > 0) {
                                     String title = records.get(0).title;
                                     // Titles longer than 19 characters are cut off. For example, a
@@ -596,7 +596,7 @@ public class HomeFragment extends BaseFragment {
                                 if (object == null) {
                                     return;
                                 }
-                                ArrayList<InformationBean> records = (ArrayList) GsonUtils.parseJson2List(object.optString("list"), InformationBean.class);
+                                ArrayList<InformationBean> records = GsonUtils.parseJson2List(object.optString("list"), InformationBean.class);
                                 // An empty list hides the section and leaves the adapter's old
                                 // data in place.
                                 if (records.size() > 0) {
@@ -650,7 +650,7 @@ public class HomeFragment extends BaseFragment {
                             org.json.JSONObject jsonObject1 = new org.json.JSONObject(response.getJson());
                             org.json.JSONObject jsonObject2 = jsonObject1.optJSONObject("result");
                             if (jsonObject2 != null) {
-                                ArrayList<FeedGoodsBean> goodsInfos = (ArrayList) GsonUtils.parseJson2List(jsonObject2.optString("list"), FeedGoodsBean.class);
+                                ArrayList<FeedGoodsBean> goodsInfos = GsonUtils.parseJson2List(jsonObject2.optString("list"), FeedGoodsBean.class);
                                 if (goodsInfos.size() > 0) {
                                     llGoodsRoot.setVisibility(View.VISIBLE);
                                 } else {

@@ -380,7 +380,7 @@ public class OrderListFragment extends BaseFragment {
                             JSONObject jsonObject = new JSONObject(json);
                             // optInt gives 0 when "result" is missing or not numeric, which is
                             // then treated as nothing picked yet.
-                            int num = (int) jsonObject.optInt("result");
+                            int num = jsonObject.optInt("result");
                             // The remaining quota is the order's total head count minus the count
                             // already picked. The picking screen opens only while at least one
                             // head remains; for example, 10 - 10 = 0 shows the limit message
@@ -421,7 +421,7 @@ public class OrderListFragment extends BaseFragment {
                     activity.runOnUiThread(() -> {
                         try {
                             JSONObject jsonObject = new JSONObject(json);
-                            int num = (int) jsonObject.optInt("result");
+                            int num = jsonObject.optInt("result");
                             // The detail total is passed on to the inspection query, so the two
                             // requests always run in this order. The second compares its result
                             // against the first.
@@ -451,7 +451,7 @@ public class OrderListFragment extends BaseFragment {
                     activity.runOnUiThread(() -> {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
-                                int inspectionNum = (int) jsonObject.optInt("result");
+                                int inspectionNum = jsonObject.optInt("result");
                                 // The number still to be sent is the detail total minus the amount
                                 // already inspected. For example, 12 - 12 = 0 shows the prompt,
                                 // while 12 - 5 = 7 opens the inspection screen.
@@ -492,7 +492,7 @@ public class OrderListFragment extends BaseFragment {
                     activity.runOnUiThread(() -> {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
-                                int num = (int) jsonObject.optInt("result");
+                                int num = jsonObject.optInt("result");
                                 // 数量大于0时进入发货页面
                                 if (num > 0) {
                                     if (!StringUtils.isEmpty(orderObj.getId())) {

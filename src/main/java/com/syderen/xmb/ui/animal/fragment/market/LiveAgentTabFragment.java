@@ -261,7 +261,7 @@ public class LiveAgentTabFragment extends BaseFragment {
                                     return;
                                 }
                                 String list_ = params.optString("list");
-                                List<MarketListBean> marketListBeans = (List<MarketListBean>) GsonUtils.parseJson2List(list_, MarketListBean.class);
+                                List<MarketListBean> marketListBeans = GsonUtils.parseJson2List(list_, MarketListBean.class);
                                 List<MenuModel> menuModels = new ArrayList<>();
                                 for (MarketListBean objj : marketListBeans) {
                                     MenuModel menuModel = new MenuModel(objj.marketId, objj.marketName, null);
@@ -340,7 +340,7 @@ public class LiveAgentTabFragment extends BaseFragment {
                             // In this response, "result" itself is the array, with no nested
                             // "list".
                             String list_ = params.optString("result");
-                            List<AnimalTypeObj> marketListBeans = (List<AnimalTypeObj>) GsonUtils.parseJson2List(list_, AnimalTypeObj.class);
+                            List<AnimalTypeObj> marketListBeans = GsonUtils.parseJson2List(list_, AnimalTypeObj.class);
                             List<MenuModel> categoryModels = new ArrayList<>();
                             for (AnimalTypeObj objj : marketListBeans) {
                                 MenuModel menuModel = new MenuModel(objj.livestockId, objj.livestockName, null);
@@ -514,7 +514,7 @@ public class LiveAgentTabFragment extends BaseFragment {
                         org.json.JSONObject params = jsonObject.optJSONObject("result");
                         if (params != null) {
                             String list_ = params.optString("list");
-                            List<AgentListBean> marketListBeans = (ArrayList<AgentListBean>) GsonUtils.parseJson2List(list_, AgentListBean.class);
+                            List<AgentListBean> marketListBeans = GsonUtils.parseJson2List(list_, AgentListBean.class);
                             svrLiveSupply.showData();
                             // Passing true on page 1 replaces the list, and later pages append.
                             // Without this, a refresh or a filter change would stack new rows

@@ -257,7 +257,7 @@ public class LiveBuyTabFragment extends BaseFragment {
                     try {
                         org.json.JSONObject jsonObject = new org.json.JSONObject(responses.getJson());
                         String json = jsonObject.optString("result");
-                        ArrayList<AnimalTypeObj> arrayList = (ArrayList<AnimalTypeObj>) GsonUtils.parseJson2List(json, AnimalTypeObj.class);
+                        ArrayList<AnimalTypeObj> arrayList = GsonUtils.parseJson2List(json, AnimalTypeObj.class);
 
                         List<MenuModel> infos = new ArrayList<>();
                         for (AnimalTypeObj obj : arrayList) {
@@ -345,7 +345,7 @@ public class LiveBuyTabFragment extends BaseFragment {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(responses.getJson());
                             String json = jsonObject.optString("result");
-                            ArrayList<VarietiesObj> arrayList = (ArrayList<VarietiesObj>) GsonUtils.parseJson2List(json, VarietiesObj.class);
+                            ArrayList<VarietiesObj> arrayList = GsonUtils.parseJson2List(json, VarietiesObj.class);
 
                             List<MenuModel> infos = new ArrayList<>();
                             for (VarietiesObj obj : arrayList) {
@@ -430,7 +430,7 @@ public class LiveBuyTabFragment extends BaseFragment {
                         try {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(responses.getJson());
                             String json = jsonObject.optString("result");
-                            ArrayList<VarietiesTypeObj> arrayList = (ArrayList<VarietiesTypeObj>) GsonUtils.parseJson2List(json, VarietiesTypeObj.class);
+                            ArrayList<VarietiesTypeObj> arrayList = GsonUtils.parseJson2List(json, VarietiesTypeObj.class);
 
                             List<MenuModel> infos = new ArrayList<>();
                             for (VarietiesTypeObj obj : arrayList) {
@@ -531,7 +531,7 @@ public class LiveBuyTabFragment extends BaseFragment {
                             org.json.JSONObject resultObject = jsonObject.optJSONObject("result");
                             if (resultObject != null) {
                                 String json = resultObject.optString("list");
-                                ArrayList<AnimalDemandInfo> list = (ArrayList<AnimalDemandInfo>) GsonUtils.parseJson2List(json, AnimalDemandInfo.class);
+                                ArrayList<AnimalDemandInfo> list = GsonUtils.parseJson2List(json, AnimalDemandInfo.class);
 
                                 svrLiveSupply.showData();
                                 liveBuyAdapter.setData(list, mCurrentPage == 1);
@@ -619,7 +619,7 @@ public class LiveBuyTabFragment extends BaseFragment {
                     org.json.JSONObject resultObject = jsonObject.optJSONObject("result");
                     if (resultObject != null) {
                         String json = resultObject.optString("list");
-                        ArrayList<AnimalDemandInfo> list = (ArrayList<AnimalDemandInfo>) GsonUtils.parseJson2List(json, AnimalDemandInfo.class);
+                        ArrayList<AnimalDemandInfo> list = GsonUtils.parseJson2List(json, AnimalDemandInfo.class);
                         if (list.size() > 0) {
                             tvRecommendTitle.setVisibility(View.VISIBLE);
                         } else {

@@ -229,7 +229,7 @@ public class LiveMarketTabFragment extends BaseFragment {
                     .setCallBack(response -> {
                         try {
                             org.json.JSONObject result = new org.json.JSONObject(response.getJson());
-                            ArrayList<AnimalTypeObj> animalTypeObjArrayList = (ArrayList<AnimalTypeObj>) GsonUtils.parseJson2List(result.optString("result"), AnimalTypeObj.class);
+                            ArrayList<AnimalTypeObj> animalTypeObjArrayList = GsonUtils.parseJson2List(result.optString("result"), AnimalTypeObj.class);
                             List<MenuModel> datas = new ArrayList<>();
                             for (AnimalTypeObj obj: animalTypeObjArrayList) {
                                 datas.add(new MenuModel(obj.livestockId, obj.livestockName, null));
@@ -439,7 +439,7 @@ public class LiveMarketTabFragment extends BaseFragment {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
                             org.json.JSONObject result = jsonObject.optJSONObject("result");
                             if (result != null) {
-                                ArrayList<MarketListBean> data = (ArrayList<MarketListBean>) GsonUtils.parseJson2List(result.optString("list"), MarketListBean.class);
+                                ArrayList<MarketListBean> data = GsonUtils.parseJson2List(result.optString("list"), MarketListBean.class);
                                 svrLiveSupply.showData();
                                 // The second argument is true only on page 1, so the adapter
                                 // replaces its rows on a fresh query and appends them when loading
