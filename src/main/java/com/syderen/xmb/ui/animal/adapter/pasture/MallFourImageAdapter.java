@@ -68,12 +68,12 @@ public class MallFourImageAdapter extends RecyclerView.Adapter<MallFourImageAdap
             holder.itemStockBinding.ivVideoPlay.setVisibility(View.GONE);
         }
         holder.itemStockBinding.showImage.setOnClickListener(v -> {
-            Intent openCameraIntent = new Intent(activity, PhotoViewActivity.class);
-            openCameraIntent.putExtra("KEY_BUNDLE_POSITION", position);
+            Intent intent = new Intent(activity, PhotoViewActivity.class);
+            intent.putExtra("KEY_BUNDLE_POSITION", position);
             // The cast works only because mData is created as an ArrayList in the constructor; the
             // viewer receives the full list together with the tapped index.
-            openCameraIntent.putStringArrayListExtra("KEY_BUNDLE_DATA", (ArrayList<String>) mData);
-            activity.startActivity(openCameraIntent);
+            intent.putStringArrayListExtra("KEY_BUNDLE_DATA", (ArrayList<String>) mData);
+            activity.startActivity(intent);
         });
     }
 
