@@ -56,8 +56,8 @@ public class PregnancyRecordAdapter extends RecyclerView.Adapter<PregnancyRecord
             try {
                 Date date1 = formatter.parse(mBean.pregnancyTime);
                 Date date2 = formatter.parse(mBean.pregnancyDueDate);
-                int i1 = differentDays(date1, date2);
-                holder.itemStockBinding.tvNoNew.setText(i1+"");
+                int days = differentDays(date1, date2);
+                holder.itemStockBinding.tvNoNew.setText(days+"");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
