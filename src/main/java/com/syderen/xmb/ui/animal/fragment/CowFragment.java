@@ -184,7 +184,7 @@ public class CowFragment extends BaseFragment {
                                 }
                             });
                 } else {
-                    List<ShopBean> monthFlag1 = new ArrayList<>();
+                    List<ShopBean> checkedShops = new ArrayList<>();
                     List<List<ShopBean.InfoModel>> picked = new ArrayList<>();
                     List<ShopBean> datas = mAdapter.getDatas();
                     for (int i = 0; i < datas.size(); i++) {
@@ -203,22 +203,22 @@ public class CowFragment extends BaseFragment {
                                 model.add(datas.get(i).goodsItemList.get(j));
                             }
                         }
-                        // The shop is added to monthFlag1, and once every ticked item has passed,
+                        // The shop is added to checkedShops, and once every ticked item has passed,
                         // its goodsItemList in the adapter's own data is replaced by just its
                         // ticked items. Shops with nothing ticked keep their full lists and are
                         // left out.
                         if (model.size() > 0) {
                             picked.add(model);
-                            monthFlag1.add(datas.get(i));
+                            checkedShops.add(datas.get(i));
                         }
                     }
-                    for (int k = 0; k < monthFlag1.size(); k++) {
-                        monthFlag1.get(k).goodsItemList.clear();
-                        monthFlag1.get(k).goodsItemList.addAll(picked.get(k));
+                    for (int k = 0; k < checkedShops.size(); k++) {
+                        checkedShops.get(k).goodsItemList.clear();
+                        checkedShops.get(k).goodsItemList.addAll(picked.get(k));
                     }
                     // This is reached when nothing is ticked in any shop, including when the cart
                     // is empty.
-                    if (monthFlag1.size() == 0) {
+                    if (checkedShops.size() == 0) {
                         Toast.makeText(getActivity(), "请至少选择一个", Toast.LENGTH_SHORT).show();
                         return;
                     }
