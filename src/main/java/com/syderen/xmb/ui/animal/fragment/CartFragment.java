@@ -659,18 +659,18 @@ public class CartFragment extends BaseFragment {
                     if (response.getCode() == 200) {
                         try {
                             JSONObject jsonObject = new JSONObject(response.getJson());
-                            ArrayList<CartBean> parseJson2List = GsonUtils.parseJson2List(jsonObject.optString("result"), CartBean.class);
-                            if (parseJson2List != null && !parseJson2List.isEmpty()) {
+                            ArrayList<CartBean> checkedStores = GsonUtils.parseJson2List(jsonObject.optString("result"), CartBean.class);
+                            if (checkedStores != null && !checkedStores.isEmpty()) {
                                 List<CartBean> listData = mAdapter.getDatas();
                                 List<CartBean> arrayList = new ArrayList<>();
                                 // The copy holds the same group objects, so the satisfy and
                                 // content writes reach the adapter's groups before setDatas.
                                 arrayList.addAll(listData);
-                                for (CartBean parseJson2List1 : parseJson2List) {
+                                for (CartBean checkedStore : checkedStores) {
                                     for (int i = 0; i < arrayList.size(); i++) {
-                                        if (parseJson2List1.storeId.equals(arrayList.get(i).storeId)) {
-                                            arrayList.get(i).satisfy = parseJson2List1.satisfy;
-                                            arrayList.get(i).content = parseJson2List1.content;
+                                        if (checkedStore.storeId.equals(arrayList.get(i).storeId)) {
+                                            arrayList.get(i).satisfy = checkedStore.satisfy;
+                                            arrayList.get(i).content = checkedStore.content;
                                         }
                                     }
                                 }
