@@ -369,11 +369,11 @@ public class OrderListDirectFragment extends BaseFragment {
             if (response.getCode() == 200) {
                 try {
                     JSONObject jsonObject1 = new JSONObject(response.getJson());
-                    JSONObject optJSONObject = jsonObject1.optJSONObject("result");
-                    if (optJSONObject != null) {
+                    JSONObject result = jsonObject1.optJSONObject("result");
+                    if (result != null) {
                         // An empty page keeps the existing rows. Only page 1 switches the view to
                         // the empty state, so load-more past the end leaves the list unchanged.
-                        ArrayList<OrderDetailObj> arrayList = GsonUtils.parseJson2List(optJSONObject.optString("list"), OrderDetailObj.class);
+                        ArrayList<OrderDetailObj> arrayList = GsonUtils.parseJson2List(result.optString("list"), OrderDetailObj.class);
                         if (null == arrayList || arrayList.isEmpty()) {
                             if (mCurrentPage == 1) {
                                 mSuperRecycle.showEmpty(null);

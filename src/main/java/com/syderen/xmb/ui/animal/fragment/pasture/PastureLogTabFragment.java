@@ -192,10 +192,10 @@ public class PastureLogTabFragment extends BaseFragment{
                     try {
                         if (response.getCode() == ConstantConfig.INT_200) {
                             // Any non-200 code is ignored and leaves the list as it was.
-                            org.json.JSONObject optJSONObject = new org.json.JSONObject(response.getJson()).optJSONObject("result");
-                            if (optJSONObject != null) {
+                            org.json.JSONObject result = new org.json.JSONObject(response.getJson()).optJSONObject("result");
+                            if (result != null) {
                                 svrLiveLog.showData();
-                                ArrayList<PastureLogObj> _dataList = GsonUtils.parseJson2List(optJSONObject.optString("list"), PastureLogObj.class);
+                                ArrayList<PastureLogObj> _dataList = GsonUtils.parseJson2List(result.optString("list"), PastureLogObj.class);
                                 // Page one replaces the adapter data; later pages append to it.
                                 adapter.setData(_dataList, mCurrentPage == 1);
                                 // An empty result shows the empty view only on page one; an empty
