@@ -358,19 +358,19 @@ public class CartFragment extends BaseFragment {
     }
 
     /**
-     * Called after one item check changes; b is that new state. A group's box follows b only when
-     * all its lines already match b.
+     * Called after one item check changes; isCheck is that new state. A group's box follows isCheck only when
+     * all its lines already match isCheck.
      */
-    public void refreshCheckView(boolean b) {
+    public void refreshCheckView(boolean isCheck) {
         //在每个item直接checkbox的事件中先刷新mAdapter，再根据选中状态判断显示mCheckboxAll状态
         boolean all;
         List<CartBean> datas = mAdapter.getDatas();
         for (int i = 0; i < datas.size(); i++) {
             all = true;
             for (int j = 0; j < datas.get(i).infoModels.size(); j++) {
-                // For b false, any checked line keeps the group box as it is; for b true, any
+                // For isCheck false, any checked line keeps the group box as it is; for isCheck true, any
                 // unchecked line does.
-                if (!b) {
+                if (!isCheck) {
                     if (datas.get(i).infoModels.get(j).isCheck()) {
                         all = false;
                         break;
@@ -384,13 +384,13 @@ public class CartFragment extends BaseFragment {
 
             }
             if (all) {
-                datas.get(i).setCheck(b);
+                datas.get(i).setCheck(isCheck);
             }
         }
 
         // This loop changes no state; it only breaks.
         for (int i = 0; i < datas.size(); i++) {
-            if (!b) {
+            if (!isCheck) {
                 if (datas.get(i).isCheck()) break;
             } else {
                 if (!datas.get(i).isCheck()) break;

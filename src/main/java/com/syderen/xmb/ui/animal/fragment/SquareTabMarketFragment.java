@@ -114,9 +114,9 @@ public class SquareTabMarketFragment extends BaseFragment {
     }
 
     /**
-     * b true replaces the adapter data (refresh); false appends the page.
+     * isRefresh true replaces the adapter data (refresh); false appends the page.
      */
-    private void requestData(int currentPage, boolean b) {
+    private void requestData(int currentPage, boolean isRefresh) {
         NetUtils.Load().setUrl("market/demandInfo/list")
                 .setRecycle(srrv_customerSquareList)
                 .setNetData("pageNo",currentPage)
@@ -144,7 +144,7 @@ public class SquareTabMarketFragment extends BaseFragment {
                             currentPageNo=currentPage;
                             ArrayList<AnimalDemandInfo> data = GsonUtils.parseJson2List(objresult.optString("records"), AnimalDemandInfo.class);
                             if (data.size() > 0) {
-                                mCustomerSquareAdapter.setDatas(data,b);
+                                mCustomerSquareAdapter.setDatas(data,isRefresh);
 
                             }else {
                                 //首页无数据时显示空页面
