@@ -256,11 +256,11 @@ public class LiveAgentTabFragment extends BaseFragment {
                         try {
                             if (res.getCode() == ConstantConfig.INT_200) {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(res.getJson());
-                                org.json.JSONObject params = jsonObject.optJSONObject("result");
-                                if (params == null) {
+                                org.json.JSONObject result = jsonObject.optJSONObject("result");
+                                if (result == null) {
                                     return;
                                 }
-                                String list_ = params.optString("list");
+                                String list_ = result.optString("list");
                                 List<MarketListBean> marketListBeans = GsonUtils.parseJson2List(list_, MarketListBean.class);
                                 List<MenuModel> menuModels = new ArrayList<>();
                                 for (MarketListBean objj : marketListBeans) {
@@ -336,13 +336,13 @@ public class LiveAgentTabFragment extends BaseFragment {
                     @Override
                     public void success(BaseResponse res) {
                         try {
-                            org.json.JSONObject params = new org.json.JSONObject(res.getJson());
+                            org.json.JSONObject jsonObject = new org.json.JSONObject(res.getJson());
                             // In this response, "result" itself is the array, with no nested
                             // "list".
-                            String list_ = params.optString("result");
-                            List<AnimalTypeObj> marketListBeans = GsonUtils.parseJson2List(list_, AnimalTypeObj.class);
+                            String list_ = jsonObject.optString("result");
+                            List<AnimalTypeObj> animalTypes = GsonUtils.parseJson2List(list_, AnimalTypeObj.class);
                             List<MenuModel> categoryModels = new ArrayList<>();
-                            for (AnimalTypeObj objj : marketListBeans) {
+                            for (AnimalTypeObj objj : animalTypes) {
                                 MenuModel menuModel = new MenuModel(objj.livestockId, objj.livestockName, null);
                                 categoryModels.add(menuModel);
                             }
@@ -511,19 +511,19 @@ public class LiveAgentTabFragment extends BaseFragment {
                 try {
                     if (res.getCode() == ConstantConfig.INT_200) {
                         org.json.JSONObject jsonObject = new org.json.JSONObject(res.getJson());
-                        org.json.JSONObject params = jsonObject.optJSONObject("result");
-                        if (params != null) {
-                            String list_ = params.optString("list");
-                            List<AgentListBean> marketListBeans = GsonUtils.parseJson2List(list_, AgentListBean.class);
+                        org.json.JSONObject result = jsonObject.optJSONObject("result");
+                        if (result != null) {
+                            String list_ = result.optString("list");
+                            List<AgentListBean> agents = GsonUtils.parseJson2List(list_, AgentListBean.class);
                             svrLiveSupply.showData();
                             // Passing true on page 1 replaces the list, and later pages append.
                             // Without this, a refresh or a filter change would stack new rows
                             // under the old ones.
-                            liveAgentAdapter.setData(marketListBeans, mCurrentPage == 1);
+                            liveAgentAdapter.setData(agents, mCurrentPage == 1);
                             // The empty view only shows when the first page comes back empty. An
                             // empty later page just means there is nothing more to load, so the
                             // rows already shown stay put.
-                            if (marketListBeans.size() == 0 && mCurrentPage == 1) {
+                            if (agents.size() == 0 && mCurrentPage == 1) {
                                 // Tapping the empty view repeats the same request with the current
                                 // page and filters.
                                 svrLiveSupply.showEmpty(v -> {
