@@ -195,10 +195,10 @@ public class LiveBuyTabFragment extends BaseFragment {
                 MenuPopupWindow menuPopupWindow = new MenuPopupWindow(getActivity());
                 menuPopupWindow.setOnMenuListener(new MenuPopupWindow.OnMenuListener() {
                     @Override
-                    public void onMenu(int i, int i1, int i2, int i3, AreaSelectorDialogOperation.ProvinceObj position) {
-                        if (i2 >= 0 && i3 >= 0) {
-                            tvArea.setText(position.subAreaList.get(i2).subAreaList.get(i3).name);
-                            areaModel = new MenuModel(position.subAreaList.get(i2).subAreaList.get(i3).code, position.subAreaList.get(i2).subAreaList.get(i3).name, null);
+                    public void onMenu(int item, int subItem, int thirdItem, int fourthItem, AreaSelectorDialogOperation.ProvinceObj provinceBean) {
+                        if (thirdItem >= 0 && fourthItem >= 0) {
+                            tvArea.setText(provinceBean.subAreaList.get(thirdItem).subAreaList.get(fourthItem).name);
+                            areaModel = new MenuModel(provinceBean.subAreaList.get(thirdItem).subAreaList.get(fourthItem).code, provinceBean.subAreaList.get(thirdItem).subAreaList.get(fourthItem).name, null);
                         }
                         llPopupHide.setVisibility(View.GONE);
                         llPopupHide2.setVisibility(View.GONE);
@@ -272,9 +272,9 @@ public class LiveBuyTabFragment extends BaseFragment {
                             MenuPopupWindowGrid grid = new MenuPopupWindowGrid(getActivity());
                             grid.setOnMenuListener(new MenuPopupWindowGrid.OnMenuListener() {
                                 @Override
-                                public void onMenu(int i, int i1, int i2, MenuModel position) {
-                                    categoryModel = position;
-                                    tvMacket.setText(position.value);
+                                public void onMenu(int i, int i1, int i2, MenuModel model) {
+                                    categoryModel = model;
+                                    tvMacket.setText(model.value);
 
                                     llPopupHide.setVisibility(View.GONE);
                                     llPopupHide2.setVisibility(View.GONE);
@@ -360,9 +360,9 @@ public class LiveBuyTabFragment extends BaseFragment {
                                 MenuPopupWindowGrid grid = new MenuPopupWindowGrid(getActivity());
                                 grid.setOnMenuListener(new MenuPopupWindowGrid.OnMenuListener() {
                                     @Override
-                                    public void onMenu(int i, int i1, int i2, MenuModel position) {
-                                        varietiesModel = position;
-                                        tvNum.setText(position.value);
+                                    public void onMenu(int i, int i1, int i2, MenuModel model) {
+                                        varietiesModel = model;
+                                        tvNum.setText(model.value);
 
                                         llPopupHide.setVisibility(View.GONE);
                                         llPopupHide2.setVisibility(View.GONE);
@@ -445,13 +445,13 @@ public class LiveBuyTabFragment extends BaseFragment {
                                 MenuPopupWindowGrid grid = new MenuPopupWindowGrid(getActivity());
                                 grid.setOnMenuListener(new MenuPopupWindowGrid.OnMenuListener() {
                                     @Override
-                                    public void onMenu(int i, int i1, int i2, MenuModel position) {
-                                        classificationModel = position;
+                                    public void onMenu(int i, int i1, int i2, MenuModel model) {
+                                        classificationModel = model;
 
                                         llPopupHide.setVisibility(View.GONE);
                                         llPopupHide2.setVisibility(View.GONE);
                                         grid.dismiss();
-                                        tvSort.setText(position.value);
+                                        tvSort.setText(model.value);
                                         mParams.put("categoryId", classificationModel.key);
                                         mCurrentPage = 1;
                                         requestLivesData();
