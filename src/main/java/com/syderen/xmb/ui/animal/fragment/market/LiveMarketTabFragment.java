@@ -174,12 +174,12 @@ public class LiveMarketTabFragment extends BaseFragment {
             MenuPopupWindow popupWindow = new MenuPopupWindow(getActivity());
             popupWindow.setOnMenuListener(new MenuPopupWindow.OnMenuListener() {
                 @Override
-                public void onMenu(int leftIndex, int rightIndex1, int rightIndex2, int rightIndex3, AreaSelectorDialogOperation.ProvinceObj menuModel) {
+                public void onMenu(int leftIndex, int rightIndex1, int rightIndex2, int rightIndex3, AreaSelectorDialogOperation.ProvinceObj provinceBean) {
                     // The name and code are taken only when both inner indexes are set; otherwise
                     // areaModel keeps its earlier value, which is null if no area was ever picked.
                     if (rightIndex2 >= 0 && rightIndex3 >= 0) {
-                        tvArea.setText(menuModel.subAreaList.get(rightIndex2).subAreaList.get(rightIndex3).name);
-                        areaModel = new MenuModel(menuModel.subAreaList.get(rightIndex2).subAreaList.get(rightIndex3).code, menuModel.subAreaList.get(rightIndex2).subAreaList.get(rightIndex3).name, null);
+                        tvArea.setText(provinceBean.subAreaList.get(rightIndex2).subAreaList.get(rightIndex3).name);
+                        areaModel = new MenuModel(provinceBean.subAreaList.get(rightIndex2).subAreaList.get(rightIndex3).code, provinceBean.subAreaList.get(rightIndex2).subAreaList.get(rightIndex3).name, null);
                     }
                     llPopupHide.setVisibility(View.GONE);
                     popupWindow.dismiss();
