@@ -13,6 +13,7 @@ import android.text.TextWatcher;
 import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -87,9 +88,8 @@ public class LiveMarketSearchActivity extends BaseActivity {
             etMarketSearch.setText(mKey);
         }
         etMarketSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions fall through with false so default
-            // handling still applies.
-            if (actionId == 3) {
+            // Other actions fall through with false so default handling still applies.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 mKey = etMarketSearch.getText().toString().trim();
                 // Pages are not recreated with the new key. They receive it only through this
                 // broadcast.
