@@ -80,23 +80,23 @@ public class MyBuyFragment extends BaseFragment {
                 .setNetData("type","2")
                 .setNetData("status","1")
                 .setNetData("userId", UserManager.getUserId(getActivity()))
-                .setCallBack((NetDataBack<String>) s -> {
+                .setCallBack((NetDataBack<String>) json -> {
                     try {
-                        JSONObject data = new JSONObject(s).optJSONObject("result");
+                        JSONObject data = new JSONObject(json).optJSONObject("result");
                         // A missing "result" object is ignored, so the list keeps what it showed
                         // before.
                         if (null!=data) {
-                            ArrayList<AnimalDemandInfo> playBackBeans = GsonUtils.parseJson2List(data.optString("records"), AnimalDemandInfo.class);
+                            ArrayList<AnimalDemandInfo> animalDemandInfos = GsonUtils.parseJson2List(data.optString("records"), AnimalDemandInfo.class);
                             // Results go to the adapter only when non-empty; true on page 1
                             // replaces the list, otherwise the rows are appended.
-                            if (playBackBeans.size() > 0) {
-                                mMyBuyAdapter.setDatas(playBackBeans,mCurrentPage==1);
+                            if (animalDemandInfos.size() > 0) {
+                                mMyBuyAdapter.setDatas(animalDemandInfos,mCurrentPage==1);
                             } else {
                                 if (mCurrentPage == 1) {
                                     srrv_myBuySquareList.showEmpty(null);
                                 }
                             }
-                            Log.d("LIVE_GOOD_AGENT", playBackBeans.toString());
+                            Log.d("LIVE_GOOD_AGENT", animalDemandInfos.toString());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
