@@ -38,7 +38,6 @@ import com.syderen.xmb.views.swipelayout.OnLoadMoreListener;
 import com.syderen.xmb.views.swipelayout.OnRefreshListener;
 import com.syderen.xmb.views.swipelayout.SuperRefreshRecyclerView;
 
-import java.io.Serializable;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
@@ -328,7 +327,7 @@ public class CartFragment extends BaseFragment {
                         } else {
                             // Only the single store's group is passed on, as a Serializable extra
                             // under "list".
-                            intent.putExtra("list", (Serializable) list.get(0));
+                            intent.putExtra("list", list.get(0));
                             startActivity(intent);
                         }
                     }
