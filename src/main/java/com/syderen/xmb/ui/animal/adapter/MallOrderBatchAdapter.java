@@ -164,10 +164,9 @@ public class MallOrderBatchAdapter extends RecyclerView.Adapter<MallOrderBatchAd
      * Parses the text as an int and returns its digit count, so "12" gives 2; non-numeric text
      * throws.
      */
-    private int returnNum(String num2){
+    private int returnNum(String num){
 
-        String num= "" + new Scanner(num2).nextInt();
-        return num.length();
+        return ("" + new Scanner(num).nextInt()).length();
     }
 
     /**
