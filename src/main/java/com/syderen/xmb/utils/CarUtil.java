@@ -59,7 +59,7 @@ public class CarUtil {
     /**
      * The delete icon of a row: the row leaves the container and its views leave every list.
      */
-    static void _lambda$addCarContent$3(LinearLayout container, LinkedList listDel, List carNoViewList, List startDateViewList,
+    static void deleteCarRow(LinearLayout container, LinkedList listDel, List carNoViewList, List startDateViewList,
                                         List endDateViewList, List transportcardViewList, View view) {
         int index = listDel.indexOf(view);
         if (index < 0) {

@@ -30,6 +30,6 @@ public final class CarUtilClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Argument order must match the handler's parameter order; the four lists are positional
         // and share one raw type.
-        CarUtil._lambda$addCarContent$3(this.layout, this.linkedList, this.firstList, this.secondList, this.thirdList, this.fourthList, view);
+        CarUtil.deleteCarRow(this.layout, this.linkedList, this.firstList, this.secondList, this.thirdList, this.fourthList, view);
     }
 }
