@@ -11,25 +11,25 @@ import java.util.List;
  * handler, so the handler's state is fixed when the listener is built.
  */
 public final class CarUtilClickListener implements View.OnClickListener {
-    private final LinearLayout layout;
-    private final LinkedList linkedList;
-    private final List firstList;
-    private final List secondList;
-    private final List thirdList;
-    private final List fourthList;
+    private final LinearLayout container;
+    private final LinkedList listDel;
+    private final List carNoViewList;
+    private final List startDateViewList;
+    private final List endDateViewList;
+    private final List transportcardViewList;
 
-    public CarUtilClickListener(LinearLayout layout, LinkedList linkedList, List firstList, List secondList, List thirdList, List fourthList) {
-        this.layout = layout;
-        this.linkedList = linkedList;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdList = thirdList;
-        this.fourthList = fourthList;
+    public CarUtilClickListener(LinearLayout container, LinkedList listDel, List carNoViewList, List startDateViewList, List endDateViewList, List transportcardViewList) {
+        this.container = container;
+        this.listDel = listDel;
+        this.carNoViewList = carNoViewList;
+        this.startDateViewList = startDateViewList;
+        this.endDateViewList = endDateViewList;
+        this.transportcardViewList = transportcardViewList;
     }
 
     public final void onClick(View view) {
         // Argument order must match the handler's parameter order; the four lists are positional
         // and share one raw type.
-        CarUtil.deleteCarRow(this.layout, this.linkedList, this.firstList, this.secondList, this.thirdList, this.fourthList, view);
+        CarUtil.deleteCarRow(this.container, this.listDel, this.carNoViewList, this.startDateViewList, this.endDateViewList, this.transportcardViewList, view);
     }
 }
