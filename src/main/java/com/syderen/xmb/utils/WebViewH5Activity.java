@@ -755,7 +755,7 @@ public class WebViewH5Activity extends BaseActivity {
         try {
             File file = new File(targetFile);
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(
                         context,
                         context.getPackageName() + ".provider.MyFileProvider",
@@ -1133,7 +1133,7 @@ public class WebViewH5Activity extends BaseActivity {
             }
         } else if (requestCode == 10086) {
            mWebView.loadUrl("javascript: refresh()");
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (scanResult != null) {
                 if (scanResult.getContents() != null) {
@@ -1248,7 +1248,7 @@ public class WebViewH5Activity extends BaseActivity {
             mCameraImageFile = new File(getExternalCacheDir(), "cameraTemp_" + System.currentTimeMillis() + ".jpg");
             mCameraImageFile.delete();
             Uri cameraUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 cameraUri = FileProvider.getUriForFile(this, "com.syderen.xmb.provider.MyFileProvider", mCameraImageFile);
             } else {
                 cameraUri = Uri.fromFile(mCameraImageFile);
