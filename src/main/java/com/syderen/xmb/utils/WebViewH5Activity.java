@@ -1138,13 +1138,13 @@ public class WebViewH5Activity extends BaseActivity {
             if (scanResult != null) {
                 if (scanResult.getContents() != null) {
                     String eartag;
-                    String eartag2 = scanResult.getContents();
-                    if (eartag2.contains("/")) {
-                        int index = eartag2.lastIndexOf("/");
-                        eartag = eartag2.substring(index + 1);
+                    String contents = scanResult.getContents();
+                    if (contents.contains("/")) {
+                        int index = contents.lastIndexOf("/");
+                        eartag = contents.substring(index + 1);
                         mWebView.loadUrl("javascript:getTagNo('" + eartag.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25") + "')");
                     } else {
-                        mWebView.loadUrl("javascript:getTagNo('" + eartag2.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25") + "')");
+                        mWebView.loadUrl("javascript:getTagNo('" + contents.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25") + "')");
                     }
                 }
             }else {
@@ -1455,7 +1455,7 @@ public class WebViewH5Activity extends BaseActivity {
         ProgressDialog mypDialog;
 
         @Override
-        protected Boolean doInBackground(String... arg0) {
+        protected Boolean doInBackground(String... params) {
             return mReader.init();
 
         }
