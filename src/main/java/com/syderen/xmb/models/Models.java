@@ -149,7 +149,7 @@ public class Models implements Serializable {
         public BrandSubType() {
         }
 
-        public BrandSubType(int id, String zoneName, int brandId, int arg3) {
+        public BrandSubType(int id, String zoneName, int brandId, int parentBrandId) {
             this.id = id;
             this.zoneName = zoneName;
             this.brandId = brandId;
