@@ -96,29 +96,29 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     setCallBack(new NetUtils.NetCallBack() {
                         @Override
                         public void success(BaseResponse baseResponse) {
-                            JSONObject jsonObject2 = null;
+                            JSONObject jsonObject = null;
                             try {
-                                jsonObject2 = new JSONObject(baseResponse.getJson());
+                                jsonObject = new JSONObject(baseResponse.getJson());
                                 // On 500 or another error code the activity stays open with no way
                                 // forward except the user backing out; 200 is a successful login.
                                 if(baseResponse.getCode() == 500){
-                                    ToastUtils.showToast((String)jsonObject2.get("message"));
+                                    ToastUtils.showToast((String)jsonObject.get("message"));
                                 }else if(baseResponse.getCode() == 301){
                                     Intent intent = new Intent(WXEntryActivity.this, BindPhoneActivity.class);
                                     // For 301 the server puts the openId in "message"; the auth
                                     // code is passed on as well so the bind screen can finish the
                                     // login.
-                                    String wxOpenId = (String)jsonObject2.get("message");
+                                    String wxOpenId = (String)jsonObject.get("message");
                                     intent.putExtra("authCode",authCode);
                                     intent.putExtra("wxOpenId",wxOpenId);
                                     startActivity(intent);
                                     finish();
                                 }else if(baseResponse.getCode() != 200){
-                                    ToastUtils.showToast(jsonObject2.optString("message"));
+                                    ToastUtils.showToast(jsonObject.optString("message"));
                                 }else {
                                     // If "result" is missing, nothing is stored and the user
                                     // stays on this screen.
-                                    JSONObject result = jsonObject2.optJSONObject("result");
+                                    JSONObject result = jsonObject.optJSONObject("result");
                                     if (result == null)
                                         return;
                                     NewLoginBean loginBean = new Gson().fromJson(result.optString("sysUser"), NewLoginBean.class);
