@@ -130,10 +130,10 @@ public abstract class XAppActivity extends AppCompatActivity {
         goActivity(toClass, null, str);
     }
 
-    public void goActivity(Class cls, String str, String str2) {
+    public void goActivity(Class cls, String str, String num) {
         Intent intent = new Intent(mContext, cls);
         if (!TextUtils.isEmpty(str)) intent.putExtra("string", str);
-        if (!TextUtils.isEmpty(str2)) intent.putExtra("num", str2);
+        if (!TextUtils.isEmpty(num)) intent.putExtra("num", num);
         startActivity(intent);
     }
 
