@@ -596,8 +596,7 @@ public class OrderDetailBean {
                 // such as "abc" or one with spaces, makes the BigDecimal constructor throw
                 // NumberFormatException. Negative or above-100 values pass through unchanged, for
                 // example "120" gives 1.20.
-                BigDecimal bigDecimal = new BigDecimal(discountPercent).divide(new BigDecimal("100"), 2, BigDecimal.ROUND_HALF_UP);
-                return bigDecimal;
+                return new BigDecimal(discountPercent).divide(new BigDecimal("100"), 2, BigDecimal.ROUND_HALF_UP);
             }
 
             public int getId() {

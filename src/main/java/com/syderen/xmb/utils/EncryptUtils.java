@@ -32,8 +32,7 @@ public class EncryptUtils {
         }
         byte[] returnByteInfo = java.util.Base64.getMimeDecoder().decode(base64String);
         byte[] pass = decrypt(returnByteInfo, key.getBytes(ENCODE));
-        String string = new String(pass, ENCODE);
-        return string;
+        return new String(pass, ENCODE);
     }
 
     /**
