@@ -263,7 +263,7 @@ public abstract class XAppActivity extends AppCompatActivity {
     }
 
     //是否非空
-    public boolean isStringNull(CustomTextView... inputs) {
+    public boolean isAllFilled(CustomTextView... inputs) {
         // Returns false as soon as any field's right text is empty; true for no arguments.
         for (CustomTextView edit : inputs) {
             if (TextUtils.isEmpty(edit.getRightText())) {

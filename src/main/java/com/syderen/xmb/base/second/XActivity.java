@@ -294,10 +294,10 @@ public abstract class XActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite the name, this returns true only when every field has non-empty right text, and true
+     * Returns true only when every field has non-empty right text, and true
      * for no arguments.
      */
-    public boolean isStringNull(CustomTextView... cs) {
+    public boolean isAllFilled(CustomTextView... cs) {
         for (CustomTextView c : cs) {
             if (TextUtils.isEmpty(c.getRightText())) {
                 return false;

@@ -230,7 +230,7 @@ public abstract class XFragment extends ImmersionFragment {
     /**
      * True only when all fields have non-empty right text; empty argument list gives true.
      */
-    public boolean isStringNull(CustomTextView... cs) {
+    public boolean isAllFilled(CustomTextView... cs) {
         for (CustomTextView c : cs) {
             if (TextUtils.isEmpty(c.getRightText())) {
                 return false;
