@@ -449,12 +449,12 @@ public class Retrofit2Utils {
     }
 
 
-    public void getData(String map, Map<String, Object> headers,
+    public void getData(String path, Map<String, Object> headers,
                         BaseSubscriber<BaseResponse> baseSubscriber) {
         // The path is split on "/" and each segment goes to the NetService overload taking that
         // many segments, so "a/b/c" calls the three-segment executeGet. A path with more than six
         // segments matches no case and sends no request, so the subscriber receives no callback.
-        String[] split = map.split("/");
+        String[] split = path.split("/");
         switch (split.length) {
             case 1:
                 mNetService.executeGet(split[0], headers).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
@@ -483,11 +483,11 @@ public class Retrofit2Utils {
     }
 
 
-    public void postHLsyData(String map, Map<String, Object> headers,
+    public void postHLsyData(String path, Map<String, Object> headers,
                              BaseSubscriber<BaseResponse> baseSubscriber) {
         // The five-segment case here goes to executeHLsyPost rather than executePost, so the
         // segment count also selects which endpoint shape is used.
-        String[] split = map.split("/");
+        String[] split = path.split("/");
         switch (split.length) {
             case 1:
                 mNetService.executePost(split[0], headers).compose(schedulersTransformer()).compose(HLsytransformer()).subscribe(baseSubscriber);
@@ -515,11 +515,11 @@ public class Retrofit2Utils {
     }
 
 
-    public void postHLsyGetData(String map, Map<String, Object> headers,
+    public void postHLsyGetData(String path, Map<String, Object> headers,
                                 BaseSubscriber<BaseResponse> baseSubscriber) {
         // Despite the post name, four and five segments go to executeHLsyGet, while one to three
         // and six segments go to executePost.
-        String[] split = map.split("/");
+        String[] split = path.split("/");
         switch (split.length) {
             case 1:
                 mNetService.executePost(split[0], headers).compose(schedulersTransformer()).compose(HLsytransformer()).subscribe(baseSubscriber);
@@ -546,9 +546,9 @@ public class Retrofit2Utils {
 
     }
 
-    public void postData(String map, Map<String, Object> headers,
+    public void postData(String path, Map<String, Object> headers,
                          BaseSubscriber<BaseResponse> baseSubscriber) {
-        String[] split = map.split("/");
+        String[] split = path.split("/");
         switch (split.length) {
             case 1:
                 mNetService.executePost(split[0], headers).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
@@ -575,19 +575,19 @@ public class Retrofit2Utils {
 
     }
 
-    public void uploadIcon(String map, Map<String, Object> headers, MultipartBody.Part file,
+    public void uploadIcon(String path, Map<String, Object> headers, MultipartBody.Part file,
                            BaseSubscriber<BaseResponse> baseSubscriber) {
         // Two segments (the legacy common/uploadFile) or four; any extra segments are ignored.
-        String[] split = map.split("/");
+        String[] split = path.split("/");
         (split.length == 2 ? mNetService.upLoadIcon(split[0], split[1], headers, file)
                 : mNetService.upLoadIcon(split[0], split[1], split[2], split[3], headers, file)).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
 
 
     }
 
-    public void postJson(String map, Map<String, Object> headers, RequestBody body,
+    public void postJson(String path, Map<String, Object> headers, RequestBody body,
                          BaseSubscriber<BaseResponse> baseSubscriber) {
-        String[] split = map.split("/");
+        String[] split = path.split("/");
         // There is no case for one segment, so a single-segment path sends nothing. Six segments
         // fall back to executePost, and the body argument is not passed on in that case.
         switch (split.length) {
@@ -614,9 +614,9 @@ public class Retrofit2Utils {
 
     }
 
-    public void postWebService(String map, Map<String, Object> headers, RequestBody body,
+    public void postWebService(String path, Map<String, Object> headers, RequestBody body,
                                BaseSubscriber<BaseResponse> baseSubscriber) {
-        String[] split = map.split("/");
+        String[] split = path.split("/");
         // Only one to three segments are handled. Longer paths send no request.
         switch (split.length) {
             case 1:
