@@ -72,7 +72,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Logger.e(baseResp.errCode + " " + baseResp.errStr + " ");
         // Only errCode 0 is success; the cast assumes every successful response here is a
         // SendAuth.Resp, so another response type would throw ClassCastException.
-        if (baseResp.errCode == 0) {
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
             String code = resp.code;
             wxLogin(code);
