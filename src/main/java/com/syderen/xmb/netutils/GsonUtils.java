@@ -23,9 +23,9 @@ public class GsonUtils {
      * ClassCastException here.
      */
     public static Class getTypeClass(NetDataBack callback) {
-        Type[] name = ((ParameterizedType)callback.getClass().getGenericInterfaces()[0])
+        Type[] typeArguments = ((ParameterizedType)callback.getClass().getGenericInterfaces()[0])
                 .getActualTypeArguments();
-        Class clazz = (Class) name[0];
+        Class clazz = (Class) typeArguments[0];
         return clazz;
     }
 
