@@ -29,7 +29,7 @@ import org.xutils.common.util.MD5;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J03 and J02 (both generations) through the app's own request path: NetUtils, its client on the root the app reads
+ * Registering and logging in (both app generations) through the app's own request path: NetUtils, its client on the root the app reads
  * from its stored URL setting, and the app's response class, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

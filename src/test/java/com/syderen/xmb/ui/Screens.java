@@ -218,7 +218,7 @@ public final class Screens {
         tap(found[0]);
     }
 
-    // The legacy shell (L): a user registered and logged in on the stand-in and kept in SPConfig
+    // The legacy shell: a user registered and logged in on the stand-in and kept in SPConfig
     // as login.LoginActivity keeps him.
 
     private static final AtomicInteger PHONES = new AtomicInteger();
@@ -675,7 +675,7 @@ public final class Screens {
         }
     }
 
-    // The market's listings, made as a seller makes them (J25).
+    // The market's listings, made as a seller makes them.
 
     /** The signed-in user publishes a bull from the Market tab; the success page shows. */
     public static void publishListing(MallMainActivity mall, String title, String price, String number) throws Exception {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** The H5 container (J35) and what its pages call through the bridge: J36 ear tags, J12 field detail, J11 broker application. */
+/** The H5 container and what its pages call through the bridge: ear tags, field detail, broker application. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewH5ActivityTest {
 
@@ -42,7 +42,7 @@ public class WebViewH5ActivityTest {
         return shadowOf((WebView) page[0].findViewById(R.id.web)).getLastLoadedUrl();
     }
 
-    /** J35: a Mine-grid module opens the H5 root with the user's token and the module's path. */
+    /** A Mine-grid module opens the H5 root with the user's token and the module's path. */
     @Test
     public void opensTheModulePageWithTheUsersToken() throws Exception {
         Screens.signInToTheMall("13700003501");
@@ -51,7 +51,7 @@ public class WebViewH5ActivityTest {
         assertTrue(loaded(), loaded().startsWith(NetConfig.H5_URL + "?token=" + token + "&path=pasture/index&userId="));
     }
 
-    /** J35's e-sign: the page's signPage() opens the pad; the signature is uploaded and its URL handed to the page. */
+    /** The e-sign: the page's signPage() opens the pad; the signature is uploaded and its URL handed to the page. */
     @Test
     public void signatureGoesToThePage() throws Exception {
         Screens.signInToTheMall("13700003502");
@@ -69,7 +69,7 @@ public class WebViewH5ActivityTest {
         assertEquals("javascript:getSignedImg('" + url + "')", loaded());
     }
 
-    /** J36: the scanned text's last path segment goes to the page as the ear tag. */
+    /** The scanned text's last path segment goes to the page as the ear tag. */
     @Test
     public void scannedEarTagGoesToThePage() throws Exception {
         Screens.signInToTheMall("13700003601");
@@ -83,7 +83,7 @@ public class WebViewH5ActivityTest {
         assertEquals("javascript:getTagNo('152501000123')", loaded());
     }
 
-    /** J36 without the camera: asked once, then the user is told to allow it in the settings; no scan starts. */
+    /** The ear-tag scan without the camera: asked once, then the user is told to allow it in the settings; no scan starts. */
     @Test
     public void withoutTheCameraNoScanStarts() throws Exception {
         Screens.signInToTheMall("13700003602");
@@ -99,7 +99,7 @@ public class WebViewH5ActivityTest {
         assertEquals(null, shadowOf(page[0]).getNextStartedActivityForResult());
     }
 
-    /** J35's viewContract(code): the order's purchase contract opens in the bundled viewer; another's order has none. */
+    /** The page's viewContract(code): the order's purchase contract opens in the bundled viewer; another's order has none. */
     @Test
     public void viewsTheOrdersContract() throws Exception {
         JsonObject order = Screens.order(Screens.listedForABuyer("13700003511", "13700003503", "西门塔尔牛 3503", "9000"));
@@ -118,7 +118,7 @@ public class WebViewH5ActivityTest {
         assertEquals(null, shadowOf(page[0]).getNextStartedActivity());
     }
 
-    /** J12: a field added on the add-field screen (name, place, size, monitoring, 自有 with no contract, a photo); the page's fieldDetail(id) shows it. */
+    /** A field added on the add-field screen (name, place, size, monitoring, 自有 with no contract, a photo); the page's fieldDetail(id) shows it. */
     @Test
     public void fieldDetailShowsTheField() throws Exception {
         Screens.signInToTheMall("13700001201");
@@ -169,7 +169,7 @@ public class WebViewH5ActivityTest {
         return form;
     }
 
-    /** J11: the page's applyAsBroker() opens the application; it is submitted for review. */
+    /** The page's applyAsBroker() opens the application; it is submitted for review. */
     @Test
     public void appliesAsBroker() throws Exception {
         Screens.signInToTheMall("13700001101");

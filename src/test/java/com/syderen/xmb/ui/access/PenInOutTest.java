@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J59: my ranch > pen in/out > a loan's corral record > the animals it took out > one animal. */
+/** My ranch > pen in/out > a loan's corral record > the animals it took out > one animal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class PenInOutTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Mine page's account settings (J08, L) and loan menu (J49): where each row leads. */
+/** The legacy Mine page's account settings and loan menu: where each row leads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class AccountSettingTest {

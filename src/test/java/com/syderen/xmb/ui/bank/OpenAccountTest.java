@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J45 (L): a new user verifies his identity from the Mine tab's prompt, then opens the bank
+ * From the legacy home: a new user verifies his identity from the Mine tab's prompt, then opens the bank
  * e-account from Mine > balance > recharge > cards > 开户: the ID number goes to the bank as CertNo.
- * J45 (E): the company opens its account from its home > bank cards > 开户 under the name and ID it types.
+ * In the enterprise branch: the company opens its account from its home > bank cards > 开户 under the name and ID it types.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48: from the legacy Mine tab's 帮扶, a poverty-relief quota application, its list and its status. */
+/** From the legacy Mine tab's 帮扶, a poverty-relief quota application, its list and its status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class HelpPoorTest {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47: Mine > 保险 > buy vehicle insurance, its detail, then the cashier (which leaves it unpaid); the form's checks. */
+/** Mine > 保险 > buy vehicle insurance, its detail, then the cashier (which leaves it unpaid); the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class InsuranceTest {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49: from the legacy Mine tab's 贷款, a loan application (amount in fen, term from the side list) and its place in my list. */
+/** From the legacy Mine tab's 贷款, a loan application (amount in fen, term from the side list) and its place in my list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class LoanTest {

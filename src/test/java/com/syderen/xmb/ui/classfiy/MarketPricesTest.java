@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J39: from the legacy home's menu, today's prices and one company's price detail; its data block's more, the platform totals; the price trend. */
+/** From the legacy home's menu, today's prices and one company's price detail; its data block's more, the platform totals; the price trend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class MarketPricesTest {

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Coupons of the legacy shop (J19, J20): claimed from a product's pop-up they show in my coupon
+ * Coupons of the legacy shop: claimed from a product's pop-up they show in my coupon
  * list; the order confirmation hands its usable coupons over and takes the picked one off its total.
  */
 @RunWith(RobolectricTestRunner.class)

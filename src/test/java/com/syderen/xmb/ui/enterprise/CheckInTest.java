@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J60: the enterprise home (company login with the saved phone) > check-in > register a herdsman's delivery. */
+/** The enterprise home (company login with the saved phone) > check-in > register a herdsman's delivery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class CheckInTest {

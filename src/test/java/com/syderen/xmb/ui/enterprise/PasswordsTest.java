@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J62: the enterprise home > password settings: login password, pay password, log out. */
+/** The enterprise home > password settings: login password, pay password, log out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class PasswordsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J61: the enterprise home > settlement > a check-in's detail (material weights and amounts) > a card > settle. */
+/** The enterprise home > settlement > a check-in's detail (material weights and amounts) > a card > settle. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class SettleTest {

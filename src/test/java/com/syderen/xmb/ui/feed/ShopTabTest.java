@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 (A): the Shop tab's goods, narrowed to the category or the city picked on it. */
+/** The mall's Shop tab: its goods, narrowed to the category or the city picked on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTabTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: book a transport vehicle, and once dispatched pay for it (the cashier leaves it unpaid). */
+/** Book a transport vehicle, and once dispatched pay for it (the cashier leaves it unpaid). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class CarBookingTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40: the home's slaughter plans, booking one (login first), and the form's count check; J39: the sheep checked in, counted in the platform totals. */
+/** The home's slaughter plans, booking one (login first), and the form's count check; the sheep checked in, counted in the platform totals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class SlaughterPlansTest {
@@ -100,7 +100,7 @@ public class SlaughterPlansTest {
         assertTrue(await(() -> ("剩余数量:" + (left - 30) + "只").equals(remaining(tab))));
     }
 
-    /** 收购排行 ranks the companies by the sheep they checked in (skins not counted); so do J39's platform totals and the legacy home's 收购羊只. */
+    /** 收购排行 ranks the companies by the sheep they checked in (skins not counted); so do the platform totals and the legacy home's 收购羊只. */
     @Test
     public void theRankingCountsTheSheepCheckedIn() {
         String before = ranked("锡林郭勒肉联厂");
@@ -110,7 +110,7 @@ public class SlaughterPlansTest {
         int bought = Integer.parseInt(total.getText().toString().replace("只", ""));
         Screens.checkedIn(Screens.newPhone(), "图雅", "11010519491231002X", 14, 6);
         assertEquals("第1名锡林郭勒肉联厂" + (sheep + 14) + "只", ranked("锡林郭勒肉联厂"));
-        // J39: the platform totals' 收购羊只.
+        // The platform totals' 收购羊只.
         TextView platform = open(PlatformDataActivity.class).findViewById(R.id.tv_7);
         assertTrue(await(() -> ((bought + 14) + "只").contentEquals(platform.getText())));
         // So does the legacy home's 收购羊只.

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * J20 (L) from the cart tab: the cart groups lines by seller; one order takes one seller's goods;
+ * From the legacy home's cart tab: the cart groups lines by seller; one order takes one seller's goods;
  * goods without delivery limits can't be delivered and must be picked up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J01 (L/E): the legacy launcher leads to the legacy home, or to the enterprise branch. */
+/** The legacy launcher leads to the legacy home, or to the enterprise branch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class LauncherJobTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J01/J02 (L): from the legacy launcher, signed in, each tab of the home shows; the Mine tab's menu opens its screens. */
+/** From the legacy launcher, signed in, each tab of the home shows; the Mine tab's menu opens its screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class LegacyTabsJobTest {

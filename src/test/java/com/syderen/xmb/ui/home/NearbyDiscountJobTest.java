@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J41 (L): the legacy home's menu > 合作社 opens the nearby discount shops, listed nearest first once the phone reports where it is. */
+/** The legacy home's menu > 合作社 opens the nearby discount shops, listed nearest first once the phone reports where it is. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class NearbyDiscountJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J17 (L): the home's scan item opens the scanner; a merchant's code it reads is decoded by the
+ * The legacy home's scan item opens the scanner; a merchant's code it reads is decoded by the
  * server and opens scan-to-pay for that merchant; a code the server doesn't know is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J54: a technician (applied for in the mall, approved by staff) invites a herdsman by his code;
+ * A technician (applied for in the mall, approved by staff) invites a herdsman by his code;
  * signed in on the legacy home, Mine > 我的会员 lists the member, his detail and records, and the
  * reward totals.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J02 (L): log in by password or SMS code; J04 (L): reset a forgotten password. */
+/** On the legacy login screen: log in by password or SMS code; reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class LoginJobTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15 (L): the news tabs and an article by its id, the daily class videos; J14 (L): the help list. */
+/** The legacy app's news tabs and an article by its id, the daily class videos; its help list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class InformationJobTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13 (L): chat with a seller; read and clear the platform's messages. */
+/** In the legacy app: chat with a seller; read and clear the platform's messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class MessageJobTest {

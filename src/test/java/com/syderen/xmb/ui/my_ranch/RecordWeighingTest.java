@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J56: an animal's action grid > weighing, twice; the gain is from the previous weight; the archive lists the records. */
+/** An animal's action grid > weighing, twice; the gain is from the previous weight; the archive lists the records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class RecordWeighingTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** J55: my ranch > my cattle > register a cow; the herd statistics and the category list count it. */
+/** My ranch > my cattle > register a cow; the herd statistics and the category list count it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class RegisterCattleTest {

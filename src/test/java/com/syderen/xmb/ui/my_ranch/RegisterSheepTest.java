@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J55, sheep: the sheep form takes a birth date (not an age); a ram's sex is fixed by its category; its list offers a ram's actions (no breeding). */
+/** Registering sheep: the sheep form takes a birth date (not an age); a ram's sex is fixed by its category; its list offers a ram's actions (no breeding). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class RegisterSheepTest {

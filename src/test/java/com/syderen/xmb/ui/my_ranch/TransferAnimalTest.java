@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57: an animal's action grid > transfer: the receiver's code is sent, validated, and the animal moves. */
+/** An animal's action grid > transfer: the receiver's code is sent, validated, and the animal moves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class TransferAnimalTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J58: my ranch menu > my vets (unlink one) and > smart ranch (the cultivation page for the phone). */
+/** My ranch menu > my vets (unlink one) and > smart ranch (the cultivation page for the phone). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class VetsAndSmartRanchTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** J22 (L): my goods orders by state, an order's detail, paying one from the list. */
+/** From the legacy home: my goods orders by state, an order's detail, paying one from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class OrderJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J07 (L): from the Mine tab's account screen, add a delivery address (province and city picked), see it listed, edit it. */
+/** From the legacy Mine tab's account screen, add a delivery address (province and city picked), see it listed, edit it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class AddressJobTest {

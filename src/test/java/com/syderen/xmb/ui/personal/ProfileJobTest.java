@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J06 (L): a herdsman edits his household information on the account screen. */
+/** In the legacy app: a herdsman edits his household information on the account screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class ProfileJobTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43 (with J45's cards): a verified herdsman opens his account, binds a card, and recharges from it; an amount is required. */
+/** A verified herdsman opens his account, binds a card, and recharges from it; an amount is required. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class RechargeTest {

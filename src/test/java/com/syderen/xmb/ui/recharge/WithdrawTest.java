@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: Mine > balance > withdraw the cash balance to the first bound card, rounded to fen; more than the balance is refused. */
+/** Mine > balance > withdraw the cash balance to the first bound card, rounded to fen; more than the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class WithdrawTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J52: a slaughter plan booked from the home, listed under Mine > 屠宰记录, its detail, and cancelling it. */
+/** A slaughter plan booked from the home, listed under Mine > 屠宰记录, its detail, and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class ButcherRecordTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: an uncashed sheep settlement, cashed out as amount plus interest; a drawn quota repaid. */
+/** An uncashed sheep settlement, cashed out as amount plus interest; a drawn quota repaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class SheepSettlementTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J46: Mine > balance, filtered by 提现 (the type names the launcher caches), lists the withdrawal only; its detail in yuan. */
+/** Mine > balance, filtered by 提现 (the type names the launcher caches), lists the withdrawal only; its detail in yuan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class TransactionsTest {

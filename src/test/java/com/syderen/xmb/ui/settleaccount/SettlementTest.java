@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J53: the company checks in a herdsman's sheep; Mine > 结算记录 lists his own check-ins only, with the counts. */
+/** The company checks in a herdsman's sheep; Mine > 结算记录 lists his own check-ins only, with the counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class, sdk = 35)
 public class SettlementTest {

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J19 (L): a product page puts the product into the cart; J20 (L): buying it at once confirms
- * the order to the default address and goes to pay; J23 (L): the product kept as a favourite.
+ * In the legacy shop: a product page puts the product into the cart; buying it at once confirms
+ * the order to the default address and goes to pay; the product kept as a favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
@@ -152,8 +152,8 @@ public class ProductOrderJobTest {
     }
 
     /**
-     * J19's brand zone (Home > 饲料专区, BrandShopActivity): the zone's brands, the first one's sub-zones and goods;
-     * BrandActivity (X: nothing starts it) lists the zones whose name holds the words typed, and opens one's brands.
+     * The brand zone (Home > 饲料专区, BrandShopActivity): the zone's brands, the first one's sub-zones and goods;
+     * BrandActivity (nothing starts it) lists the zones whose name holds the words typed, and opens one's brands.
      */
     @Test
     public void brandZoneShowsItsBrandsAndGoods() {

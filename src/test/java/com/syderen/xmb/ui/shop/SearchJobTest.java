@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J18 (L): search products and companies by keyword; an empty keyword is refused. */
+/** In the legacy app: search products and companies by keyword; an empty keyword is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class SearchJobTest {
@@ -86,7 +86,7 @@ public class SearchJobTest {
         assertEquals(0, Screens.list(plain.getWindow().getDecorView()).getAdapter().getItemCount());
     }
 
-    /** J15 (L): the home's product rows show kind/name and how many paid. */
+    /** The legacy home's product rows show kind/name and how many paid. */
     @Test
     public void homeProductsShowTheirKindAndPayers() {
         SPConfig.LOGIN_TYPE = 0;

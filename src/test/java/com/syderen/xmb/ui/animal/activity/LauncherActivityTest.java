@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J01: the app starts at its launcher, against the server stand-in (robolectric.properties names
+ * The app starts at its launcher, against the server stand-in (robolectric.properties names
  * StandInApp, which stores the stand-in's address in the app's URL setting). This is also the
  * app's start command: mvn -B -o test -Dtest=LauncherActivityTest
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 (A): the home tab shows the newest industry news, which opens its article page. */
+/** The mall's home tab shows the newest industry news, which opens its article page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

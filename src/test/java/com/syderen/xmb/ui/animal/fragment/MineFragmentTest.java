@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: the day's first start of the mall earns the daily-login point, shown on the Mine tab and in the points history. */
+/** The day's first start of the mall earns the daily-login point, shown on the Mine tab and in the points history. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 (A, shop search): a typed keyword searched, its goods listed, the search kept in the history. */
+/** The mall's shop search: a typed keyword searched, its goods listed, the search kept in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedSearchTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J20 (A): goods bought from the goods page (H5 newToBuy), picked up at a service station, paid up to the cashier. */
+/** In the mall: goods bought from the goods page (H5 newToBuy), picked up at a service station, paid up to the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCheckoutTest {
 

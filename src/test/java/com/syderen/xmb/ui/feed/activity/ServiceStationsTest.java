@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19 (A, Home > service stations): the co-operatives near my stored position, one opened, the route handed to a map app. */
+/** The mall's Home > service stations: the co-operatives near my stored position, one opened, the route handed to a map app. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceStationsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mall's cart tab: J20 (A) goods cart to checkout, J21 the cow-shop cart to its H5 order; quantity bounds and totals. The rows come from the goods and cow-shop pages (H5). */
+/** The mall's cart tab: the goods cart to checkout, the cow-shop cart to its H5 order; quantity bounds and totals. The rows come from the goods and cow-shop pages (H5). */
 @RunWith(RobolectricTestRunner.class)
 public class CartsTest {
 

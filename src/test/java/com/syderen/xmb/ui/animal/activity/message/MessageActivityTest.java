@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13 (A): read a platform message from the home page's bell; reading it marks it read. */
+/** In the mall: read a platform message from the home page's bell; reading it marks it read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
@@ -43,7 +43,7 @@ public class MessageActivityTest {
         assertEquals("1", sent.get("readStatus").getAsString());
     }
 
-    /** J13 (A): tapping an interaction message marks it read. */
+    /** Tapping an interaction message marks it read. */
     @Test
     public void tappingAnInteractionMessageMarksItRead() {
         MallMainActivity mall = Screens.signInToTheMall("13700001302");

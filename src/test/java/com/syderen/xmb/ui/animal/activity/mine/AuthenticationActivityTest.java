@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J05 (A): real-name verification from the Mine grid, done in the payment platform's real-name page. */
+/** In the mall: real-name verification from the Mine grid, done in the payment platform's real-name page. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 (A): help from the Mine tab: feedback sent, and the customer-service page's FAQ. */
+/** In the mall: help from the Mine tab: feedback sent, and the customer-service page's FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

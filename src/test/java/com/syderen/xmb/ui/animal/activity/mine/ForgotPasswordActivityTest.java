@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J04: reset a forgotten password from the login screen with an SMS code. */
+/** Reset a forgotten password from the login screen with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J05 (A), the ID-card form: name, ID number, expiry, both sides photographed and uploaded, then verified. */
+/** The mall's real-name verification, the ID-card form: name, ID number, expiry, both sides photographed and uploaded, then verified. */
 @RunWith(RobolectricTestRunner.class)
 public class IDCardAuthenticationActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02: log in on the Mall shell's login screen, by password, by SMS code, or through WeChat. */
+/** Log in on the Mall shell's login screen, by password, by SMS code, or through WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

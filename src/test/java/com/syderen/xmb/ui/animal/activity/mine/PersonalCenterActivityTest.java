@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J06 (A): change the nickname from the Mine tab's header. */
+/** In the mall: change the nickname from the Mine tab's header. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J03: register from the login screen: phone and SMS code, then the password, then back to log in. */
+/** Register from the login screen: phone and SMS code, then the password, then back to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J08 (log out from Settings) and J09 (bind an inviter's code from Settings). */
+/** Log out from Settings, and bind an inviter's code from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -95,7 +95,7 @@ public class SettingActivityTest {
         assertTrue(!Screens.account("13700000903").has("pastorId"));
     }
 
-    /** J08 (L): the bank account's phone changes on UpdatePhoneActivity only with the right login password. */
+    /** In the legacy app: the bank account's phone changes on UpdatePhoneActivity only with the right login password. */
     @Test
     public void changesTheBankAccountsPhoneWithTheLoginPassword() {
         String phone = Screens.newPhone();
@@ -117,7 +117,7 @@ public class SettingActivityTest {
         assertEquals("13712345601", account.get("MobileNo").getAsString());
     }
 
-    /** A technician: applied for in the mall (J10) and approved by the staff; returns his invitation code. */
+    /** A technician: applied for in the mall and approved by the staff; returns his invitation code. */
     private static String technician(String phone) throws Exception {
         StockistAuthenticationActivityTest.apply(Screens.verifiedMall(phone));
         String uid = Screens.account(phone).get("userId").getAsString();

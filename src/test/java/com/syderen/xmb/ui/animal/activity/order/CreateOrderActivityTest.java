@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: buy from a listing (the H5 detail's liveSupplyOrder) or entrust a broker (entrustToBuy); the order is paid at the NYB cashier. */
+/** Buy from a listing (the H5 detail's liveSupplyOrder) or entrust a broker (entrustToBuy); the order is paid at the NYB cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderActivityTest {
 

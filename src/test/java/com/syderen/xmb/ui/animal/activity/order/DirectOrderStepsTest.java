@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30: the steps of a direct order past its list (price, deposit and balance, completing it, the address, a complaint). */
+/** The steps of a direct order past its list (price, deposit and balance, completing it, the address, a complaint). */
 @RunWith(RobolectricTestRunner.class)
 public class DirectOrderStepsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J31, first half: the broker picks the animals of his market order under way (upload), then has them quarantined. */
+/** The broker picks the animals of his market order under way (upload), then has them quarantined. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketOrderAnimalsTest {
 

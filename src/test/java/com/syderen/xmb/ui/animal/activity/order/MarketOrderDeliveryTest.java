@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J31: a broker's market order past the hub's list: its deposit, its cancelling, its close and its delivery. */
+/** A broker's market order past the hub's list: its deposit, its cancelling, its close and its delivery. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketOrderDeliveryTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30: my orders, through the order hub (Mine's "buy orders" opens it with type 2, "sell orders" with type 1). */
+/** My orders, through the order hub (Mine's "buy orders" opens it with type 2, "sell orders" with type 1). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 

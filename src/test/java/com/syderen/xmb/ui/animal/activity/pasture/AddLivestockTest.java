@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J37: livestock added to my pasture from its H5 page (addLiveSingle, addLiveBatch), one or a batch of ear tags, and the forms' tag checks. */
+/** Livestock added to my pasture from its H5 page (addLiveSingle, addLiveBatch), one or a batch of ear tags, and the forms' tag checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLivestockTest {
 

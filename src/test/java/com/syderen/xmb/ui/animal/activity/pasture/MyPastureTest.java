@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38: my pasture made natively (herd and forage entry screens, kinds, area) and shown on its info screen. */
+/** My pasture made natively (herd and forage entry screens, kinds, area) and shown on its info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPastureTest {
 
@@ -135,7 +135,7 @@ public class MyPastureTest {
         Screens.awaitOrFail(batch::isFinishing);
         Activity archive = archive(home);
         String tag = ((TextView) archive.findViewById(R.id.tv_earTag)).getText().toString();
-        // the edit screen has no entry (J38 is orphaned): started on the animal the archive shows
+        // the edit screen has no entry (nothing starts it): started on the animal the archive shows
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PastureLiveEditActivity.class)
                 .putExtra(IntentConfig.INTENT_OBJ, archive.getIntent().getSerializableExtra(IntentConfig.INTENT_OBJ));
         PastureLiveEditActivity edit = Robolectric.buildActivity(PastureLiveEditActivity.class, i).setup().get();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-/** J16: scan a QR code from the home page: the scanner opens, and the mall routes what it read. */
+/** Scan a QR code from the home page: the scanner opens, and the mall routes what it read. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
 

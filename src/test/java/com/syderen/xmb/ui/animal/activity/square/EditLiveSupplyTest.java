@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: my listing, published from the Market tab, edited from its H5 page (releaseSupplyEdit). */
+/** My listing, published from the Market tab, edited from its H5 page (releaseSupplyEdit). */
 @RunWith(RobolectricTestRunner.class)
 public class EditLiveSupplyTest {
 

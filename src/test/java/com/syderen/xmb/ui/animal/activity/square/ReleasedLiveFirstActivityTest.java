@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: publish livestock for sale in three steps; J26: my listings under Mine > 我的供应. */
+/** Publish livestock for sale in three steps; my listings under Mine > 我的供应. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleasedLiveFirstActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27: post a purchase demand (Market > publish > buy), find it under Mine > 我的求购, edit it from its H5 page. */
+/** Post a purchase demand (Market > publish > buy), find it under Mine > 我的求购, edit it from its H5 page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleasedLiveToBuyActivityTest {
 

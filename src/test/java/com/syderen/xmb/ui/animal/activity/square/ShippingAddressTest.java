@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J07 (A): delivery addresses from Settings > address: add one with its area, then edit it. */
+/** In the mall: delivery addresses from Settings > address: add one with its area, then edit it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 
-/** J29 (a broker's quick order for a customer) and J31 (the market orders it lands in, through the order hub). */
+/** A broker's quick order for a customer, and the market orders it lands in, through the order hub. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareQuickOrderActivityTest {
 
@@ -101,7 +101,7 @@ public class SquareQuickOrderActivityTest {
         JsonObject order = Screens.server().store().first("brokerOrder", "receivingPhone", "13700002912");
         assertEquals("3 母牛", order.get("num").getAsString() + " " + order.get("varietiesName").getAsString());
 
-        // J31: the hub opened with orderType lists the market orders
+        // the hub opened with orderType lists the market orders
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, next).setup().get();
         View row = Screens.row(list.findViewById(R.id.view_pager), 0);
         assertEquals("西门塔尔牛", ((TextView) row.findViewById(R.id.tv_category)).getText().toString());

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J10 (A): a real-name checked user taps the home banner that leads to the technician application,
+ * In the mall: a real-name checked user taps the home banner that leads to the technician application,
  * fills it in and submits; the application then waits for review, and the same banner says so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: buy VIP membership from the Mine tab: the card's price, an order, then the payment platform's cashier. */
+/** Buy VIP membership from the Mine tab: the card's price, an order, then the payment platform's cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenVipActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24 (browse), the publish entry of J25/J27, and J34 (NYB) from the Market tab. */
+/** Browsing, the publish entry (selling or buying), and the NYB platform, from the Market tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMarketFragmentTest {
 
@@ -43,7 +43,7 @@ public class LiveMarketFragmentTest {
         assertEquals("￥6000", ((TextView) row.findViewById(R.id.tv_supplyPrice)).getText().toString());
     }
 
-    /** A verified user's publish button offers selling (J25) or buying (J27). */
+    /** A verified user's publish button offers selling or buying. */
     @Test
     public void publishOffersSellOrBuy() throws Exception {
         MallMainActivity host = Screens.verifiedMall("13700002402");
@@ -56,7 +56,7 @@ public class LiveMarketFragmentTest {
         assertEquals(ReleasedLiveToBuyActivity.class.getName(), Screens.nextScreen(host).getComponent().getClassName());
     }
 
-    /** J34: an unverified user is sent to the NYB platform (keyGoLogin's page) to verify. */
+    /** An unverified user is sent to the NYB platform (keyGoLogin's page) to verify. */
     @Test
     public void unverifiedUserGoesToTheNybPlatform() throws Exception {
         MallMainActivity host = Screens.signInToTheMall("13700002403");
@@ -72,7 +72,7 @@ public class LiveMarketFragmentTest {
     }
 
     /**
-     * J24's market list (LiveMarketTabFragment, X: no screen adds it), put in the mall: the trading markets are its rows;
+     * The market list (LiveMarketTabFragment: no screen adds it), put in the mall: the trading markets are its rows;
      * words typed in its box keep the markets whose name holds them, a picked kind those that trade it.
      */
     @Test
@@ -110,8 +110,8 @@ public class LiveMarketFragmentTest {
     }
 
     /**
-     * J24's demands: 拨打电话 on the demand tab and on the square (CustomerSquareFragment and SquareTabMarketFragment,
-     * X: no screen adds them, put in the mall) dials the buyer; a comment sent on the square counts on its post.
+     * The demands: 拨打电话 on the demand tab and on the square (CustomerSquareFragment and SquareTabMarketFragment,
+     * no screen adds them, put in the mall) dials the buyer; a comment sent on the square counts on its post.
      */
     @Test
     public void callsTheBuyerAndCommentsOnHisDemand() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18 (A): the home's search, typed, lists on its tabs what matches: the market's listings and demands, cow shops, feed stores. */
+/** The mall home's search, typed, lists on its tabs what matches: the market's listings and demands, cow shops, feed stores. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMarketSearchTest {
 
