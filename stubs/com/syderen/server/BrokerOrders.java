@@ -119,7 +119,7 @@ final class BrokerOrders {
     }
 
     static void register(StandInServer server) {
-        // --- broker orders (J29, J31) ---
+        // --- broker orders ---
         server.on("order/orders/add", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             if (!r.has("buyId") && !r.has("customerId")) {
@@ -311,7 +311,7 @@ final class BrokerOrders {
                     + "&amount=" + total(batches, "actualPaymentAmount").toPlainString());
         });
 
-        // --- direct orders (J29) ---
+        // --- direct orders ---
         server.on("order/add", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject o = Crud.addTo(r, DIRECT);
@@ -328,7 +328,7 @@ final class BrokerOrders {
         server.on("order/pay", CURRENT, pay);
         server.on("order/pay/deposit", CURRENT, pay);
 
-        // --- contracts, favourites, indexes and the rest of the mall's small paths (J30, J33, J35) ---
+        // --- contracts, favourites, indexes and the rest of the mall's small paths ---
         server.on("nlbapp-service/order/sign", CURRENT, r -> {
             Accounts.user(r);
             return Finance.page(r, "contract/sign?orderItemId=" + r.str("orderItemId", ""));

@@ -24,7 +24,7 @@ final class Finance {
     }
 
     static void register(StandInServer server) {
-        // --- the bank e-account and its cards (J45) ---
+        // --- the bank e-account and its cards ---
         server.on("nxmFBsbAccount/findBsbAccount", LEGACY, r -> {
             JsonObject a = account(r, false);
             JsonObject o = new JsonObject();
@@ -160,7 +160,7 @@ final class Finance {
             return new StandInServer.Reply(null, "删除成功");
         });
 
-        // --- balances and transactions (J46) ---
+        // --- balances and transactions ---
         server.on("nxmFAccount/getUserAccount", LEGACY, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject o = new JsonObject();
@@ -185,7 +185,7 @@ final class Finance {
             return o;
         });
 
-        // --- paying (J20 legacy, J42, J47, J50): the payment platform's page, nothing paid here ---
+        // --- paying: the payment platform's page, nothing paid here ---
         StandInServer.Handler pay = r -> {
             Accounts.user(r);
             String what = r.path.substring(r.path.indexOf('/') + 1);

@@ -23,7 +23,7 @@ final class Home {
     }
 
     static void register(StandInServer server) {
-        // --- legacy home (J15) ---
+        // --- legacy home ---
         server.on("cbBaseDict/nlg/queryForIndex", LEGACY, r -> {
             // The platform's totals: registered herdsmen, sheep bought in and what was paid for them (kept in fen, shown in yuan).
             BigDecimal paid = BigDecimal.ZERO;
@@ -56,7 +56,7 @@ final class Home {
             return null;
         });
 
-        // --- search (J18) ---
+        // --- search ---
         server.on("xmbapp-service/shop/ncsHomePage/listAndGroupById", CURRENT, r -> {
             String name = r.str("storeName", "");
             String products = r.str("mainProducts");
@@ -88,7 +88,7 @@ final class Home {
             return Crud.legacyPage("companyVoList").wrap(r, all, Store.page(all, n, size), n, size);
         });
 
-        // --- brokers and demands (J24, J28) ---
+        // --- brokers and demands ---
         server.on("xmbapp-service/agent/agent/queryAgentPageListProvideMarketsInfo", CURRENT, r -> {
             // Approved brokers only (status 1), with the markets they serve and their trades
             // (tradingVolume): their market orders past the deposit (under way 30, done 40).

@@ -57,7 +57,7 @@ final class LegacyMisc {
     }
 
     static void register(StandInServer server) {
-        // --- herdsman and merchant profiles (J06) ---
+        // --- herdsman and merchant profiles ---
         server.on("nxmHerdsman/getInfo", LEGACY, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject o = new JsonObject();
@@ -118,7 +118,7 @@ final class LegacyMisc {
         all(server, "nlg/cbBaseGrade1/queryGrade2ByGrade1Id", "grade2", "cbBaseGrade2List");
         all(server, "nlg/cbBaseGrade1/queryGrade3ByGrade2Id", "grade3", "cbBaseGrade3List");
 
-        // --- prices, plans and platform totals (J39-J41) ---
+        // --- prices, plans and platform totals ---
         list(server, "nxmCMaterialsPrice/nlg/chart", "materialsPrice", false, "companyPriceDataVoList");
         server.on("nxmTrend/nlg/trend", LEGACY, r -> {
             // PriceTrendBean: the dates, and per kind (type) its prices in the dates' order.
@@ -212,7 +212,7 @@ final class LegacyMisc {
         });
         one(server, "nxmCompany/nlg/findById/", "company", false, "nxmCompanyVo");
 
-        // --- shop extras (J19, J20) ---
+        // --- shop extras ---
         server.on("nxmProduct/nlg/productById/", LEGACY, r -> {
             String seller = r.path.substring("nxmProduct/nlg/productById/".length());
             List<JsonObject> all = r.store().where(Shop.PRODUCTS.table, x -> seller.equals(s(x, "sellId")));
@@ -278,7 +278,7 @@ final class LegacyMisc {
             return new StandInServer.Reply(Finance.page(r, "nyb/pay?idCode=" + r.str("idCode") + "&amount=" + r.str("amount", "")), "请在支付页面完成支付");
         });
 
-        // --- vehicles (J42) ---
+        // --- vehicles ---
         list(server, "nxmCarSpecifications/queryPage", "carSpecification", false, "nxmCarSpecificationsList");
         server.on("nxmCarOrder/add", LEGACY, r -> {
             JsonObject spec = r.store().first("carSpecification", "id", r.str("specificationsId", r.str("carSpecificationsId")));
@@ -322,7 +322,7 @@ final class LegacyMisc {
             return null;
         });
 
-        // --- insurance (J47) ---
+        // --- insurance ---
         server.on("nxmCompany/queryAll", LEGACY, r -> {
             JsonObject o = new JsonObject();
             o.add("nxmInsuranceCompanyList", Store.array(r.store().table("insuranceCompany")));
@@ -363,7 +363,7 @@ final class LegacyMisc {
             return w;
         });
 
-        // --- credit quota, loans, repayments, settlements (J48-J50) ---
+        // --- credit quota, loans, repayments, settlements ---
         list(server, "nxmFAccountQuotaApply/queryPage", "quotaApply", true, "nxmFAccountQuotaApplyList");
         server.on("nxmFAccountQuotaApply/add", LEGACY, r -> {
             JsonObject o = Crud.addTo(r, Crud.kind("quotaApply", "id", true));
@@ -428,7 +428,7 @@ final class LegacyMisc {
             return new StandInServer.Reply(null, "兑现申请已提交");
         });
 
-        // --- credit points (J51) ---
+        // --- credit points ---
         list(server, "nxmHerdsmanIntegral/infoQueryPage", "herdsmanIntegral", true, "NxmHerdsmanIntegralInfoList");
         server.on("nxmHerdsmanIntegral/info", LEGACY, r -> {
             int total = 0;
@@ -441,7 +441,7 @@ final class LegacyMisc {
         });
         list(server, "nxmHerdsmanIntegralRule/queryPage", "integralRule", false, "nxmHerdsmanIntegralRuleList");
 
-        // --- slaughter reservations and contracts (J52) ---
+        // --- slaughter reservations and contracts ---
         list(server, "nxmHerdsmanReservation/queryPage", "reservation", true, "NxmCPurchaseList");
         StandInServer.Handler reservation = r -> {
             String id = r.path.substring(r.path.lastIndexOf('/') + 1);
@@ -487,7 +487,7 @@ final class LegacyMisc {
         list(server, "nxmAgreement/queryPage", "agreement", true, "nxmAgreementList");
         one(server, "nxmAgreement/findById/", "agreement", true, "nxmAgreementVo");
 
-        // --- check-ins and settlement statements (J53) ---
+        // --- check-ins and settlement statements ---
         server.on("nxmCPurchaseCheckIn/queryPage", LEGACY, r -> {
             // The herdsman's own check-ins (his settlement statements).
             String uid = s(Accounts.user(r), "userId");
@@ -538,7 +538,7 @@ final class LegacyMisc {
             return o;
         });
 
-        // --- members and income (J54) ---
+        // --- members and income ---
         server.on("nxmFUser/queryCustomers", LEGACY, r -> {
             String uid = s(Accounts.user(r), "userId");
             JsonObject o = new JsonObject();
@@ -635,7 +635,7 @@ final class LegacyMisc {
             return o;
         });
 
-        // --- vets (J58) ---
+        // --- vets ---
         server.on("nxmHerdsman/queryAllHippiaterList", LEGACY, r -> {
             String uid = s(Accounts.user(r), "userId");
             JsonObject o = new JsonObject();
@@ -651,7 +651,7 @@ final class LegacyMisc {
             return new StandInServer.Reply(null, "已解除");
         });
 
-        // --- the enterprise: intake and settlement (J60-J62) ---
+        // --- the enterprise: intake and settlement ---
         server.on("nxmFUser/cname", LEGACY, r -> {
             JsonObject c = company(r);
             return s(c, "name");

@@ -30,7 +30,7 @@ final class LegacyOrders {
     }
 
     static void register(StandInServer server) {
-        // --- orders (J20 legacy, J22) ---
+        // --- orders ---
         server.on("nxmOrder/add", LEGACY, r -> {
             JsonObject product = r.store().first(Shop.PRODUCTS.table, "id", r.str("productId"));
             if (product == null) {
@@ -115,7 +115,7 @@ final class LegacyOrders {
             return new StandInServer.Reply(null, "订单已取消");
         });
 
-        // --- merchant QR codes (J17) ---
+        // --- merchant QR codes ---
         server.on("nxmOrder/nlg/decodeQR", LEGACY, r -> decode(r).get("content").getAsString());
         server.on("nxmOrder/nlg/decodeQRNewEdition", CURRENT, r -> decode(r));
         server.on("cbBaseDict/nlg/queryDiscount", LEGACY, r -> discount(r));

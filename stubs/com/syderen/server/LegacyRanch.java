@@ -34,7 +34,7 @@ final class LegacyRanch {
     }
 
     static void register(StandInServer server) {
-        // --- animals (J55, J57, J59) ---
+        // --- animals ---
         server.on("cbLivestock/add", LEGACY, r -> {
             requireTag(r);
             Crud.addTo(r, ANIMALS);
@@ -56,7 +56,7 @@ final class LegacyRanch {
             }
             return Crud.listOf(r, ANIMALS, namedPage("cbLivestockVoListPage", LegacyRanch::animal));
         });
-        // Pen in/out under a loan (J59): the herdsman's corral records, and the animals one record
+        // Pen in/out under a loan: the herdsman's corral records, and the animals one record
         // took out of the pen (status 2) or put back (4), kept as loanCorral rows
         // {corralId, livestockId, status}.
         server.on("cbLivestockLoanCorral/queryPage", LEGACY,
@@ -109,7 +109,7 @@ final class LegacyRanch {
             }
             return new StandInServer.Reply(null, "删除成功");
         });
-        // Transfer (J57): a code goes to the receiver's phone (account), the owner types it back
+        // Transfer: a code goes to the receiver's phone (account), the owner types it back
         // (validateCode), then the animal moves to the receiver.
         server.on("nxmFUser/sendMsgForCommon", LEGACY, r -> {
             Accounts.user(r);
@@ -146,7 +146,7 @@ final class LegacyRanch {
             return new StandInServer.Reply(null, "转移成功");
         });
 
-        // --- husbandry events (J56) ---
+        // --- husbandry events ---
         for (String family : families()) {
             registerEvents(server, family);
         }

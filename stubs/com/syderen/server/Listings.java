@@ -25,7 +25,7 @@ final class Listings {
     }
 
     static void register(StandInServer server) {
-        // --- supply (J24-J26) ---
+        // --- supply ---
         server.on("xmbapp-service/livestockRelease/add", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject row = Crud.addTo(r, RELEASE);
@@ -70,7 +70,7 @@ final class Listings {
             return r.store().where(RELEASE.table, o -> uid.equals(s(o, "userId"))).size();
         });
 
-        // --- demands (J27) ---
+        // --- demands ---
         server.on("xmbapp-service/livestockDemand/add", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             JsonObject row = Crud.addTo(r, DEMAND);

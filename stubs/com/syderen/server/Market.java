@@ -32,7 +32,7 @@ final class Market {
     }
 
     static void register(StandInServer server) {
-        // --- livestock kinds (J11, J24-J28, J37) ---
+        // --- livestock kinds ---
         server.on("xmbapp-service/livestock/livestock/list", CURRENT, r -> Crud.listOf(r, LIVESTOCK, ALL));
         // The broker's quick order names the kind as categoryId and reads a page's records; the other forms read the array
         server.on("xmbapp-service/livestock/livestockVarieties/list", CURRENT,
@@ -70,7 +70,7 @@ final class Market {
             return Crud.pageObject("list", all, Store.page(all, n, size), n, size);
         });
 
-        // --- brokers (J06, J11) and their fields (J12) ---
+        // --- brokers and their fields ---
         server.on("xmbapp-service/agent/agent/addAgentChoiceMoreMarket", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             String uid = s(u, "userId");
@@ -132,7 +132,7 @@ final class Market {
             return f;
         });
 
-        // --- messages (J13) ---
+        // --- messages ---
         server.on("xmbapp-service/message/queryListById", CURRENT, r -> {
             // The newest message of each type, with the count of unread ones of that type.
             String uid = s(Accounts.user(r), "userId");
@@ -203,7 +203,7 @@ final class Market {
             return o;
         });
 
-        // --- articles, help, banners, feedback (J14, J15) ---
+        // --- articles, help, banners, feedback ---
         server.on("xmbapp-service/infoManage/queryInfoManageList", CURRENT, r -> Crud.listOf(r, INFO, Crud.LIST));
         server.on("xmbapp-service/banner/queryBaseBannerList", CURRENT, r -> Store.array(r.store().where("banner", o -> Crud.matches(r, o))));
         server.on("xmbapp-service/feedBack/add", CURRENT, r -> {

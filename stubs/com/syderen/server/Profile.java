@@ -24,7 +24,7 @@ final class Profile {
     }
 
     static void register(StandInServer server) {
-        // --- identity (J05) ---
+        // --- identity ---
         server.on("xmbapp-service/user/realAuth", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             for (String k : new String[]{"corprateName", "corprateIdNo", "idFrontal", "idReverse", "idExpires"}) {
@@ -116,7 +116,7 @@ final class Profile {
             return null;
         });
 
-        // --- profile (J06) and account (J08) ---
+        // --- profile and account ---
         server.on("xmbapp-service/user/updateUser", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             if (r.has("nickName")) {
@@ -190,7 +190,7 @@ final class Profile {
             return new StandInServer.Reply(null, "支付密码设置成功");
         });
 
-        // --- addresses (J07) ---
+        // --- addresses ---
         StandInServer.Handler addressList = r -> {
             List<JsonObject> all = Crud.select(r, ADDRESS);
             return Store.array(Store.page(all, r.num("pageNum", 1), r.num("pageSize", 0)));
@@ -247,7 +247,7 @@ final class Profile {
             return o;
         });
 
-        // --- inviter code (J09) and technician application (J10) ---
+        // --- inviter code and technician application ---
         server.on("xmbapp-service/xmbuser/bindPastor", CURRENT, r -> {
             JsonObject u = Accounts.user(r);
             List<JsonObject> found = Accounts.pastors(r);

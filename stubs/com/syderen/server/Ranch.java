@@ -27,7 +27,7 @@ final class Ranch {
     }
 
     static void register(StandInServer server) {
-        // --- pasture (J37, J38) ---
+        // --- pasture ---
         server.on("xmbapp-service/pasture/add", CURRENT, r -> {
             if (!Crud.select(r, PASTURE).isEmpty()) {
                 throw new StandInServer.Fail(400, "您已创建过牧场");
@@ -101,7 +101,7 @@ final class Ranch {
         Crud.add(server, "xmbapp-service/productLog/add", LOGS);
         Crud.list(server, "xmbapp-service/productLog/listForApp", LOGS, Crud.LIST);
 
-        // --- points (J32) ---
+        // --- points ---
         Crud.list(server, "xmbapp-service/integral/record/page", POINTS, Crud.LIST);
         server.on("xmbapp-service/integral/task/user", CURRENT, r -> {
             String uid = s(Accounts.user(r), "userId");
@@ -120,7 +120,7 @@ final class Ranch {
             return out;
         });
 
-        // --- VIP (J33) ---
+        // --- VIP ---
         server.on("xmbapp-service/vip/amount", CURRENT, r -> {
             List<JsonObject> cards = r.store().table("vipCard");
             return cards.isEmpty() ? null : cards.get(0);

@@ -34,7 +34,7 @@ final class Shop {
     }
 
     static void register(StandInServer server) {
-        // --- goods (J18, J19) ---
+        // --- goods ---
         server.on("nlbapp-service/goods/selectGoodsList", CURRENT, r -> {
             // The search screens send the typed words as goodsName: a name containing them matches.
             if (r.has("goodsName")) {
@@ -72,7 +72,7 @@ final class Shop {
         });
         Crud.list(server, "nlbapp-service/goodsStore/reCommendStoreList", STORES, Crud.LIST);
 
-        // --- the cart (J20) ---
+        // --- the cart ---
         server.on("nlbapp-service/order/selectOrderCartList", CURRENT, r -> {
             List<JsonObject> stores = byStore(Crud.select(r, CART));
             int n = r.num("pageNum", 1);
@@ -133,7 +133,7 @@ final class Shop {
             return out;
         });
 
-        // --- checkout (J20): delivery rules, order confirm, payment (left unpaid) ---
+        // --- checkout: delivery rules, order confirm, payment (left unpaid) ---
         server.on("nlbapp-service/goods/checkGoodsNotAllowedBuy", CURRENT, r -> {
             // The goods of the list that can't be bought: gone from the shop or off the market.
             JsonArray out = new JsonArray();
@@ -210,7 +210,7 @@ final class Shop {
             return res;
         });
 
-        // --- the cow-shop cart (J21): rows keyed by the animal lot (goodsLivestockId) ---
+        // --- the cow-shop cart: rows keyed by the animal lot (goodsLivestockId) ---
         server.on("xmbapp-service/ncsOrderCart/selectListByUserId", CURRENT, r -> {
             Map<String, JsonObject> shops = new LinkedHashMap<>();
             for (JsonObject c : Crud.select(r, COW_CART)) {
@@ -253,7 +253,7 @@ final class Shop {
             return new StandInServer.Reply(null, "删除成功");
         });
 
-        // --- legacy products, cart and favourites (J19, J23) ---
+        // --- legacy products, cart and favourites ---
         server.on("nxmProduct/nlg/queryPage", LEGACY, r -> {
             // The search screen sends its keyword as name: products whose name holds it.
             com.google.gson.JsonElement name = r.params.remove("name");

@@ -241,7 +241,7 @@ public class StandInServer {
 
     /**
      * The lender approves and the supervisor carries out a repayment exit from the pen under the
-     * herdsman's loan at this bank (J59; no screen of the app does): the corral record, done (6),
+     * herdsman's loan at this bank (no screen of the app does): the corral record, done (6),
      * and his animals of these ear tags out of the pen (2). Only a test calls this; returns the record's code.
      */
     public String takeOutOfPen(String userId, String bankName, long loanFen, long repaymentFen, String... eartags) {
