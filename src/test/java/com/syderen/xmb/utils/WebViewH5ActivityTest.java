@@ -65,7 +65,7 @@ public class WebViewH5ActivityTest {
         String url = shadowOf(pad).getResultIntent().getStringExtra("url");
         assertTrue(url, url.startsWith("http") && url.endsWith(".png"));
 
-        shadowOf(page[0]).receiveResult(open.intent, 22, shadowOf(pad).getResultIntent());
+        shadowOf(page[0]).receiveResult(open.intent, SignActivity.RESULT_SIGNED, shadowOf(pad).getResultIntent());
         assertEquals("javascript:getSignedImg('" + url + "')", loaded());
     }
 

@@ -104,7 +104,7 @@ public class CarBookingTest {
         ((EditText) map.findViewById(R.id.edit_content)).setText(address);
         map.findViewById(R.id.bt_send).performClick();
         assertEquals(118, shadowOf(map).getResultCode());
-        shadowOf(form).receiveResult(request.intent, 118, shadowOf(map).getResultIntent());
+        shadowOf(form).receiveResult(request.intent, BDMapControlActivity.RESULT_PICKED, shadowOf(map).getResultIntent());
         assertEquals(address, ((CustomTextEditView) form.findViewById(id)).getRightText(false));
     }
 }
