@@ -2,6 +2,7 @@ package com.syderen.xmb.views;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public class RightSidePopWindow extends PopupWindow{
         this.update();
         // The literal is octal zero, giving a fully transparent drawable; a background is set so
         // outside touches and back presses can dismiss the window.
-        ColorDrawable dw = new ColorDrawable(0000000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);
         // 设置弹出窗体动画效果
         this.setAnimationStyle(R.style.take_photo_anim);

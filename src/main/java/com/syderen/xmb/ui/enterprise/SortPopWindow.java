@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.enterprise;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -78,7 +79,7 @@ public class SortPopWindow extends PopupWindow {
         this.update();
         // The literal is octal zero, which gives a fully transparent colour; a non-null background
         // is what lets outside touches dismiss the popup.
-        ColorDrawable dw = new ColorDrawable(0000000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置PopupWindow弹出窗体的背景
         this.setBackgroundDrawable(dw);
         // The frame fills the area around the lists, so tapping it acts as the outside tap and

@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.home;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -355,7 +356,7 @@ public class ShopingFragment extends XFragment {
                                     Glide.with(mContext).load(bean.getData().getNxmBBannerList().getList().get(position).getImgUrl()).dontAnimate().transform(new GlideRoundTransform(mContext, 5)).into(imageView);
                                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                                     imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                                    imageView.setBackgroundDrawable(new ColorDrawable(0));
+                                    imageView.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     parent.addView(imageView);
                                     final String url = "" + bean.getData().getNxmBBannerList().getList().get(position).getLinkUrl();
                                     // Only links that start with "http" and are longer than 6

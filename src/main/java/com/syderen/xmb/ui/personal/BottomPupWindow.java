@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.personal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class BottomPupWindow extends PopupWindow {
         this.update();
 
         // The literal is octal zero, so this is a fully transparent color.
-        ColorDrawable dw = new ColorDrawable(00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // A background drawable is set so that taps outside the window dismiss it.
         setBackgroundDrawable(dw);
 

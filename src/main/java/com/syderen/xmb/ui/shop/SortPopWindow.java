@@ -3,6 +3,7 @@ package com.syderen.xmb.ui.shop;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -69,7 +70,7 @@ public class SortPopWindow extends PopupWindow {
         this.setSoftInputMode(PopupWindow.INPUT_METHOD_NEEDED);
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.update();
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
         // Tapping the frame around the lists closes the popup.
