@@ -74,7 +74,7 @@ public class FeedHeaderAdapter extends BaseHeaderAdapter<FeedGoodsBean> {
                     ((FeedHolder) headerHolder).itemStockBinding.tvPriceGoods.setText(goodsBean.price);
                     ((FeedHolder) headerHolder).itemStockBinding.tvPriceGoods.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                     ((FeedHolder) headerHolder)
-                            .itemStockBinding.tvPriceGoods.setPaintFlags(((FeedHolder) headerHolder).itemStockBinding.tvPriceGoods.getPaintFlags() & (Paint.STRIKE_THRU_TEXT_FLAG ^ 0xffffffff));
+                            .itemStockBinding.tvPriceGoods.setPaintFlags(((FeedHolder) headerHolder).itemStockBinding.tvPriceGoods.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     ((FeedHolder) headerHolder).itemStockBinding.llVip.setVisibility(View.VISIBLE);
                     ((FeedHolder) headerHolder).itemStockBinding.tvRmb.setTextColor(ContextCompat.getColor(mContext, R
                             .color.colorText_second));
@@ -85,7 +85,7 @@ public class FeedHeaderAdapter extends BaseHeaderAdapter<FeedGoodsBean> {
                 }
             } else {
                 // For any other VIP value without a member price, the price is red at 15sp and the
-                // strike-through is cleared. Masking with STRIKE_THRU_TEXT_FLAG ^ 0xffffffff keeps
+                // strike-through is cleared. Masking with ~STRIKE_THRU_TEXT_FLAG keeps
                 // every other paint flag.
                 if (StringUtils.isEmpty(memberPrice)) {
                     ((FeedHolder) headerHolder).itemStockBinding.tvPriceGoods.setText(goodsBean.price);
@@ -98,8 +98,8 @@ public class FeedHeaderAdapter extends BaseHeaderAdapter<FeedGoodsBean> {
                             .itemStockBinding.tvPriceUnit.setTextColor(ContextCompat.getColor(mContext, R.color
                             .colorText_red));
                     ((FeedHolder) headerHolder).itemStockBinding.tvPriceGoods.setPaintFlags(((FeedHolder)
-                            headerHolder).itemStockBinding.tvPriceGoods.getPaintFlags() & (Paint
-                            .STRIKE_THRU_TEXT_FLAG ^ 0xffffffff));
+                            headerHolder).itemStockBinding.tvPriceGoods.getPaintFlags() & ~Paint
+                            .STRIKE_THRU_TEXT_FLAG);
                     ((FeedHolder) headerHolder).itemStockBinding.llVip.setVisibility(View.GONE);
 
                 } else {
