@@ -293,8 +293,8 @@ public class MyRanch01Activity extends XActivity {
                         mText1.setRightText(cbLivestockFattenVo.getFattenDate());
                         mSearchEt.setText(""+cbLivestockFattenVo.getKg());
                         // Kg is set after setText. The text watcher already ran with the old Kg
-                        // and may have overwritten the gain, but the next line then replaces it
-                        // with the stored value.
+                        // and may have overwritten the gain, but the mText3 line below then
+                        // replaces it with the stored value.
                         Kg=cbLivestockFattenVo.getKg();
                         mText3.setRightText(cbLivestockFattenVo.getIncreaseKg());
 
