@@ -63,7 +63,7 @@ public class RightSidePopWindow extends PopupWindow{
         this.setSoftInputMode(PopupWindow.INPUT_METHOD_NEEDED);
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.update();
-        // The literal is octal zero, giving a fully transparent drawable; a background is set so
+        // A fully transparent drawable; a background is set so
         // outside touches and back presses can dismiss the window.
         ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);

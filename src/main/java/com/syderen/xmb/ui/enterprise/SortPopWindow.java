@@ -77,7 +77,7 @@ public class SortPopWindow extends PopupWindow {
         // effect.
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.update();
-        // The literal is octal zero, which gives a fully transparent colour; a non-null background
+        // A fully transparent colour; a non-null background
         // is what lets outside touches dismiss the popup.
         ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置PopupWindow弹出窗体的背景

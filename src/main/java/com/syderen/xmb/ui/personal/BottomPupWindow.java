@@ -45,7 +45,6 @@ public class BottomPupWindow extends PopupWindow {
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.update();
 
-        // The literal is octal zero, so this is a fully transparent color.
         ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // A background drawable is set so that taps outside the window dismiss it.
         setBackgroundDrawable(dw);
