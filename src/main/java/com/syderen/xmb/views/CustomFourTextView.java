@@ -52,22 +52,21 @@ public class CustomFourTextView extends AutoRelativeLayout {
         mLeft = ((TextView) findViewById(R.id.tv_left));
         mRight = ((TextView) findViewById(R.id.tv_right));
 
-        // Reads the CustomTwoTextView attribute set, so indexes 0, 1 and 2 are left text, right
-        // text and right color from that styleable.
+        // Reads the CustomTwoTextView attribute set: left text, right text and right color.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomTwoTextView);
         if (array != null) {
             //左边文字
-            String left = array.getString(0);
+            String left = array.getString(R.styleable.CustomTwoTextView_left_text);
             if (!TextUtils.isEmpty(left)) {
                 mLeft.setText(left);
             }
             //右边文字
-            String right = array.getString(1);
+            String right = array.getString(R.styleable.CustomTwoTextView_right_text);
             if (!TextUtils.isEmpty(right)) {
                 mRight.setText(right);
             }
             //右边文字颜色
-            int color = array.getColor(2, 0xFF111111);
+            int color = array.getColor(R.styleable.CustomTwoTextView_right_text_color, 0xFF111111);
             mRight.setTextColor(color);
         }
         this.setBackgroundResource(R.color.colorWhite);

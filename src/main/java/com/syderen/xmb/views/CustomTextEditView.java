@@ -56,16 +56,16 @@ public class CustomTextEditView extends AutoRelativeLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomTextEditView);
         if (array != null) {
             //左边文字
-            String left = array.getString(0);
+            String left = array.getString(R.styleable.CustomTextEditView_left_text);
             if (!TextUtils.isEmpty(left)) {
                 mLeft.setText(left);
             }
             //右边文字
-            String right = array.getString(2);
+            String right = array.getString(R.styleable.CustomTextEditView_right_text);
             if (!TextUtils.isEmpty(right)) {
                 mRight.setText(right);
             }
-            String hint = array.getString(1);
+            String hint = array.getString(R.styleable.CustomTextEditView_right_hint_text);
             // The XML hint is kept so setRightEditable and setRightEditToText can bring it back
             // after it has been cleared.
             mTempHint = hint;

@@ -48,17 +48,17 @@ public class CustomThreeTextView extends AutoLinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomThreeTextView);
         if (array != null) {
             //左边文字
-            String left = array.getString(0);
+            String left = array.getString(R.styleable.CustomThreeTextView_left_text);
             if (!TextUtils.isEmpty(left)) {
                 mLeft.setText(left);
             }
             //中间文字
-            String middle = array.getString(1);
+            String middle = array.getString(R.styleable.CustomThreeTextView_middle_text);
             if (!TextUtils.isEmpty(middle)) {
                 mMiddle.setText(middle);
             }
             //右边文字
-            String right = array.getString(2);
+            String right = array.getString(R.styleable.CustomThreeTextView_right_text);
             if (!TextUtils.isEmpty(right)) {
                 mRight.setText(right);
             }

@@ -52,17 +52,17 @@ public class CustomTwoTextView extends AutoRelativeLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomTwoTextView);
         if (array != null) {
             //左边文字
-            String left = array.getString(0);
+            String left = array.getString(R.styleable.CustomTwoTextView_left_text);
             if (!TextUtils.isEmpty(left)) {
                 mLeft.setText(left);
             }
             //右边文字
-            String right = array.getString(1);
+            String right = array.getString(R.styleable.CustomTwoTextView_right_text);
             if (!TextUtils.isEmpty(right)) {
                 mRight.setText(right);
             }
             //右边文字颜色
-            int color = array.getColor(2, 0xFF111111);
+            int color = array.getColor(R.styleable.CustomTwoTextView_right_text_color, 0xFF111111);
             mRight.setTextColor(color);
         }
         this.setBackgroundResource(R.color.colorWhite);

@@ -46,19 +46,17 @@ public class CustomfourEditView extends AutoRelativeLayout {
         mRight=findViewById(R.id.edit_right);
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.CustomTextEditView);
         if (typedArray!=null){
-            // Index 0 is the label, 1 the hint and 2 the initial text, in the order of the
-            // styleable declaration.
-            String leftText=typedArray.getString(0);
+            String leftText=typedArray.getString(R.styleable.CustomTextEditView_left_text);
             if(!TextUtils.isEmpty(leftText)){
                 mLeft.setText(leftText);
             }
 
-            String right2Text=typedArray.getString(2);
+            String right2Text=typedArray.getString(R.styleable.CustomTextEditView_right_text);
             if(!TextUtils.isEmpty(right2Text)){
                 mRight.setText(right2Text);
             }
 
-            String rightText=typedArray.getString(1);
+            String rightText=typedArray.getString(R.styleable.CustomTextEditView_right_hint_text);
             // The hint is kept so setRightEditable can put it back after it was blanked.
             mTempHint=rightText;
             if(!TextUtils.isEmpty(rightText)){
