@@ -3,6 +3,7 @@ package com.syderen.xmb.mg_plugins.touch_out_dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import com.wang.autolayout.AutoRelativeLayout;
 
@@ -46,7 +47,7 @@ public class TouchOutDialogContentRootGroup extends AutoRelativeLayout {
         // The TypedArray is never recycled here.
         TypedArray a = getContext().obtainStyledAttributes(attributeSet, attrsArray);
         //获取view宽度，若无宽度，则默认为-1
-        layout_width = a.getLayoutDimension(2, -1);
+        layout_width = a.getLayoutDimension(2, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /**
