@@ -6,9 +6,9 @@ package com.syderen.server;
 // conversion, weaning), the ranch's type, coat-colour, vaccine and dictionary tables, and the
 // transfer of an animal to another herdsman.
 //
-// The list and record keys are the field names of the beans the screens parse. Where a screen's
-// bean was written after the first commit (not yet known here), the record is given under both
-// spellings the app's beans use (CbLivestockXVo and cbLivestockXVo).
+// The list and record keys are the field names of the beans the screens parse. For the event
+// families not named in KNOWN_LIST/KNOWN_ONE, the record is given under both spellings the app's
+// beans use (CbLivestockXVo and cbLivestockXVo).
 
 import com.google.gson.JsonObject;
 
@@ -24,9 +24,9 @@ final class LegacyRanch {
 
     static final Crud.Kind ANIMALS = Crud.kind("cbLivestock", "id", true);
 
-    /** Event families whose list bean came with the first commit (capitalised field names). */
+    /** Event families whose list bean reads the capitalised field names only. */
     private static final Set<String> KNOWN_LIST = new HashSet<>(Arrays.asList("Fatten", "ConversionRecord"));
-    /** Event families whose record bean came with the first commit. */
+    /** Event families whose record bean reads the capitalised key only. */
     private static final Set<String> KNOWN_ONE = new HashSet<>(Arrays.asList(
             "Fatten", "Mating", "Pregnant", "Quarantine", "Treat", "Calving", "Abortion", "Weaning"));
 
