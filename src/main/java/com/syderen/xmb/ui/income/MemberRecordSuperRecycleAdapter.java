@@ -96,8 +96,7 @@ public class MemberRecordSuperRecycleAdapter extends RecyclerView.Adapter<Member
     }
 
     public RecordTempBean getRecordBean() {
-        RecordTempBean recordTempBean = new RecordTempBean();
-        return recordTempBean;
+        return new RecordTempBean();
     }
 
     /**
