@@ -122,8 +122,7 @@ public class UrxUsb extends UrxUsbBase {
 
     @Override
     public UHFTAGInfo getUHFTAGInfo() {
-        UHFTAGInfo uhftagInfo = queueUHFInfo.poll();
-        return uhftagInfo;
+        return queueUHFInfo.poll();
     }
 
     private ParseTagThread parseTagThread = null;
