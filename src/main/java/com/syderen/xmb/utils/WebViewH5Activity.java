@@ -747,8 +747,7 @@ public class WebViewH5Activity extends BaseActivity {
         Intent intent = new Intent(getPackageName() + ".upgrade.notification");
         intent.setPackage(getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public void openFileNew(String targetFile, Context context) {
