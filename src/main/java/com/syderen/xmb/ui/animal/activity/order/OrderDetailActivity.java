@@ -360,8 +360,7 @@ public class OrderDetailActivity extends BaseActivity {
                     try {
                         JSONObject object = new JSONObject(jsonStr);
                         JSONObject json = object.optJSONObject("result");
-                        String string = json.optString("records");
-                        ArrayList<OrderObj> list = GsonUtils.parseJson2List(string, OrderObj.class);
+                        ArrayList<OrderObj> list = GsonUtils.parseJson2List(json.optString("records"), OrderObj.class);
                         Logger.e("list==" + new Gson().toJson(list));
                         // An empty result leaves obj unchanged, so the screen keeps showing any
                         // previously loaded order.
@@ -630,8 +629,7 @@ public class OrderDetailActivity extends BaseActivity {
                     try {
                         JSONObject object = new JSONObject(jsonStr);
                         JSONObject json = object.optJSONObject("result");
-                        String string = json.optString("records");
-                        ArrayList<InspectionObj> list = GsonUtils.parseJson2List(string, InspectionObj.class);
+                        ArrayList<InspectionObj> list = GsonUtils.parseJson2List(json.optString("records"), InspectionObj.class);
                         getInspectionTotalData(list);
                     } catch (JSONException e) {
                         e.printStackTrace();
