@@ -316,8 +316,7 @@ public class PhotoSelectActivity_v1 extends XPhotoActivity implements View.OnCli
                     @Override
                     public void success(BaseResponse response) {
                         try {
-                            String string = response.getJson();
-                            JSONObject jsonObject = new JSONObject(string);
+                            JSONObject jsonObject = new JSONObject(response.getJson());
                             String path = jsonObject.getString("data");
                             switch (slot) {
                                 case 1:
