@@ -343,8 +343,7 @@ public class NetUtils {
         StringBuilder builder = new StringBuilder();
         while (it.hasNext()) {
             HashMap.Entry entry = it.next();
-            String str = (String) entry.getKey() + "=" + entry.getValue() + "&";
-            builder.append(str);
+            builder.append((String) entry.getKey() + "=" + entry.getValue() + "&");
         }
         // The trailing space is what the substring below removes. This keeps it valid for an empty
         // map. Example: {a=1} gives "a=1& ", which is logged as "a=1&".
@@ -428,8 +427,7 @@ public class NetUtils {
         StringBuilder builder = new StringBuilder();
         while (it.hasNext()) {
             HashMap.Entry entry = it.next();
-            String str = (String) entry.getKey() + "=" + entry.getValue() + "&";
-            builder.append(str);
+            builder.append((String) entry.getKey() + "=" + entry.getValue() + "&");
         }
         // Math.max keeps the substring valid when the map is empty.
         Logger.e(mUrl + "?" + builder.toString().substring(0, Math.max(0, builder.length() - 1)));
