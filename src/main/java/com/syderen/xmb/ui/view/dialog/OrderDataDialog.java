@@ -199,8 +199,7 @@ public class OrderDataDialog extends BaseDialog {
                 // giving 0 or a negative number, keeps it disabled.
                 try {
                     BigDecimal b1 = new BigDecimal(charSequence.toString());
-                    int i3 = b1.compareTo(BigDecimal.ZERO);
-                    if (i3 > 0) {
+                    if (b1.compareTo(BigDecimal.ZERO) > 0) {
                         vSureBt.setSelected(true);
                     } else {
                         vSureBt.setSelected(false);
@@ -280,8 +279,7 @@ public class OrderDataDialog extends BaseDialog {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 try {
                     BigDecimal b1 = new BigDecimal(charSequence.toString());
-                    int i3 = b1.compareTo(BigDecimal.ZERO);
-                    if (i3 > 0) {
+                    if (b1.compareTo(BigDecimal.ZERO) > 0) {
                         vSureBt.setSelected(true);
                     } else {
                         vSureBt.setSelected(false);
