@@ -96,9 +96,7 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
         holder.mRbOut.setOnCheckedChangeListener(this);
         // Recomputed on each bind from the checked items, so the delivery hint follows the current
         // selection.
-        boolean b = UnitConvert(model.getInfos());
-
-        if (b) {
+        if (UnitConvert(model.getInfos())) {
             holder.mTvShuoming.setText(Html.fromHtml("<font color=\"#61A630\">订单满足配送条件</font>"));
             holder.mIcon.setImageResource(R.drawable.smicon1);
         } else {
@@ -214,8 +212,7 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
 
         holder.mRecycleCart.getAdapter().notifyDataSetChanged();
 
-        boolean b1 = UnitConvert(mDatas.get(position).getInfos());
-        if (b1) {
+        if (UnitConvert(mDatas.get(position).getInfos())) {
             holder.mTvShuoming.setText(Html.fromHtml("<font color=\"#61A630\">订单满足配送条件</font>"));
             holder.mIcon.setImageResource(R.drawable.smicon1);
         } else {
