@@ -83,8 +83,7 @@ public class BankCardDeleteActivity extends XActivity {
                 // taps cannot send a second SMS while one is pending.
                 CDUtils.start(mBtPhoneCode);
                 mBtPhoneCode.setClickable(false);
-                String phone = mPhone;
-                excuteCode(phone);
+                excuteCode(mPhone);
             }
         });
     }
