@@ -286,10 +286,7 @@ public class UsbBaseImpl extends UsbBase {
         @Override
         public void run() {
 
-            int inMax = getInputMax();
-
-
-            final int buffSize = inMax;
+            final int buffSize = getInputMax();
             long count = 0L;
             byte[] buffer = new byte[buffSize];
             while (isRuning) {
