@@ -17,18 +17,16 @@ public class RootviewFactory {
     public static LinearLayout getVerticalLinearlayout(Context context) {
         // Inflated with a null parent, so layout params from the XML root are dropped until the
         // caller adds the view to a container.
-        LinearLayout linearlayout = (LinearLayout) LayoutInflater.from(context)
+        return (LinearLayout) LayoutInflater.from(context)
                 .inflate(R.layout.dialog_main_base_menu, null);
-        return linearlayout;
     }
 
     // 作为水平方向扩展布局
     public static RelativeLayout getRightSideLinearlayout(Context context) {
         // Also inflated without a parent; despite the method name the layout root must be a
         // RelativeLayout or this cast throws.
-        RelativeLayout linearlayout = (RelativeLayout) LayoutInflater.from(
+        return (RelativeLayout) LayoutInflater.from(
                 context).inflate(R.layout.pop_window_base_right_side, null);
-        return linearlayout;
     }
 
 }
