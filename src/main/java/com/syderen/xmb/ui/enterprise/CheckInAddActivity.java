@@ -254,7 +254,7 @@ public class CheckInAddActivity extends XActivity {
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse response) {
-                        CheckMatrialsBean bean = (CheckMatrialsBean) JsonUtils.gson(response.getJson(), CheckMatrialsBean.class);
+                        CheckMatrialsBean bean = JsonUtils.gson(response.getJson(), CheckMatrialsBean.class);
                         final List<CheckMatrialsBean.DataBean> list = bean.getData();
                         for (int i = 0; i < bean.getData().size(); i++) {
                             CheckInAddBean.Materials ma = new CheckInAddBean.Materials();
@@ -336,7 +336,7 @@ public class CheckInAddActivity extends XActivity {
                     @Override
                     public void success(BaseResponse response) {
                         try {
-                            CheckTodayPriceBean bean = (CheckTodayPriceBean) JsonUtils.gson(response.getJson(), CheckTodayPriceBean.class);
+                            CheckTodayPriceBean bean = JsonUtils.gson(response.getJson(), CheckTodayPriceBean.class);
                             mText5.setRigntText(bean.getData().getPrice() + "元/公斤");
                         } catch (Exception e) {
                             e.printStackTrace();
