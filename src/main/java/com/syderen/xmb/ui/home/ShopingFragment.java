@@ -344,7 +344,7 @@ public class ShopingFragment extends XFragment {
                     @Override
                     public void success(BaseResponse response) {
                         if (response.getStautscode() == 200) {
-                            final BannerNewListBean bean = (BannerNewListBean) JsonUtils.gson(response.getJson(), BannerNewListBean.class);
+                            final BannerNewListBean bean = JsonUtils.gson(response.getJson(), BannerNewListBean.class);
                             mRollPager.setAdapter(new LoopPagerAdapter(mRollPager) {
                                 @Override
                                 public View getView(ViewGroup container, int position) {
