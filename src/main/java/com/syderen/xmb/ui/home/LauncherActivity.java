@@ -155,7 +155,7 @@ public class LauncherActivity extends XAppActivity {
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse response) {
-                        RecordTypeListBean bean = (RecordTypeListBean) JsonUtils.gson(response.getJson(), RecordTypeListBean.class);
+                        RecordTypeListBean bean = JsonUtils.gson(response.getJson(), RecordTypeListBean.class);
                         // The record types are cached in a static field for later screens; a
                         // failed request leaves them unchanged.
                         SPConfig.RECORD_TYPES = bean.getData();
