@@ -202,7 +202,7 @@ public class MemberRecordFragment extends XFragment {
                         List<MemberRecordSuperRecycleAdapter.RecordTempBean> recordTempBeans = new ArrayList<>();
                         MemberRecordSuperRecycleAdapter.RecordTempBean recordTempBean;
                         if (mType == 1) {
-                            RecordSZListBean recordSZListBean = (RecordSZListBean) JsonUtils.gson(response.getJson(), RecordSZListBean.class);
+                            RecordSZListBean recordSZListBean = JsonUtils.gson(response.getJson(), RecordSZListBean.class);
                             for (int i = 0; i < recordSZListBean.getData().getNxmCPurchaseCheckInVoList().size(); i++) {
                                 recordTempBean = mAdapter.getRecordBean();
                                 recordTempBean.setType(1);
@@ -216,7 +216,7 @@ public class MemberRecordFragment extends XFragment {
                                 recordTempBeans.add(recordTempBean);
                             }
                         } else {
-                            RecordJYListBean recordJYListBean = (RecordJYListBean) JsonUtils.gson(response.getJson(), RecordJYListBean.class);
+                            RecordJYListBean recordJYListBean = JsonUtils.gson(response.getJson(), RecordJYListBean.class);
                             for (int i = 0; i < recordJYListBean.getData().getNxmOrderVoList().size(); i++) {
                                 recordTempBean = mAdapter.getRecordBean();
                                 recordTempBean.setType(2);
