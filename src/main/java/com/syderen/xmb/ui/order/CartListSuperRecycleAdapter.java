@@ -390,7 +390,7 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
                         }
                         mDatas.get(item).setProductNumber(num);
                         // Sends the line total in hundredths: price 1250 times 3 gives 3750.
-                        mFragment.excuteUpdate(mDatas.get(item).getId(), (long) ((double) mDatas.get(item).getSinglePrice() * num), num);
+                        mFragment.excuteUpdate(mDatas.get(item).getId(), (long) (mDatas.get(item).getSinglePrice() * num), num);
                     }
                 }
             };
