@@ -68,7 +68,7 @@ public class RechargeActivity extends XActivity {
 
         mTvRight = (TextView) findViewById(R.id.tv_right);
         targetRl = (RelativeLayout) findViewById(R.id.target_rl);
-        targetV = (View) findViewById(R.id.target_v);
+        targetV = findViewById(R.id.target_v);
         mTvRechargeTip = (TextView) findViewById(R.id.tv_recharge_tip);
         // This field is declared below the method but is assigned here, before initListeners
         // attaches its click handler.
