@@ -157,9 +157,7 @@ public class PastureAddFeedActivity extends BaseActivity {
                 }));
 
         addFeedAdapter.setOnDeleteListener(data -> {
-            // The cast to int selects remove(int index) rather than remove(Object), so the entry
-            // at that position is dropped, not one equal to a boxed Integer.
-            dataList.remove((int) data);
+            dataList.remove(data);
             addFeedAdapter.setData(dataList, true);
         });
 
