@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
@@ -33,9 +32,9 @@ public class GlideUtil {
      * 加载头像
      */
     public static void loadCropCircleImage(Context mContext, String url, ImageView imageView, int loadExceptionImage) {
-        ((RequestBuilder) Glide.with(mContext)
+        Glide.with(mContext)
                 .load(url)
-                .error(loadExceptionImage))
+                .error(loadExceptionImage)
                 .apply(RequestOptions.bitmapTransform(new CropCircleTransformation()))
                 .into(imageView);
     }
