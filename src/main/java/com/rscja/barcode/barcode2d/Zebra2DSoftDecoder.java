@@ -132,7 +132,7 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
                 byte[]bCodeData = new byte[pMessage.uMsgLenth];
                 try {
                     for(int i = 0;i < pMessage.uMsgLenth;i++){
-                        bCodeData[i] = (byte)pMessage.ucBarCodeData.get(i);
+                        bCodeData[i] = pMessage.ucBarCodeData.get(i);
                     }
                     String barcodeData =  new String(bCodeData, 0, pMessage.uMsgLenth,"UTF-8");
                     Log.e(TAG,"-handlerMsg---data = " + barcodeData);
