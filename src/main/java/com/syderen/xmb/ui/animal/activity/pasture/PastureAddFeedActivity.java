@@ -156,8 +156,8 @@ public class PastureAddFeedActivity extends BaseActivity {
                             .postJson(this, json.toJSONString());
                 }));
 
-        addFeedAdapter.setOnDeleteListener(data -> {
-            dataList.remove(data);
+        addFeedAdapter.setOnDeleteListener(position -> {
+            dataList.remove(position);
             addFeedAdapter.setData(dataList, true);
         });
 
