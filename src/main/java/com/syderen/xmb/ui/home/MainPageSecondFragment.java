@@ -3,6 +3,7 @@ package com.syderen.xmb.ui.home;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -507,7 +508,7 @@ public class MainPageSecondFragment extends XFragment implements View.OnClickLis
                                     Glide.with( mContext ).load(bean.getData().getNxmBBannerList().getList().get(position).getImgUrl()).dontAnimate().transform(new GlideRoundTransform(mContext,5)).into( view );
                                     view.setScaleType( ImageView.ScaleType.FIT_XY );
                                     view.setLayoutParams( new ViewGroup.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT ) );
-                                    view.setBackgroundDrawable( new ColorDrawable( 0 ) );
+                                    view.setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
                                     linearLayout.addView( view );
                                     // Appending "" turns a null link into the text "null", which
                                     // the checks below then reject. Only links longer than six
