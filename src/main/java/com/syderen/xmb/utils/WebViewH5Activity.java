@@ -1149,7 +1149,7 @@ public class WebViewH5Activity extends BaseActivity {
             }else {
                 mWebView.goBack();
             }
-        } else if(requestCode==22&& resultCode==22){
+        } else if(requestCode==22&& resultCode==SignActivity.RESULT_SIGNED){
             String url=data.getStringExtra("url");
             mWebView.loadUrl("javascript:getSignedImg('"+url+"')");
         }
