@@ -96,6 +96,7 @@ import com.syderen.xmb.ui.feed.activity.OrderSureCartActivity;
 import com.syderen.xmb.ui.feed.activity.PayOffActivity;
 import com.syderen.xmb.ui.view.dialog.CommonDialogOperation;
 import com.syderen.xmb.ui.view.square.AreaSelectorDialogOperation;
+import com.syderen.xmb.ui.view.square.ShippingAddressView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -672,7 +673,7 @@ public class WebViewH5Activity extends BaseActivity {
             Intent intent = new Intent(WebViewH5Activity.this, ShippingAddressSelectionActivity.class);
             intent.putExtra("mSource","0");
             intent.putExtra("KEY_BUNDLE_IS_SELECTION", true);
-            startActivityForResult(intent,1003);
+            startActivityForResult(intent,ShippingAddressView.REQUEST_CODE_SHIPPING_ADDRESS_SELECTION);
         }
 
         //签合同
@@ -1059,7 +1060,7 @@ public class WebViewH5Activity extends BaseActivity {
                         + city + "&province=" + provice + "&district=" + district + "&phone=" + UserManager.getUserPhone(this);
                 mWebView.loadUrl(webUrl);
         }
-        else if(requestCode == 1003 && data != null && data.getParcelableExtra("KEY_BUNDLE_SELECTED_RESULT_DATA")!=null ){
+        else if(requestCode == ShippingAddressView.REQUEST_CODE_SHIPPING_ADDRESS_SELECTION && data != null && data.getParcelableExtra("KEY_BUNDLE_SELECTED_RESULT_DATA")!=null ){
 
             ShippingAddressInfoObj shippingAddressInfoObj
                     = data.getParcelableExtra("KEY_BUNDLE_SELECTED_RESULT_DATA");
