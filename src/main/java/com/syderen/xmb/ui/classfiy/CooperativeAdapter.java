@@ -77,7 +77,7 @@ public class CooperativeAdapter extends RecyclerView.Adapter<CooperativeAdapter.
             public void onClick(View v) {
                 // The call is placed only after CALL_PHONE is granted; ACTION_CALL dials directly
                 // without the dialer confirmation step.
-                PermissionUtils.getInstance().attach(mActivity).requestPermission(114, new PermissionFragment.PermissionResult() {
+                PermissionUtils.getInstance().attach(mActivity).requestPermission(PermissionFragment.PERMISSION_CODE, new PermissionFragment.PermissionResult() {
                     @Override
                     public void granted(int code) {
                         Intent dialIntent = new Intent();

@@ -91,7 +91,7 @@ public class OrderDetailActivity extends XActivity {
             public void onClick(View v) {
                 // The call is made only after the CALL_PHONE permission is granted under request
                 // code 114. A denial does nothing here.
-                PermissionUtils.getInstance().attach(OrderDetailActivity.this).requestPermission(114, new PermissionFragment.PermissionResult() {
+                PermissionUtils.getInstance().attach(OrderDetailActivity.this).requestPermission(PermissionFragment.PERMISSION_CODE, new PermissionFragment.PermissionResult() {
                     @Override
                     public void granted(int code) {
                         Intent intent = new Intent();
