@@ -87,8 +87,8 @@ public class TouchOutMainDialog extends AlertDialog implements DialogInterface.O
 
         p.y = y;
 
-        p.width = width <= 0 ? -2 : width;
-        p.height = height <= 0 ? -2 : height;
+        p.width = width <= 0 ? WindowManager.LayoutParams.WRAP_CONTENT : width;
+        p.height = height <= 0 ? WindowManager.LayoutParams.WRAP_CONTENT : height;
 
         window.setAttributes(p);
     }
