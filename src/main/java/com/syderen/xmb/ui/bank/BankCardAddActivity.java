@@ -278,7 +278,7 @@ public class BankCardAddActivity extends XActivity {
             mRelativeCardType.setVisibility(View.VISIBLE);
         } else {
             if (SPConfig.USER_IS_AUTH != 1) {
-                DialogUtils.load(mContext).setType(1).setCallBack(new DialogUtils.Cancel() {
+                DialogUtils.load(mContext).setType(DialogUtils.TYPE_CERTIFICAL).setCallBack(new DialogUtils.Cancel() {
                     @Override
                     public void cancel() {
                         goActivity(CertificationActivity.class);

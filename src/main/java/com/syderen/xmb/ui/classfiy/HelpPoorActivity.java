@@ -53,7 +53,7 @@ public class HelpPoorActivity extends XActivity {
                 if (isApply){
                     goActivity(HelpPoorApplyActivity.class);
                 }else {
-                    DialogUtils.load(mContext).setType(0).setTitleString("提示")
+                    DialogUtils.load(mContext).setType(DialogUtils.TYPE_THREE).setTitleString("提示")
                             .setFirstText("尊敬的用户您好,目前")
                             .setSecondText("政府扶贫基金未到账,暂时不能申请扶贫额度")
                             .setThirdText("请谅解，感谢您的使用").show();

@@ -154,7 +154,7 @@ public class LoanApplyActivity extends XActivity {
         // screen; the form itself stays open.
         if (SPConfig.USER_IS_AUTH != 1) {
             DialogUtils.load(mContext)
-                    .setType(1)
+                    .setType(DialogUtils.TYPE_CERTIFICAL)
                     .setCallBack(new DialogUtils.Cancel() {
                         @Override
                         public void cancel() {

@@ -52,7 +52,7 @@ public class LoanListActivity extends XActivity {
                     // Passes the current loan type to the apply screen.
                     goActivity(LoanApplyActivity.class, type);
                 }else {
-                    DialogUtils.load(mContext).setType(0)
+                    DialogUtils.load(mContext).setType(DialogUtils.TYPE_THREE)
                             .setTitleString("提示")
                             .setFirstText("尊敬的用户您好,目前")
                             .setSecondText("政府扶贫基金未到账,暂时不能申请扶贫额度")

@@ -118,7 +118,7 @@ public class LoanSuperRecycleAdapter extends RecyclerView.Adapter<LoanSuperRecyc
     public boolean onLongClick(View view) {
         int pos = (int) view.getTag();
         final int id = mDatas.get(pos).getId();
-        DialogUtils.load(mContext).setType(5)
+        DialogUtils.load(mContext).setType(DialogUtils.TYPE_TIP)
                 .setSecondText("您确定要删除该记录吗?")
                 .setCallBack(new DialogUtils.Sure() {
                     @Override

@@ -289,7 +289,7 @@ public class CarAppointActivity extends XActivity {
         // Users who are not certified get a dialog whose cancel action opens
         // CertificationActivity. The form itself stays usable.
         if (SPConfig.USER_IS_AUTH != 1) {
-            DialogUtils.load(mContext).setType(1).setCallBack(new DialogUtils.Cancel() {
+            DialogUtils.load(mContext).setType(DialogUtils.TYPE_CERTIFICAL).setCallBack(new DialogUtils.Cancel() {
                 @Override
                 public void cancel() {
                     goActivity(CertificationActivity.class);

@@ -330,7 +330,7 @@ public class MainActivity extends XAppActivity {
                             excuteSafe();
                         } else {
                             DialogUtils.load(mContext)
-                                    .setType(1)
+                                    .setType(DialogUtils.TYPE_CERTIFICAL)
                                     .setCallBack(new DialogUtils.Cancel() {
                                         @Override
                                         public void cancel() {

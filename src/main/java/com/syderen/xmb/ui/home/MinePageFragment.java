@@ -347,7 +347,7 @@ public class MinePageFragment extends XFragment implements View.OnClickListener 
                 // into the text "null". In that case the dialog sends the user to certification.
                 if ("".equals(SPConfig.USER_SAFE_NAME) || "null".equals(SPConfig.USER_SAFE_NAME + "")) {
                     mTvNameMine.setText("未实名");
-                    DialogUtils.load(mContext).setType(1).setCallBack(new DialogUtils.Cancel() {
+                    DialogUtils.load(mContext).setType(DialogUtils.TYPE_CERTIFICAL).setCallBack(new DialogUtils.Cancel() {
                         @Override
                         public void cancel() {
                             goActivity(CertificationActivity.class);

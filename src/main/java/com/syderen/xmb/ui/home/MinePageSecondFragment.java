@@ -581,7 +581,7 @@ public class MinePageSecondFragment extends XFragment implements View.OnClickLis
                             if ("".equals(USER_SAFE_NAME) || "null".equals("" + USER_SAFE_NAME)) {
                                 mTvNameMine.setText("未实名");
 
-                                DialogUtils.load(mContext).setType(1).setCallBack(new DialogUtils.Cancel() {
+                                DialogUtils.load(mContext).setType(DialogUtils.TYPE_CERTIFICAL).setCallBack(new DialogUtils.Cancel() {
                                     @Override
                                     public void cancel() {
                                         // Re-checks the name when the dialog callback runs,

@@ -155,7 +155,7 @@ public class OrderDetailSuperRecycleAdapter extends RecyclerView.Adapter<OrderDe
             // set in onBindViewHolder must therefore stay distinct substrings of each other, or a
             // click lands in the wrong branch.
             if (button.getText().toString().contains(ResUtils.getResString(mContext, R.string.order_button_delete))) {
-                DialogUtils.load(mContext).setType(5).setCallBack(new DialogUtils.Sure() {
+                DialogUtils.load(mContext).setType(DialogUtils.TYPE_TIP).setCallBack(new DialogUtils.Sure() {
                     @Override
                     public void sure() {
                         excuteCancel(mDatas.get(pos).getId());
@@ -183,7 +183,7 @@ public class OrderDetailSuperRecycleAdapter extends RecyclerView.Adapter<OrderDe
                 // realDelete. The branch matched by the "delete" label above calls excuteCancel,
                 // which hits delete. Renaming either helper without swapping its caller changes
                 // which endpoint each label reaches.
-                DialogUtils.load(mContext).setType(5).setSecondText("您确定要取消该订单吗?").setCallBack(new DialogUtils.Sure() {
+                DialogUtils.load(mContext).setType(DialogUtils.TYPE_TIP).setSecondText("您确定要取消该订单吗?").setCallBack(new DialogUtils.Sure() {
                     @Override
                     public void sure() {
                         excuteDelete(mDatas.get(pos).getId());

@@ -154,7 +154,7 @@ public class UnOrderListSuperRecycleAdapter extends RecyclerView.Adapter<UnOrder
             if (button.getText().toString().contains(ResUtils.getResString(mContext, R.string.order_button_delete))) {
                 // Deleting asks for confirmation first. The network call only starts from the
                 // dialog's sure() callback.
-                DialogUtils.load(mContext).setType(5).setCallBack(new DialogUtils.Sure() {
+                DialogUtils.load(mContext).setType(DialogUtils.TYPE_TIP).setCallBack(new DialogUtils.Sure() {
                     @Override
                     public void sure() {
                         excuteCancel(mDatas.get(pos).getId(), pos);

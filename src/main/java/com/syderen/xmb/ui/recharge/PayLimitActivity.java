@@ -361,7 +361,7 @@ public class PayLimitActivity extends XActivity {
     private void showErrorDialog(int code) {
         DialogUtils
                 .load(mContext)
-                .setType(4)
+                .setType(DialogUtils.TYPE_PASSWORD_ERROR)
                 .setFirstText("支付失败")
                 .setThirdText(code + "")
                 .setCallBack(new DialogUtils.Sure() {

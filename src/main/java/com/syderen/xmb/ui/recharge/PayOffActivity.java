@@ -358,7 +358,7 @@ public class PayOffActivity extends XActivity {
      * The dialog shows the given id as its third line. Both buttons only close it.
      */
     private void showErrorDialog(int id){
-        DialogUtils.load(mContext).setType(4)
+        DialogUtils.load(mContext).setType(DialogUtils.TYPE_PASSWORD_ERROR)
                 .setFirstText("支付失败").setThirdText(id + "").setCallBack(new DialogUtils.Sure() {
             @Override
             public void sure() {

@@ -241,7 +241,7 @@ public class WithDrawActivity extends XActivity {
 
     private void showErrorDialog(int code) {
         DialogUtils.load(mContext)
-                .setType(4)
+                .setType(DialogUtils.TYPE_PASSWORD_ERROR)
                 .setFirstText("提现失败")
                 .setSecondText("支付密码输入错误")
                 .setThirdText(code + "")
@@ -271,7 +271,7 @@ public class WithDrawActivity extends XActivity {
         }
 
         DialogUtils.load(mContext)
-                .setType(3)
+                .setType(DialogUtils.TYPE_PAY_PWD)
                 .setTitleString("提现金额")
                 .setFirstText(amount + "元")
                 .setSecondText("充值银行: " + mBankName)

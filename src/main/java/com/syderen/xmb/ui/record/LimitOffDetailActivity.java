@@ -90,7 +90,7 @@ public class LimitOffDetailActivity extends XActivity {
                     finishSelf();
                 } else {
                     DialogUtils.load(mContext)
-                            .setType(0)
+                            .setType(DialogUtils.TYPE_THREE)
                             .setTitleString("提示")
                             .setFirstText("温馨提示：为保障您的财产安全")
                             .setSecondText("交易未完成，不能进行额度还款")

@@ -95,7 +95,7 @@ public class SheepLimitDetailActivity extends XActivity {
                     startActivity(intent);
                     finishSelf();
                 } else {
-                    DialogUtils.load(mContext).setType(0).setTitleString("提示")
+                    DialogUtils.load(mContext).setType(DialogUtils.TYPE_THREE).setTitleString("提示")
                             .setFirstText("温馨提示：为保障您的财产安全")
                             .setSecondText("交易未完成，不能进行额度还款")
                             .setThirdText("请先确认收货后再还款").show();

@@ -37,7 +37,7 @@ public class HelpIntroduceActivity extends XActivity {
                     goActivity(HelpPoorApplyActivity.class);
                 }else{
                     DialogUtils.load(mContext)
-                            .setType(0)
+                            .setType(DialogUtils.TYPE_THREE)
                             .setTitleString("提示")
                             .setFirstText("尊敬的用户您好,目前")
                             .setSecondText("政府扶贫基金未到账,暂时不能申请扶贫额度")

@@ -796,7 +796,7 @@ public class ProductDetailActivity extends XActivity {
                                 JSONObject jsonObject = new JSONObject(bean.getJson()).getJSONObject("data");
                                 int size = jsonObject.getInt("NxmCartListSize");
                                 DialogUtils.load(mContext)
-                                        .setType(2)
+                                        .setType(DialogUtils.TYPE_CART_NUM)
                                         .setFirstText("添加购物车成功")
                                         .setSecondText("您选购的商品已经成功添加到购物车")
                                         .setThirdText(size + "")
