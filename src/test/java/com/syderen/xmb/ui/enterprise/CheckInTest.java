@@ -161,7 +161,8 @@ public class CheckInTest {
         awaitOrFail(detail::isFinishing);
 
         CheckInActivity again = open(CheckInActivity.class);
-        awaitOrFail(() -> Screens.find("乌兰") != null);
-        assertEquals("已入厂", Screens.text((android.view.View) Screens.find("乌兰").getParent(), R.id.tv_status));
+        // Its own rows: the closing detail and the first list show the name too.
+        awaitOrFail(() -> Screens.has(again, "乌兰"));
+        assertEquals("已入厂", Screens.text(Screens.near(again, R.id.tv_status, "乌兰")));
     }
 }
