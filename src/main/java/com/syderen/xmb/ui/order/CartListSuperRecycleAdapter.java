@@ -193,12 +193,12 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ViewHolder holder = (ViewHolder) compoundButton.getTag();
         int position = holder.position;
         // Checking a group checks or clears every item in it, keeping the group flag and item
         // flags in step.
-        if (b) {
+        if (isChecked) {
             mDatas.get(position).setCheck(true);
             for (int i = 0; i < mDatas.get(position).getInfos().size(); i++) {
                 mDatas.get(position).getInfos().get(i).setCheck(true);
@@ -448,9 +448,9 @@ public class CartListSuperRecycleAdapter extends RecyclerView.Adapter<CartListSu
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             int position = (int) compoundButton.getTag();
-            mDatas.get(position).setCheck(b);
+            mDatas.get(position).setCheck(isChecked);
 
             new Handler().post(new Runnable() {
                 @Override

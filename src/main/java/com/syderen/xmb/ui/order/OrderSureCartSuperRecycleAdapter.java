@@ -187,11 +187,11 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
      * refreshed and the total is recalculated. The tag must be the holder set in onBindViewHolder.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ViewHolder holder = (ViewHolder) compoundButton.getTag();
         int position = holder.position;
 
-        if (b) {
+        if (isChecked) {
             for (int i = 0; i < mDatas.get(position).getInfos().size(); i++) {
                 mDatas.get(position).getInfos().get(i).setCheck(true);
             }
@@ -382,9 +382,9 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             int tag = (int) compoundButton.getTag();
-            mDatas.get(tag).setCheck(b);
+            mDatas.get(tag).setCheck(isChecked);
             mActivity.setTotalPrice();
         }
 
