@@ -250,10 +250,10 @@ public class OrderSortPopWindow extends PopupWindow implements CompoundButton.On
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The check box is hidden, but any change to it still reports id -4 and "true" or "false",
         // so setClick4 must be set first if it is shown.
-        mClick4.onClick(-4, b + "");
+        mClick4.onClick(-4, isChecked + "");
     }
 
     public interface Click {
