@@ -338,9 +338,9 @@ public class StockistAuthenticationActivity extends BaseActivity implements Radi
 
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Any checked id other than rb_have, rb_have's counterpart included, maps to 0.
-        if (i == R.id.rb_have) {
+        if (checkedId == R.id.rb_have) {
             timeLimit = 1;
         } else {
             timeLimit = 0;
