@@ -128,10 +128,10 @@ public class OrderDetailActivity extends XActivity {
         new AlertDialog.Builder(mActivity)
                 .setSingleChoiceItems(items, 0, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // These case labels must match the strings added to mapList exactly, or a
                         // tap only dismisses the dialog.
-                        switch (items[i]) {
+                        switch (items[which]) {
                             case "百度地图":
                                 // The start point comes from the cached user location read in
                                 // initDatas. Missing outlet coordinates are left to
