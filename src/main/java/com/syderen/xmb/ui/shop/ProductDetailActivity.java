@@ -393,8 +393,8 @@ public class ProductDetailActivity extends XActivity {
                             long shengYu = endTime - nowTime;
                             countDownTimer = new CountDownTimer(shengYu, 1000) {
                                 @Override
-                                public void onTick(long l) {
-                                    mDiscountTime.setText(formatLongToTimeStr(l));
+                                public void onTick(long millisUntilFinished) {
+                                    mDiscountTime.setText(formatLongToTimeStr(millisUntilFinished));
                                 }
 
                                 @Override
