@@ -100,9 +100,9 @@ public class FeedHomeIndexActivity extends BaseActivity {
             getGoodsCategory(bean.brandId);
             getGoodsList();
         });
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, i) -> {
-            Log.d("KKKKK", i + "");
-            if (i < -20) {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> {
+            Log.d("KKKKK", verticalOffset + "");
+            if (verticalOffset < -20) {
                 goodsRecycle.setRefreshEnabled(false);//标题栏收起后才允许加载更多
                 goodsRecycle.setLoadingMoreEnable(true);
             } else {
