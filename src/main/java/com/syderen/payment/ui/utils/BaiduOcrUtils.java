@@ -99,9 +99,9 @@ public class BaiduOcrUtils {
                                 // dealActivityResult.
                                 CameraNativeHelper.init(mContext, OCR.getInstance(mContext).getLicense(), new CameraNativeHelper.CameraNativeInitCallback() {
                                     @Override
-                                    public void onError(int i, Throwable throwable) {
+                                    public void onError(int errorCode, Throwable throwable) {
                                         String msg;
-                                        switch (i) {
+                                        switch (errorCode) {
                                             case 10:
                                                 msg = "加载so失败，请确保apk中存在ui部分的so";
                                                 break;
@@ -112,7 +112,7 @@ public class BaiduOcrUtils {
                                                 msg = "本地质量控制";
                                                 break;
                                             default:
-                                                msg = String.valueOf(i);
+                                                msg = String.valueOf(errorCode);
                                         }
                                         Logger.e("" + msg);
                                     }
