@@ -52,9 +52,9 @@ public class MgJsInterface implements LifeCycleListener {
         // Either listener callback may be null-checked away.
         QbSdk.initX5Environment(context.getApplicationContext(), new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean b) {
+            public void onViewInitFinished(boolean isSuccess) {
                 if (x5Listener != null) {
-                    x5Listener.initResult(b);
+                    x5Listener.initResult(isSuccess);
                 }
             }
 
