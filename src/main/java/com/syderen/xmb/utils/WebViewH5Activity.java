@@ -287,9 +287,9 @@ public class WebViewH5Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onLoadResource(WebView webView, String s) {
+                public void onLoadResource(WebView webView, String url) {
                     webView.getUrl();
-                    super.onLoadResource(webView, s);
+                    super.onLoadResource(webView, url);
                 }
             });
             mWebView.setWebChromeClient(new WebChromeClient() {

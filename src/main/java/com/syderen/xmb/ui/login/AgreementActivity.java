@@ -252,10 +252,10 @@ public class AgreementActivity extends XActivity {
         // navigations and resource loads.
         mWeb.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Links open inside this WebView, and returning true stops the system from handing
                 // them to another app.
-                webView.loadUrl(s);
+                webView.loadUrl(url);
                 return true;
             }
 
