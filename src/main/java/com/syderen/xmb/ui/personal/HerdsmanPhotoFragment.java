@@ -114,13 +114,13 @@ public class HerdsmanPhotoFragment extends XTakePhotoFragment implements View.On
      mBottomPupWindow.setData("相册","现在拍一张","查看大图");
      mBottomPupWindow.setClick(new BottomPupWindow.Click() {
          @Override
-         public void click(int i) {
+         public void click(int type) {
              TakePhoto takePhoto = getTakePhoto();
 
              initTakePhotoParams(takePhoto);
-             if (i==1){
+             if (type==1){
                  takePhoto.onPickFromDocumentsWithCrop(mImageUri, getCropOptions());
-             }else if (i==2){
+             }else if (type==2){
                  takePhoto.onPickFromCaptureWithCrop(mImageUri,getCropOptions());
              }
              else {
