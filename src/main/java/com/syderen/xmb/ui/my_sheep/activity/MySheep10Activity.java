@@ -107,12 +107,12 @@ public class MySheep10Activity extends XActivity {
                         .setPopupWindow(new PopupWindow(mContext))//弹窗
                         .addView(new MyRanchListView().createMyRanchList(new OnItemClick() {
                             @Override
-                            public void onClick(int i, String s) {
-                                mText2.setRightText(s);
+                            public void onClick(int id, String name) {
+                                mText2.setRightText(name);
                                 // The breed picker stores the chosen id in porTypeId and rootTypeId.
                                 // The add request sends porTypeId as rootTypeId.
-                                porTypeId = i;
-                                rootTypeId = i;
+                                porTypeId = id;
+                                rootTypeId = id;
                             }
                         }, builder, myRanchAddListBean));
 
