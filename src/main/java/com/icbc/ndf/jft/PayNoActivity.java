@@ -60,8 +60,8 @@ public class PayNoActivity {
         String payUrl = Constants.JFT_SERVER_URL + "/pay/genItem";
         String payParam = "";
         try {
-            DataBean item2 = JSON.parseObject(info, DataBean.class);
-            ArrayList<PayItemBean> payTypesitem = item2.displayData != null ? item2.displayData.payTypeSupport : null;
+            DataBean payData = JSON.parseObject(info, DataBean.class);
+            ArrayList<PayItemBean> payTypesitem = payData.displayData != null ? payData.displayData.payTypeSupport : null;
             for (int count = 0; payTypesitem != null && count < payTypesitem.size(); count++) {
                 if ("04".equals(payTypesitem.get(count).payMethodDict)) {
                     Constants.JFT_SERVER_WALLETRURL = payTypesitem.get(count).requestUrl;
