@@ -432,11 +432,11 @@ public class MySheepListFragment extends XFragment {
                         popupWindow.dismiss();
                         break;
                     case "修改":
-                        Intent intent1=new Intent(getActivity(), MySheepAddActivity.class);
+                        Intent intent=new Intent(getActivity(), MySheepAddActivity.class);
                         // Passing type 2 opens the add screen in edit mode for the animal in
                         // SPConfig.NID.
-                        intent1.putExtra("type",2);
-                        startActivity(intent1);
+                        intent.putExtra("type",2);
+                        startActivity(intent);
                         popupWindow.dismiss();
                         break;
                     case "删除":
