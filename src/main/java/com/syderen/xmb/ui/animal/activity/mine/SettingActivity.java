@@ -230,8 +230,8 @@ public class SettingActivity extends BaseActivity {
                         }  else if (vPickItem.equals("开发环境")) {
                             SpUtils.putNetType(v.getContext(), NetType1);
                         }  else if (vPickItem.equals("修改指定URL")) {
-                            Intent intent1 = new Intent(SettingActivity.this, UPBaseUrlActivity.class);
-                            startActivity(intent1);
+                            Intent intent = new Intent(SettingActivity.this, UPBaseUrlActivity.class);
+                            startActivity(intent);
                             return;
                         }  else {
                             SpUtils.putNetType(v.getContext(), NetType0);
