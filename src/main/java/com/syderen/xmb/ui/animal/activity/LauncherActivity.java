@@ -135,9 +135,9 @@ public class LauncherActivity extends BaseActivity {
                         SpUtils.put(mContext, "ncsLoginRole", role);
                         if (role == 2 || role == 201 || role == 3 || role == 301) {
                             LoadDialog.hide();
-                            Intent intent1 = new Intent(this, WebViewH5Activity.class);
-                            intent1.putExtra(IntentConfig.INTENT_WEB_URL, "xmkjs");
-                            startActivity(intent1);
+                            Intent intent = new Intent(this, WebViewH5Activity.class);
+                            intent.putExtra(IntentConfig.INTENT_WEB_URL, "xmkjs");
+                            startActivity(intent);
                             finishSelf();
 
                         } else {
