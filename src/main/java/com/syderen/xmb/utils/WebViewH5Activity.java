@@ -795,8 +795,8 @@ public class WebViewH5Activity extends BaseActivity {
     public class NotificationClickReceiver extends BroadcastReceiver {
 
         @Override
-        public void onReceive(Context context, Intent intent1) {
-            String action = intent1.getAction();
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
             openFileNew(filePath, WebViewH5Activity.this);
         }
 
@@ -1271,9 +1271,9 @@ public class WebViewH5Activity extends BaseActivity {
 
     //相册视频
     public void selectVideo(boolean isCompress) {
-        Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        intent1.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false); // 多选
-        Intent chooser = Intent.createChooser(intent1, "Video Choose");
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false); // 多选
+        Intent chooser = Intent.createChooser(intent, "Video Choose");
         startActivityForResult(chooser, 10011);
     }
 
