@@ -360,8 +360,8 @@ public class RegisterActivity extends BaseActivity {
             try {
 
                 if (response.getCode() == ConstantConfig.INT_200) {
-                    org.json.JSONObject jsonObject1 = new org.json.JSONObject(response.getJson()).optJSONObject("result");
-                    ArrayList<PastureStockistObj> mData = GsonUtils.parseJson2List(jsonObject1.optString("list"), PastureStockistObj.class);
+                    org.json.JSONObject result = new org.json.JSONObject(response.getJson()).optJSONObject("result");
+                    ArrayList<PastureStockistObj> mData = GsonUtils.parseJson2List(result.optString("list"), PastureStockistObj.class);
                     if (mData.size() > 0) {
                         tv_recommendPerson.setText(mData.get(0).pastorName + "(" + mData.get(0).userName + ")");
                     } else {
