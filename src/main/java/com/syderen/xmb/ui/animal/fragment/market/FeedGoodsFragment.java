@@ -141,11 +141,11 @@ public class FeedGoodsFragment extends BaseFragment {
                 try {
                     if (response.getCode() == ConstantConfig.INT_200) {
                         org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
-                        org.json.JSONObject jsonObject1 = jsonObject.optJSONObject("result");
-                        if (jsonObject1 != null) {
+                        org.json.JSONObject result = jsonObject.optJSONObject("result");
+                        if (result != null) {
                             // The result is an object that holds the list, unlike the shop search,
                             // which gets a bare array under result.
-                            ArrayList<FeedGoodsBean> list = GsonUtils.parseJson2List(jsonObject1.optString("list"), FeedGoodsBean.class);
+                            ArrayList<FeedGoodsBean> list = GsonUtils.parseJson2List(result.optString("list"), FeedGoodsBean.class);
                             if (list.size() > 0) {
                                 svr_goods.setVisibility(View.VISIBLE);
                                 nvHotView.setVisibility(View.GONE);
@@ -175,9 +175,9 @@ public class FeedGoodsFragment extends BaseFragment {
             try {
                 if (response.getCode() == ConstantConfig.INT_200) {
                     org.json.JSONObject jsonObject = new org.json.JSONObject(response.getJson());
-                    org.json.JSONObject jsonObject1 = jsonObject.optJSONObject("result");
-                    if (jsonObject1 != null) {
-                        ArrayList<FeedGoodsBean> list = GsonUtils.parseJson2List(jsonObject1.optString("list"), FeedGoodsBean.class);
+                    org.json.JSONObject result = jsonObject.optJSONObject("result");
+                    if (result != null) {
+                        ArrayList<FeedGoodsBean> list = GsonUtils.parseJson2List(result.optString("list"), FeedGoodsBean.class);
                         if (list.size() > 0) {
                             tvRecommendTitle.setVisibility(View.VISIBLE);
                         } else {
