@@ -648,9 +648,9 @@ public class HomeFragment extends BaseFragment {
                     try {
                         if (response.getCode() == INT_200) {
                             org.json.JSONObject jsonObject1 = new org.json.JSONObject(response.getJson());
-                            org.json.JSONObject jsonObject2 = jsonObject1.optJSONObject("result");
-                            if (jsonObject2 != null) {
-                                ArrayList<FeedGoodsBean> goodsInfos = GsonUtils.parseJson2List(jsonObject2.optString("list"), FeedGoodsBean.class);
+                            org.json.JSONObject result = jsonObject1.optJSONObject("result");
+                            if (result != null) {
+                                ArrayList<FeedGoodsBean> goodsInfos = GsonUtils.parseJson2List(result.optString("list"), FeedGoodsBean.class);
                                 if (goodsInfos.size() > 0) {
                                     llGoodsRoot.setVisibility(View.VISIBLE);
                                 } else {
