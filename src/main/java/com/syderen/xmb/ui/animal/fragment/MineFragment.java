@@ -994,9 +994,9 @@ public class MineFragment extends BaseFragment {
                 .setCallBack(response -> {
                     try {
                         org.json.JSONObject jsonObject1 = new org.json.JSONObject(response.getJson());
-                        org.json.JSONObject jsonObject2 = jsonObject1.optJSONObject("result");
-                        if (jsonObject2 != null) {
-                            ArrayList<MineIntegralObj> mlist = GsonUtils.parseJson2List(jsonObject2.optString("list"), MineIntegralObj.class);
+                        org.json.JSONObject result = jsonObject1.optJSONObject("result");
+                        if (result != null) {
+                            ArrayList<MineIntegralObj> mlist = GsonUtils.parseJson2List(result.optString("list"), MineIntegralObj.class);
                             if (mlist.size() > 0) {
                                 tv_myGoods.setText(mlist.get(0).currentScore);
                                 tv_myGoods1.setText(mlist.get(0).currentScore);
@@ -1053,10 +1053,10 @@ public class MineFragment extends BaseFragment {
                     if (response.getCode() == ConstantConfig.INT_200) {
                         try {
                             org.json.JSONObject jsonObject1 = new org.json.JSONObject(response.getJson());
-                            org.json.JSONObject jsonObject2 = jsonObject1.optJSONObject("result");
-                            if (jsonObject2 != null) {
+                            org.json.JSONObject result = jsonObject1.optJSONObject("result");
+                            if (result != null) {
                                 // Reads "result" again with getJSONObject. This is safe only
-                                // because jsonObject2 was checked for null just above.
+                                // because result was checked for null just above.
                                 String placeNo = jsonObject1.getJSONObject("result").optString("placeNo");
                                 if (!StringUtils.isEmpty(placeNo)) {
                                     String webPath = "path=feed/compare/index?placeNo=" + placeNo + "&type=1" + "&phone=" + UserManager.getUserPhone(getActivity());
@@ -1090,9 +1090,9 @@ public class MineFragment extends BaseFragment {
                     try {
                         if (response.getCode() == 200) {
                             org.json.JSONObject jsonObject1 = new org.json.JSONObject(response.getJson());
-                            org.json.JSONObject jsonObject2 = jsonObject1.optJSONObject("result");
-                            if (jsonObject2 != null) {
-                                isShopChamberlain = jsonObject2.optInt("isShopChamberlain");
+                            org.json.JSONObject result = jsonObject1.optJSONObject("result");
+                            if (result != null) {
+                                isShopChamberlain = result.optInt("isShopChamberlain");
                                 initToolsView(UserManager.getRoleType(activity));
                             }
                         }
