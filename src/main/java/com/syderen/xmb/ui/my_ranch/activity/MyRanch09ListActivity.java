@@ -186,18 +186,18 @@ public class MyRanch09ListActivity extends XNewActivity {
 
         final Dialog dialog = new Dialog(mContext, R.style.CustomDialog);
         dialog.setCancelable(false);
-        View view1 = View.inflate(mContext, R.layout.dialog_sure, null);
-        ScreenAdapterTools.getInstance().loadView((ViewGroup) view1);
-        final TextView title = (TextView) view1.findViewById(R.id.title);
-        final TextView content = (TextView) view1.findViewById(R.id.content);
-        final TextView cancel = (TextView) view1.findViewById(R.id.cancel);
-        final TextView remind = (TextView) view1.findViewById(R.id.sure);
-        ImageView imageClose = (ImageView) view1.findViewById(R.id.image_close);
+        View view = View.inflate(mContext, R.layout.dialog_sure, null);
+        ScreenAdapterTools.getInstance().loadView((ViewGroup) view);
+        final TextView title = (TextView) view.findViewById(R.id.title);
+        final TextView content = (TextView) view.findViewById(R.id.content);
+        final TextView cancel = (TextView) view.findViewById(R.id.cancel);
+        final TextView remind = (TextView) view.findViewById(R.id.sure);
+        ImageView imageClose = (ImageView) view.findViewById(R.id.image_close);
         title.setText("删除记录重要提醒");
         content.setText("您真的要删除编号此条记录吗?删除后此条记录将不可找回，请慎重考虑！！！");
         cancel.setText("取消");
         remind.setText("确认");
-        dialog.setContentView(view1);
+        dialog.setContentView(view);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
