@@ -163,15 +163,15 @@ public class ButcherRecordDetailActivity extends XActivity {
                             List<ButcherRecordDetailBean.ReservationVoBean.CheckInVoBean.MaterilasVosBean> materilasVos = butcherRecordDetailBean.getReservationVo().getCheckInVo().getMaterilasVos();
                             for (int i = 0; i < materilasVos.size(); i++) {
                                 CustomTextEditView weight = (CustomTextEditView) LayoutInflater.from(mContext).inflate(R.layout.simple_item_custom_text_edit, mSheepType, false);
-                                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                weight.setLayoutParams(params1);
+                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                weight.setLayoutParams(params);
                                 weight.setLeftText(materilasVos.get(i).getMaterialsName() + "重量");
                                 // Material weight is converted by dividing by 1000 before adding
                                 // the kilogram label, so 52500 displays as "52.5公斤".
                                 weight.setRigntText(materilasVos.get(i).getMaterialsWeight() * 1.0 / 1000 + "公斤");
                                 weight.setRightEditable(false);
                                 CustomTextEditView price = (CustomTextEditView) LayoutInflater.from(mContext).inflate(R.layout.simple_item_custom_text_edit, mSheepType, false);
-                                price.setLayoutParams(params1);
+                                price.setLayoutParams(params);
                                 price.setLeftText(materilasVos.get(i).getMaterialsName() + "金额");
                                 // Material price is converted by dividing by 100 before adding the
                                 // yuan label, so 12345 displays as "123.45元". The other amounts
