@@ -289,11 +289,7 @@ public class Retrofit2Utils {
                 .compose(transformer()).subscribe(new DownSubscriber(callBack));
     }
 
-    /**
-     * The type parameter named ResponseBody hides okhttp3.ResponseBody, which is why onNext casts
-     * explicitly.
-     */
-    class DownSubscriber<ResponseBody> extends Subscriber<ResponseBody> {
+    class DownSubscriber<T> extends Subscriber<T> {
         CallBack callBack;
 
         public DownSubscriber(CallBack callBack) {
@@ -320,7 +316,7 @@ public class Retrofit2Utils {
         }
 
         @Override
-        public void onNext(ResponseBody o) {
+        public void onNext(T o) {
             // Each emitted body is handed to DownLoadManager for writing to disk. callBack is
             // passed to it even when null.
             DownLoadManager.getInstance(callBack).writeResponseBodyToDisk(mContext, (okhttp3.ResponseBody) o);

@@ -305,7 +305,7 @@ public class Retrofit2Utils {
     }
 
 
-    class DownSubscriber<ResponseBody> extends Subscriber<ResponseBody> {
+    class DownSubscriber<T> extends Subscriber<T> {
         CallBack callBack;
 
         public DownSubscriber(CallBack callBack) {
@@ -336,7 +336,7 @@ public class Retrofit2Utils {
         }
 
         @Override
-        public void onNext(ResponseBody responseBody) {
+        public void onNext(T responseBody) {
             DownLoadManager.getInstance(callBack).writeResponseBodyToDisk(mContext, (okhttp3.ResponseBody) responseBody);
 
         }

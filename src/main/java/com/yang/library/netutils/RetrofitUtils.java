@@ -469,9 +469,9 @@ public class RetrofitUtils {
 
     /**
      * download Subscriber
-     * @param <ResponseBody>
+     * @param <T>
      */
-    class DownSubscriber<ResponseBody> extends Subscriber<ResponseBody> {
+    class DownSubscriber<T> extends Subscriber<T> {
 
         CallBack callBack;
 
@@ -506,7 +506,7 @@ public class RetrofitUtils {
         }
 
         @Override
-        public void onNext(ResponseBody responseBody) {
+        public void onNext(T responseBody) {
 
             DownLoadManager.getInstance(callBack).writeResponseBodyToDisk(mContext, (okhttp3.ResponseBody) responseBody);
 

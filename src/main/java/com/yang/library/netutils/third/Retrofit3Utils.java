@@ -180,7 +180,7 @@ public class Retrofit3Utils {
                 .subscribe(new DownSubscriber(callBack));
     }
 
-    class DownSubscriber<ResponseBody> extends Subscriber<ResponseBody> {
+    class DownSubscriber<T> extends Subscriber<T> {
 
         CallBack callBack;
 
@@ -213,7 +213,7 @@ public class Retrofit3Utils {
         }
 
         @Override
-        public void onNext(ResponseBody body) {
+        public void onNext(T body) {
             DownLoadManager.getInstance(callBack).writeResponseBodyToDisk(mContext, (okhttp3.ResponseBody) body);
         }
 

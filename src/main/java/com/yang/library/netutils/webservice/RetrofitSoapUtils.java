@@ -253,11 +253,7 @@ public class RetrofitSoapUtils {
                 .subscribe(new DownSubscriber(callBack));
     }
 
-    /**
-     * ResponseBody here is a type parameter that hides okhttp3.ResponseBody, which is why onNext
-     * casts to the fully qualified type.
-     */
-    class DownSubscriber<ResponseBody> extends Subscriber<ResponseBody> {
+    class DownSubscriber<T> extends Subscriber<T> {
 
         CallBack callBack;
 
@@ -292,7 +288,7 @@ public class RetrofitSoapUtils {
         }
 
         @Override
-        public void onNext(ResponseBody responseBody) {
+        public void onNext(T responseBody) {
             // The body is handed to DownLoadManager to write to disk, with callBack passed along;
             // unlike the other callbacks, this one does not check callBack for null.
             DownLoadManager.getInstance(callBack).writeResponseBodyToDisk(mContext, (okhttp3.ResponseBody) responseBody);
