@@ -252,7 +252,7 @@ public class MainPageFragment extends XFragment implements View.OnClickListener 
      * Opens the detail page for one butcher-plan row. A user without a token gets a toast and
      * nothing else; the login check runs first, so the toast shows even for an empty row.
      */
-    private void goDetail(int i) {
+    private void goDetail(int id) {
 
         if ("".equals(SPConfig.USER_TOKEN)) {
             Toast.makeText(mContext, "请先登录", Toast.LENGTH_SHORT).show();
@@ -261,11 +261,11 @@ public class MainPageFragment extends XFragment implements View.OnClickListener 
 
         // An id of 0 is the int field default, which an mButcherIDn slot keeps until excuteButcher
         // fills it. So clicks on a row that got no data are ignored.
-        if (i == 0) {
+        if (id == 0) {
             return;
         }
         Intent intent = new Intent(mContext, HerdsmanAppointActivity.class);
-        intent.putExtra("id", i);
+        intent.putExtra("id", id);
         startActivity(intent);
     }
 
@@ -475,13 +475,14 @@ public class MainPageFragment extends XFragment implements View.OnClickListener 
     private int mButcherID5;
 
     /**
-     * Fills up to five butcher-plan rows from page i, 10 records per page. Results are sorted by
-     * purchase_date descending, so the newest plans come first. The user's token is sent along.
+     * Fills up to five butcher-plan rows from the given page, 10 records per page. Results are
+     * sorted by purchase_date descending, so the newest plans come first. The user's token is
+     * sent along.
      */
-    private void excuteButcher(int i) {
+    private void excuteButcher(int page) {
         NetUtils.Load()
                 .setUrl("nxmAssocPurchase/nlg/queryPage")
-                .setNetData("p", i)
+                .setNetData("p", page)
                 .setNetData("r", 10)
                 .setNetData("access_token", SPConfig.USER_TOKEN)
                 .setNetData("sortStatus", "desc")
@@ -563,11 +564,11 @@ public class MainPageFragment extends XFragment implements View.OnClickListener 
      * Fills up to five check-in rows from page 1 with 10 records, with no progress dialog. Unlike
      * the butcher section, zero records hide no rows here.
      */
-    private void excuteAppoint(int i) {
+    private void excuteAppoint(int page) {
         NetUtils.Load()
                 .setUrl("nxmCPurchaseCheckIn/nlg/queryCheckIn")
                 .isShow(false)
-                .setNetData("p", i)
+                .setNetData("p", page)
                 .setNetData("r", 10)
                 .setCallBack(new NetDataBack<EnterFactoryListBean>() {
                     @Override
@@ -629,11 +630,11 @@ public class MainPageFragment extends XFragment implements View.OnClickListener 
      * Fills up to five purchase-plan rows (company name and total count) from page 1 with 10
      * records.
      */
-    private void excutePurchase(int i) {
+    private void excutePurchase(int page) {
         NetUtils.Load()
                 .setUrl("nxmCPurChasePlan/nlg/queryPageByNum")
                 .isShow(false)
-                .setNetData("p", i)
+                .setNetData("p", page)
                 .setNetData("r", 10)
                 .setCallBack(new NetDataBack<PurchaseListBean>() {
                     @Override
