@@ -458,10 +458,10 @@ public class CartFragment extends BaseFragment {
     }
 
     /**
-     * i is the line's index inside its store group; the new num is written to the first group
-     * whose storeId matches infoModel.storeId.
+     * position is the line's index inside its store group; the new num is written to the first
+     * group whose storeId matches infoModel.storeId.
      */
-    public void ChangNumber(int i, CartBean.InfoModel infoModel) {
+    public void ChangNumber(int position, CartBean.InfoModel infoModel) {
         double price = 0.00;
         List<CartBean> list = new ArrayList<CartBean>();
         list.clear();
@@ -484,7 +484,7 @@ public class CartFragment extends BaseFragment {
             // storeId is compared by value, as in excuteUpdate.
             if (Objects.equals(list.get(j).storeId, infoModel.storeId)) {
                 for (int i1 = 0; i1 < list.get(j).infoModels.size(); i1++) {
-                    if (i1 == i) {
+                    if (i1 == position) {
                         list.get(j).infoModels.get(i1).num = infoModel.num;
                         break;
                     }
