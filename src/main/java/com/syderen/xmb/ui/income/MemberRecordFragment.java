@@ -279,9 +279,9 @@ public class MemberRecordFragment extends XFragment {
     /**
      * The wheel always opens at index 0, the "all" entry, whatever is selected at that moment.
      */
-    private void showDialog(final TextView mAffix, ArrayList<String> mAffixArrays, int i) {
+    private void showDialog(final TextView mAffix, ArrayList<String> mAffixArrays, int position) {
 
-        showChoiceDialog(mAffixArrays, mAffix, i, new WheelView.OnWheelViewListener() {
+        showChoiceDialog(mAffixArrays, mAffix, position, new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
                 selectText = item;
