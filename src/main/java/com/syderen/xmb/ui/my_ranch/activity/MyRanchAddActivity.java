@@ -762,13 +762,13 @@ public class MyRanchAddActivity extends XPhotoActivity{
      * tag type (1 ear tag, 0 frozen semen). The chosen id goes into sexId, colorID or
      * eartagTypeId.
      */
-    private void showPopwindow(int i) {
+    private void showPopwindow(int type) {
         List<MyRanchAddXuanBena> list=new ArrayList<>();
         list.clear();
-        if (i==1){
+        if (type==1){
             list.add(new MyRanchAddXuanBena(1,"雄性"));
             list.add(new MyRanchAddXuanBena(0,"雌性"));
-        }else if (i==2){
+        }else if (type==2){
 
             // Uses the last colour response. Before any response has arrived the list is empty.
             List<MyRanchHuaBean.CbLivestockHaircolorListBean> tempList=myRanchHuaBean==null?null:myRanchHuaBean.getCbLivestockHaircolorList();
@@ -780,7 +780,7 @@ public class MyRanchAddActivity extends XPhotoActivity{
 
 
 
-        }else if (i==3){
+        }else if (type==3){
                 list.add(new MyRanchAddXuanBena(1,"耳标"));
                 list.add(new MyRanchAddXuanBena(0,"冻精"));
         }
@@ -799,15 +799,15 @@ public class MyRanchAddActivity extends XPhotoActivity{
         myRanchListNewAddAdapter.setOnItemClickListene(new MyRanchListNewAddAdapter.OnItemClickListene() {
             @Override
             public void OnItemClickListenr(int position, int id, String name) {
-                if (i==1){
+                if (type==1){
                     mText4.setRightText(name);
                     sexId=id;
                     popupWindow.dismiss();
-                }else if (i==2){
+                }else if (type==2){
                     mText5.setRightText(name);
                     colorID=id;
                     popupWindow.dismiss();
-                }else if (i==3){
+                }else if (type==3){
                     mText6.setRightText(name);
                     eartagTypeId=id;
                     popupWindow.dismiss();
