@@ -220,10 +220,10 @@ public class CustomTextView extends AutoRelativeLayout {
     /**
      * 设置可输入的内容长度
      *
-     * @param i
+     * @param length
      */
-    public void setInputLength(int i) {
-        InputFilter[] filters = {new InputFilter.LengthFilter(i)};
+    public void setInputLength(int length) {
+        InputFilter[] filters = {new InputFilter.LengthFilter(length)};
         mRight.setFilters(filters);
     }
 
