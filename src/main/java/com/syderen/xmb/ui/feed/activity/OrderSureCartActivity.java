@@ -482,9 +482,9 @@ public class OrderSureCartActivity extends BaseActivity implements LocationListe
     }
 
 
-    public void setSatisfy(boolean c, int i) {
-        Satisfy = c;
-        SwitchTab(i);
+    public void setSatisfy(boolean satisfy, int tab) {
+        Satisfy = satisfy;
+        SwitchTab(tab);
     }
 
     /**
