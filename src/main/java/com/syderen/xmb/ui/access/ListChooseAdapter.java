@@ -62,10 +62,10 @@ public class ListChooseAdapter extends RecyclerView.Adapter<ListChooseAdapter.Li
      * 设置数据源
      *
      * @param lists
-     * @param b     是否刷新
+     * @param isRefresh     是否刷新
      */
-    public void setDatas(List<LoanListBean.DataBean> lists, boolean b) {
-        if (b) mDatas.clear();
+    public void setDatas(List<LoanListBean.DataBean> lists, boolean isRefresh) {
+        if (isRefresh) mDatas.clear();
         mDatas.addAll(lists);
         notifyDataSetChanged();
     }
