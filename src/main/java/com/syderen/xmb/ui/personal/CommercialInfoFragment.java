@@ -171,10 +171,10 @@ public class CommercialInfoFragment extends XFragment {
     /**
      * 设置编辑框可不可以被编辑，设置按钮是否可见
      *
-     * @param b
+     * @param isEdit
      */
-    public void setButtonVisiable(boolean b) {
-        if (b) {
+    public void setButtonVisiable(boolean isEdit) {
+        if (isEdit) {
             mTvSubmit.setVisibility(View.VISIBLE);
             mEdit3.setRightEditable(false);
             mEdit4.setRightEditable(false);
