@@ -197,18 +197,18 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
     /**
      * Does nothing until a row has been bound.
      */
-    public void showFreight(boolean b) {
+    public void showFreight(boolean show) {
         if (thisHolder == null) {
             return;
         }
         if (thisHolder.vFreightLin == null) {
             return;
         }
-        thisHolder.vFreightLin.setVisibility(b ? View.VISIBLE : View.GONE);
+        thisHolder.vFreightLin.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    public void showImgTAG(boolean b) {
-        isImgTag = b;
+    public void showImgTAG(boolean show) {
+        isImgTag = show;
         notifyDataSetChanged();
     }
 
@@ -417,8 +417,8 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
             mActivity.setTotalPrice();
         }
 
-        public void setIsImgTag(boolean b) {
-            isImgTag = b;
+        public void setIsImgTag(boolean show) {
+            isImgTag = show;
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
