@@ -91,11 +91,11 @@ public class UploadAnimalActivity extends BaseActivity {
         } );
         sivChooseInspection.setOnClickListener(view -> {
             Intent intent = new Intent( UploadAnimalActivity.this, InspectionSelectionActivity.class);
-            ArrayList<DictInspection> demandObj = sivChooseInspection.getSelectorValue();
+            ArrayList<DictInspection> inspections = sivChooseInspection.getSelectorValue();
             // Caps the inspection picker at three items.
             intent.putExtra("KEY_BUNDLE_MAX_NUMBER", 3);
-            if( demandObj != null && !demandObj.isEmpty()) {
-                intent.putExtra("KEY_BUNDLE_SELECTED_DATA", demandObj);
+            if( inspections != null && !inspections.isEmpty()) {
+                intent.putExtra("KEY_BUNDLE_SELECTED_DATA", inspections);
             }
             startActivityForResult( intent, REQUEST_CODE_INSEPECTION_SELECTION );
 
@@ -133,9 +133,9 @@ public class UploadAnimalActivity extends BaseActivity {
         }
         if(sivChooseInspection.getSelectorValue()!=null)
         {
-            ArrayList<DictInspection> demandObj = sivChooseInspection.getSelectorValue();
-            if( demandObj != null && !demandObj.isEmpty()) {
-                updateLiveObj.setQuarantineInspectionItem(new Gson().toJson(demandObj));
+            ArrayList<DictInspection> inspections = sivChooseInspection.getSelectorValue();
+            if( inspections != null && !inspections.isEmpty()) {
+                updateLiveObj.setQuarantineInspectionItem(new Gson().toJson(inspections));
             }
         }
         updateLiveObj.setDes(divDesView.getInputContent());
