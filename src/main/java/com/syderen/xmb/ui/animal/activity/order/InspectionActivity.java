@@ -104,9 +104,9 @@ public class InspectionActivity extends BaseActivity {
         // Choice index 0 maps to status 1 and any other index to status 2.
         demandInfoObj.setStatus(slivInspectionResult.getValue() == 0 ? 1 : 2);
         if (sivChooseInspection.getSelectorValue() != null) {
-            ArrayList<DictInspection> selectorValue1 = sivChooseInspection.getSelectorValue();
-            if (selectorValue1 != null && !selectorValue1.isEmpty())
-                demandInfoObj.setQuarantineInspectionItems(new Gson().toJson(selectorValue1));
+            ArrayList<DictInspection> inspections = sivChooseInspection.getSelectorValue();
+            if (inspections != null && !inspections.isEmpty())
+                demandInfoObj.setQuarantineInspectionItems(new Gson().toJson(inspections));
         }
         demandInfoObj.setDes(divDesView.getInputContent());
         // Disabled before the upload to block double submission; failure and the server response
@@ -155,15 +155,15 @@ public class InspectionActivity extends BaseActivity {
      */
     private void initConfirmReleaseViewStatus() {
         UpdateLiveObj updateLiveObj = sivSupplier.getSelectorValue();
-        ArrayList<DictInspection> selectedMarketIds = sivChooseInspection.getSelectorValue();
+        ArrayList<DictInspection> inspections = sivChooseInspection.getSelectorValue();
         String inputPerson = slivInspectionPerson.getInputContent();
         List<String> picturesDatas = picvPicturesChoose.getPicturesDatas();
         // Supplier, at least one inspection item, a non-empty inspector name and at least one
         // picture are all required; the description is optional.
-        if (updateLiveObj == null || selectedMarketIds == null || inputPerson == null || picturesDatas == null) {
+        if (updateLiveObj == null || inspections == null || inputPerson == null || picturesDatas == null) {
             tvConfirmRelease.setSelected(false);
         } else {
-            if (!selectedMarketIds.isEmpty() && !picturesDatas.isEmpty() && !inputPerson.equals(""))
+            if (!inspections.isEmpty() && !picturesDatas.isEmpty() && !inputPerson.equals(""))
                 tvConfirmRelease.setSelected(true);
             else
                 tvConfirmRelease.setSelected(false);
