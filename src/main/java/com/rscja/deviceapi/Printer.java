@@ -641,15 +641,15 @@ public class Printer extends Device{
         send(sendbytes);
     }
     
-    public void setFeedRow(int paramInt){
-        if (paramInt < 0 || paramInt > 255) {
+    public void setFeedRow(int rows){
+        if (rows < 0 || rows > 255) {
             return;
         }
         
         byte[] sendbytes = new byte[3];
         sendbytes[0] = (byte) 0x1b;
         sendbytes[1] = (byte) 0x64;
-        sendbytes[2] = (byte) paramInt;
+        sendbytes[2] = (byte) rows;
     
         send(sendbytes);
     }
