@@ -356,12 +356,12 @@ public class HomeFragment extends BaseFragment {
 
                                                 @Override
                                                 public void onRightEvent() {
-                                                    Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                                     // The package name is hard-coded, so the settings
                                                     // page always opens for "com.syderen.xmb" whatever
                                                     // the runtime package is.
-                                                    localIntent.setData(Uri.fromParts("package", "com.syderen.xmb", null));
-                                                    startActivity(localIntent);
+                                                    intent.setData(Uri.fromParts("package", "com.syderen.xmb", null));
+                                                    startActivity(intent);
                                                 }
                                             });
                                 }
