@@ -129,7 +129,7 @@ public class PersonalCenterActivity extends BaseActivity {
             // InputEditActivity is reused for three inputs. Type 0 is the nickname, 1 the service
             // fee and 2 the down payment, and each result comes back under
             // "KEY_BUNDLE_INPUT_RESULT_DATA".
-            intent.putExtra("KEY_BUNDLE_INPUT_TYPE", InputEditActivity.KEY_BUNDLE_INPUT_TYPE_VALUE_USER_NAME);
+            intent.putExtra(InputEditActivity.KEY_BUNDLE_INPUT_TYPE, InputEditActivity.KEY_BUNDLE_INPUT_TYPE_VALUE_USER_NAME);
             startActivityForResult(intent, REQUEST_CODE_USER_NAME);
         });
         sivShippingAddress.setOnClickListener(view -> {
@@ -178,12 +178,12 @@ public class PersonalCenterActivity extends BaseActivity {
         });
         sivServiceFee.setOnClickListener(view -> {
             Intent intent = new Intent(this, InputEditActivity.class);
-            intent.putExtra("KEY_BUNDLE_INPUT_TYPE", InputEditActivity.KEY_BUNDLE_INPUT_TYPE_VALUE_SERVICE_FEE);
+            intent.putExtra(InputEditActivity.KEY_BUNDLE_INPUT_TYPE, InputEditActivity.KEY_BUNDLE_INPUT_TYPE_VALUE_SERVICE_FEE);
             startActivityForResult(intent, REQUEST_CODE_SERVICE_FEE);
         });
         sivDownPayment.setOnClickListener(view -> {
             Intent intent = new Intent(this, InputEditActivity.class);
-            intent.putExtra("KEY_BUNDLE_INPUT_TYPE", InputEditActivity.KEY_BUNDLE_INPUT_TYPE_VALUE_DOWN_PAYMENT);
+            intent.putExtra(InputEditActivity.KEY_BUNDLE_INPUT_TYPE, InputEditActivity.KEY_BUNDLE_INPUT_TYPE_VALUE_DOWN_PAYMENT);
             startActivityForResult(intent, REQUEST_CODE_DOWN_PAYMENT);
         });
     }
