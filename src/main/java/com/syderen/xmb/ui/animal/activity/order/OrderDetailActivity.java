@@ -465,7 +465,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 serviceBuilder.append(serviceItems.get(i).getTitle() + "");
             }
-            mServiceContent.setText(serviceBuilder.substring(0, serviceBuilder.length()));
+            mServiceContent.setText(serviceBuilder.toString());
         }
         mAgentName.setText(obj.getAgentName());
         mBuyerName.setText(obj.getBuyName());
