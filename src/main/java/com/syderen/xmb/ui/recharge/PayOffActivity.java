@@ -182,7 +182,6 @@ public class PayOffActivity extends XActivity {
             mRelativeCash.setVisibility(View.GONE);
             mLineCash.setVisibility(View.GONE);
             mRbCash.setVisibility(View.INVISIBLE);
-            mRbCash.setChecked(false);
             mRbLimit.setChecked(true);
         }else {
             mRbLimit.setText("快贷余额");
