@@ -291,9 +291,7 @@ public class PicturesToChooseView extends LinearLayout {
                     ClipData.Item item = clipData.getItemAt(i);
                     Uri uri = item.getUri();
                     String filePath = UriUtils.getFilePath(uri);
-                    // Format check by path text: jpg or jpeg must be the suffix, while png and bmp may
-                    // appear anywhere in the path.
-                    if (filePath != null && (filePath.endsWith("jpg") || filePath.endsWith("jpeg") || filePath.contains("png") || filePath.contains("bmp"))) {
+                    if (isSupportedImage(filePath)) {
                         mPicturesPaths.add(filePath);
                     } else {
                         Toast.makeText(context, "暂不支持该格式图片", Toast.LENGTH_SHORT).show();
@@ -303,7 +301,7 @@ public class PicturesToChooseView extends LinearLayout {
                 Uri uri = data.getData();
                 if (uri != null) {
                     String filePath = UriUtils.getFilePath(uri);
-                    if (filePath != null && (filePath.endsWith("jpg") || filePath.endsWith("jpeg") || filePath.contains("png") || filePath.contains("bmp"))) {
+                    if (isSupportedImage(filePath)) {
                         mPicturesPaths.add(filePath);
                     } else {
                         Toast.makeText(context, "暂不支持该格式图片", Toast.LENGTH_SHORT).show();
@@ -312,6 +310,14 @@ public class PicturesToChooseView extends LinearLayout {
             }
             initViewData(false);
         }
+    }
+
+    /**
+     * Format check by path text: jpg or jpeg must be the suffix, while png and bmp may appear
+     * anywhere in the path. A path that could not be resolved (null) is refused.
+     */
+    private static boolean isSupportedImage(String filePath) {
+        return filePath != null && (filePath.endsWith("jpg") || filePath.endsWith("jpeg") || filePath.contains("png") || filePath.contains("bmp"));
     }
 
     /**
