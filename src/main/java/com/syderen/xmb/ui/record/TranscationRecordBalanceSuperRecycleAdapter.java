@@ -61,23 +61,23 @@ public class TranscationRecordBalanceSuperRecycleAdapter extends RecyclerView.Ad
             holder.mTvAmount.setTextColor(mContext.getResources().getColor(R.color.colorText_red));
             // Amounts come in cents and are divided by 100 for display: an amount of 12345 shows
             // as 123.45元, subject to how DoubleUtils formats it.
-            holder.mTvAmount.setText("-" + DoubleUtils.getDoubleString(mDatas.get(position).getAmount() * 1.0 / 100.0) + "元");
+            holder.mTvAmount.setText("-" + DoubleUtils.getDoubleString(mDatas.get(position).getAmount() / 100.0) + "元");
             // On outflows, paymentType 2 picks the bill balance and anything else picks the cash
             // balance.
             if (mDatas.get(position).getPaymentType() == 2) {
-                holder.mTvRest.setText("余额:" + DoubleUtils.getDoubleString(mDatas.get(position).getBillBalance() * 1.0 / 100.0) + "元");
+                holder.mTvRest.setText("余额:" + DoubleUtils.getDoubleString(mDatas.get(position).getBillBalance() / 100.0) + "元");
             } else {
-                holder.mTvRest.setText("余额:" + DoubleUtils.getDoubleString(mDatas.get(position).getCashBalance() * 1.0 / 100.0) + "元");
+                holder.mTvRest.setText("余额:" + DoubleUtils.getDoubleString(mDatas.get(position).getCashBalance() / 100.0) + "元");
             }
         } else {
             holder.mTvAmount.setTextColor(mContext.getResources().getColor(R.color.colorText_green));
-            holder.mTvAmount.setText("+" + DoubleUtils.getDoubleString(mDatas.get(position).getAmount() * 1.0 / 100.0) + "元");
+            holder.mTvAmount.setText("+" + DoubleUtils.getDoubleString(mDatas.get(position).getAmount() / 100.0) + "元");
             // On inflows the balance depends on traceAccountType instead: 2 picks the bill
             // balance.
             if (mDatas.get(position).getTraceAccountType() == 2) {
-                holder.mTvRest.setText("余额:" + DoubleUtils.getDoubleString(mDatas.get(position).getBillBalance() * 1.0 / 100.0) + "元");
+                holder.mTvRest.setText("余额:" + DoubleUtils.getDoubleString(mDatas.get(position).getBillBalance() / 100.0) + "元");
             } else {
-                holder.mTvRest.setText("余额:" + DoubleUtils.getDoubleString(mDatas.get(position).getCashBalance() * 1.0 / 100.0) + "元");
+                holder.mTvRest.setText("余额:" + DoubleUtils.getDoubleString(mDatas.get(position).getCashBalance() / 100.0) + "元");
             }
         }
         holder.mTvType.setText(SPConfig.getTranscationTypeByType(mDatas.get(position).getBusinessType()));
