@@ -269,8 +269,8 @@ public class OrderSureCartActivity extends BaseActivity implements LocationListe
             if (!StringUtils.isEmpty(data)) {
                 try {
                     // A JSON body containing "orderId" is taken as a ListProductBean re-order with
-                    // several goods. Goods of the same store share one CartBean, and cartBean is
-                    // the first one.
+                    // several goods. A good from the same store as the one before it joins that
+                    // CartBean, so an order from one store gives a single CartBean, cartBean.
                     if (data.contains("orderId")) {
                         ListProductBean listProductBean = new Gson().fromJson(data, ListProductBean.class);
                         for (int i = 0; i < listProductBean.getGoods().size(); i++) {
