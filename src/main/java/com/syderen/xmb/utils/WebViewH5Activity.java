@@ -1142,10 +1142,10 @@ public class WebViewH5Activity extends BaseActivity {
                     if (contents.contains("/")) {
                         int index = contents.lastIndexOf("/");
                         eartag = contents.substring(index + 1);
-                        mWebView.loadUrl("javascript:getTagNo('" + eartag.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25") + "')");
                     } else {
-                        mWebView.loadUrl("javascript:getTagNo('" + contents.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25") + "')");
+                        eartag = contents;
                     }
+                    mWebView.loadUrl("javascript:getTagNo('" + eartag.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25") + "')");
                 }
             }else {
                 mWebView.goBack();
