@@ -79,9 +79,7 @@ public class RegisterSheepTest {
         ((CustomTextView) add.findViewById(R.id.text1)).getRightView().setText("155202");
         Screens.choose(((CustomTextView) add.findViewById(R.id.text2)).getRightView(), "羔羊");
         Screens.choose(((CustomTextView) add.findViewById(R.id.text9)).getRightView(), "乌珠穆沁羊");
-        ((CustomTextView) add.findViewById(R.id.text5)).getRightView().performClick();
-        awaitOrFail(() -> Screens.find("白色") != null);
-        tap("白色");
+        Screens.choose(((CustomTextView) add.findViewById(R.id.text5)).getRightView(), "白色");
         ((CustomTextView) add.findViewById(R.id.text3)).getRightView().performClick();
         Screens.pickDate(2025, 2, 1);
         add.findViewById(R.id.subimt).performClick();
