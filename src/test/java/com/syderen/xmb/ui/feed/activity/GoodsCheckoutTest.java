@@ -124,10 +124,8 @@ public class GoodsCheckoutTest {
         Screens.awaitOrFail(() -> sure.findViewById(R.id.relative_address2).isShown());
         assertEquals("532.00元", text(sure, R.id.tv_total));
         pickStation(sure);
-        Screens.resetTapGuard();
-        sure.findViewById(R.id.bt_submit).performClick();
-        Screens.awaitOrFail(() -> shadowOf(sure).peekNextStartedActivity() != null);
-        Intent toPay = shadowOf(sure).getNextStartedActivity();
+        Screens.tap(sure, R.id.bt_submit);
+        Intent toPay = Screens.nextScreen(sure);
         assertEquals(PayOffActivity.class.getName(), toPay.getComponent().getClassName());
         // both goods are ordered, as the total shown and sent says
         assertEquals("532.00", s(server.store().first("feedOrder", "orderCode", toPay.getStringExtra("orderId")), "goodsAmount"));
