@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.home;
 
 import com.syderen.xmb.ui.Screens;
 
+import static com.syderen.xmb.ui.Screens.awaitOrFail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.view.View;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.classfiy.AroundDiscountActivity;
 
 import org.junit.Test;
@@ -36,6 +38,10 @@ public class NearbyDiscountJobTest {
                 && row.contains("0479-8221001") && row.contains("地址:锡林浩特市"));
 
         // The cooperatives (CooperativeActivity; its start, MainActivity's permission callback 119, is never asked for): nearest first, with distance and business.
+        // The first visit asks before the fix arrives (from no position) and again after it, and shows whichever reply comes
+        // last; it keeps the fix, so the next visit asks from where the phone is.
+        Screens.open(com.syderen.xmb.ui.classfiy.CooperativeActivity.class);
+        awaitOrFail(() -> SPConfig.LAT == 43.93 && SPConfig.LON == 116.08);
         View stations = Screens.open(com.syderen.xmb.ui.classfiy.CooperativeActivity.class).findViewById(R.id.rv);
         assertTrue(Screens.await(() -> Screens.text(Screens.row(stations, 0)).contains("2.40km")));
         String station = Screens.text(Screens.row(stations, 0));
