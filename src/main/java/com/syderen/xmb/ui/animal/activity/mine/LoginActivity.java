@@ -251,7 +251,6 @@ public class LoginActivity extends BaseActivity {
                             String token = jsonObject.optString("token");
                             //登录手机号码
                             SpUtils.put(mContext, "phone", userName);
-                            SpUtils.put(mContext, "password", password);
 
                             if (StringUtils.isEmpty(userBean)) {
                                 return;

@@ -46,6 +46,8 @@ public class LoginActivityTest {
         assertEquals("13700000201", UserManager.getUserPhone(login));
         assertFalse(UserManager.getUserId(login).isEmpty());
         assertFalse(((String) SpUtils.get(login, "X-Access-Token", "")).isEmpty());
+        // The password is not kept on the phone.
+        assertEquals("", SpUtils.get(login, "password", ""));
     }
 
     @Test
