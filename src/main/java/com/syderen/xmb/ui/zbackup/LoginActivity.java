@@ -203,7 +203,6 @@ public class LoginActivity extends XActivity {
                     @Override
                     public void success(LoginBean bean) {
                         SPUtils.put(mContext, "phone", phone);
-                        SPUtils.put(mContext, "password", pwd);
                         SPUtils.put(mContext, "login_type", SPConfig.LOGIN_TYPE);
                         //获取token等信息
                         SPConfig.USER_NAME = bean.getUser().getName();

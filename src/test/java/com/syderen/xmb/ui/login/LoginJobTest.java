@@ -55,6 +55,22 @@ public class LoginJobTest {
         assertEquals(phone, SPUtils.get(a, "phone", ""));
     }
 
+    /** The old login screen (started by its Intent), normal login: the phone is kept, the password not. */
+    @Test
+    public void theOldLoginScreenKeepsThePhoneButNotThePassword() {
+        String phone = Screens.newPhone();
+        Screens.register(phone);
+        SPConfig.LOGIN_TYPE = 0; // as a new process starts
+        com.syderen.xmb.ui.zbackup.LoginActivity a = Robolectric.buildActivity(com.syderen.xmb.ui.zbackup.LoginActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.edit_login_name)).setText(phone);
+        ((EditText) a.findViewById(R.id.edit_login_password)).setText("abc12345");
+        a.findViewById(R.id.bt_login_submit).performClick();
+        assertTrue(Screens.await(a::isFinishing));
+        assertFalse(SPConfig.USER_TOKEN.isEmpty());
+        assertEquals(phone, SPUtils.get(a, "phone", ""));
+        assertEquals("", SPUtils.get(a, "password", ""));
+    }
+
     @Test
     public void refusesEmptyFieldsAndAWrongPassword() {
         LoginActivity a = login("", "abc12345");
