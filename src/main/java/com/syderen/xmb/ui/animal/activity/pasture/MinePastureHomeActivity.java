@@ -163,10 +163,11 @@ public class MinePastureHomeActivity extends BaseActivity {
         NetUtils.Load().setUrl("xmbapp-service/pasture/queryById").setCallBack(response -> {
             try {
                 org.json.JSONObject object1 = new org.json.JSONObject(response.getJson());
-                // A missing result makes param null, and the next line would then throw a
-                // NullPointerException; only JSONException is caught here.
+                // A missing result (no pasture yet) makes param null and leaves pastureId null.
                 PastureInfoParam param = new Gson().fromJson(object1.optString("result"), PastureInfoParam.class);
-                pastureId = param.pastureId;
+                if (param != null) {
+                    pastureId = param.pastureId;
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
