@@ -35,11 +35,9 @@ public class Barcode2DSoftCommon {
     private Context context = null;
 
     /**
-     * Declared with a void return type, this is an ordinary method, not a constructor, so new
-     * Barcode2DSoftCommon() leaves context null until it is called; the *New methods dereference
-     * context.
+     * The *New methods read and write through this context.
      */
-    public void Barcode2DSoftCommon(Context context) {
+    public Barcode2DSoftCommon(Context context) {
         this.context = context;
     }
 
