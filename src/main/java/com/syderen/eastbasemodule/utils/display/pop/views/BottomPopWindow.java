@@ -260,11 +260,19 @@ public class BottomPopWindow extends PopupWindow {
                         tempContent.append(mDates.get(index).getContent() + "/");
                     }
                 }
-                // Over the cap the tap is undone, but the strings already built still include that
-                // item and are stored below.
+                // Over the cap the tap is undone and the strings are built again without that item
+                // before they are stored below.
                 if (number > mMultipleNum) {
                     Toast.makeText(mContext, "最多选择" + mMultipleNum + "个", Toast.LENGTH_SHORT).show();
                     mDates.get(i).setCheck(false);
+                    tempId.setLength(0);
+                    tempContent.setLength(0);
+                    for (int index = 0; index < mDates.size(); index++) {
+                        if (mDates.get(index).isCheck()) {
+                            tempId.append(mDates.get(index).getId() + ",");
+                            tempContent.append(mDates.get(index).getContent() + "/");
+                        }
+                    }
                 } else {
                     // Reaching the cap exactly dismisses and reports; below it, each tap reports
                     // the selection so far with the tapped item's id.
