@@ -270,7 +270,12 @@ public class WebViewH5Activity extends BaseActivity {
             webSettings.setDisplayZoomControls(false);//隐藏缩放按键
         } else {
             vDownload.setVisibility(View.GONE);
-            mWebView.addJavascriptInterface(new AndroidJavascriptInterface(), "androidJS");//添加Js回调接口
+            // 只有本应用的H5页面（H5服务器上的页面）能调用Js回调接口；传入的其他网站链接照常打开，但不带接口
+            String h5Host = Uri.parse(NetConfig.H5_URL).getHost();
+            boolean ownPage = !getIntent().getStringExtra(IntentConfig.INTENT_WEB_URL).contains("http") || h5Host == null || h5Host.equalsIgnoreCase(Uri.parse(webUrl).getHost());
+            if (ownPage) {
+                mWebView.addJavascriptInterface(new AndroidJavascriptInterface(), "androidJS");//添加Js回调接口
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
@@ -278,7 +283,9 @@ public class WebViewH5Activity extends BaseActivity {
             mWebView.setWebViewClient(new WebViewClient(){
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    return false;
+                    // 带接口的页面只在本页面的服务器内跳转
+                    String allowedHost = Uri.parse(webUrl).getHost();
+                    return ownPage && allowedHost != null && !allowedHost.equalsIgnoreCase(request.getUrl().getHost());
                 }
 
                 @Override

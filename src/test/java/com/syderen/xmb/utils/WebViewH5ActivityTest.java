@@ -1,13 +1,18 @@
 package com.syderen.xmb.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -31,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Collections;
+import java.util.Map;
+
 
 /** The H5 container and what its pages call through the bridge: ear tags, field detail, broker application. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +57,32 @@ public class WebViewH5ActivityTest {
         Screens.h5("path=pasture/index", page);
         String token = UserManager.getToken(page[0]);
         assertTrue(loaded(), loaded().startsWith(NetConfig.H5_URL + "?token=" + token + "&path=pasture/index&userId="));
+    }
+
+    /** A tap on a link in the page, as the web view asks its client about it. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    /** An H5 page's links stay on the app's H5 server; a link passed in from another site opens, but without the bridge. */
+    @Test
+    public void pagesOfOtherSitesDoNotReachTheBridge() throws Exception {
+        Screens.h5("path=newsList", page);
+        WebView web = page[0].findViewById(R.id.web);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, link(NetConfig.H5_URL + "?path=newsDetail&id=1")));
+        assertTrue(client.shouldOverrideUrlLoading(web, link("https://news.example/today")));
+
+        assertNotNull(Screens.h5(NetConfig.H5_URL + "?path=newsDetail&id=1", page));
+        assertEquals(null, Screens.h5("https://news.example/today", page));
+        assertEquals("https://news.example/today", loaded());
     }
 
     /** The e-sign: the page's signPage() opens the pad; the signature is uploaded and its URL handed to the page. */
