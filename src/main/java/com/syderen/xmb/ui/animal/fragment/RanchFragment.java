@@ -101,6 +101,7 @@ public class RanchFragment extends BaseFragment{
 
     @Override
     public void initView(View view) {
+        root = view.findViewById(R.id.ll_root);
         mWebView = view.findViewById(R.id.web);
     }
 
@@ -225,7 +226,8 @@ public class RanchFragment extends BaseFragment{
         }
         @JavascriptInterface
         public void setTitleBarColor(String color) {
-            root.setBackgroundColor(Color.parseColor(color));
+            int titleBarColor = Color.parseColor(color);
+            activity.runOnUiThread(() -> root.setBackgroundColor(titleBarColor));
         }
         @JavascriptInterface
         public void intoShopOrder() {
