@@ -366,7 +366,8 @@ public class WebViewH5Activity extends BaseActivity {
 
         @JavascriptInterface
         public void setTitleBarColor(String color) {
-            root.setBackgroundColor(Color.parseColor(color));
+            int titleBarColor = Color.parseColor(color);
+            runOnUiThread(() -> root.setBackgroundColor(titleBarColor));
         }
 
         @JavascriptInterface

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -83,6 +85,25 @@ public class WebViewH5ActivityTest {
         assertNotNull(Screens.h5(NetConfig.H5_URL + "?path=newsDetail&id=1", page));
         assertEquals(null, Screens.h5("https://news.example/today", page));
         assertEquals("https://news.example/today", loaded());
+    }
+
+    /** The page's setTitleBarColor(color), called on the bridge's own thread, colours the title area. */
+    @Test
+    public void pageSetsTheTitleBarColor() throws Exception {
+        WebViewH5Activity.AndroidJavascriptInterface js = Screens.h5("path=pasture/index", page);
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                js.setTitleBarColor("#1E90FF");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        assertEquals(null, thrown[0]);
+        Screens.settle();
+        assertEquals(Color.parseColor("#1E90FF"), ((ColorDrawable) page[0].findViewById(R.id.ll_root).getBackground()).getColor());
     }
 
     /** The e-sign: the page's signPage() opens the pad; the signature is uploaded and its URL handed to the page. */
