@@ -30,7 +30,7 @@ public class ShippingAddressInfoObj implements Parcelable,Comparable<ShippingAdd
     public String districtId;
     //邮政编码
     public String postCode;
-    //是否为默认地址(0.否，1.是)
+    //是否为默认地址(1.否，2.是)
     public int isDefault;
     //状态用户状态：0，禁用， 1，启用',
     public int userStatus;
@@ -106,6 +106,6 @@ public class ShippingAddressInfoObj implements Parcelable,Comparable<ShippingAdd
         if(this.isDefault == shippingAddressInfoObj.isDefault)
             return 0;
         else
-            return shippingAddressInfoObj.isDefault == 1 ? 1 : -1;
+            return shippingAddressInfoObj.isDefault == 2 ? 1 : -1;
     }
 }

@@ -74,8 +74,7 @@ public class ShippingAddressSelectionAdapter extends RecyclerView.Adapter<Shippi
             mViewHolder.itemShippingAddressSelectionBinding.ivHookStatus.setVisibility(View.GONE);
         }
 
-        // The default badge shows only for isDefault == 2; addShippingAddressInfoObj instead tests
-        // and clears with 1 and 0.
+        // The default badge shows only for isDefault == 2; 1 is an ordinary address.
         if (shippingAddressInfoObj.isDefault == 2) {
             mViewHolder.itemShippingAddressSelectionBinding.ivDefAddress.setVisibility(View.VISIBLE);
         } else {
@@ -151,11 +150,11 @@ public class ShippingAddressSelectionAdapter extends RecyclerView.Adapter<Shippi
 
     public void addShippingAddressInfoObj(ShippingAddressInfoObj shippingAddressInfoObj) {
         if (null != shippingAddressInfoObj) {
-            // A new address with isDefault 1 clears the flag on all others, then the list is
+            // A new address with isDefault 2 sets the flag of all others to 1, then the list is
             // re-sorted by the element type's natural order.
-            if(shippingAddressInfoObj.isDefault == 1) {
+            if(shippingAddressInfoObj.isDefault == 2) {
                 for (ShippingAddressInfoObj object : shippingAddressInfoObjs) {
-                    object.isDefault = 0;
+                    object.isDefault = 1;
                 }
                 shippingAddressInfoObjs.add(shippingAddressInfoObj);
                 Collections.sort(shippingAddressInfoObjs);

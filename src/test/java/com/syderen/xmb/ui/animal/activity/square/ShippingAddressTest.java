@@ -97,6 +97,30 @@ public class ShippingAddressTest {
         assertEquals(2, saved.get("isDefault").getAsInt());
     }
 
+    /** A second address saved as the default takes the badge and the top row at once, before the list reloads. */
+    @Test
+    public void aNewDefaultAddressTakesTheBadge() {
+        MallMainActivity mall = Screens.signInToTheMall("13700000705");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Screens.fromMine(mall, R.id.iv_setting)).setup().get();
+        Screens.tap(settings, R.id.siv_addressManage);
+        ShippingAddressSelectionActivity list = Robolectric.buildActivity(ShippingAddressSelectionActivity.class, Screens.nextScreen(settings)).setup().get();
+        View rows = list.findViewById(R.id.srrv_shippingAddressList);
+        Screens.pickIn(list, list.findViewById(R.id.ll_addShippingAddress), add -> {
+            Screens.tap(add, R.id.switch_btn);
+            saveAddress(add, "巴特尔", "13700000706");
+        });
+        Screens.awaitOrFail(() -> Screens.list(rows).getAdapter().getItemCount() == 1);
+        Screens.pickIn(list, list.findViewById(R.id.ll_addShippingAddress), add -> {
+            Screens.tap(add, R.id.switch_btn);
+            saveAddress(add, "其木格", "13700000707");
+        });
+        // The list as the screen shows it on return, its reload still unanswered.
+        assertEquals(2, Screens.list(rows).getAdapter().getItemCount());
+        assertEquals("13700000707", Screens.text(Screens.boundRow(rows, 0), R.id.tv_phone));
+        assertEquals(View.VISIBLE, Screens.boundRow(rows, 0).findViewById(R.id.ivDefAddress).getVisibility());
+        assertEquals(View.GONE, Screens.boundRow(rows, 1).findViewById(R.id.ivDefAddress).getVisibility());
+    }
+
     /** The address form filled (this name and phone, 胜利街12号 in the first area) and saved. */
     public static void saveAddress(android.app.Activity add, String name, String phone) {
         Screens.type(add, R.id.et_consignee, name);
