@@ -43,8 +43,7 @@ public abstract class BaseHeaderAdapter<T> extends RecyclerView.Adapter<Recycler
             mData.clear();
         }
         mData.addAll(data);
-        // Starts at 1 to skip the header slot.
-        notifyItemRangeChanged(1, mData.size());
+        notifyDataSetChanged();
     }
 
     @Override
