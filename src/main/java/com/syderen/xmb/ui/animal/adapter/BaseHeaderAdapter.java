@@ -29,8 +29,8 @@ public abstract class BaseHeaderAdapter<T> extends RecyclerView.Adapter<Recycler
 
     public void setHeaderView(View headerView) {
         mHeaderView = headerView;
-        // The header shifts every data row by one, so existing rows are redrawn.
-        notifyItemRangeChanged(0, mData.size());
+        // The header shifts every data row by one and changes the count, so all rows are redrawn.
+        notifyDataSetChanged();
     }
 
     public View getHeaderView() {
