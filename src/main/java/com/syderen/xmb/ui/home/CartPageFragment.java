@@ -221,22 +221,10 @@ public class CartPageFragment extends XFragment {
     }
 
     /**
-     * The total is computed before the new quantity is written, so the label shows the sum from
-     * the old quantity.
+     * Writes the new quantity into the adapter's data, then computes the total from it.
      */
     public void ChangNumber(int position, CartListBean.NxmCartListPageBean.InfosBean bean) {
         List<CartListBean.NxmCartListPageBean> cartList = mAdapter.getDatas();
-        double totalPrice = 0;
-        for (int i = 0; i < cartList.size(); i++) {
-            for (int j = 0; j < cartList.get(i).getInfos().size(); j++) {
-                if (cartList.get(i).getInfos().get(j).isCheck()) {
-                    double a = (cartList.get(i).getInfos().get(j).getSinglePrice() / 100.0);
-                    double b = (a * cartList.get(i).getInfos().get(j).getProductNumber());
-                    b = b * cartList.get(i).getInfos().get(j).getDiscountBigDecimal().doubleValue();
-                    totalPrice += b;
-                }
-            }
-        }
         for (int i = 0; i < cartList.size(); i++) {
             // Finds the group by seller id. position is then used as the item index inside that
             // group, and if position is past the end of the group nothing is updated.
@@ -248,6 +236,17 @@ public class CartPageFragment extends XFragment {
                     }
                 }
                 break;
+            }
+        }
+        double totalPrice = 0;
+        for (int i = 0; i < cartList.size(); i++) {
+            for (int j = 0; j < cartList.get(i).getInfos().size(); j++) {
+                if (cartList.get(i).getInfos().get(j).isCheck()) {
+                    double a = (cartList.get(i).getInfos().get(j).getSinglePrice() / 100.0);
+                    double b = (a * cartList.get(i).getInfos().get(j).getProductNumber());
+                    b = b * cartList.get(i).getInfos().get(j).getDiscountBigDecimal().doubleValue();
+                    totalPrice += b;
+                }
             }
         }
         mTvTotal.setText(DoubleUtils.getDoubleString(totalPrice) + "元");
