@@ -163,6 +163,7 @@ public class CartPageFragment extends XFragment {
                             SPConfig.TEMP_LIST.add(Datas.get(i));
                         }
                     }
+                    mAdapter.notifyDataSetChanged();
                     if (SPConfig.TEMP_LIST.size() == 0) {
                         ToastUtil("请至少选择一个");
                         return;

@@ -76,6 +76,12 @@ public class CartJobTest {
         checkAll(main, list);
         main.mCartPageFragment.getView().findViewById(R.id.bt_submit).performClick();
         assertEquals("只能选择一个商家的商品", Screens.toast());
+
+        // The cart stays in use: a line's + raises its amount.
+        layOut(list);
+        View line = ((RecyclerView) list.getChildAt(0).findViewById(R.id.recycle_cart)).getChildAt(0);
+        line.findViewById(R.id.plus).performClick();
+        assertEquals("2", Screens.text(line, R.id.num));
     }
 
     /** On the confirm screen the seller's goods unchecked, submit asks for goods instead of failing. */
