@@ -471,16 +471,6 @@ public class CartFragment extends BaseFragment {
             list.add(data);
         }
         for (int j = 0; j < list.size(); j++) {
-            for (int j1 = 0; j1 < list.get(j).infoModels.size(); j1++) {
-                // The total is summed before num is updated, so it shows the quantity from before
-                // this change.
-                if (list.get(j).infoModels.get(j1).isCheck()) {
-                    price = NumberUtil.add(price, NumberUtil.mul(list.get(j).infoModels.get(j1).price, list.get(j).infoModels.get(j1).num));
-                }
-            }
-        }
-
-        for (int j = 0; j < list.size(); j++) {
             // storeId is compared by value, as in excuteUpdate.
             if (Objects.equals(list.get(j).storeId, infoModel.storeId)) {
                 for (int i1 = 0; i1 < list.get(j).infoModels.size(); i1++) {
@@ -490,6 +480,14 @@ public class CartFragment extends BaseFragment {
                     }
                 }
                 break;
+            }
+        }
+        for (int j = 0; j < list.size(); j++) {
+            for (int j1 = 0; j1 < list.get(j).infoModels.size(); j1++) {
+                // The total is summed after num is updated, so it shows the new quantity.
+                if (list.get(j).infoModels.get(j1).isCheck()) {
+                    price = NumberUtil.add(price, NumberUtil.mul(list.get(j).infoModels.get(j1).price, list.get(j).infoModels.get(j1).num));
+                }
             }
         }
         //重新赋值
