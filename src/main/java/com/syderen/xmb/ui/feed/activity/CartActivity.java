@@ -303,16 +303,6 @@ public class CartActivity extends BaseActivity {
         }
         double d = 0;
 
-        // The total is summed from the quantities held before the new num below is copied in.
-        for (int i = 0; i < beanList.size(); i++) {
-            for (int j = 0; j < beanList.get(i).infoModels.size(); j++) {
-                if (beanList.get(i).infoModels.get(j).isCheck()) {
-                    d = NumberUtil.add(d, (NumberUtil.mul(beanList.get(i).infoModels.get(j).price, beanList.get(i).infoModels.get(j).num)));
-                }
-            }
-        }
-
-
         // Only the first store with a matching storeId is updated, and only the item at index pos
         // within it. If pos is out of range, nothing changes.
         for (int i = 0; i < beanList.size(); i++) {
@@ -324,6 +314,14 @@ public class CartActivity extends BaseActivity {
                     }
                 }
                 break;
+            }
+        }
+        // The total is summed from the quantities held after the new num above is copied in.
+        for (int i = 0; i < beanList.size(); i++) {
+            for (int j = 0; j < beanList.get(i).infoModels.size(); j++) {
+                if (beanList.get(i).infoModels.get(j).isCheck()) {
+                    d = NumberUtil.add(d, (NumberUtil.mul(beanList.get(i).infoModels.get(j).price, beanList.get(i).infoModels.get(j).num)));
+                }
             }
         }
         mTvTotal.setText(DoubleUtils.getDoubleString(NumberUtil.round(d, 2, RoundingMode.DOWN).doubleValue()) + "元");
