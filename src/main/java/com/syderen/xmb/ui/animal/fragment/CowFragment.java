@@ -435,16 +435,6 @@ public class CowFragment extends BaseFragment {
         }
 
         for (int i = 0; i < cart.size(); i++) {
-            for (int j = 0; j < cart.get(i).goodsItemList.size(); j++) {
-                if (cart.get(i).goodsItemList.get(j).isChecked()) {
-                    // The total is summed before the quantity below is written back, so the
-                    // displayed total uses the quantities as they were when this was called.
-                    totalNum += cart.get(i).goodsItemList.get(j).goodsLivestockNum;
-                }
-            }
-        }
-
-        for (int i = 0; i < cart.size(); i++) {
             // Only the first shop whose shopId equals infoModel.shopId is updated. position is an
             // index inside that shop's goodsItemList, and an out-of-range position changes
             // nothing.
@@ -456,6 +446,16 @@ public class CowFragment extends BaseFragment {
                     }
                 }
                 break;
+            }
+        }
+
+        for (int i = 0; i < cart.size(); i++) {
+            for (int j = 0; j < cart.get(i).goodsItemList.size(); j++) {
+                if (cart.get(i).goodsItemList.get(j).isChecked()) {
+                    // The total is summed after the quantity above is written back, so it shows
+                    // the new quantity.
+                    totalNum += cart.get(i).goodsItemList.get(j).goodsLivestockNum;
+                }
             }
         }
 
