@@ -273,7 +273,7 @@ public class ShippingAddressSelectionActivity extends BaseActivity {
     }
 
     private void editShippingAddressEvent(ShippingAddressInfoObj shippingAddressInfoObj) {
-        // 在默认(1)与非默认(2)之间切换
+        // 在非默认(1)与默认(2)之间切换
         shippingAddressInfoObj.isDefault = shippingAddressInfoObj.isDefault == 2 ? 1 : 2;
         NetUtils.Load().setUrl("nlbapp-service/baseuserAddress/updateBaseUserAddress").setCallBack((NetUtils.NetCallBack) response -> {
             if (response.getCode() == 200) {
