@@ -270,7 +270,10 @@ public class LoginActivity extends XAppActivity {
                     @Override
                     public void success(LoginBean bean) {
                         SPUtils.put(mContext, "phone", phone);
-                        SPUtils.put(mContext, "password", pwd);
+                        // 企业登录时保存密码，供企业版启动时自动登录
+                        if (SPConfig.LOGIN_TYPE == 1) {
+                            SPUtils.put(mContext, "password", pwd);
+                        }
                         SPUtils.put(mContext, "login_type", SPConfig.LOGIN_TYPE);
                         SPConfig.USER_NAME = bean.getUser().getName();
                         SPConfig.USER_PHONE = bean.getUser().getPhone();

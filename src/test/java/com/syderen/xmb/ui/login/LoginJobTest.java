@@ -47,12 +47,15 @@ public class LoginJobTest {
     public void logsInWithThePasswordAndKeepsTheUser() {
         String phone = Screens.newPhone();
         Screens.register(phone);
+        SPConfig.LOGIN_TYPE = 2; // the chooser's personal login
         LoginActivity a = login(phone, "abc12345");
         assertTrue(Screens.await(a::isFinishing));
         assertEquals(118, shadowOf(a).getResultCode());
         assertFalse(SPConfig.USER_TOKEN.isEmpty());
         assertEquals(phone, SPConfig.USER_PHONE);
         assertEquals(phone, SPUtils.get(a, "phone", ""));
+        // Only a company login keeps its password, for the enterprise start.
+        assertEquals("", SPUtils.get(a, "password", ""));
     }
 
     /** The old login screen (started by its Intent), normal login: the phone is kept, the password not. */
