@@ -392,7 +392,7 @@ public class MainActivity extends XAppActivity {
                 .setCallBack(new NetDataBack<UserInfoBean>() {
                     @Override
                     public void success(UserInfoBean bean) {
-                        SPConfig.USER_TOKEN = bean.getId() + "";
+                        SPConfig.USER_TOKEN = SPConfig.USER_HEAD_TOKEN;
                         SPConfig.USER_IS_AUTH = bean.getIsAuth();
                         SPConfig.USER_TYPE = bean.getType();
                         SPConfig.USER_TEMP_ID = bean.getId();

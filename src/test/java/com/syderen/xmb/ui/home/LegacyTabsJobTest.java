@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.my_ranch.MyRanchActivity;
 
@@ -54,5 +55,16 @@ public class LegacyTabsJobTest {
         MyRanchActivity ranch = Screens.open(Screens.openMineEntry(main, "我的牧场"));
         // Its statistics call carries no access_token: the token travels as X-Access-Token.
         Screens.awaitOrFail(() -> Screens.has(ranch, "羊"));
+    }
+
+    @Test
+    public void theHomeStartedAgainKeepsTheSignedInToken() {
+        Screens.signInToTheLegacyHome(Screens.newPhone());
+        String token = SPConfig.USER_TOKEN;
+        // As a new process starts, only the stored sign-in is left: the home reads the user's info with it.
+        SPConfig.USER_TOKEN = "";
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.awaitOrFail(() -> !"".equals(SPConfig.USER_TOKEN));
+        assertEquals(token, SPConfig.USER_TOKEN);
     }
 }
