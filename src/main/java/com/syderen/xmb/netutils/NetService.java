@@ -197,9 +197,6 @@ public interface NetService {
     @POST("{f_url}/{s_url}/{t_url}/{fo_url}")
     Observable<String> executeJson(@Path("f_url") String f_url, @Path("s_url") String s_url, @Path("t_url") String t_url, @Path("fo_url") String fo_url, @QueryMap Map<String, Object> params, @Body RequestBody body);
 
-    /**
-     * Five segments is the deepest JSON path, so a longer path needs a new overload.
-     */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("{f_url}/{s_url}/{t_url}/{fo_url}/{fi_url}")
     Observable<String> executeJson(
@@ -208,6 +205,20 @@ public interface NetService {
             @Path("t_url") String t_url,
             @Path("fo_url") String fo_url,
             @Path("fi_url") String fi_url,
+            @QueryMap Map<String, Object> params, @Body RequestBody body);
+
+    /**
+     * Six segments is the deepest JSON path, so a longer path needs a new overload.
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("{f_url}/{s_url}/{t_url}/{fo_url}/{fi_url}/{si_url}")
+    Observable<String> executeJson(
+            @Path("f_url") String f_url,
+            @Path("s_url") String s_url,
+            @Path("t_url") String t_url,
+            @Path("fo_url") String fo_url,
+            @Path("fi_url") String fi_url,
+            @Path("si_url") String si_url,
             @QueryMap Map<String, Object> params, @Body RequestBody body);
 
     /**

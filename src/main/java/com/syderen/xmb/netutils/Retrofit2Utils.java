@@ -584,8 +584,7 @@ public class Retrofit2Utils {
     public void postJson(String path, Map<String, Object> headers, RequestBody body,
                          BaseSubscriber<BaseResponse> baseSubscriber) {
         String[] split = path.split("/");
-        // There is no case for one segment, so a single-segment path sends nothing. Six segments
-        // fall back to executePost, and the body argument is not passed on in that case.
+        // There is no case for one segment, so a single-segment path sends nothing.
         switch (split.length) {
             case 2:
                 mNetService.executeJson(split[0], split[1], headers, body).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
@@ -602,7 +601,7 @@ public class Retrofit2Utils {
 
                 break;
             case 6:
-                mNetService.executePost(split[0], split[1], split[2], split[3], split[4], split[5], headers).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
+                mNetService.executeJson(split[0], split[1], split[2], split[3], split[4], split[5], headers, body).compose(schedulersTransformer()).compose(transformer()).subscribe(baseSubscriber);
                 break;
 
         }

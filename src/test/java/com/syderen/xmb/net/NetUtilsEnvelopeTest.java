@@ -38,6 +38,7 @@ public class NetUtilsEnvelopeTest {
 
     private HttpServer server;
     private volatile String reply;
+    private volatile String received;
     private Activity activity;
     private BaseResponse got;
     private BaseResponse got2016;
@@ -47,6 +48,7 @@ public class NetUtilsEnvelopeTest {
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            received = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
@@ -130,5 +132,15 @@ public class NetUtilsEnvelopeTest {
         send(false);
         assertTrue(failed);
         assertNull(got);
+    }
+
+    @Test
+    public void aJsonBodyReachesASixSegmentPath() {
+        reply = "{\"code\":200,\"message\":\"ok\"}";
+        NetUtils net = NetUtils.Load().setUrl("xmbapp-service/order/cart/settle/list/1");
+        Retrofit2Utils.getInstance().init("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        net.setCallBack((NetUtils.NetCallBack) json -> got = json).postJson(activity, "{\"num\":2}");
+        waitFor(() -> got != null);
+        assertEquals("{\"num\":2}", received);
     }
 }
