@@ -155,15 +155,15 @@ public class CartPageFragment extends XFragment {
                             }
                         }
                         if (Temp.size() > 0) {
-                            // This replaces the group's item list in the live adapter data with
-                            // only the checked items. The unchecked rows disappear from the cart
-                            // view until the next reload.
-                            Datas.get(i).getInfos().clear();
-                            Datas.get(i).setInfos(Temp);
-                            SPConfig.TEMP_LIST.add(Datas.get(i));
+                            // The confirm screen gets a copy of the group holding only the
+                            // checked items; the cart's own rows stay as they are.
+                            CartListBean.NxmCartListPageBean group = new CartListBean.NxmCartListPageBean();
+                            group.setCompanyName(Datas.get(i).getCompanyName());
+                            group.setCheck(Datas.get(i).isCheck());
+                            group.setInfos(Temp);
+                            SPConfig.TEMP_LIST.add(group);
                         }
                     }
-                    mAdapter.notifyDataSetChanged();
                     if (SPConfig.TEMP_LIST.size() == 0) {
                         ToastUtil("请至少选择一个");
                         return;
