@@ -52,14 +52,14 @@ public class StretchScrollView extends NestedScrollView {
                 mLastY = e;
                 break;
             }
-            // Without a prior drag the bounds stay empty, so a plain tap skips the animation and
-            // keeps mLastY.
+            // Without a prior drag the bounds stay empty, so a plain tap skips the animation; every
+            // gesture clears mLastY so the next one starts fresh.
             case MotionEvent.ACTION_UP: {
                 if (!normal.isEmpty()) {
                     planAnimation();
                     normal.setEmpty();
-                    mLastY = 0;
                 }
+                mLastY = 0;
             }
         }
         return super.onTouchEvent(ev);

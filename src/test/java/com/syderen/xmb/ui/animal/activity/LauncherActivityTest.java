@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.mine.LoginActivity;
 import com.syderen.xmb.ui.animal.fragment.HomeFragment;
+import com.syderen.xmb.ui.view.StretchScrollView;
 import com.syderen.xmb.utils.SpUtils;
 
 import org.junit.Test;
@@ -55,5 +58,23 @@ public class LauncherActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(mall.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof HomeFragment && f.isVisible()));
+
+        // a scroll up the home page, then a new drag with the page at its bottom: its first move does not jump the content
+        StretchScrollView home = mall.findViewById(R.id.scroll_home);
+        View content = home.getChildAt(0);
+        int top = content.getTop();
+        drag(home, MotionEvent.ACTION_DOWN, 400);
+        drag(home, MotionEvent.ACTION_MOVE, 300);
+        drag(home, MotionEvent.ACTION_UP, 300);
+        home.scrollTo(0, content.getMeasuredHeight() - home.getHeight());
+        drag(home, MotionEvent.ACTION_DOWN, 100);
+        drag(home, MotionEvent.ACTION_MOVE, 110);
+        assertEquals(top, content.getTop());
+    }
+
+    private static void drag(StretchScrollView view, int action, float y) {
+        MotionEvent ev = MotionEvent.obtain(0, 0, action, 100, y, 0);
+        view.onTouchEvent(ev);
+        ev.recycle();
     }
 }
