@@ -59,14 +59,14 @@ public class SingleLineInputView extends LinearLayout {
         }
         final TypedArray typedArray  = context.obtainStyledAttributes(attrs, R.styleable.SingleLineInputView);
         if(typedArray != null){
-            height = typedArray.getDimension(R.styleable.SingleLineInputView_cellHeight , 2.1311654E09F);
+            height = typedArray.getDimension(R.styleable.SingleLineInputView_cellHeight , CommonUtils.dp2px(48));
             mustSelect = typedArray.getBoolean(R.styleable.SingleLineInputView_mustSelect , false);
             showDivider= typedArray.getBoolean(R.styleable.SingleLineInputView_showDivider, true);
             keyDes = typedArray.getString(R.styleable.SingleLineInputView_keyDes);
-            keyDesSize = typedArray.getDimension(R.styleable.SingleLineInputView_keyDesSize , 2.1311675E09F);
+            keyDesSize = typedArray.getDimension(R.styleable.SingleLineInputView_keyDesSize , CommonUtils.dp2px(15));
             // The fallback colors have no alpha byte and so render fully transparent.
             keyDesColor = typedArray.getColor(R.styleable.SingleLineInputView_keyDesColor , 0x222222);
-            valueDesSize= typedArray.getDimension(R.styleable.SingleLineInputView_valueDesSize, 2.1311675E09F);
+            valueDesSize= typedArray.getDimension(R.styleable.SingleLineInputView_valueDesSize, CommonUtils.dp2px(15));
             valueDesColor = typedArray.getColor(R.styleable.SingleLineInputView_valueDesColor , 0x222222);
             valueDesHit = typedArray.getString(R.styleable.SingleLineInputView_valueDesHit);
             valueDesHitColor  = typedArray.getColor(R.styleable.SingleLineInputView_valueDesHitColor , 0xc0c3c5);
