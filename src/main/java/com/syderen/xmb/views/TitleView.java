@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syderen.xmb.R;
+import com.syderen.xmb.utils.CommonUtils;
 
 /**
  * 标题栏控件
@@ -108,16 +109,15 @@ public class TitleView extends LinearLayout {
             return;
         }
         title = array.getString(R.styleable.TitleView_title);
-        // The fallback size is a fixed float used as-is, in pixels; the title size is read here
-        // but never applied in this class.
-        titleSize = array.getDimension(R.styleable.TitleView_titleSize, 2.1311675E09F);
+        // The title size is read here but never applied in this class.
+        titleSize = array.getDimension(R.styleable.TitleView_titleSize, CommonUtils.dp2px(18));
         // 0xffffff has no alpha byte, so this default colour is fully transparent, not opaque
         // white.
         titleColor = array.getColor(R.styleable.TitleView_titleColor, 0xffffff);
         titleBold = array.getBoolean(R.styleable.TitleView_titleBold, true);
 
         rightTitle = array.getString(R.styleable.TitleView_rightTitle);
-        rightTitleSize = array.getDimension(R.styleable.TitleView_rightTitleSize, 2.1311675E09F);
+        rightTitleSize = array.getDimension(R.styleable.TitleView_rightTitleSize, CommonUtils.dp2px(15));
         rightTitleColor = array.getColor(R.styleable.TitleView_rightTitleColor, 0xffffff);
         rightTitleBold = array.getBoolean(R.styleable.TitleView_rightTitleBold, false);
 

@@ -103,6 +103,8 @@ public class GoodsCheckoutTest {
 
         PayOffActivity pay = Robolectric.buildActivity(PayOffActivity.class, toPay).setup().get();
         assertEquals("336.0元", text(pay, R.id.tv_amount));
+        // the title bar's right text, its size not set by the layout, fits in the bar
+        assertTrue(((TextView) pay.findViewById(R.id.tv_rightView)).getTextSize() < pay.findViewById(R.id.tv_titleView).getHeight());
         pay.findViewById(R.id.tv_submit).performClick();
         Screens.awaitOrFail(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent cashier = shadowOf(pay).getNextStartedActivity();
