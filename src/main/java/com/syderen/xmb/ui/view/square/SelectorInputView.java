@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.syderen.xmb.R;
+import com.syderen.xmb.utils.CommonUtils;
 
 /**
  * Description：下拉选择输入框
@@ -58,18 +59,18 @@ public class SelectorInputView<T> extends LinearLayout {
         if (context != null && attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectorInputView);
             if (typedArray != null) {
-                height = typedArray.getDimension(R.styleable.SelectorInputView_cellHeight, 2.1311654E09F);
+                height = typedArray.getDimension(R.styleable.SelectorInputView_cellHeight, CommonUtils.dp2px(48));
                 mustSelect = typedArray.getBoolean(R.styleable.SelectorInputView_mustSelect, false);
                 showDivider = typedArray.getBoolean(R.styleable.SelectorInputView_showDivider, true);
 
                 keyDes = typedArray.getString(R.styleable.SelectorInputView_keyDes);
                 keyDesSize = typedArray.getDimension(R.styleable.SelectorInputView_keyDesSize,
-                        2.1311675E09F);
+                        CommonUtils.dp2px(15));
                 keyDesColor = typedArray.getColor(R.styleable.SelectorInputView_keyDesColor,
                         2236962);
 
                 valueDesSize = typedArray.getDimension(R.styleable.SelectorInputView_valueDesSize,
-                        2.1311675E09F);
+                        CommonUtils.dp2px(15));
                 valueDesColor = typedArray.getColor(R.styleable.SelectorInputView_valueDesColor,
                         2236962);
 
