@@ -101,7 +101,7 @@ public class PicturesToChooseView extends LinearLayout {
             if (typedArray != null) {
                 title = typedArray.getString(R.styleable.PicturesOrVideoChooseView_textTitle);
                 titleSize = typedArray.getDimension(R.styleable.PicturesOrVideoChooseView_titleSize,
-                        2.1311675E09F);
+                        CommonUtils.dp2px(15));
                 titleColor = typedArray.getColor(R.styleable.PicturesOrVideoChooseView_titleColor,
                         2565939);
 
