@@ -323,7 +323,7 @@ public class UsbBaseImpl extends UsbBase {
             if (UsbManager.ACTION_USB_DEVICE_DETACHED.equals(action)) {
                 LogUtility.myLogInfo(TAG, "");
                 UsbDevice usbDevice = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
-                if (usbDevice != null) {
+                if (usbDevice != null && usbDevice.equals(currDevice)) {
                     closeport();
                 }
             } else if (UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(action)) {
