@@ -280,10 +280,11 @@ public class BottomPopWindow extends PopupWindow {
                         dismiss();
                         mOnItemClick.onClick(mDates.get(i).getId(), tempId.substring(0, tempId.length() - 1) + ";" + tempContent.substring(0, tempContent.length() - 1));
                     } else {
-                        // With nothing checked, returning here skips the substring calls that
-                        // would fail on an empty builder and skips the refresh.
+                        // With nothing checked the tap is undone, so the last item stays checked
+                        // and stored; returning here skips the substring calls on an empty builder.
                         if (number == 0) {
                             Toast.makeText(mContext, "请至少选择一个", Toast.LENGTH_SHORT).show();
+                            mDates.get(i).setCheck(true);
                             return;
                         } else {
                             mOnItemClick.onClick(mDates.get(i).getId(), tempId.substring(0, tempId.length() - 1) + ";" + tempContent.substring(0, tempContent.length() - 1));
