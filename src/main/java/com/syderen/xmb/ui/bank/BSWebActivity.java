@@ -271,9 +271,9 @@ public class BSWebActivity extends XActivity {
             @Override
             public void onLoadResource(WebView view, String url) {
                 Log.e("www", url);
-                // Any loaded resource whose URL contains "close" ends the screen. This lets the
-                // page signal that it is done.
-                if (url.contains("close")) {
+                // A loaded address whose last path name is "close" (e.g. .../close?x=1) ends the
+                // screen, so the page can signal that it is done; a file such as close.png does not.
+                if (url.matches(".*/close([?#].*)?")) {
                     BSWebActivity.this.finishSelf();
                 }
                 super.onLoadResource(view, url);

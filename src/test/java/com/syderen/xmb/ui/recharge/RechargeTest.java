@@ -9,15 +9,19 @@ import static com.syderen.xmb.ui.Screens.row;
 import static com.syderen.xmb.ui.Screens.rows;
 import static com.syderen.xmb.ui.Screens.signInVerified;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syderen.server.StandInApp;
 import com.syderen.xmb.R;
+import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.bank.BSWebActivity;
 
 import org.junit.Test;
@@ -60,5 +64,14 @@ public class RechargeTest {
         assertEquals(BSWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(4, page.getIntExtra("type", 0));
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("amount=200"));
+
+        // the bank's page loads its close icon and stays; its close address ends the screen
+        BSWebActivity bankPage = Screens.open(page);
+        WebView web = bankPage.findViewById(R.id.web);
+        Uri site = Uri.parse(page.getStringExtra("url"));
+        shadowOf(web).getWebViewClient().onLoadResource(web, site.buildUpon().path("img/close.png").clearQuery().toString());
+        assertFalse(bankPage.isFinishing());
+        shadowOf(web).getWebViewClient().onLoadResource(web, site.buildUpon().path("close").clearQuery().toString());
+        assertTrue(bankPage.isFinishing());
     }
 }
