@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,12 @@ public class CashierPagesTest {
     @Test
     public void closeOnPayCashierClosesEveryCashierPage() {
         WebActivity[] pages = openTwoPages("EM_PAY");
+        // a page loading its close icon closes nothing
+        ViewGroup root = (ViewGroup) ((ViewGroup) pages[1].findViewById(android.R.id.content)).getChildAt(0);
+        WebView web = (WebView) root.getChildAt(0);
+        shadowOf(web).getWebViewClient().onLoadResource(web, "https://pay.example/static/img/close.png");
+        assertFalse(pages[0].isFinishing());
+        assertFalse(pages[1].isFinishing());
         send(pages[1], 2003, "");
         assertTrue(pages[0].isFinishing());
         assertTrue(pages[1].isFinishing());

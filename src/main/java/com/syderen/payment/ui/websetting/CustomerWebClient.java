@@ -90,7 +90,8 @@ public class CustomerWebClient extends H5WebViewClient {
 
     @Override
     public void onLoadResource(WebView view, String url) {
-        if (url.contains("close")) {
+        // Only an address whose last path name is "close" closes, not a file such as close.png
+        if (url.matches(".*/close([?#].*)?")) {
             if (Constants.PAYMENT_TYPE == 1) {
                 PayManager.getAppManager().finishAllActivity();
             }
