@@ -111,10 +111,10 @@ public class MarketSelectionActivity extends BaseActivity {
                                 srrv_marketList.setLoadingMore(false);
                                 marketSelectionAdapter.setMarketInfoObjs(goods, refresh);
                                 if (goods.size() == 0) {
-                                    // Any empty page hides the confirm button, including an empty
-                                    // later page that follows pages which had rows.
-                                    tv_confirm.setVisibility(View.GONE);
                                     if (pageNo == 1) {
+                                        // Only an empty first page hides the confirm button; an
+                                        // empty later page keeps it for the rows already shown.
+                                        tv_confirm.setVisibility(View.GONE);
                                         // 重试时重新加载第一页
                                         srrv_marketList.showEmpty(v -> requestData(1, true));
                                     }

@@ -65,6 +65,10 @@ public class SquareQuickOrderActivityTest {
         });
         Screens.pickIn(form, form.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), markets -> {
             Screens.tap(Screens.row(markets.findViewById(R.id.srrv_marketList), 0).findViewById(R.id.rl_rootView));
+            // pulled to its end: the empty next page keeps the button for the market picked
+            ((SuperRefreshRecyclerView) markets.findViewById(R.id.srrv_marketList)).setLoadingMore(true);
+            Screens.settle();
+            assertTrue(markets.findViewById(R.id.tv_confirm).isShown());
             Screens.tap(markets, R.id.tv_confirm);
         });
         Screens.pick(form.findViewById(R.id.siv_animalType).findViewById(R.id.rl_rootView), "牛");
