@@ -702,6 +702,11 @@ public final class Screens {
 
     /** From the Market tab's publish button to the offer step (step 1 picked, the area by its picker, a photo). */
     public static Activity listingOffer(MallMainActivity mall) throws Exception {
+        return listingOffer(mall, Screens::pickPhoto);
+    }
+
+    /** listingOffer with the media step's pictures picked (photos) on its screen. */
+    public static Activity listingOffer(MallMainActivity mall, java.util.function.Consumer<Activity> photos) throws Exception {
         openTab(mall, R.id.rb_square);
         tap(mall, R.id.tv_pushBtn);
         awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -715,7 +720,7 @@ public final class Screens {
         chip(first, R.id.rv_classification, "公牛");
         tap(first, R.id.tv_confirmFirst);
         Activity second = open(nextScreen(first));
-        pickPhoto(second);
+        photos.accept(second);
         awaitOrFail(() -> second.findViewById(R.id.tv_confirmFirst).isSelected());
         tap(second, R.id.tv_confirmFirst);
         return open(nextScreen(second));

@@ -53,6 +53,20 @@ public class ReleasedLiveSecondActivity extends BaseActivity {
     @Override
     protected void initListeners() {
         tvTitleView.setOnReturnCallback(this::finish);
+        picv_picturesChoose.setOnRemoveCallback(new PicturesToChooseView.OnRemoveCallback() {
+            @Override
+            public void onRemoveCallback(int position) {
+                // As for the videos: a removed picture leaves the uploaded list too.
+                if (position < remotePicturesNames.size()) {
+                    remotePicturesNames.remove(position);
+                }
+                initConfirmReleaseViewStatus();
+            }
+
+            @Override
+            public void onShow(int position) {
+            }
+        });
         vtcv_videoChoose.setOnRemoveCallback(new PicturesToChooseView.OnRemoveCallback() {
             @Override
             public void onRemoveCallback(int position) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -104,5 +105,26 @@ public class ReleasedLiveFirstActivityTest {
         Screens.tap(confirm, R.id.tv_confirmFirst);
         assertTrue(Screens.toastShown("活畜价格必须大于0"));
         assertNull(shadowOf(confirm).getNextStartedActivity());
+    }
+
+    /** Two photos uploaded on the media step and the first removed again: the listing carries the one kept. */
+    @Test
+    public void aRemovedPhotoIsNotPublished() throws Exception {
+        Activity confirm = Screens.listingOffer(Screens.verifiedMall("13700002504"), second -> {
+            Screens.pickPhoto(second);
+            Screens.awaitOrFail(() -> second.findViewById(R.id.tv_confirmFirst).isSelected());
+            // the add cell now follows the first picture in the picker's row
+            ViewGroup row = (ViewGroup) ((ViewGroup) second.findViewById(R.id.picv_picturesChoose).findViewById(R.id.ll_rootView)).getChildAt(0);
+            Screens.tap(row.getChildAt(1).findViewById(R.id.rl_addView));
+            Screens.fromTheAlbum(second);
+            Screens.awaitOrFail(() -> !ShadowDialog.getLatestDialog().isShowing());
+            Screens.tap(second.findViewById(R.id.picv_picturesChoose).findViewById(R.id.rl_delete));
+        });
+        offer(confirm, "18000", "12", "20");
+        ((SingleLineInputView) confirm.findViewById(R.id.sliv_goodsTitle)).setInputContent("西门塔尔牛 13700002504");
+        Screens.tap(confirm, R.id.tv_confirmFirst);
+        Screens.nextScreen(confirm);
+        String images = Store.s(Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛 13700002504"), "images");
+        assertEquals(images, 1, com.google.gson.JsonParser.parseString(images).getAsJsonArray().size());
     }
 }
