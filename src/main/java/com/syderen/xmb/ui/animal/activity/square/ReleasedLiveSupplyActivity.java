@@ -137,6 +137,33 @@ public class ReleasedLiveSupplyActivity extends BaseActivity {
       }
     });
 
+    // A removed picture or video leaves its uploaded list too, so it is not sent with the release.
+    picv_picturesChoose.setOnRemoveCallback(new PicturesToChooseView.OnRemoveCallback() {
+      @Override
+      public void onRemoveCallback(int position) {
+        if (position < remotePicturesNames.size()) {
+          remotePicturesNames.remove(position);
+        }
+        initConfirmReleaseViewStatus();
+      }
+
+      @Override
+      public void onShow(int position) {
+      }
+    });
+    vtcv_videoChoose.setOnRemoveCallback(new PicturesToChooseView.OnRemoveCallback() {
+      @Override
+      public void onRemoveCallback(int position) {
+        if (position < remoteVideoNames.size()) {
+          remoteVideoNames.remove(position);
+        }
+      }
+
+      @Override
+      public void onShow(int position) {
+      }
+    });
+
     //交割地点
     sivDeliveryAddress.setOnClickListener(view -> MultiClickUtil.clickButton(() -> {
       final AreaSelectorDialogOperation mAreaSelectorDialog = new AreaSelectorDialogOperation(ReleasedLiveSupplyActivity.this);
