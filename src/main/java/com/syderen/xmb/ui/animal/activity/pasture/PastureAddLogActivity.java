@@ -106,6 +106,10 @@ public class PastureAddLogActivity extends BaseActivity {
             }).postJson(this, jsonObject.toJSONString());
         }));
 
+        // The livestock count of a "栏" type may be the last field filled, so it re-evaluates the
+        // button too.
+        sliv_liveNum.setOnInputCallback(inputContent -> initConfirmReleaseViewStatus());
+
         et_logText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
