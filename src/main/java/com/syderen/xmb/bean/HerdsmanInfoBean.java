@@ -117,6 +117,7 @@ public class HerdsmanInfoBean implements Serializable {
         private String familyPeopleNum;
         private String labourNum;
         private String assocName;
+        private int assocId;
 
         public int getId() {
             return id;
@@ -184,6 +185,10 @@ public class HerdsmanInfoBean implements Serializable {
 
         public String getAssocName() {
             return assocName;
+        }
+
+        public int getAssocId() {
+            return assocId;
         }
     }
 

@@ -113,6 +113,8 @@ public class HerdsmanInfoFragment extends XFragment {
                         nxmHerdsman = bean.getNxmHerdsman();
                         // This id identifies the record that excuteUpdate sends back as "id".
                         mHerdsmanId = bean.getNxmHerdsman().getId();
+                        // The stored association is sent back as "assocId" unless another is picked.
+                        herdsmanId = bean.getNxmHerdsman().getAssocId();
                         mText1.setRigntText(bean.getNxmHerdsman().getHerdsmanCode());
                         mText2.setRigntText(SPConfig.USER_NAME);
                         mEdit3.setRigntText(bean.getNxmHerdsman().getHerdsmanName());

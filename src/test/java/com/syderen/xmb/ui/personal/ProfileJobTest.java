@@ -43,5 +43,19 @@ public class ProfileJobTest {
         JsonObject herdsman = Screens.server().store().first("herdsman", "userId", uid);
         assertEquals("其其格", herdsman.get("wifeName").getAsString());
         assertEquals("5", herdsman.get("familyPeopleNum").getAsString());
+
+        // An association picked in edit mode is saved, and kept by a later save on the screen opened again.
+        Screens.tap(a, R.id.tv_right);
+        root.findViewById(R.id.text_association).performClick();
+        assertTrue(Screens.await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        Screens.pickFromSideList(1);
+        root.findViewById(R.id.tv_submit).performClick();
+        assertTrue(Screens.await(() -> herdsman.has("assocId") && "2".equals(herdsman.get("assocId").getAsString())));
+        View again = Screens.open(AccountInformationActivity.class).getWindow().getDecorView();
+        assertTrue(Screens.await(() -> ((CustomTextEditView) again.findViewById(R.id.edit_9)).getRightView().getText().length() > 0));
+        ((CustomTextEditView) again.findViewById(R.id.edit_6)).getRightView().setText("乌兰");
+        again.findViewById(R.id.tv_submit).performClick();
+        assertTrue(Screens.await(() -> "乌兰".equals(herdsman.get("wifeName").getAsString())));
+        assertEquals("2", herdsman.get("assocId").getAsString());
     }
 }
