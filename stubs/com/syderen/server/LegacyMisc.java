@@ -266,8 +266,8 @@ final class LegacyMisc {
         });
         server.on("nxmOrder/findSamcByAddress", LEGACY, r -> {
             JsonObject o = new JsonObject();
-            // The pickup stores nearest the sent position first, each with its distance (metres).
-            o.add("nxmSamcList", Store.array(nearest(r, r.store().table("samc"))));
+            // The pickup stores nearest the sent position first, each with its distance (metres), a page (p, r) at a time.
+            o.add("nxmSamcList", Store.array(Store.page(nearest(r, r.store().table("samc")), r.num("p", 1), r.num("r", 10))));
             return o;
         });
         server.on("nxmOrder/QRPay", LEGACY, r -> {

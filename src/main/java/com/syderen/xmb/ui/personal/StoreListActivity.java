@@ -44,8 +44,7 @@ public class StoreListActivity extends XActivity {
     }
 
     /**
-     * Changed by refresh and load-more, but never sent with the request, so every load asks for
-     * the same list.
+     * Set by refresh and load-more and sent as "p", ten stores a page.
      */
     private int page = 1;
 
@@ -160,13 +159,14 @@ public class StoreListActivity extends XActivity {
                 .isShow(false)
                 .setNetData("nowLatitude",mLatitude)
                 .setNetData("nowLongitude",mLongitude)
+                .setNetData("p",page)
+                .setNetData("r",10)
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse baseResponse) {
                         Models.StoerListModel model= Tools.JsonDataToDataList(baseResponse.getData(),new TypeToken<Models.StoerListModel>(){}.getType());
-                            // Always replaces the whole list (clear = true), so load-more shows
-                            // the same items again rather than appending.
-                            mAdapter.setDatas(model.getNxmSamcList(), true);
+                            // Page 1 replaces the list; a later page is appended to it.
+                            mAdapter.setDatas(model.getNxmSamcList(), page == 1);
                     }
                 }).LoadNetData(mContext);
     }
