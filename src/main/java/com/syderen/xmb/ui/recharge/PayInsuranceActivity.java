@@ -118,9 +118,8 @@ public class PayInsuranceActivity extends XActivity {
         mTvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The cast to long drops the fractional yuan before sending, so an mAmount of
-                // 123.45 is sent as 123.
-                executePay((long) mAmount);
+                // amount is sent in cents, so an mAmount of 123.45 is sent as 12345
+                executePay(Math.round(mAmount * 100));
             }
         });
         mTvBank.setOnClickListener(new View.OnClickListener() {

@@ -67,7 +67,7 @@ public class InsuranceTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), await(payInsurance::isFinishing));
         Intent cashier = next(payInsurance);
         assertEquals("com.syderen.payment.ui.WebActivity", cashier.getComponent().getClassName());
-        // The page of this policy, at its own amount (fen), not the whole yuan the screen sends.
+        // The page of this policy, at its own amount (fen).
         String id = server().store().first("insuranceOrder", "ctsPhone", phone).get("id").getAsString();
         assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("insuranceOrder=" + id + "&amount=95000"));
     }
