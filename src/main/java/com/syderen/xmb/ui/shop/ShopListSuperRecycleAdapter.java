@@ -95,11 +95,8 @@ public class ShopListSuperRecycleAdapter extends
             }
 
         }
-        // The position tag is set only when isDiscount is 0; a recycled view can keep an older
-        // position, and a view never tagged makes onClick fail unboxing null.
-        if (mDatas.get(position).getIsDiscount()==0){
-            holder.mLinearGoods.setTag(position);
-        }
+        // Every row is tagged with its position, so onClick opens the product of the row it shows.
+        holder.mLinearGoods.setTag(position);
         holder.mLinearGoods.setOnClickListener(this);
     }
 
