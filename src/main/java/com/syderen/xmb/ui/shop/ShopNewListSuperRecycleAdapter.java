@@ -93,15 +93,12 @@ public class ShopNewListSuperRecycleAdapter extends
             }
 
         }
-        // Tags are set only for isDiscount 0, so rows without a tag make onClick fail unboxing
-        // null and recycled views may keep an old position.
-        if (model.getIsDiscount() == 0) {
-            holder.mImageBox.setTag(position);
+        // Every row is tagged with its position, so onClick opens the product of the row it shows.
+        holder.mImageBox.setTag(position);
 
-            holder.mNum.setTag(position);
-            holder.mTvJia.setTag(position);
-            holder.mTvJian.setTag(position);
-        }
+        holder.mNum.setTag(position);
+        holder.mTvJia.setTag(position);
+        holder.mTvJian.setTag(position);
 
         holder.mImageBox.setOnClickListener(this);
         Integer savedNum = mNums.get(model.getId() + "");
