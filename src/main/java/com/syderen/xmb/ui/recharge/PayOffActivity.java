@@ -280,7 +280,7 @@ public class PayOffActivity extends XActivity {
                 .setNetData("transPwd",code)
                 .setNetData("orderIds", mOrderId == -1 ? mOrderIds : mOrderId)
                 .setNetData("cardId", mCardId, mCardId > 0)
-                .setNetData("amount", (long) (mAmount * 100))
+                .setNetData("amount", Math.round(mAmount * 100))
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
                     public void success(BaseResponse response) {
