@@ -138,7 +138,7 @@ public class SettleOffActivity extends XActivity {
                 .setUrl("nxmFPay/settlement")
                 .setNetData("access_token", SPConfig.USER_TOKEN)
                 .setNetData("cardId", mCardId)
-                .setNetData("amount", (long)(mTotal * 100))
+                .setNetData("amount", Math.round(mTotal * 100))
                 .setNetData("payPwd", payPwd)
                 .setCallBack(new NetUtils.NetCallBack() {
                     @Override
