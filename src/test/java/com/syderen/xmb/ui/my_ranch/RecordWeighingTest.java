@@ -93,6 +93,8 @@ public class RecordWeighingTest {
         tap("No.150101");
         tap("分舍");
         MyRanch02Activity pen = follow(list, MyRanch02Activity.class);
+        pen.findViewById(R.id.submit).performClick(); // no pen name yet
+        assertEquals("请输入入舍名称", ShadowToast.getTextOfLatestToast());
         ((CustomTextView) pen.findViewById(R.id.text2)).getRightView().setText("东1");
         pen.findViewById(R.id.submit).performClick();
         awaitOrFail(pen::isFinishing);

@@ -85,18 +85,18 @@ public class MyRanch02Activity extends XActivity {
         mSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only edit mode checks that all three fields are filled; add mode submits
-                // whatever is present, including empty text.
-                if (type == 2) {
-                    if (TextUtils.isEmpty(mText1.getRightText())) {
-                        ToastUtil("请选择入舍时间");
-                        return;
-                    }
-                    if (TextUtils.isEmpty(mText2.getRightText())) {
-                        ToastUtil("请输入入舍名称");
-                        return;
+                // Both modes need the date and the pen name; only edit mode also needs the
+                // description.
+                if (TextUtils.isEmpty(mText1.getRightText())) {
+                    ToastUtil("请选择入舍时间");
+                    return;
+                }
+                if (TextUtils.isEmpty(mText2.getRightText())) {
+                    ToastUtil("请输入入舍名称");
+                    return;
 
-                    }
+                }
+                if (type == 2) {
                     if (TextUtils.isEmpty(mText3.getRightText())) {
                         ToastUtil("请输入入舍说明");
                         return;
