@@ -69,6 +69,11 @@ public class RegisterSheepTest {
         tap("No.155201");
         assertNotNull(Screens.find("转让"));
         assertNull(Screens.find("配种"));
+        // Its 分舍 form asks for the pen's name before it sends.
+        tap("分舍");
+        com.syderen.xmb.ui.my_sheep.activity.MySheep02Activity pen = follow(again, com.syderen.xmb.ui.my_sheep.activity.MySheep02Activity.class);
+        pen.findViewById(R.id.submit).performClick();
+        assertTrue(Screens.toastShown("请输入入舍名称"));
     }
 
     @Test

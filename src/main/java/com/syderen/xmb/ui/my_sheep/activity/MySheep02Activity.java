@@ -130,15 +130,15 @@ public class MySheep02Activity extends XActivity {
 		mSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Field checks apply only in edit mode. The create path sends whatever the three
-				// fields hold, including empty text.
+				// Both modes need the date and the pen name; only edit mode also needs the
+				// description.
+				if(TextUtils.isEmpty(mText1.getRightText())){
+					ToastUtil("请选择入舍时间"); return;
+				}
+				if(TextUtils.isEmpty(mText2.getRightText())){
+					ToastUtil("请输入入舍名称"); return;
+				}
 				if(type==2){
-                    if(TextUtils.isEmpty(mText1.getRightText())){
-                        ToastUtil("请选择入舍时间"); return;
-                    }
-                    if(TextUtils.isEmpty(mText2.getRightText())){
-                        ToastUtil("请输入入舍名称"); return;
-                    }
                     if(TextUtils.isEmpty(mText3.getRightText())){
                         ToastUtil("请输入入舍说明"); return;
                     }
