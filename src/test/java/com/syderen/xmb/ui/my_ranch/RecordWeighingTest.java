@@ -10,8 +10,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syderen.eastbasemodule.customViews.CustomTextView;
@@ -20,6 +23,7 @@ import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch01Activity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch02Activity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch02ListActivity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch05ThisActivity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch10Activity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch10ListActivity;
@@ -110,6 +114,38 @@ public class RecordWeighingTest {
         assertNotNull(Screens.find("称重"));
         assertEquals("西门塔尔牛", Screens.text(archive.getWindow().getDecorView(), R.id.text1));
         assertEquals("东1圈舍", Screens.text(archive.getWindow().getDecorView(), R.id.text5));
+    }
+
+    /** 分舍记录: the grey highlight stays on the chosen row while the list scrolls and reuses its rows. */
+    @Test
+    public void thePenRecordsKeepTheHighlightOnTheChosenRow() {
+        cow(ranch("13800155006"), "150104");
+        MyRanchListActivity list = open(MyRanchListActivity.class);
+        awaitOrFail(() -> Screens.find("No.150104") != null);
+        tap("No.150104");
+        tap("分舍");
+        MyRanch02Activity pen = follow(list, MyRanch02Activity.class);
+        for (int i = 1; i <= 6; i++) {
+            ((CustomTextView) pen.findViewById(R.id.text2)).getRightView().setText("东" + i);
+            pen.findViewById(R.id.submit).performClick();
+            awaitOrFail(pen::isFinishing);
+            pen = open(MyRanch02Activity.class);
+        }
+        pen.findViewById(R.id.tv_right).performClick();
+        RecyclerView rv = Screens.list(follow(pen, MyRanch02ListActivity.class).findViewById(R.id.super_recycle));
+        awaitOrFail(() -> rv.getAdapter().getItemCount() == 7);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 50);
+        View chosen = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.line);
+        chosen.performClick();
+        for (int i = 0; i < 6; i++) {
+            rv.scrollBy(0, 45);
+        }
+        // Row 1's view now shows the last row, which is not chosen until it is tapped.
+        assertEquals(6, rv.getChildAdapterPosition((View) chosen.getParent()));
+        assertEquals(0xffffffff, ((ColorDrawable) chosen.getBackground()).getColor());
+        chosen.performClick();
+        assertEquals(0xff888888, ((ColorDrawable) chosen.getBackground()).getColor());
     }
 
     /** 转品种 from the action grid: its record lists the category the animal changed to. */

@@ -74,6 +74,15 @@ public class MyRanch02ListAdpater extends RecyclerView.Adapter<MyRanch02ListAdpa
         // The tag carries the bound position to the shared onClick handler.
         holder.mLine.setTag(position);
         holder.mLine.setOnClickListener(this);
+        if (type != 0 && position == type) {
+            holder.mLine.setBackgroundColor(0xff888888);
+            mFrontLinear = holder.mLine;
+        } else {
+            holder.mLine.setBackgroundColor(0xffffffff);
+            if (mFrontLinear == holder.mLine) {
+                mFrontLinear = null;
+            }
+        }
     }
 
     @Override
@@ -103,8 +112,8 @@ public class MyRanch02ListAdpater extends RecyclerView.Adapter<MyRanch02ListAdpa
             if (mFrontLinear != null) {
                 mFrontLinear.setBackgroundColor(0xffffffff);
             }
-            // This keeps the recycled view, not the row, so scrolling can leave the highlight on
-            // another row.
+            // The view is kept while it shows the selected row; binding moves or drops it when
+            // the view is reused.
             mFrontLinear = value;
             type = t;
             is = 1;
