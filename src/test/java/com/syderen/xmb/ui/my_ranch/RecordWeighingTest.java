@@ -9,6 +9,7 @@ import static com.syderen.xmb.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.syderen.server.StandInApp;
 import com.syderen.server.StandInServer;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch01Activity;
+import com.syderen.xmb.ui.my_ranch.activity.MyRanch01ListActivity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch02Activity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch02ListActivity;
 import com.syderen.xmb.ui.my_ranch.activity.MyRanch05ThisActivity;
@@ -116,15 +118,25 @@ public class RecordWeighingTest {
         assertEquals("东1圈舍", Screens.text(archive.getWindow().getDecorView(), R.id.text5));
     }
 
-    /** 分舍记录: the grey highlight stays on the chosen row while the list scrolls and reuses its rows. */
+    /** 称重记录 and 分舍记录: the grey highlight stays on the chosen row while the list scrolls and reuses its rows. */
     @Test
-    public void thePenRecordsKeepTheHighlightOnTheChosenRow() {
+    public void theRecordListsKeepTheHighlightOnTheChosenRow() {
         cow(ranch("13800155006"), "150104");
         MyRanchListActivity list = open(MyRanchListActivity.class);
         awaitOrFail(() -> Screens.find("No.150104") != null);
         tap("No.150104");
-        tap("分舍");
-        MyRanch02Activity pen = follow(list, MyRanch02Activity.class);
+        tap("称重");
+        MyRanch01Activity weigh = follow(list, MyRanch01Activity.class);
+        for (int i = 1; i <= 6; i++) {
+            ((EditText) weigh.findViewById(R.id.search_et)).setText("30" + i);
+            weigh.findViewById(R.id.submit).performClick();
+            awaitOrFail(weigh::isFinishing);
+            weigh = open(MyRanch01Activity.class);
+        }
+        weigh.findViewById(R.id.tv_right).performClick();
+        highlightFollowsTheChosenRow(follow(weigh, MyRanch01ListActivity.class));
+
+        MyRanch02Activity pen = open(MyRanch02Activity.class);
         for (int i = 1; i <= 6; i++) {
             ((CustomTextView) pen.findViewById(R.id.text2)).getRightView().setText("东" + i);
             pen.findViewById(R.id.submit).performClick();
@@ -132,7 +144,12 @@ public class RecordWeighingTest {
             pen = open(MyRanch02Activity.class);
         }
         pen.findViewById(R.id.tv_right).performClick();
-        RecyclerView rv = Screens.list(follow(pen, MyRanch02ListActivity.class).findViewById(R.id.super_recycle));
+        highlightFollowsTheChosenRow(follow(pen, MyRanch02ListActivity.class));
+    }
+
+    /** Chooses row 1 of the record list (a header and six records), scrolls until its view shows row 6 and taps that. */
+    private static void highlightFollowsTheChosenRow(Activity records) {
+        RecyclerView rv = Screens.list(records.findViewById(R.id.super_recycle));
         awaitOrFail(() -> rv.getAdapter().getItemCount() == 7);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 50);

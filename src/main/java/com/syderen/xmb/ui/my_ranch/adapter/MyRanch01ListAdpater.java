@@ -83,6 +83,9 @@ public class MyRanch01ListAdpater extends RecyclerView.Adapter<MyRanch01ListAdpa
             mFrontLinear = holder.mLine;
         } else {
             holder.mLine.setBackgroundColor(0xffffffff);
+            if (mFrontLinear == holder.mLine) {
+                mFrontLinear = null;
+            }
         }
     }
 
