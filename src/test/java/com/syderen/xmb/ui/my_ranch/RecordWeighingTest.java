@@ -148,7 +148,7 @@ public class RecordWeighingTest {
     }
 
     /** Chooses row 1 of the record list (a header and six records), scrolls until its view shows row 6 and taps that. */
-    private static void highlightFollowsTheChosenRow(Activity records) {
+    static void highlightFollowsTheChosenRow(Activity records) {
         RecyclerView rv = Screens.list(records.findViewById(R.id.super_recycle));
         awaitOrFail(() -> rv.getAdapter().getItemCount() == 7);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));

@@ -74,6 +74,15 @@ public class RegisterSheepTest {
         com.syderen.xmb.ui.my_sheep.activity.MySheep02Activity pen = follow(again, com.syderen.xmb.ui.my_sheep.activity.MySheep02Activity.class);
         pen.findViewById(R.id.submit).performClick();
         assertTrue(Screens.toastShown("请输入入舍名称"));
+        // Its 分舍记录 keeps the grey highlight on the chosen row.
+        for (int i = 1; i <= 6; i++) {
+            ((CustomTextView) pen.findViewById(R.id.text2)).getRightView().setText("西" + i);
+            pen.findViewById(R.id.submit).performClick();
+            awaitOrFail(pen::isFinishing);
+            pen = open(com.syderen.xmb.ui.my_sheep.activity.MySheep02Activity.class);
+        }
+        pen.findViewById(R.id.tv_right).performClick();
+        RecordWeighingTest.highlightFollowsTheChosenRow(follow(pen, com.syderen.xmb.ui.my_sheep.activity.MySheep02ListActivity.class));
     }
 
     @Test

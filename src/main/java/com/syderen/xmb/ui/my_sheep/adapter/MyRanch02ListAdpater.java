@@ -73,6 +73,9 @@ public class MyRanch02ListAdpater extends RecyclerView.Adapter<MyRanch02ListAdpa
             mFrontLinear = hodler.mLine;
         } else {
             hodler.mLine.setBackgroundColor(Color.WHITE);
+            if (mFrontLinear == hodler.mLine) {
+                mFrontLinear = null;
+            }
         }
     }
 
