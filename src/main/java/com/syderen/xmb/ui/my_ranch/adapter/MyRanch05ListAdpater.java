@@ -92,6 +92,8 @@ public class MyRanch05ListAdpater extends RecyclerView.Adapter<MyRanch05ListAdpa
         viewHodler.mLine.setBackgroundColor(Color.parseColor(selected ? "#888888" : "#FFFFFF"));
         if (selected)
             mFrontLinear = viewHodler.mLine;
+        else if (mFrontLinear == viewHodler.mLine)
+            mFrontLinear = null;
         viewHodler.mLine.setOnClickListener(this);
     }
 
