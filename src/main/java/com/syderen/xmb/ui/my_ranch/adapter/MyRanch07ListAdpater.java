@@ -76,6 +76,8 @@ public class MyRanch07ListAdpater extends RecyclerView.Adapter<MyRanch07ListAdpa
             mFrontLinear = viewHodler.mLine;
         } else {
             viewHodler.mLine.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            if (mFrontLinear == viewHodler.mLine)
+                mFrontLinear = null;
         }
     }
 
