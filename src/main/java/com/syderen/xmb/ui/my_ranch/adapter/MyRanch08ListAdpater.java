@@ -70,6 +70,8 @@ public class MyRanch08ListAdpater extends RecyclerView.Adapter<MyRanch08ListAdpa
         viewHodler.mLine.setBackgroundColor(selected ? 0xff888888 : 0xffffffff);
         if (selected) {
             mFrontLinear = viewHodler.mLine;
+        } else if (mFrontLinear == viewHodler.mLine) {
+            mFrontLinear = null;
         }
         viewHodler.mLine.setOnClickListener(this);//添加点击事件
     }
