@@ -34,7 +34,7 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
     private LinearLayout mFrontLinear;
     /**
      * -1 means no row is highlighted. It is paired with mFrontLinear, which holds the view of the
-     * highlighted row.
+     * highlighted row while that view shows it.
      */
     private int mFrontPos = -1;
     private OnItemClickListene onItemClickListene;//Item的点击事件
@@ -170,6 +170,9 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
             mFrontLinear = (LinearLayout) holder.itemView;
         } else {
             holder.itemView.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_item));
+            if (mFrontLinear == holder.itemView) {
+                mFrontLinear = null;
+            }
         }
         //Item的点击事件
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -181,8 +184,8 @@ public class MyRanchListAdapter extends RecyclerView.Adapter<MyRanchListAdapter.
                 if (mFrontPos == position) {
                     //取消颜色
                     mFrontLinear.setBackground(mContext.getResources().getDrawable(R.drawable.my_ranch_new_item));
-                    // mFrontLinear and mFrontPos are always cleared together, so "nothing
-                    // selected" is null plus -1.
+                    // mFrontLinear and mFrontPos are both cleared here, so "nothing selected" is
+                    // null plus -1.
                     mFrontLinear = null;
                     mFrontPos = -1;
                 } else {
