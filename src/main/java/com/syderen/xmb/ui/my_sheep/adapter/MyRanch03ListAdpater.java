@@ -81,6 +81,9 @@ public class MyRanch03ListAdpater extends RecyclerView.Adapter<MyRanch03ListAdpa
             mFrontLinear = hodler.mLine;
         } else {
             hodler.mLine.setBackgroundColor(Color.WHITE);
+            if (mFrontLinear == hodler.mLine) {
+                mFrontLinear = null;
+            }
         }
         hodler.mLine.setOnClickListener(this);
     }
