@@ -96,6 +96,9 @@ public class MyRanch05ListAdpater extends RecyclerView.Adapter<MyRanch05ListAdpa
             mFrontLinear = hodler.mLine;
         } else {
             hodler.mLine.setBackgroundColor(Color.WHITE);
+            if (mFrontLinear == hodler.mLine) {
+                mFrontLinear = null;
+            }
         }
     }
 
