@@ -63,6 +63,9 @@ public class MyRanch14ListAdpater extends RecyclerView.Adapter<MyRanch14ListAdpa
             mFrontLinear = holder.mLine;
         } else {
             holder.mLine.setBackgroundColor(Color.WHITE);
+            if (mFrontLinear == holder.mLine) {
+                mFrontLinear = null;
+            }
         }
         holder.mLine.setOnClickListener(this);
     }
