@@ -112,7 +112,7 @@ public class UHFProtocolParseUrxFromC extends UHFProtocolParseFromC implements I
 
 	public byte[] setReaderIpSendData(UhfIpConfig readerIp) {
 		String ip = readerIp.getIp();
-		String[] ips = ip.split("");
+		String[] ips = ip.split("\\.");
 		if (ips.length != 4)
 			return null;
 		if (!StringUtility.isDecimal(ips[0]) || !StringUtility.isDecimal(ips[1]) || !StringUtility.isDecimal(ips[2])
@@ -158,7 +158,7 @@ public class UHFProtocolParseUrxFromC extends UHFProtocolParseFromC implements I
 		int iv3 = d[2] & 0xff;
 		int iv4 = d[3] & 0xff;
 		int port = ((d[4] & 0xff) << 8) | (d[5] & 0xff);
-		return new UhfIpConfig("" + iv1 + "" + iv2 + "" + iv3 + "" + iv4, port);
+		return new UhfIpConfig("" + iv1 + "." + iv2 + "." + iv3 + "." + iv4, port);
 	}
 
 	public byte[] getSetSoftResetSendData() {
@@ -176,7 +176,7 @@ public class UHFProtocolParseUrxFromC extends UHFProtocolParseFromC implements I
 		if (data == null || data[0] != 0)
 			return null;
 
-		return Arrays.copyOfRange(data, 2, data[1] + 2);
+		return Arrays.copyOfRange(data, 2, (data[1] & 0xff) + 2);
 	}
 	
 	public byte[] setAntSendData(char qvlue, byte[] param) {
@@ -199,7 +199,7 @@ public class UHFProtocolParseUrxFromC extends UHFProtocolParseFromC implements I
 		if (data == null || data.length == 0)
 			throw new IllegalArgumentException();
 		data = getDeviceAPI().UHFGetANTRecvData(data, data.length);
-		if (data[0] == 0x00)
+		if (data != null && data[0] == 0x00)
 			return getValidData(data);
 		return null;
 	}

@@ -45,6 +45,16 @@ public class UHFTagParseTest {
         assertFalse(new UHFProtocolParseBase().checkData(toList(frame)));
     }
 
+    @Test
+    public void networkReaderReplyWithLongPayloadIsRead() {
+        // status 0, length 0x80: a tag record carrying long TID/USER data
+        byte[] reply = new byte[130];
+        reply[1] = (byte) 0x80;
+        assertEquals(128, UHFProtocolParseUrxFromC.getInstance().getReceiveData(reply).length);
+        // the native library gives no antenna reply: no antennas, no crash
+        assertNull(UHFProtocolParseUrxFromC.getInstance().parseGetAntData(new byte[]{0x00}));
+    }
+
     private static java.util.List<Byte> toList(byte[] b) {
         java.util.List<Byte> l = new java.util.ArrayList<>();
         for (byte v : b) l.add(v);
