@@ -118,8 +118,8 @@ public class PastureLiveEditActivity extends BaseActivity {
         String fatherTagNo = sliv_fatherTag.getInputContent(); // 父源耳标编号
         String motherTagNo = sliv_motherTag.getInputContent(); // 母源耳标编号
 
-        // An empty number is skipped, and item keeps whatever value it already had for that
-        // parent.
+        // An empty number clears that parent's number on the record, and its type is taken as
+        // selected.
         if (!StringUtils.isEmpty(fatherTagNo)) {
             // A number must be greater than 9999999, so it needs at least eight digits with no
             // leading zeros. For example, 10000000 passes and 9999999 fails. Non-digit input
@@ -133,6 +133,9 @@ public class PastureLiveEditActivity extends BaseActivity {
                 item.fatherTagType = fatherTag == null ? "" : fatherTag.dictLabel;
                 item.fatherTagNo = "" + fatherTagNo;
             }
+        } else {
+            item.fatherTagType = fatherTag == null ? "" : fatherTag.dictLabel;
+            item.fatherTagNo = "";
         }
 
         if (!StringUtils.isEmpty(motherTagNo)) {
@@ -143,6 +146,9 @@ public class PastureLiveEditActivity extends BaseActivity {
                 item.motherTagType = motherTag == null ? "" : motherTag.dictLabel;
                 item.motherTagNo = "" + motherTagNo;
             }
+        } else {
+            item.motherTagType = motherTag == null ? "" : motherTag.dictLabel;
+            item.motherTagNo = "";
         }
 
         // The duplicate check runs only when both numbers are entered. It compares them as

@@ -157,6 +157,18 @@ public class MyPastureTest {
         assertEquals(tag, ((TextView) again.findViewById(R.id.tv_earTag)).getText().toString());
         assertEquals("15200009", ((TextView) again.findViewById(R.id.tb_fartherTag)).getText().toString());
         assertEquals("15200003", ((TextView) again.findViewById(R.id.tv_motherTag)).getText().toString());
+
+        // the father's number cleared and only his tag type picked: the archive shows both changes
+        PastureLiveEditActivity edit2 = Robolectric.buildActivity(PastureLiveEditActivity.class, new Intent(again, PastureLiveEditActivity.class)
+                .putExtra(IntentConfig.INTENT_OBJ, again.getIntent().getSerializableExtra(IntentConfig.INTENT_OBJ))).setup().get();
+        type(edit2, R.id.sliv_fatherTag, "");
+        Screens.pick(opener(edit2, R.id.siv_fatherTagType), "耳标");
+        edit2.findViewById(R.id.tv_confirmRelease).performClick();
+        Screens.awaitOrFail(edit2::isFinishing);
+        Activity third = archive(home);
+        assertEquals("--", ((TextView) third.findViewById(R.id.tb_fartherTag)).getText().toString());
+        assertEquals("耳标", ((TextView) third.findViewById(R.id.tb_earTagType)).getText().toString());
+        assertEquals("15200003", ((TextView) third.findViewById(R.id.tv_motherTag)).getText().toString());
     }
 
     /** The first animal of my herd list (from the pasture home), its archive opened. */
