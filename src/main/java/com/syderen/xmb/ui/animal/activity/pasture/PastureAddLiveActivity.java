@@ -520,6 +520,8 @@ public class PastureAddLiveActivity extends BaseActivity {
                                 VarietiesObj varietiesObj = new VarietiesObj();
                                 varietiesObj.varietiesId = data.varietiesId;
                                 varietiesObj.varietiesName = data.varietiesName;
+                                // the variety's kind, by which the category picker filters
+                                varietiesObj.categoryType = data.typeId;
                                 siv_varieties.setSelectorValue(varietiesObj, data.varietiesName);
 
                                 VarietiesTypeObj varietiesTypeObj = new VarietiesTypeObj();

@@ -2,6 +2,7 @@ package com.syderen.xmb.ui.animal.activity.pasture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.syderen.server.StandInServer;
 import static com.syderen.server.Store.s;
 import com.syderen.xmb.R;
 import com.syderen.xmb.ui.Screens;
+import com.syderen.xmb.ui.view.square.SelectorInputView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +86,14 @@ public class AddLivestockTest {
         assertEquals("西门塔尔牛", s(cow, "varietiesName"));
         // the photo went to the object store first; the record carries its URL
         assertTrue(s(cow, "livestockImage"), s(cow, "livestockImage").contains(".jpg"));
+
+        // the next form starts from this animal's kind and variety: its class list is that kind's alone
+        PastureAddLiveActivity next = fromThePasturePage(true);
+        Screens.awaitOrFail(() -> ((SelectorInputView<?>) next.findViewById(R.id.siv_varieties)).getSelectorValue() != null);
+        Screens.resetTapGuard();
+        next.findViewById(R.id.siv_classifyType).findViewById(R.id.rl_rootView).performClick();
+        Screens.awaitOrFail(() -> Screens.find("公牛") != null);
+        assertNull(Screens.find("公羊"));
     }
 
     /** A photo the gallery keeps as .jpeg is taken like a .jpg one. */
