@@ -87,7 +87,7 @@ public class MyRanchListNewFragment extends XFragment {
     protected void initDatas() {
         Bundle bundle=getArguments();
         if(bundle!=null){
-            // Falls back to -1 when the argument is absent; id is not used by the requests below.
+            // Falls back to -1 when the argument is absent; id is sent as the list's rootTypeId.
             id=bundle.getInt("id",-1);
             Toast.makeText(getActivity(),""+id,Toast.LENGTH_SHORT).show();
         }
@@ -284,15 +284,15 @@ public class MyRanchListNewFragment extends XFragment {
      * 我的牧场牲畜列表数据
      */
     private void excuteNet() {
-           // The page number follows mCurrentPage; the page size, herdsman and root type are
-           // fixed values.
+           // The page number follows mCurrentPage and the root type is this list's type id; the
+           // herdsman is sent only when known, else the server takes the signed-in user's herd.
            NetUtils.Load().setUrl("cbLivestock/queryPage")
                     .setRecycle(mSuperRecycle)
                     .isShow(false)
                     .setNetData("p", mCurrentPage)   // 分页的参数
                     .setNetData("r", 10)  // 分页的参数
-                    .setNetData("herdsmanId",1)//牧民ID
-                    .setNetData("rootTypeId",1)//根类型ID
+                    .setNetData("herdsmanId",SPConfig.USER_HERDSMAN_ID,SPConfig.USER_HERDSMAN_ID>0)//牧民ID
+                    .setNetData("rootTypeId",id)//根类型ID
                     .setCallBack(new NetDataBack<MyRanchListFragmentBean>() {
                         @Override
                         public void success(MyRanchListFragmentBean data) {
