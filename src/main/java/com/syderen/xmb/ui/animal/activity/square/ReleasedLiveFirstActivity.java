@@ -638,9 +638,10 @@ public class ReleasedLiveFirstActivity extends BaseActivity {
             obj.weight = 0;
         }
 
-        // Pregnancy flags and the month range are written only when both month fields are filled;
-        // otherwise isPregnancy and isFirstborn keep the defaults of LiveSupplyObj even if a radio
-        // button was chosen.
+        // The pregnancy flags are always sent (0 while their rows are hidden); the month range is
+        // written only when both month fields are filled.
+        obj.isPregnancy = pregnancyType;
+        obj.isFirstborn = tireType;
         if (!StringUtils.isEmpty(etMonthStart.getText().toString()) && !StringUtils.isEmpty(etMonthEnd.getText().toString())) {
             // Integer.parseInt throws on text that is not a whole number or is out of int range;
             // no catch surrounds these two calls.
@@ -652,8 +653,6 @@ public class ReleasedLiveFirstActivity extends BaseActivity {
                 ToastUtil("怀胎最高月龄不能小于最低月龄");
                 return;
             }
-            obj.isPregnancy = pregnancyType;
-            obj.isFirstborn = tireType;
             obj.startPregnancyMonth = startMonth;
             obj.endPregnancyMonth = endMonth;
         }

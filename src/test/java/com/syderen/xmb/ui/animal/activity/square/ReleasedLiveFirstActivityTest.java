@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syderen.server.Store;
 import com.syderen.xmb.R;
+import com.syderen.xmb.bean.square.LiveSupplyObj;
+import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.MallMainActivity;
 import com.syderen.xmb.ui.Screens;
 import com.syderen.xmb.ui.animal.activity.mine.MineReleasedSupplyActivity;
@@ -126,5 +128,27 @@ public class ReleasedLiveFirstActivityTest {
         Screens.nextScreen(confirm);
         String images = Store.s(Screens.server().store().first("livestockRelease", "productTitle", "西门塔尔牛 13700002504"), "images");
         assertEquals(images, 1, com.google.gson.JsonParser.parseString(images).getAsJsonArray().size());
+    }
+
+    /** A cow (no month range asked) offered as in calf and with a calf at foot: step 1 hands both answers on. */
+    @Test
+    public void aCowsPregnancyAndCalfAreHandedOn() throws Exception {
+        MallMainActivity mall = Screens.verifiedMall("13700002505");
+        Screens.openTab(mall, R.id.rb_square);
+        Screens.tap(mall, R.id.tv_pushBtn);
+        Screens.awaitOrFail(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_addSupply));
+        ReleasedLiveFirstActivity first = Screens.open(Screens.nextScreen(mall));
+        Screens.pickArea(first.findViewById(R.id.siv_deliveryAddress));
+        Screens.chip(first, R.id.rv_liveType, "牛");
+        Screens.chip(first, R.id.rv_varieties, "西门塔尔牛");
+        Screens.chip(first, R.id.rv_monthAge, "24-36月");
+        Screens.chip(first, R.id.rv_weight, "150-300kg");
+        Screens.chip(first, R.id.rv_classification, "母牛");
+        Screens.tap(first, R.id.rb_pregnancy1);
+        Screens.tap(first, R.id.rb_tire1);
+        Screens.tap(first, R.id.tv_confirmFirst);
+        LiveSupplyObj listing = (LiveSupplyObj) Screens.nextScreen(first).getSerializableExtra(IntentConfig.INTENT_OBJ);
+        assertEquals("2 2", listing.isPregnancy + " " + listing.isFirstborn);
     }
 }
