@@ -72,8 +72,7 @@ public class MarketSelectionActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // The same INTENT_ID extra is also read into agentId in initViews, so the area id and the
-        // login user id always get the same value.
+        // The area id comes in INTENT_ID; the broker's user id (agentId) in INTENT_USER_ID.
         countyId = getIntent().getStringExtra(IntentConfig.INTENT_ID);
         currentPageNo = 0;
         // Pages start at 1 on the server, so the first request is currentPageNo + 1.
@@ -149,7 +148,7 @@ public class MarketSelectionActivity extends BaseActivity {
             // Without the extra, at most one market can be selected.
             maxNumber = intent.getIntExtra(KEY_BUNDLE_MAX_NUMBER, 1);
             selectedParcelableData = intent.getParcelableArrayListExtra(KEY_BUNDLE_SELECTED_DATA);
-            agentId = intent.getStringExtra(IntentConfig.INTENT_ID);
+            agentId = intent.getStringExtra(IntentConfig.INTENT_USER_ID);
             // The adapter gets an empty list rather than null when the caller passed no earlier
             // selection.
             if (selectedParcelableData == null) {
