@@ -1000,7 +1000,7 @@ public class UHFProtocolParseFromJava implements IUHFProtocolParse {
 	@Override
 	public boolean parseGetFastIdData(byte[] receiveData) {
 		log("parseFastIdData!");
-		byte[] data = parseData(0x5D, receiveData);
+		byte[] data = parseData(0x5F, receiveData);
 		if (data != null && data.length >= 2 && data[0] == 0x01 && data[1] == 0x01) {
 			return true;
 		}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.rscja.deviceapi.entity.UHFTAGInfo;
 import com.rscja.utility.StringUtility;
@@ -53,6 +54,12 @@ public class UHFTagParseTest {
         assertEquals(128, UHFProtocolParseUrxFromC.getInstance().getReceiveData(reply).length);
         // the native library gives no antenna reply: no antennas, no crash
         assertNull(UHFProtocolParseUrxFromC.getInstance().parseGetAntData(new byte[]{0x00}));
+    }
+
+    @Test
+    public void fastIdStatusReplyIsRead() {
+        // the reader answers get-FastID (0x5E) with 0x5F: success, FastID on
+        assertTrue(UHFProtocolParseFromJava.getInstance().parseGetFastIdData(StringUtility.hexString2Bytes("A55A000A5F0101550D0A")));
     }
 
     private static java.util.List<Byte> toList(byte[] b) {
