@@ -58,7 +58,7 @@ public class UHFProtocolParseUrxFromJava extends UHFProtocolParseFromJava implem
 
 	@Override
 	public byte[] getReaderIpSendData() {
-		return makeSendData(0xa1, new byte[]{});
+		return makeSendData(0xa1, new byte[]{0x02});
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class UHFProtocolParseUrxFromJava extends UHFProtocolParseFromJava implem
 
 	@Override
 	public byte[] getReaderDestIpSendData() {
-		return makeSendData(0xa1, new byte[]{});
+		return makeSendData(0xa1, new byte[]{0x04});
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class UHFProtocolParseUrxFromJava extends UHFProtocolParseFromJava implem
 	
 	@Override
 	public byte[] getReaderBeepStatusSendData() {
-		return makeSendData(0xa1, new byte[]{});
+		return makeSendData(0xa1, new byte[]{0x08});
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public class UHFProtocolParseUrxFromJava extends UHFProtocolParseFromJava implem
 
 	@Override
 	public byte[] getWorkModeSendData() {
-		return makeSendData(0xa1, new byte[]{});
+		return makeSendData(0xa1, new byte[]{0x06});
 	}
 
 	@Override
@@ -241,7 +241,7 @@ public class UHFProtocolParseUrxFromJava extends UHFProtocolParseFromJava implem
 
 	@Override
 	public byte[] getTriggerWorkModeParaSendData() {
-		return this.makeSendData(0xa1, new byte[]{});
+		return this.makeSendData(0xa1, new byte[]{0x0c});
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public class UHFProtocolParseUrxFromJava extends UHFProtocolParseFromJava implem
 
 	@Override
 	public byte[] getIOControlSendData() {
-		return this.makeSendData(0xa1, new byte[]{});
+		return this.makeSendData(0xa1, new byte[]{0x0a});
 	}
 
 	@Override

@@ -62,6 +62,15 @@ public class UHFTagParseTest {
         assertTrue(UHFProtocolParseFromJava.getInstance().parseGetFastIdData(StringUtility.hexString2Bytes("A55A000A5F0101550D0A")));
     }
 
+    @Test
+    public void networkReaderRequestsCarryTheirSubCommand() {
+        UHFProtocolParseUrxFromJava p = UHFProtocolParseUrxFromJava.getInstance();
+        // the byte after command 0xA1 names what is asked: IP, destination IP, beeper status, work mode, ...
+        assertArrayEquals(new byte[]{0x02, 0x04, 0x08, 0x06, 0x0c, 0x0a},
+                new byte[]{p.getReaderIpSendData()[5], p.getReaderDestIpSendData()[5], p.getReaderBeepStatusSendData()[5],
+                        p.getWorkModeSendData()[5], p.getTriggerWorkModeParaSendData()[5], p.getIOControlSendData()[5]});
+    }
+
     private static java.util.List<Byte> toList(byte[] b) {
         java.util.List<Byte> l = new java.util.ArrayList<>();
         for (byte v : b) l.add(v);
