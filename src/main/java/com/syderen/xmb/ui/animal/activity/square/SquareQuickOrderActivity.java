@@ -122,9 +122,9 @@ public class SquareQuickOrderActivity extends BaseActivity {
             // The market picker is given the chosen broker's userId, or an empty string when no
             // broker is chosen.
             if (siv_brokerSelection.getSelectorValue() == null) {
-                intent.putExtra(IntentConfig.INTENT_ID, "");
+                intent.putExtra(IntentConfig.INTENT_USER_ID, "");
             } else {
-                intent.putExtra(IntentConfig.INTENT_ID, siv_brokerSelection.getSelectorValue().userId);
+                intent.putExtra(IntentConfig.INTENT_USER_ID, siv_brokerSelection.getSelectorValue().userId);
             }
             startActivityForResult(intent, REQUEST_CODE_MARKET_SELECTION);
         });

@@ -202,4 +202,17 @@ public class SquareQuickOrderActivityTest {
         assertTrue(Screens.toastShown("请仔细阅读《活畜交易平台下单协议》"));
         assertNull(shadowOf(form).getNextStartedActivity());
     }
+
+    /** A customer who picks his broker first still gets the markets to choose from (the broker is no area). */
+    @Test
+    public void marketsListedOnceABrokerIsPicked() throws Exception {
+        approvedBroker("13700002907");
+        Screens.signInToTheMall("13700002917");
+        SquareQuickOrderActivity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SquareQuickOrderActivity.class).putExtra("KEY_BUNDLE_IS_CUSTOMER", true));
+        Screens.pickIn(form, form.findViewById(R.id.siv_brokerSelection).findViewById(R.id.rl_rootView),
+                brokers -> Screens.tap(Screens.row(brokers.findViewById(R.id.srrv_brokerList), 0).findViewById(R.id.rl_rootView)));
+        Screens.tap(form.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView));
+        android.app.Activity markets = Screens.open(Screens.nextScreen(form));
+        assertTrue(Screens.rows(markets.findViewById(R.id.srrv_marketList)) > 0);
+    }
 }
