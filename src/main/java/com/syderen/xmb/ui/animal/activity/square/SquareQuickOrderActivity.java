@@ -327,12 +327,12 @@ public class SquareQuickOrderActivity extends BaseActivity {
                 //费用提示
                 sfrv_feeReminder.initFeeReminder(animalsCategory);
 
-                // Only name and id are set; categoryId stays unset, so the category-type click
-                // handler queries with whatever default that field holds until the user reselects
-                // a variety.
+                // categoryId is the animal category, as in a variety picked from the list, so the
+                // category-type click handler can query that category's types.
                 VarietiesObj varietiesObj = new VarietiesObj();
                 varietiesObj.name = orderObj.livestockVarietiesName;
                 varietiesObj.id = orderObj.livestockVarietiesId;
+                varietiesObj.categoryId = orderObj.livestockTypeId;
                 siv_varieties.setSelectorValue(varietiesObj, varietiesObj.name);
 
                 VarietiesTypeObj varietiesTypeObj = new VarietiesTypeObj();

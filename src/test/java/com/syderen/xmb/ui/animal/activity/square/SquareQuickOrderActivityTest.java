@@ -215,4 +215,16 @@ public class SquareQuickOrderActivityTest {
         android.app.Activity markets = Screens.open(Screens.nextScreen(form));
         assertTrue(Screens.rows(markets.findViewById(R.id.srrv_marketList)) > 0);
     }
+
+    /** Opened on an intent order (与卖家委托经纪人交易): the classes of the order's kind are offered to change to. */
+    @Test
+    public void intentOrderOffersItsKindsClasses() throws Exception {
+        com.syderen.xmb.ui.MallMainActivity mall = Screens.signInToTheMall("13700002908");
+        new com.syderen.xmb.ui.view.dialog.CommonDialogOperation(mall).showPushOrderDialog(2, "", "", "{\"id\":\"1\",\"marketId\":\"11\",\"livestockTypeId\":\"1\","
+                + "\"livestockTypeName\":\"牛\",\"livestockVarietiesId\":\"101\",\"livestockVarietiesName\":\"西门塔尔牛\"}");
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remindBtn2));
+        SquareQuickOrderActivity form = Screens.open(Screens.nextScreen(mall));
+        Screens.pick(form.findViewById(R.id.siv_varietiesType).findViewById(R.id.rl_rootView), "母牛");
+        assertEquals("母牛", Screens.text(form.findViewById(R.id.siv_varietiesType), R.id.tv_value));
+    }
 }
