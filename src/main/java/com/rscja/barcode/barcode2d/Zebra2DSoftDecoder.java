@@ -644,15 +644,12 @@ public class Zebra2DSoftDecoder extends BarcodeDecoder implements IBarcodePhoto 
     public void setTimeOut(int timeOut) {
         LogUtility.myLogDebug(TAG, "setTimeOut() timeOut= " + timeOut);
         // Only 1 to 10 is accepted, and the value is written times ten. For example, 3 becomes 30
-        // for parameter 136. The write happens only on the BarCodeReader path and only while idle,
-        // so in any other state the call is silently ignored.
+        // for parameter 136. It is written through setParameter, to the HAL or to BarCodeReader,
+        // also while a decode runs.
         if (timeOut < 1 || timeOut > 10)
             throw new IllegalArgumentException("invalid argument!");
 
-        if(bcr != null && isIdle.get())
-        {
-            bcr.setParameter(136, timeOut *10);
-        }
+        setParameter(136, timeOut *10);
     }
 
     @Override
