@@ -44,7 +44,7 @@ public class BottomPopWindow extends PopupWindow {
     private ItemdAdapter mAdapter;
 
     private boolean isCheckBox;
-    private String mTempIds, mTempContents;
+    private String mTempIds = "", mTempContents = "";
     /**
      * Cap on checked items in multiple mode; reaching it exactly closes the window and reports the
      * selection.
@@ -97,7 +97,7 @@ public class BottomPopWindow extends PopupWindow {
         this.setAnimationStyle(R.style.bottom_top);
 
         // In multiple mode the done button reports the last stored selection as "ids;contents";
-        // until an item has been tapped both parts are null and appear as the text "null".
+        // until an item has been tapped both parts are empty, so it reports ";".
         mImageDone.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("CheckResult")
             @Override
