@@ -137,7 +137,9 @@ public class PayActivity extends Activity {
         otherText = (TextView) findViewById(R.id.tv_other);
         otherLayout = (RelativeLayout) findViewById(R.id.rl_other);
 
-        bindPayData(payData);
+        if (!isFinishing()) {
+            bindPayData(payData);
+        }
     }
 
     private void bindPayData(DataBean payData) {

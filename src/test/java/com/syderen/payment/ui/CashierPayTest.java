@@ -80,6 +80,18 @@ public class CashierPayTest {
     }
 
     @Test
+    public void refusedOrderReportsOneErrorAndClosesPayScreen() {
+        WebActivity cashier = Robolectric.buildActivity(WebActivity.class,
+                new Intent().putExtra("url", "<html></html>")).setup().get();
+        PageBridge.send(cashier, "{\"code\":0,\"beUsedCode\":7001,\"msg\":{\"returnCode\":10100001}}");
+        Intent payIntent = shadowOf(cashier).getNextStartedActivity();
+        int toastsBefore = ShadowToast.shownToastCount();
+        PayActivity payScreen = Robolectric.buildActivity(PayActivity.class, payIntent).setup().get();
+        assertTrue(payScreen.isFinishing());
+        assertEquals(toastsBefore + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void weChatPayMessageWithoutWeChatSaysSo() {
         WebActivity cashier = Robolectric.buildActivity(WebActivity.class,
                 new Intent().putExtra("url", "<html></html>")).setup().get();
