@@ -79,9 +79,10 @@ public class ShopListSuperRecycleAdapter extends
         holder.mTvSupply.setText(mDatas.get(position).getLeastNumber() + mDatas.get(position).getUnitName() + "起");
         holder.mTvLogistic.setText(mDatas.get(position).getLogisticsMode());
         holder.mTvSaleNum.setText(FormatUtils.formatNum(mDatas.get(position).getSaleNums() + "", false) + "人付款");
-        // Rows with povertyRelief 1 show the tag image with whatever drawable it already holds;
-        // other rows show the discount tag only when discountPercent is not "0", "null" or null.
+        // Rows with povertyRelief 1 show the help-poor tag; other rows show the discount tag only
+        // when discountPercent is not "0", "null" or null.
         if (mDatas.get(position).getPovertyRelief() == 1) {
+            holder.mImageTag.setImageResource(R.drawable.shop_help_poor);
             holder.mImageTag.setVisibility(View.VISIBLE);
         } else {
             holder.mImageTag.setVisibility(View.GONE);

@@ -151,6 +151,16 @@ public class ProductOrderJobTest {
         assertTrue(mine("collection").isEmpty());
     }
 
+    /** The 商城 tab tags the poverty-relief product's picture with the help-poor image. */
+    @Test
+    public void shopTabTagsPovertyReliefGoodsAsHelpPoor() {
+        Screens.tap(main, R.id.rb_shop);
+        Screens.settle();
+        android.widget.ImageView tag = Screens.row("扶贫羊肉 5kg").findViewById(R.id.image_tag);
+        assertEquals(android.view.View.VISIBLE, tag.getVisibility());
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
+    }
+
     /**
      * The brand zone (Home > 饲料专区, BrandShopActivity): the zone's brands, the first one's sub-zones and goods;
      * BrandActivity (nothing starts it) lists the zones whose name holds the words typed, and opens one's brands.
