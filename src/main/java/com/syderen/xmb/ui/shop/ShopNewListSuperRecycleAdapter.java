@@ -81,6 +81,7 @@ public class ShopNewListSuperRecycleAdapter extends
         holder.mTvSupply.setText(mDatas.get(position).getLeastNumber() + mDatas.get(position).getUnitName() + "起");
         holder.mTvSaleNum.setText(FormatUtils.formatNum(mDatas.get(position).getSaleNums() + "", false) + "人付款");
         if (model.getPovertyRelief() == 1) {
+            holder.mImageTag.setImageResource(R.drawable.shop_help_poor);
             holder.mImageTag.setVisibility(View.VISIBLE);
         } else {
             holder.mImageTag.setVisibility(View.GONE);

@@ -161,6 +161,32 @@ public class ProductOrderJobTest {
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
     }
 
+    /** A poverty-relief product of the feed brand is tagged with the help-poor image in the brand zone. */
+    @Test
+    public void brandZoneTagsPovertyReliefGoodsAsHelpPoor() {
+        JsonObject poor = Screens.server().store().first("product", "id", "51").deepCopy();
+        poor.remove("id");
+        poor.addProperty("name", "扶贫羊饲料");
+        poor.addProperty("povertyRelief", 1);
+        Screens.server().store().insert("product", poor, "id");
+        try {
+            Screens.tap(main, R.id.rb_main);
+            Screens.settle();
+            Screens.tap("饲料专区");
+            BrandShopActivity feed = Screens.open(Screens.next(main, BrandShopActivity.class));
+            assertTrue(Screens.await(() -> Screens.has(feed, "扶贫羊饲料")));
+            android.view.View card = Screens.find("扶贫羊饲料");
+            while (card.findViewById(R.id.image_tag) == null) {
+                card = (android.view.View) card.getParent();
+            }
+            android.widget.ImageView tag = card.findViewById(R.id.image_tag);
+            assertEquals(android.view.View.VISIBLE, tag.getVisibility());
+            assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
+        } finally {
+            Screens.server().store().remove("product", "id", poor.get("id").getAsString());
+        }
+    }
+
     /**
      * The brand zone (Home > 饲料专区, BrandShopActivity): the zone's brands, the first one's sub-zones and goods;
      * BrandActivity (nothing starts it) lists the zones whose name holds the words typed, and opens one's brands.
