@@ -268,6 +268,7 @@ public class OrderSureCartSuperRecycleAdapter extends RecyclerView.Adapter<Order
             }
 
             if (mDatas.get(position).getPovertyRelief() == 1) {
+                holder.mImageTag.setImageResource(R.drawable.shop_help_poor);
                 holder.mImageTag.setVisibility(View.VISIBLE);
             } else {
                 holder.mImageTag.setVisibility(View.GONE);

@@ -161,6 +161,19 @@ public class ProductOrderJobTest {
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
     }
 
+    /** Bought at once, the poverty-relief product is tagged with the help-poor image on the order's confirm screen. */
+    @Test
+    public void confirmScreenTagsPovertyReliefGoodsAsHelpPoor() {
+        ProductDetailActivity p = product(main, "扶贫羊肉 5kg");
+        p.findViewById(R.id.tv_detail_buy).performClick();
+        ActivityController<OrderSureCartActivity> c = Robolectric.buildActivity(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class)).setup();
+        assertTrue(Screens.await(() -> Screens.has(c.get(), "扶贫羊肉 5kg")));
+        android.widget.ImageView tag = ((android.view.View) Screens.find("扶贫羊肉 5kg").getParent()).findViewById(R.id.image_tag);
+        assertEquals(android.view.View.VISIBLE, tag.getVisibility());
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
+        c.destroy();
+    }
+
     /** A poverty-relief product of the feed brand is tagged with the help-poor image in the brand zone. */
     @Test
     public void brandZoneTagsPovertyReliefGoodsAsHelpPoor() {
