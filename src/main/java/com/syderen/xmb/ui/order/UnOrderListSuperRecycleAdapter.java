@@ -269,6 +269,7 @@ public class UnOrderListSuperRecycleAdapter extends RecyclerView.Adapter<UnOrder
             holder.mTvSingle.setText("¥" + DoubleUtils.getDoubleString(mDatas.get(position).getSinglePrice() / 100.00));
             holder.mTvNum.setText("x" + mDatas.get(position).getProductNumber());
             if (mDatas.get(position).getNxmProductVo().getPovertyRelief() == 1) {
+                holder.mImageTag.setImageResource(R.drawable.shop_help_poor);
                 holder.mImageTag.setVisibility(View.VISIBLE);
             } else {
                 holder.mImageTag.setVisibility(View.GONE);

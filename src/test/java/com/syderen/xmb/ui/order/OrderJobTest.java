@@ -90,4 +90,33 @@ public class OrderJobTest {
         // The list labels every order past 待收货 (cancelled too) 已完成.
         assertEquals("已完成", Screens.text(Screens.boundRow(center.getWindow().getDecorView(), 0), R.id.tv_status));
     }
+
+    /** The poverty-relief product bought at once to the same address and confirmed: the order list. */
+    private OrderCenterActivity povertyReliefOrdered() {
+        com.syderen.xmb.ui.shop.ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(main, "扶贫羊肉 5kg");
+        p.findViewById(R.id.tv_detail_buy).performClick();
+        org.robolectric.android.controller.ActivityController<OrderSureCartActivity> c = org.robolectric.Robolectric.buildActivity(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class)).setup();
+        OrderSureCartActivity confirm = c.get();
+        Screens.awaitOrFail(() -> Screens.text(confirm.getWindow().getDecorView(), R.id.tv_name_address).contains("其木格"));
+        confirm.findViewById(R.id.bt_submit).performClick();
+        Screens.awaitOrFail(confirm::isFinishing);
+        c.destroy();
+        return Screens.open(Screens.openMineEntry(main, "全部订单"));
+    }
+
+    /** The nearest view around the shown text that holds the id. */
+    private static View around(String text, int id) {
+        View v = Screens.find(text);
+        while (v.findViewById(id) == null) {
+            v = (View) v.getParent();
+        }
+        return v.findViewById(id);
+    }
+
+    @Test
+    public void orderListTagsPovertyReliefGoodsAsHelpPoor() {
+        povertyReliefOrdered();
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) around("扶贫羊肉 5kg", R.id.image_tag)).getDrawable()).getCreatedFromResId());
+    }
+
 }
