@@ -306,9 +306,10 @@ public class OrderDetailSuperRecycleAdapter extends RecyclerView.Adapter<OrderDe
                         ",省" + DoubleUtils.getDoubleString((mDatas.get(position).getSinglePrice() * 1.0 / 100.0) * mDatas.get(position).getProductNumber() * (1.0 - mDatas.get(position).getDiscountBigDecimal().doubleValue())) + "元");
             }
             // This runs after the discount branch and overrides mImageTag visibility. The tag
-            // image shows only when povertyRelief is 1, even on a discounted item, though its
-            // drawable may still be the discount one set above.
+            // image shows only when povertyRelief is 1, even on a discounted item, and then shows
+            // the help-poor drawable.
             if (mDatas.get(position).getNxmProductVo().getPovertyRelief() == 1) {
+                holder.mImageTag.setImageResource(R.drawable.shop_help_poor);
                 holder.mImageTag.setVisibility(View.VISIBLE);
 
             } else {

@@ -119,4 +119,12 @@ public class OrderJobTest {
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) around("扶贫羊肉 5kg", R.id.image_tag)).getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void orderDetailTagsPovertyReliefGoodsAsHelpPoor() {
+        OrderCenterActivity list = povertyReliefOrdered();
+        around("扶贫羊肉 5kg", R.id.linear).performClick();
+        OrderDetailActivity d = Screens.open(Screens.next(list, OrderDetailActivity.class));
+        Screens.awaitOrFail(() -> Screens.has(d, "扶贫羊肉 5kg"));
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) around("扶贫羊肉 5kg", R.id.image_tag)).getDrawable()).getCreatedFromResId());
+    }
 }
