@@ -362,6 +362,7 @@ public class ProductDetailActivity extends XActivity {
                         mTvSaleNum.setText(FormatUtils.formatNum(bean.getSaleNums() + "", false) + "人付款");
 
                         if (bean.getPovertyRelief() == 1) {
+                            mImageTag.setImageResource(R.drawable.shop_help_poor);
                             mImageTag.setVisibility(View.VISIBLE);
                         } else {
                             mImageTag.setVisibility(View.GONE);

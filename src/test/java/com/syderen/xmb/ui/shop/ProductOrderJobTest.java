@@ -161,6 +161,14 @@ public class ProductOrderJobTest {
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
     }
 
+    /** The poverty-relief product's page tags its picture with the help-poor image. */
+    @Test
+    public void productPageTagsPovertyReliefGoodsAsHelpPoor() {
+        android.widget.ImageView tag = product(main, "扶贫羊肉 5kg").findViewById(R.id.image_tag);
+        assertEquals(android.view.View.VISIBLE, tag.getVisibility());
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
+    }
+
     /** Bought at once, the poverty-relief product is tagged with the help-poor image on the order's confirm screen. */
     @Test
     public void confirmScreenTagsPovertyReliefGoodsAsHelpPoor() {
