@@ -72,6 +72,7 @@ public class CollectionProductSuperRecycleAdapter extends RecyclerView.Adapter<C
         GlideUtils.load(mContext,vs[0],holder.mImagePicture);
         // A value of 1 marks a poverty-relief product and shows the tag image.
         if (mDatas.get(position).getProductVo().getPovertyRelief()==1){//扶贫
+            holder.mImageTag.setImageResource(R.drawable.shop_help_poor);
             holder.mImageTag.setVisibility(View.VISIBLE);
         }else {
             holder.mImageTag.setVisibility(View.GONE);

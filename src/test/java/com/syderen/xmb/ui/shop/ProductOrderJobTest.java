@@ -169,6 +169,18 @@ public class ProductOrderJobTest {
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
     }
 
+    /** Kept as a favourite, the poverty-relief product is tagged with the help-poor image in 我的收藏. */
+    @Test
+    public void favouritesTagPovertyReliefGoodsAsHelpPoor() {
+        ProductDetailActivity p = product(main, "扶贫羊肉 5kg");
+        p.findViewById(R.id.tv_detail_collection).performClick();
+        assertTrue(Screens.await(() -> "已收藏".equals(Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
+        CollectionProductActivity favourites = Screens.open(Screens.openMineEntry(main, "我的收藏"));
+        Screens.rows(favourites.getWindow().getDecorView());
+        android.widget.ImageView tag = Screens.boundRow(favourites.getWindow().getDecorView(), 0).findViewById(R.id.image_tag);
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
+    }
+
     /** Bought at once, the poverty-relief product is tagged with the help-poor image on the order's confirm screen. */
     @Test
     public void confirmScreenTagsPovertyReliefGoodsAsHelpPoor() {
