@@ -83,6 +83,7 @@ public class ShopMainListSuperRecycleAdapter extends RecyclerView.Adapter<ShopMa
         holder.mTvSaleNum.setText(String.format("%s人付款", FormatUtils.formatNum("" + mDatas.get(position).getSaleNums(),false)));
 
         if(mDatas.get(position).getPovertyRelief()==1){
+            holder.mImageTag.setImageResource(R.drawable.shop_help_poor);
             holder.mImageTag.setVisibility(View.VISIBLE);
         }else{
             holder.mImageTag.setVisibility(View.GONE);

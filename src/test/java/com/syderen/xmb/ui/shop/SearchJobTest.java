@@ -97,4 +97,20 @@ public class SearchJobTest {
         String row = Screens.text(Screens.boundRow(products, 0));
         assertTrue(row, row.contains("饲料/精制羊饲料") && row.matches(".*\\d+人付款.*"));
     }
+
+    /** The legacy home's products tag the poverty-relief one with the help-poor image. */
+    @Test
+    public void homeProductsTagPovertyReliefGoodsAsHelpPoor() {
+        SPConfig.LOGIN_TYPE = 0;
+        com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(Robolectric.buildActivity(
+                com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
+        android.view.View products = main.findViewById(R.id.shop_recycle);
+        Screens.rows(products);
+        android.view.View row = Screens.boundRow(products, 0);
+        for (int i = 1; !Screens.text(row).contains("扶贫羊肉"); i++) {
+            row = Screens.boundRow(products, i);
+        }
+        android.widget.ImageView tag = row.findViewById(R.id.image_tag);
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
+    }
 }
