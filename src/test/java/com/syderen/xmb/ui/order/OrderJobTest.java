@@ -91,8 +91,9 @@ public class OrderJobTest {
         assertEquals("已完成", Screens.text(Screens.boundRow(center.getWindow().getDecorView(), 0), R.id.tv_status));
     }
 
-    /** The poverty-relief product bought at once to the same address and confirmed: the order list. */
-    private OrderCenterActivity povertyReliefOrdered() {
+    /** The poverty-relief product bought at once to the same address and confirmed is tagged with the help-poor image in the order list and the order's detail. */
+    @Test
+    public void ordersTagPovertyReliefGoodsAsHelpPoor() {
         com.syderen.xmb.ui.shop.ProductDetailActivity p = com.syderen.xmb.ui.shop.ProductOrderJobTest.product(main, "扶贫羊肉 5kg");
         p.findViewById(R.id.tv_detail_buy).performClick();
         org.robolectric.android.controller.ActivityController<OrderSureCartActivity> c = org.robolectric.Robolectric.buildActivity(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class)).setup();
@@ -101,30 +102,12 @@ public class OrderJobTest {
         confirm.findViewById(R.id.bt_submit).performClick();
         Screens.awaitOrFail(confirm::isFinishing);
         c.destroy();
-        return Screens.open(Screens.openMineEntry(main, "全部订单"));
-    }
+        OrderCenterActivity list = Screens.open(Screens.openMineEntry(main, "全部订单"));
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) Screens.near(list, R.id.image_tag, "扶贫羊肉 5kg")).getDrawable()).getCreatedFromResId());
 
-    /** The nearest view around the shown text that holds the id. */
-    private static View around(String text, int id) {
-        View v = Screens.find(text);
-        while (v.findViewById(id) == null) {
-            v = (View) v.getParent();
-        }
-        return v.findViewById(id);
-    }
-
-    @Test
-    public void orderListTagsPovertyReliefGoodsAsHelpPoor() {
-        povertyReliefOrdered();
-        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) around("扶贫羊肉 5kg", R.id.image_tag)).getDrawable()).getCreatedFromResId());
-    }
-
-    @Test
-    public void orderDetailTagsPovertyReliefGoodsAsHelpPoor() {
-        OrderCenterActivity list = povertyReliefOrdered();
-        around("扶贫羊肉 5kg", R.id.linear).performClick();
+        Screens.near(list, R.id.linear, "扶贫羊肉 5kg").performClick();
         OrderDetailActivity d = Screens.open(Screens.next(list, OrderDetailActivity.class));
         Screens.awaitOrFail(() -> Screens.has(d, "扶贫羊肉 5kg"));
-        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) around("扶贫羊肉 5kg", R.id.image_tag)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) Screens.near(d, R.id.image_tag, "扶贫羊肉 5kg")).getDrawable()).getCreatedFromResId());
     }
 }

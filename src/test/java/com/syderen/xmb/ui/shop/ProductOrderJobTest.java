@@ -161,37 +161,28 @@ public class ProductOrderJobTest {
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
     }
 
-    /** The poverty-relief product's page tags its picture with the help-poor image. */
+    /** The poverty-relief product is tagged with the help-poor image on its page, on the order's confirm screen when bought at once, and in 我的收藏 once kept. */
     @Test
-    public void productPageTagsPovertyReliefGoodsAsHelpPoor() {
-        android.widget.ImageView tag = product(main, "扶贫羊肉 5kg").findViewById(R.id.image_tag);
+    public void productScreensTagPovertyReliefGoodsAsHelpPoor() {
+        ProductDetailActivity p = product(main, "扶贫羊肉 5kg");
+        android.widget.ImageView tag = p.findViewById(R.id.image_tag);
         assertEquals(android.view.View.VISIBLE, tag.getVisibility());
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
-    }
 
-    /** Kept as a favourite, the poverty-relief product is tagged with the help-poor image in 我的收藏. */
-    @Test
-    public void favouritesTagPovertyReliefGoodsAsHelpPoor() {
-        ProductDetailActivity p = product(main, "扶贫羊肉 5kg");
+        p.findViewById(R.id.tv_detail_buy).performClick();
+        ActivityController<OrderSureCartActivity> c = Robolectric.buildActivity(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class)).setup();
+        assertTrue(Screens.await(() -> Screens.has(c.get(), "扶贫羊肉 5kg")));
+        tag = (android.widget.ImageView) Screens.near(c.get(), R.id.image_tag, "扶贫羊肉 5kg");
+        assertEquals(android.view.View.VISIBLE, tag.getVisibility());
+        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
+        c.destroy();
+
         p.findViewById(R.id.tv_detail_collection).performClick();
         assertTrue(Screens.await(() -> "已收藏".equals(Screens.text(p.getWindow().getDecorView(), R.id.tv_detail_collection))));
         CollectionProductActivity favourites = Screens.open(Screens.openMineEntry(main, "我的收藏"));
         Screens.rows(favourites.getWindow().getDecorView());
-        android.widget.ImageView tag = Screens.boundRow(favourites.getWindow().getDecorView(), 0).findViewById(R.id.image_tag);
+        tag = Screens.boundRow(favourites.getWindow().getDecorView(), 0).findViewById(R.id.image_tag);
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
-    }
-
-    /** Bought at once, the poverty-relief product is tagged with the help-poor image on the order's confirm screen. */
-    @Test
-    public void confirmScreenTagsPovertyReliefGoodsAsHelpPoor() {
-        ProductDetailActivity p = product(main, "扶贫羊肉 5kg");
-        p.findViewById(R.id.tv_detail_buy).performClick();
-        ActivityController<OrderSureCartActivity> c = Robolectric.buildActivity(OrderSureCartActivity.class, Screens.next(p, OrderSureCartActivity.class)).setup();
-        assertTrue(Screens.await(() -> Screens.has(c.get(), "扶贫羊肉 5kg")));
-        android.widget.ImageView tag = ((android.view.View) Screens.find("扶贫羊肉 5kg").getParent()).findViewById(R.id.image_tag);
-        assertEquals(android.view.View.VISIBLE, tag.getVisibility());
-        assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
-        c.destroy();
     }
 
     /** A poverty-relief product of the feed brand is tagged with the help-poor image in the brand zone. */
@@ -208,11 +199,7 @@ public class ProductOrderJobTest {
             Screens.tap("饲料专区");
             BrandShopActivity feed = Screens.open(Screens.next(main, BrandShopActivity.class));
             assertTrue(Screens.await(() -> Screens.has(feed, "扶贫羊饲料")));
-            android.view.View card = Screens.find("扶贫羊饲料");
-            while (card.findViewById(R.id.image_tag) == null) {
-                card = (android.view.View) card.getParent();
-            }
-            android.widget.ImageView tag = card.findViewById(R.id.image_tag);
+            android.widget.ImageView tag = (android.widget.ImageView) Screens.near(feed, R.id.image_tag, "扶贫羊饲料");
             assertEquals(android.view.View.VISIBLE, tag.getVisibility());
             assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
         } finally {

@@ -86,7 +86,7 @@ public class SearchJobTest {
         assertEquals(0, Screens.list(plain.getWindow().getDecorView()).getAdapter().getItemCount());
     }
 
-    /** The legacy home's product rows show kind/name and how many paid. */
+    /** The legacy home's product rows show kind/name and how many paid, and the poverty-relief one its help-poor tag. */
     @Test
     public void homeProductsShowTheirKindAndPayers() {
         SPConfig.LOGIN_TYPE = 0;
@@ -96,21 +96,12 @@ public class SearchJobTest {
         Screens.rows(products);
         String row = Screens.text(Screens.boundRow(products, 0));
         assertTrue(row, row.contains("饲料/精制羊饲料") && row.matches(".*\\d+人付款.*"));
-    }
-
-    /** The legacy home's products tag the poverty-relief one with the help-poor image. */
-    @Test
-    public void homeProductsTagPovertyReliefGoodsAsHelpPoor() {
-        SPConfig.LOGIN_TYPE = 0;
-        com.syderen.xmb.ui.home.MainActivity main = Screens.open(Screens.next(Robolectric.buildActivity(
-                com.syderen.xmb.ui.home.LauncherActivity.class).setup().get(), com.syderen.xmb.ui.home.MainActivity.class));
-        android.view.View products = main.findViewById(R.id.shop_recycle);
-        Screens.rows(products);
-        android.view.View row = Screens.boundRow(products, 0);
-        for (int i = 1; !Screens.text(row).contains("扶贫羊肉"); i++) {
-            row = Screens.boundRow(products, i);
+        // The poverty-relief one is tagged with the help-poor image.
+        android.view.View poor = Screens.boundRow(products, 0);
+        for (int i = 1; !Screens.text(poor).contains("扶贫羊肉"); i++) {
+            poor = Screens.boundRow(products, i);
         }
-        android.widget.ImageView tag = row.findViewById(R.id.image_tag);
+        android.widget.ImageView tag = poor.findViewById(R.id.image_tag);
         assertEquals(R.drawable.shop_help_poor, org.robolectric.Shadows.shadowOf(tag.getDrawable()).getCreatedFromResId());
     }
 }
