@@ -1,5 +1,6 @@
 package com.syderen.xmb.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public class HerdsamInfoBean {
         return cbBaseGrade3List;
     }
 
-    public static class NxmAssocListBean {
+    public static class NxmAssocListBean implements Serializable {
         private int id;
         private String assocName;
 
