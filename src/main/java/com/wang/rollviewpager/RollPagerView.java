@@ -133,6 +133,15 @@ public class RollPagerView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (realCount() > 1) {
+            mHandler.removeCallbacks(mTurn);
+            mHandler.postDelayed(mTurn, DELAY);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         mHandler.removeCallbacks(mTurn);
         super.onDetachedFromWindow();

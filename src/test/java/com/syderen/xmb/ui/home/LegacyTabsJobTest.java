@@ -67,4 +67,30 @@ public class LegacyTabsJobTest {
         Screens.awaitOrFail(() -> !"".equals(SPConfig.USER_TOKEN));
         assertEquals(token, SPConfig.USER_TOKEN);
     }
+
+    @Test
+    public void theHomeBannerTurnsOnAfterItLeavesTheWindowAndComesBack() {
+        com.google.gson.JsonObject banner = Screens.server().store().first("legacyBanner", "id", "1").deepCopy();
+        banner.remove("id");
+        banner.addProperty("type", 2);
+        com.google.gson.JsonObject first = Screens.server().store().insert("legacyBanner", banner.deepCopy(), "id");
+        com.google.gson.JsonObject second = Screens.server().store().insert("legacyBanner", banner.deepCopy(), "id");
+        try {
+            MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
+            android.view.ViewGroup roll = main.mMainPageFragment.getView().findViewById(R.id.roll_pager);
+            androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) roll.getChildAt(0);
+            Screens.awaitOrFail(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
+            // As when the banner is scrolled out of a list and back in.
+            android.view.ViewGroup parent = (android.view.ViewGroup) roll.getParent();
+            int at = parent.indexOfChild(roll);
+            parent.removeView(roll);
+            parent.addView(roll, at);
+            int shown = pages.getCurrentItem();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            assertEquals(shown + 1, pages.getCurrentItem());
+        } finally {
+            Screens.server().store().remove("legacyBanner", "id", first.get("id").getAsString());
+            Screens.server().store().remove("legacyBanner", "id", second.get("id").getAsString());
+        }
+    }
 }
