@@ -1,5 +1,6 @@
 package com.syderen.xmb.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public class CityBean {
         return cbBaseGrade3List;
     }
 
-    public static class CbBaseGrade2ListBean {
+    public static class CbBaseGrade2ListBean implements Serializable {
         private String id;
         private String name;
 
