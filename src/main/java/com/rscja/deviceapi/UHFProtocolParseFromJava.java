@@ -660,7 +660,7 @@ public class UHFProtocolParseFromJava implements IUHFProtocolParse {
 
 	@Override
 	public byte[] setEPCModeSendData() {
-		return makeSendData(0x70, new byte[] {});
+		return makeSendData(0x70, new byte[] { 0x00, 0x00 });
 	}
 
 	@Override
@@ -670,7 +670,7 @@ public class UHFProtocolParseFromJava implements IUHFProtocolParse {
 
 	@Override
 	public byte[] setEPCAndTIDModeSendData() {
-		return makeSendData(0x70, new byte[] {});
+		return makeSendData(0x70, new byte[] { 0x00, 0x01 });
 	}
 
 	@Override

@@ -63,6 +63,15 @@ public class UHFTagParseTest {
     }
 
     @Test
+    public void epcAndEpcTidModeRequestsCarryTheirModeByte() {
+        UHFProtocolParseFromJava p = UHFProtocolParseFromJava.getInstance();
+        // command 0x70 carries 0x00 then the mode: 0 EPC, 1 EPC+TID, 2 EPC+TID+USER
+        assertEquals("A55A000A700000", StringUtility.bytes2HexString2(p.setEPCModeSendData(), 7));
+        assertEquals("A55A000A700001", StringUtility.bytes2HexString2(p.setEPCAndTIDModeSendData(), 7));
+        assertEquals(0x02, p.setEPCAndTIDUserModeSendData(0, 0)[6]);
+    }
+
+    @Test
     public void networkReaderRequestsCarryTheirSubCommand() {
         UHFProtocolParseUrxFromJava p = UHFProtocolParseUrxFromJava.getInstance();
         // the byte after command 0xA1 names what is asked: IP, destination IP, beeper status, work mode, ...
