@@ -452,15 +452,15 @@ public class OrderSureCartActivity extends BaseActivity implements LocationListe
                     isGuaranteePurchase1 = false;
                 }
 
-                // Prepayment per store is the sum of price × num × (preAmountRate / 100), with
-                // each item rounded to 2 places half-up. A preAmountRate of 0 counts as 1%, not
-                // 0%. Example: price 100, num 3, rate 30 gives 100 × 3 × 0.300 = 90.00.
+                // Prepayment per store is the sum of price × num × (preAmountRate / 100) over its
+                // checked items, as the total above, with each item rounded to 2 places half-up. A
+                // preAmountRate of 0 counts as 1%, not 0%. Example: price 100, num 3, rate 30 gives
+                // 100 × 3 × 0.300 = 90.00.
                 BigDecimal decimal = list.get(j).infoModels.stream()
+                        .filter(infoModel -> infoModel.isCheck())
                         .map(infoModel -> new BigDecimal(infoModel.price).multiply(new BigDecimal(infoModel.num)
                                 .multiply(new BigDecimal(infoModel.preAmountRate==0.00?1:infoModel.preAmountRate).divide(new BigDecimal(100), 3, RoundingMode.HALF_UP))).setScale(2, RoundingMode.HALF_UP))
                         .reduce(BigDecimal.ZERO, BigDecimal::add);
-                // Unlike the checked-only total above, this sum counts every item in the store,
-                // checked or not.
                 priceFee+=decimal.setScale(2,RoundingMode.HALF_UP).doubleValue();
             }
             mAdapter.showIsLimitPayLayout(isGuaranteePurchase1);
