@@ -711,6 +711,7 @@ public class UHFProtocolParseFromJava implements IUHFProtocolParse {
 			int mode = data[1];
 			int tidLen = data[2];
 			int userLen = data[3];
+			return new byte[] { (byte) mode, (byte) tidLen, (byte) userLen };
 		}
 
 		return null;

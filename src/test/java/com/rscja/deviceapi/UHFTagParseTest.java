@@ -69,6 +69,8 @@ public class UHFTagParseTest {
         assertEquals("A55A000A700000", StringUtility.bytes2HexString2(p.setEPCModeSendData(), 7));
         assertEquals("A55A000A700001", StringUtility.bytes2HexString2(p.setEPCAndTIDModeSendData(), 7));
         assertEquals(0x02, p.setEPCAndTIDUserModeSendData(0, 0)[6]);
+        // the reader answers get-mode (0x72) with 0x73: success, mode 1, TID and USER lengths 0
+        assertArrayEquals(new byte[]{0x01, 0x00, 0x00}, p.parseGetEPCTIDModeData(StringUtility.hexString2Bytes("A55A000C73010100007F0D0A")));
     }
 
     @Test
