@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.syderen.server.Store;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.IntentConfig;
 import com.syderen.xmb.ui.MallMainActivity;
@@ -50,7 +51,8 @@ public class ReleasedLiveToBuyActivityTest {
         android.app.Activity mine = Screens.open(Screens.fromMine(mall, R.id.rl_myBuy));
         View row = Screens.row(mine.findViewById(R.id.svr_liveBuy), 0);
         Screens.tap(row.findViewById(R.id.ll_marketRoot));
-        JsonObject demand = Screens.server().store().first("livestockDemand", "varietiesName", "西门塔尔牛");
+        JsonObject demand = Screens.server().store().where("livestockDemand", d -> "13700002701".equals(Store.s(d, "userPhone"))
+                && "西门塔尔牛".equals(Store.s(d, "varietiesName"))).get(0);
         Intent detail = Screens.nextScreen(mine);
         assertEquals("path=wantBuyDetail?id=" + demand.get("demandId").getAsString() + "&source=personal",
                 detail.getStringExtra(IntentConfig.INTENT_WEB_URL));
