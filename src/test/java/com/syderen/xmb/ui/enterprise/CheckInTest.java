@@ -118,6 +118,9 @@ public class CheckInTest {
     /** No quantity typed: nothing is sent. Today's plan price shows once the company has one. */
     @Test
     public void needsAQuantityAndShowsTodaysPrice() {
+        // Plans other classes published today go first, so the company has none until this one's.
+        String today = Store.now().substring(0, 10);
+        server.store().table("assocPurchase").removeIf(p -> String.valueOf(Store.s(p, "purchaseDate")).startsWith(today));
         home();
         CheckInAddActivity none = open(CheckInAddActivity.class);
         awaitOrFail(() -> "企业当日无屠宰计划".equals(((CustomTwoTextView) none.findViewById(R.id.text_5)).getRightText()));
