@@ -150,8 +150,8 @@ public class CheckInTest {
         EnterpriseMainActivity home = home();
         home.findViewById(R.id.linear_check_in).performClick();
         CheckInActivity list = follow(home, CheckInActivity.class);
-        awaitOrFail(() -> Screens.find("乌兰") != null);
-        ((android.view.View) Screens.find("乌兰").getParent()).findViewById(R.id.relative).performClick();
+        awaitOrFail(() -> Screens.has(list, "乌兰"));
+        Screens.near(list, R.id.relative, "乌兰").performClick();
         CheckInDetailActivity detail = follow(list, CheckInDetailActivity.class);
         ViewGroup materials = detail.findViewById(R.id.sheep_type);
         awaitOrFail(() -> materials.getChildCount() == 2 && !((CustomTwoTextView) detail.findViewById(R.id.text_7)).getRightText(false).isEmpty());
