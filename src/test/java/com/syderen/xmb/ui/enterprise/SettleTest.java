@@ -76,8 +76,8 @@ public class SettleTest {
         EnterpriseMainActivity home = home();
         home.findViewById(R.id.linear_settle_accounts).performClick();
         SettleAccountsActivity list = follow(home, SettleAccountsActivity.class);
-        awaitOrFail(() -> Screens.find("额尔敦") != null);
-        ((View) Screens.find("额尔敦").getParent()).findViewById(R.id.relative).performClick();
+        awaitOrFail(() -> Screens.has(list, "额尔敦"));
+        Screens.near(list, R.id.relative, "额尔敦").performClick();
         SettleAccountsDetailActivity detail = follow(list, SettleAccountsDetailActivity.class);
         awaitOrFail(() -> ((ViewGroup) detail.findViewById(R.id.sheep_type)).getChildCount() == 4);
 
