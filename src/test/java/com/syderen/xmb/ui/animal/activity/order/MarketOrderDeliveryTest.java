@@ -93,6 +93,7 @@ public class MarketOrderDeliveryTest {
 
     /** From the detail's 发货: the delivery form, the animals waiting picked (the first n of the shed), the commission and the feed confirmed as offered. */
     private static LauncherCollectionActivity deliveryForm(OrderDetailActivity detail, int n) {
+        Screens.awaitOrFail(() -> detail.findViewById(R.id.doingRe).getVisibility() == View.VISIBLE); // 发货 acts once the detail has loaded its order
         Screens.tap(detail, R.id.deliveryPaymentRe);
         LauncherCollectionActivity launch = Screens.open(Screens.nextScreen(detail));
         Screens.pickIn(launch, launch.findViewById(R.id.siv_tradingMarket).findViewById(R.id.rl_rootView), waiting -> {
