@@ -57,6 +57,8 @@ public class ScanPayJobTest {
 
         // the amount typed, the merchant's discount (95) shown, the cashier handed the order's pay page
         PayScanActivity screen = Screens.open(pay);
+        // the discount is loaded behind the loading dialog: typed before it is back, no amount shows
+        Screens.awaitOrFail(() -> !ShadowDialog.getLatestDialog().isShowing());
         Screens.type(screen, R.id.edit_amount, "200");
         assertEquals("190.00", Screens.text(screen.getWindow().getDecorView(), R.id.tv_account_no));
         Screens.tap(screen, R.id.tv_submit);
