@@ -151,7 +151,7 @@ public class CheckInTest {
         home.findViewById(R.id.linear_check_in).performClick();
         CheckInActivity list = follow(home, CheckInActivity.class);
         awaitOrFail(() -> Screens.has(list, "乌兰"));
-        Screens.near(list, R.id.relative, "乌兰").performClick();
+        Screens.tapRow(list, R.id.relative, "乌兰");
         CheckInDetailActivity detail = follow(list, CheckInDetailActivity.class);
         ViewGroup materials = detail.findViewById(R.id.sheep_type);
         awaitOrFail(() -> materials.getChildCount() == 2 && !((CustomTwoTextView) detail.findViewById(R.id.text_7)).getRightText(false).isEmpty());

@@ -77,7 +77,7 @@ public class SettleTest {
         home.findViewById(R.id.linear_settle_accounts).performClick();
         SettleAccountsActivity list = follow(home, SettleAccountsActivity.class);
         awaitOrFail(() -> Screens.has(list, "额尔敦"));
-        Screens.near(list, R.id.relative, "额尔敦").performClick();
+        Screens.tapRow(list, R.id.relative, "额尔敦");
         SettleAccountsDetailActivity detail = follow(list, SettleAccountsDetailActivity.class);
         awaitOrFail(() -> ((ViewGroup) detail.findViewById(R.id.sheep_type)).getChildCount() == 4);
 

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 import com.syderen.server.StandInApp;
+import com.syderen.server.Store;
 import com.syderen.xmb.R;
 import com.syderen.xmb.net.SPConfig;
 import com.syderen.xmb.ui.Screens;
@@ -15,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** From the legacy launcher, signed in, each tab of the home shows; the Mine tab's menu opens its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,27 +78,28 @@ public class LegacyTabsJobTest {
 
     @Test
     public void theHomeBannerTurnsOnAfterItLeavesTheWindowAndComesBack() {
-        com.google.gson.JsonObject banner = Screens.server().store().first("legacyBanner", "id", "1").deepCopy();
+        Store store = Screens.server().store();
+        JsonObject banner = store.first("legacyBanner", "id", "1").deepCopy();
         banner.remove("id");
         banner.addProperty("type", 2);
-        com.google.gson.JsonObject first = Screens.server().store().insert("legacyBanner", banner.deepCopy(), "id");
-        com.google.gson.JsonObject second = Screens.server().store().insert("legacyBanner", banner.deepCopy(), "id");
+        JsonObject first = store.insert("legacyBanner", banner.deepCopy(), "id");
+        JsonObject second = store.insert("legacyBanner", banner.deepCopy(), "id");
         try {
             MainActivity main = Screens.signInToTheLegacyHome(Screens.newPhone());
-            android.view.ViewGroup roll = main.mMainPageFragment.getView().findViewById(R.id.roll_pager);
-            androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) roll.getChildAt(0);
+            ViewGroup roll = main.mMainPageFragment.getView().findViewById(R.id.roll_pager);
+            ViewPager pages = (ViewPager) roll.getChildAt(0);
             Screens.awaitOrFail(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
             // As when the banner is scrolled out of a list and back in.
-            android.view.ViewGroup parent = (android.view.ViewGroup) roll.getParent();
+            ViewGroup parent = (ViewGroup) roll.getParent();
             int at = parent.indexOfChild(roll);
             parent.removeView(roll);
             parent.addView(roll, at);
             int shown = pages.getCurrentItem();
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
             assertEquals(shown + 1, pages.getCurrentItem());
         } finally {
-            Screens.server().store().remove("legacyBanner", "id", first.get("id").getAsString());
-            Screens.server().store().remove("legacyBanner", "id", second.get("id").getAsString());
+            store.remove("legacyBanner", "id", first.get("id").getAsString());
+            store.remove("legacyBanner", "id", second.get("id").getAsString());
         }
     }
 }
